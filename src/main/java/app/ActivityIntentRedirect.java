@@ -1,0 +1,27 @@
+package app;
+
+import android.content.Intent;
+
+final class ActivityIntentRedirect extends IntentRedirect {
+    final Intent intent;
+    final HostActivity adapter;
+
+    @Override
+    public final void redirect() {
+        Intent intent = this.intent;
+        // A null intent makes redirect a no-op.
+        if (intent != null) {
+            // Request code 2 is how the host tells this result apart in its result callback.
+            this.adapter.startActivityForResult(intent, 2);
+        }
+    }
+
+    /**
+     * The third argument is never read.
+     */
+    ActivityIntentRedirect(Intent intent, HostActivity hostActivity, int ignored) {
+        super();
+        this.intent = intent;
+        this.adapter = hostActivity;
+    }
+}

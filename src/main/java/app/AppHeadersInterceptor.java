@@ -1,0 +1,39 @@
+package app;
+
+import java.io.IOException;
+import o.CustomersDataStore$signUp$1;
+import o.access$getMIGRATION_14_15$cp;
+import o.access$getMIGRATION_16_17$cp;
+import o.access$getMIGRATION_19_20$cp;
+import o.getCustomerOpen;
+
+/** Adds the app id, app version and app instance id headers to every request. */
+public final class AppHeadersInterceptor implements access$getMIGRATION_14_15$cp {
+    /**
+     * Each header is added only when its value is non-null, so absent identity values are left out
+     * rather than sent empty.
+     */
+    @Override // o.access$getMIGRATION_14_15$cp
+    public access$getMIGRATION_19_20$cp intercept(access$getMIGRATION_14_15$cp.CustomActionResultReceiver chain) throws IOException {
+        CustomersDataStore$signUp$1.RemoteActionCompatParcelizer(chain, "");
+        access$getMIGRATION_16_17$cp.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
+        // Values are read from the shared AppIdentity instance on every request, so later changes
+        // there show up in later requests.
+        AppIdentity appIdentity = AppIdentity.INSTANCE;
+        String appId = appIdentity.getAppId();
+        if (appId != null) {
+            builder.IconCompatParcelizer("App-Id", appId);
+        }
+        String appVersion = appIdentity.getAppVersion();
+        if (appVersion != null) {
+            builder.IconCompatParcelizer("App-Version", appVersion);
+        }
+        String appInstanceId = appIdentity.getAppInstanceId();
+        if (appInstanceId != null) {
+            builder.IconCompatParcelizer("App-Instance-Id", appInstanceId);
+        }
+        getCustomerOpen unit = getCustomerOpen.RemoteActionCompatParcelizer;
+        // The chain continues with the rebuilt request; the original request is left unchanged.
+        return chain.MediaBrowserCompat$CustomActionResultReceiver(builder.IconCompatParcelizer());
+    }
+}

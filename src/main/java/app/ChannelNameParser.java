@@ -1,0 +1,24 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ChannelNameParser {
+    public static ServiceChannel parse(JSONObject jsonObject) {
+        ServiceChannel channel = new ServiceChannel();
+        channel.setCode(JsonUtils.getString(jsonObject, "code"));
+        channel.setName(JsonUtils.getString(jsonObject, "name"));
+        JSONArray optJSONArray = jsonObject.optJSONArray("images");
+        List arrayList = new ArrayList();
+        int i = 0;
+        while (i < optJSONArray.length()) {
+            arrayList.add(ImageParser.parse(optJSONArray.optJSONObject(i)));
+            i++;
+        }
+        channel.setImages(arrayList);
+        return channel;
+    }
+}

@@ -1,0 +1,36 @@
+package app;
+
+public final class ExtendedDetectionResult extends DetectionResult {
+
+    private final int size;
+    private final boolean enabled;
+    private final int count;
+
+    /**
+     * isMirrored is stored as enabled, aztecWidth as size and aztecHeight as count. The getters
+     * follow the field names.
+     */
+    public ExtendedDetectionResult(DetectionMetadata detectionMetadata,
+                     DetectedPoint[] resultPoints,
+                     boolean isMirrored,
+                     int aztecWidth,
+                     int aztecHeight) {
+        super(detectionMetadata, resultPoints);
+        this.enabled = isMirrored;
+        this.size = aztecWidth;
+        this.count = aztecHeight;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app;
+
+public final class FlagSupplier implements ValueSupplier {
+    /**
+     * Built once when the class loads; isAllowed always reads through this shared instance.
+     */
+    private static FlagSupplier instance = new FlagSupplier();
+    private final ValueSupplier<FlagProvider> delegate;
+
+    /**
+     * Ignores any separately constructed FlagSupplier and its provider.
+     */
+    public static boolean isAllowed() {
+        return ((FlagProvider) instance.get()).flagValue();
+    }
+
+    private FlagSupplier(ValueSupplier<FlagProvider> supplier) {
+        this.delegate = SupplierUtils.wrap(supplier);
+    }
+
+    public FlagSupplier() {
+        this(SupplierUtils.of(new DefaultFlagProvider()));
+    }
+
+    @Override
+    public final Object get() {
+        return (FlagProvider) this.delegate.get();
+    }
+}

@@ -1,0 +1,72 @@
+package app;
+
+import java.io.Serializable;
+
+/**
+ * Java serialization succeeds only if every non-null field's type is itself Serializable.
+ */
+public class LineItem implements Serializable {
+
+    private static final long serialVersionUID = -1901788018343638745L;
+    /**
+     * The accessors use the name MenuItem, while the field is menuItemparams.
+     */
+    private MenuItemParams menuItemparams;
+    private ComboItemParams comboItemParams;
+    private DiscountItem discountItem;
+    private ServiceChargeItem serviceChargeItem;
+    /**
+     * These five fields are independent: setting one never clears the others, so several can be
+     * non-null at once.
+     */
+    private TenderItem tenderItem;
+
+
+    public void setMenuItem(MenuItemParams menuItemparams) {
+        this.menuItemparams = menuItemparams;
+    }
+
+    public void setComboItem(ComboItemParams comboItemParams) {
+        this.comboItemParams = comboItemParams;
+    }
+
+    public ComboItemParams getComboItem() {
+        return this.comboItemParams;
+    }
+
+
+    public MenuItemParams getMenuItem() {
+        return menuItemparams;
+    }
+
+
+    public void setDiscountItem(DiscountItem discountItem) {
+        this.discountItem = discountItem;
+    }
+
+
+    public void setServiceChargeItem(ServiceChargeItem serviceChargeItem) {
+        this.serviceChargeItem = serviceChargeItem;
+    }
+
+
+    public void setTenderItem(TenderItem tenderItem) {
+        this.tenderItem = tenderItem;
+    }
+
+
+    public DiscountItem getDiscountItem() {
+        return discountItem;
+    }
+
+
+    public ServiceChargeItem getServiceChargeItem() {
+        return serviceChargeItem;
+    }
+
+
+    public TenderItem getTenderItem() {
+        return tenderItem;
+    }
+
+}

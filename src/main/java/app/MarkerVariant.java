@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members and only extends Marker as a type.
+ */
+public interface MarkerVariant extends Marker {
+}

@@ -1,0 +1,162 @@
+package app;
+
+import android.widget.BaseExpandableListAdapter;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class OptionsListAdapter extends BaseExpandableListAdapter {
+
+    static int pingCounter;
+    static int pongCounter;
+    private List<String> selectedKeys;
+    private HashMap<Integer, boolean[]> checkedStates;
+    private List<OptionItem> visibleItems;
+    int groupCount;
+    private boolean multiSelect;
+    String display;
+
+    /** Shift checkedStates keys down by one, starting at the entry at position removed. */
+    private void shiftSelections(int removed) {
+        boolean seen = false;
+        int index = 0;
+
+        // Iterates over a copy so the put calls below don't disturb the loop. The index counts
+        // HashMap iteration order, not key values.
+        for (Map.Entry<Integer, boolean[]> e : new HashMap<>(checkedStates).entrySet()) {
+            if (index == removed) {
+                checkedStates.put(e.getKey() - 1, e.getValue());
+                seen = true;
+            } else if (seen) {
+                checkedStates.put(e.getKey() - 1, e.getValue());
+            }
+            index++;
+        }
+    }
+
+    /** Remove the visible child items that belong to the given options of a parent item. */
+    private void removeChildren(int parentIndex, List<OptionValue> children, OptionItem parentItem) {
+        int idx = parentIndex;
+        for (OptionValue child : children) {
+            idx++;
+            List<OptionItem> childItems = findChildItems(child.getName(), parentItem.getDescription());
+            if (childItems.isEmpty()) continue;
+            boolean first = true;
+            for (OptionItem ci : childItems) {
+                // The first child is keyed at idx and any further child at idx + 1.
+                int cIdx = first ? idx : idx + 1;
+                first = false;
+                if (visibleItems.contains(ci)) {
+                    checkedStates.remove(cIdx);
+                    visibleItems.remove(ci);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Select, reset, insert or remove the child items of an option, depending on the selection mode. */
+    final void updateChildren(int groupIndex, String groupName, boolean selected, String description) {
+        List<OptionItem> groupList = findChildItems(groupName, description);
+        // With no child items nothing changes and no change is notified.
+        if (groupList.isEmpty()) {
+            return;
+        }
+
+        if (multiSelect) {
+            for (int i = 0; i < visibleItems.size(); i++) {
+                OptionItem visibleItem = visibleItems.get(i);
+                for (int j = 0; j < groupList.size(); j++) {
+                    OptionItem groupItem = groupList.get(j);
+                    if (!visibleItem.getDescription().equals(groupItem.getDescription())) {
+
+                        boolean isCurrentItemContainsInSelected = false;
+                        // A visible item stays selected if its description is selected or any of
+                        // its conditions matches a "group:value" key in selectedKeys.
+                        if (SelectedOptions.descriptions.contains(visibleItem.getDescription())) {
+                            isCurrentItemContainsInSelected = true;
+                        } else {
+                            if (visibleItem != null && visibleItem.getOptionConditionsItemList() != null) {
+                                for (List<OptionCondition> optionConditionsItems : visibleItem.getOptionConditionsItemList()) {
+                                    for (OptionCondition optionConditionsItem : optionConditionsItems) {
+                                        if (selectedKeys.contains(optionConditionsItem.getOptionGroup() + ":" + optionConditionsItem.getOptionValue())) {
+                                            isCurrentItemContainsInSelected = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (!isCurrentItemContainsInSelected) {
+                            visibleItems.get(i).setSelected(false);
+                            // checkedStates is keyed by position in visibleItems.
+                            checkedStates.remove(i);
+                        }
+                    } else {
+                        if (selected) {
+                            visibleItems.get(i).setSelected(true);
+                            // The array has one entry per option, preset from each option's
+                            // default.
+                            boolean[] bArray = new boolean[groupItem.getOptions().size()];
+                            for (int k = 0; k < groupItem.getOptions().size(); k++) {
+                                groupItem.getOptions().get(k).getChecked();
+                                bArray[k] = groupItem.getOptions().get(k).isDefault();
+                            }
+                            checkedStates.put(i, bArray);
+                        } else {
+                            visibleItems.get(i).setSelected(false);
+                            for (int k = 0; k < groupItem.getOptions().size(); k++) {
+                                // setChecked takes the flag as a string, "true" or "false".
+                                visibleItems.get(i).getOptions().get(k).setChecked(groupItem.getOptions().get(k).isDefault() + "");
+                                if (selectedKeys.contains(groupItem.getDescription() + ":" + groupItem.getOptions().get(k).getName())) {
+                                    selectedKeys.remove(groupItem.getDescription() + ":" + groupItem.getOptions().get(k).getName());
+                                }
+                            }
+
+                            checkedStates.remove(i);
+                        }
+                        // Once a group item matches this visible item, the remaining group items
+                        // are not compared with it.
+                        break;
+                    }
+                }
+            }
+        } else {
+            int insertAfter = groupIndex + 1;
+            boolean firstChild = true;
+
+            for (OptionItem childItem : groupList) {
+                // The first child goes directly after the group and every later one at the next
+                // slot, e.g. groupIndex 3 puts the first child at 4 and each further one at 5.
+                int state = firstChild ? insertAfter : insertAfter + 1;
+                firstChild = false;
+                if (selected) {
+                    // List.add(index) accepts index == size. Past that it would throw, so the item
+                    // is appended instead.
+                    if (visibleItems.size() >= state) {
+                        visibleItems.add(state, childItem);
+                    } else {
+                        visibleItems.add(childItem);
+                    }
+
+                    // Null or empty options give a zero-length array.
+                    int optionsSize = (childItem.getOptions() != null && !childItem.getOptions().isEmpty()
+                            ? childItem.getOptions().size() : 0);
+                    boolean[] states = new boolean[optionsSize];
+                    Arrays.fill(states, false);
+                    onRowInserted(state);
+                    checkedStates.put(state, states);
+                } else {
+                    // The state is removed before the remaining keys are shifted down.
+                    checkedStates.remove(state);
+                    shiftSelections(state);
+                    visibleItems.remove(childItem);
+                }
+            }
+        }
+
+        notifyDataSetChanged();
+    }
+
+}

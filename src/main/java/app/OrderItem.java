@@ -1,0 +1,143 @@
+package app;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderItem implements Serializable {
+    /**
+     * Keep this value fixed so streams written before a field change still deserialize into this
+     * class.
+     */
+    private static final long serialVersionUID = 5010614130218016710L;
+    private List<ItemCategory> categories;
+    private List<Discount> discount;
+    /**
+     * Prices and quantity are held as Strings, so any numeric parsing happens outside this class.
+     */
+    private String fullPrice;
+    /**
+     * Wrapper Booleans stay null until set; unboxing an unset one into boolean throws
+     * NullPointerException.
+     */
+    private Boolean isTaxable;
+    private Boolean isVoided;
+    private String itemId;
+    private List<ItemModifier> modifiers;
+    private String name;
+    private String price;
+    private String quantity;
+    private String referenceLine;
+    /**
+     * Primitive seat reads 0 when never set, so 0 cannot be told apart from no seat.
+     */
+    private long seat;
+    private String type;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setReferenceLine(String referenceLine) {
+        this.referenceLine = referenceLine;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setIsTaxable(Boolean isTaxable) {
+        this.isTaxable = isTaxable;
+    }
+
+    public void setIsVoided(Boolean isVoided) {
+        this.isVoided = isVoided;
+    }
+
+    public void setSeat(long seat) {
+        this.seat = seat;
+    }
+
+    public void setCategories(List<ItemCategory> categories) {
+        this.categories = categories;
+    }
+
+    public void setFullPrice(String fullPrice) {
+        this.fullPrice = fullPrice;
+    }
+
+    public void setModifiers(List<ItemModifier> modifiers) {
+        this.modifiers = modifiers;
+    }
+
+    public void setDiscount(List<Discount> discount) {
+        this.discount = discount;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public String getItemId() {
+        return this.itemId;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getReferenceLine() {
+        return this.referenceLine;
+    }
+
+    public String getPrice() {
+        return this.price;
+    }
+
+    public String getQuantity() {
+        return this.quantity;
+    }
+
+    public Boolean getIsTaxable() {
+        return this.isTaxable;
+    }
+
+    public Boolean getIsVoided() {
+        return this.isVoided;
+    }
+
+    public long getSeat() {
+        return this.seat;
+    }
+
+    public List<ItemCategory> getCategories() {
+        return this.categories;
+    }
+
+    public String getFullPrice() {
+        return this.fullPrice;
+    }
+
+    /**
+     * Named getItemModifiers while the setter is setModifiers, so bean tools see two different
+     * properties.
+     */
+    public List<ItemModifier> getItemModifiers() {
+        return this.modifiers;
+    }
+
+    public List<Discount> getDiscount() {
+        return this.discount;
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+class StoreSearchActivity$2 implements View.OnFocusChangeListener {
+    final StoreSearchActivity this$0;
+
+    StoreSearchActivity$2(StoreSearchActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        // Only gaining focus is handled; the editor's search action re-enables the button. 0 is
+        // VISIBLE and gravity 3 is LEFT.
+        if (hasFocus) {
+            this$0.searchFocusView.setVisibility(0);
+            this$0.actionButton.setEnabled(false);
+            this$0.postalCodeInput.setGravity(3);
+        }
+    }
+}

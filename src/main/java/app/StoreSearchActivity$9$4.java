@@ -1,0 +1,19 @@
+package app;
+
+import android.app.Dialog;
+
+class StoreSearchActivity$9$4 implements DialogButtonListener {
+    final StoreSearchActivity$9 this$0;
+
+    StoreSearchActivity$9$4(StoreSearchActivity$9 listener) {
+        this$0 = listener;
+    }
+
+    @Override
+    public void onButtonClick(int id, Dialog dialog, String s) {
+        // Only the OK button dismisses; any other id leaves the dialog open.
+        if (id == R.id.ok_button) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Mutable holder for one String; value starts null.
+ */
+public class TextHolder {
+  public String value;
+}

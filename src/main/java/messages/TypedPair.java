@@ -1,0 +1,279 @@
+package messages;
+
+import java.io.IOException;
+
+import o.getZipLineUserTokenExpiration;
+import o.onClick;
+import o.onOptionsItemSelected;
+import o.onPasswordToggle;
+import o.setArcRotation;
+import o.setExtraSpacing;
+import o.setRoundedEdges;
+
+/**
+ * Message with four fields. A field left at its default (zero id, unset type, empty bytes) is
+ * neither written nor counted in the size.
+ */
+public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builder> implements TypedPairOrBuilder {
+    private static final TypedPair DEFAULT_INSTANCE;
+    private static volatile setRoundedEdges<TypedPair> PARSER;
+    private int id;
+    private PairType type;
+    private getZipLineUserTokenExpiration first = getZipLineUserTokenExpiration.EMPTY;
+    private getZipLineUserTokenExpiration second = getZipLineUserTokenExpiration.EMPTY;
+
+    private TypedPair() {
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    private void setId(int i) {
+        this.id = i;
+    }
+
+    /**
+     * Never returns null. An unset type reads as the PairType default, while read and write test
+     * the raw field so that an unset type is not emitted.
+     */
+    public PairType getType() {
+        PairType pairType = this.type;
+        if (pairType == null) {
+            return PairType.getDefaultInstance();
+        }
+        return pairType;
+    }
+
+    /**
+     * Setters reject null, so first and second stay non-null for the isEmpty calls in read and
+     * write.
+     */
+    private void setType(PairType pairType) {
+        if (pairType != null) {
+            this.type = pairType;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public getZipLineUserTokenExpiration getFirst() {
+        return this.first;
+    }
+
+    private void setFirst(getZipLineUserTokenExpiration bytes) {
+        if (bytes != null) {
+            this.first = bytes;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public getZipLineUserTokenExpiration getSecond() {
+        return this.second;
+    }
+
+    private void setSecond(getZipLineUserTokenExpiration bytes) {
+        if (bytes != null) {
+            this.second = bytes;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override
+    public void read(onClick output) throws IOException {
+        // Fields go out in field-number order 1 to 4. A zero id is skipped, so it reads back as
+        // zero anyway.
+        int i = this.id;
+        if (i != 0) {
+            output.RemoteActionCompatParcelizer(1, i);
+        }
+        if (this.type != null) {
+            output.IconCompatParcelizer(2, getType());
+        }
+        if (!this.first.isEmpty()) {
+            output.write(3, this.first);
+        }
+        if (!this.second.isEmpty()) {
+            output.write(4, this.second);
+        }
+    }
+
+    @Override
+    public int write() {
+        // A value other than -1 is a size already computed for this instance and is returned as
+        // is.
+        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        if (i != -1) {
+            return i;
+        }
+        // Each condition here must match the one in read, or the reported size will differ from
+        // the bytes written.
+        int idValue = this.id;
+        int size = 0;
+        if (idValue != 0) {
+            size = 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, idValue);
+        }
+        if (this.type != null) {
+            size += onClick.MediaBrowserCompat$CustomActionResultReceiver(2, getType());
+        }
+        if (!this.first.isEmpty()) {
+            size += onClick.IconCompatParcelizer(3, this.first);
+        }
+        if (!this.second.isEmpty()) {
+            size += onClick.IconCompatParcelizer(4, this.second);
+        }
+        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        return size;
+    }
+
+    public static TypedPair parseFrom(getZipLineUserTokenExpiration bytes) throws setArcRotation {
+        return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.ComponentActivity$5();
+    }
+
+    @Override // o.setExtraSpacing
+    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+        int done = 0;
+        switch (itemReceiver) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TypedPair();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT:
+                setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) obj;
+                TypedPair other = (TypedPair) obj2;
+                // A field counts as present when it is nonzero, or for bytes when it is not the
+                // very EMPTY instance, compared by identity.
+                this.id = visitor.read(this.id != 0, this.id, other.id != 0, other.id);
+                this.type = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.type, other.type);
+                this.first = visitor.IconCompatParcelizer(this.first != getZipLineUserTokenExpiration.EMPTY, this.first, other.first != getZipLineUserTokenExpiration.EMPTY, other.first);
+                this.second = visitor.IconCompatParcelizer(this.second != getZipLineUserTokenExpiration.EMPTY, this.second, other.second != getZipLineUserTokenExpiration.EMPTY, other.second);
+                // looked up but not used
+                setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
+                return this;
+            case MERGE_FROM_STREAM:
+                onOptionsItemSelected input = (onOptionsItemSelected) obj;
+                onPasswordToggle registry = (onPasswordToggle) obj2;
+                while (done == 0) {
+                    try {
+                        try {
+                            // A tag is the field number shifted left by 3, ORed with the wire
+                            // type. For example, 8 = 1<<3|0, 18 = 2<<3|2, 26 = 3<<3|2 and 34 =
+                            // 4<<3|2.
+                            int tag = input.MediaMetadataCompat();
+                            // tag 0 marks the end of the input
+                            if (tag == 0) {
+                                done = 1;
+                            } else if (tag == 8) {
+                                this.id = input.MediaSessionCompat$ResultReceiverWrapper();
+                            } else if (tag == 18) {
+                                // If type already holds a value, the newly read one is merged into
+                                // it rather than replacing it.
+                                PairType.Builder subBuilder;
+                                if (this.type != null) {
+                                    subBuilder = this.type.ComponentActivity$5();
+                                } else {
+                                    subBuilder = null;
+                                }
+                                this.type = input.write(PairType.parser(), registry);
+                                if (subBuilder != null) {
+                                    subBuilder.RemoteActionCompatParcelizer(this.type);
+                                    this.type = (PairType) subBuilder.IconCompatParcelizer();
+                                }
+                            } else if (tag == 26) {
+                                this.first = input.RemoteActionCompatParcelizer();
+                            } else if (tag == 34) {
+                                this.second = input.RemoteActionCompatParcelizer();
+                            } else if (!input.IconCompatParcelizer(tag)) {
+                                done = 1;
+                            }
+                        } catch (setArcRotation e) {
+                            // Parse failures escape as RuntimeException carrying this partly
+                            // filled message. An IOException is first wrapped in setArcRotation.
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            setArcRotation rotation = new setArcRotation(e.getMessage());
+                            throw new RuntimeException(rotation.setUnfinishedMessage(this));
+                        }
+                    } catch (Throwable throwable) {
+                        throw throwable;
+                    }
+                }
+                // After merging, control falls through to return DEFAULT_INSTANCE, as
+                // GET_DEFAULT_INSTANCE does.
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked creation: PARSER is volatile and built at most once under the
+                // class lock.
+                if (PARSER == null) {
+                    synchronized (TypedPair.class) {
+                        if (PARSER == null) {
+                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TypedPair getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static setRoundedEdges<TypedPair> parser() {
+        return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+    }
+
+    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<TypedPair, Builder> implements TypedPairOrBuilder {
+        private Builder() {
+            super(TypedPair.DEFAULT_INSTANCE);
+        }
+
+        public Builder setId(int i) {
+            // Every setter calls MediaMetadataCompat() before changing the wrapped instance. Keep
+            // that order in new setters.
+            MediaMetadataCompat();
+            ((TypedPair) IconCompatParcelizer).setId(i);
+            return this;
+        }
+
+        public Builder setType(PairType pairType) {
+            MediaMetadataCompat();
+            ((TypedPair) IconCompatParcelizer).setType(pairType);
+            return this;
+        }
+
+        public Builder setFirst(getZipLineUserTokenExpiration bytes) {
+            MediaMetadataCompat();
+            ((TypedPair) IconCompatParcelizer).setFirst(bytes);
+            return this;
+        }
+
+        public Builder setSecond(getZipLineUserTokenExpiration bytes) {
+            MediaMetadataCompat();
+            ((TypedPair) IconCompatParcelizer).setSecond(bytes);
+            return this;
+        }
+    }
+
+    static {
+        // DEFAULT_INSTANCE is set here, before parseFrom, newBuilder or parser can use it.
+        TypedPair typedPair = new TypedPair();
+        DEFAULT_INSTANCE = typedPair;
+        typedPair.PlaybackStateCompat();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+@Deprecated
+public interface AutocompletePrediction$MatchedSubstring {
+    /**
+     * Checks settings for the given request. The result arrives later through the pending outcome.
+     */
+    PendingOutcome<AutocompletePrediction$Term> checkSettings(ApiClient client, AutocompletePrediction request);
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+class BackendResolver {
+    private final Context context;
+    private final setCounterOverflowTextAppearance appearance;
+    private final setCounterOverflowTextAppearance writer;
+
+    @OrderEventRequestData
+    BackendResolver(Context context, setCounterOverflowTextAppearance appearance, setCounterOverflowTextAppearance writer) {
+        this.context = context;
+        this.appearance = appearance;
+        this.writer = writer;
+    }
+
+    /**
+     * Builds a new resource on each call; BackendRegistry caches the result per backend name.
+     */
+    setChipStrokeWidthResource resolve(String name) {
+        return setChipStrokeWidthResource.IconCompatParcelizer(context, appearance, writer, name);
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Every read() or create() builds a new BackendRegistry with its own empty cache, reading both
+ * providers again.
+ */
+public final class BackendResolverProvider implements setCloseIconTint {
+    private final getLocationPermission<Context> contextProvider;
+    private final getLocationPermission<BackendResolver> resolverProvider;
+
+    @Override
+    public Object read() {
+        return create();
+    }
+
+    public BackendResolverProvider(getLocationPermission<Context> contextProvider, getLocationPermission<BackendResolver> resolverProvider) {
+        this.contextProvider = contextProvider;
+        this.resolverProvider = resolverProvider;
+    }
+
+    public BackendRegistry create() {
+        return createRegistry(contextProvider.read(), resolverProvider.read());
+    }
+
+    public static BackendResolverProvider of(getLocationPermission<Context> contextProvider, getLocationPermission<BackendResolver> resolverProvider) {
+        return new BackendResolverProvider(contextProvider, resolverProvider);
+    }
+
+    /**
+     * resolver2 must be a BackendResolver; anything else throws ClassCastException, and null
+     * passes through.
+     */
+    public static BackendRegistry createRegistry(Context context, Object resolver2) {
+        return new BackendRegistry(context, (BackendResolver) resolver2);
+    }
+}

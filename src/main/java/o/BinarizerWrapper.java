@@ -1,0 +1,59 @@
+package o;
+
+public final class BinarizerWrapper {
+	private final setDay binarizer;
+	private getAccountType blackMatrix;
+
+	public BinarizerWrapper(setDay binarizer) {
+		// Rejecting null here means later calls use binarizer without checking it.
+		if (binarizer == null) {
+			throw new IllegalArgumentException("Binarizer must be non-null.");
+		}
+		this.binarizer = binarizer;
+	}
+
+	public int getWidth() {
+		return binarizer.MediaBrowserCompat$CustomActionResultReceiver();
+	}
+
+	public int getHeight() {
+		return binarizer.write();
+	}
+
+	public isAlways getBlackRow(int y, isAlways row) throws setCyclic {
+		return binarizer.write(y, row);
+	}
+
+	/**
+	 * Built on the first call and cached. If building throws, nothing is cached, and the next call
+	 * tries again.
+	 */
+	public getAccountType getBlackMatrix() throws setCyclic {
+		if (blackMatrix == null) {
+			blackMatrix = binarizer.RemoteActionCompatParcelizer();
+		}
+		return blackMatrix;
+	}
+
+	public boolean isCropSupported() {
+		return binarizer.read().IconCompatParcelizer();
+	}
+
+	/**
+	 * Returns a new wrapper with its own empty cache and leaves this one unchanged.
+	 */
+	public BinarizerWrapper rotateCounterClockwise() {
+		setShadowsColors newSource = binarizer.read().RemoteActionCompatParcelizer();
+		return new BinarizerWrapper(binarizer.IconCompatParcelizer(newSource));
+	}
+
+	@Override
+	public String toString() {
+		try {
+			return getBlackMatrix().toString();
+		} catch (setCyclic e) {
+			// Yields an empty string when the matrix cannot be built.
+			return "";
+		}
+	}
+}

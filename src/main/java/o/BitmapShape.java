@@ -1,0 +1,40 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+public class BitmapShape extends setItemTextColor
+{
+  private final Bitmap bitmap;
+  private final float pivotX;
+  private final float pivotY;
+  
+  public BitmapShape(Bitmap bitmap)
+  {
+    this.bitmap = bitmap;
+    pivotX = (bitmap.getWidth() / 2.0F);
+    pivotY = (bitmap.getHeight() / 2.0F);
+  }
+  
+  @Override
+  public int read()
+  {
+    return bitmap.getWidth();
+  }
+  
+  @Override
+  public int write()
+  {
+    return bitmap.getHeight();
+  }
+  
+  @Override
+  protected void write(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotation, float ignored)
+  {
+    matrix.preTranslate(x, y);
+    matrix.preRotate(rotation, pivotX, pivotY);
+    canvas.drawBitmap(bitmap, matrix, paint);
+  }
+}

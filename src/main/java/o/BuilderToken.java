@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members. ProfileDataBuilder takes one but never stores it.
+ */
+public final class BuilderToken
+{
+}

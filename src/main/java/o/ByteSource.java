@@ -1,0 +1,7 @@
+package o;
+
+public interface ByteSource {
+    String getString();
+
+    byte[] getBytes();
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+final class CallbackDispatcher implements setAccessToken {
+	private final Executor executor;
+	private final Object lock = new Object();
+	@Nullable
+	private setReverseEnrollEnabled listener;
+
+	@Override
+	public final void MediaBrowserCompat$CustomActionResultReceiver(setPasswordComplexity state) {
+		// The check holds the lock, but the task runs later on the executor, so read() may clear
+		// the listener in between. getLock and getListener let the task check again.
+		synchronized (lock) {
+			if (listener == null) {
+				return;
+			}
+		}
+		executor.execute(new getAttributes(this, state));
+	}
+
+	@Override
+	public final void read() {
+		synchronized (lock) {
+			// Once this runs, later calls enqueue nothing.
+			listener = null;
+		}
+	}
+
+	public CallbackDispatcher(Executor executor, setReverseEnrollEnabled listener) {
+		this.executor = executor;
+		this.listener = listener;
+	}
+
+	static Object getLock(CallbackDispatcher dispatcher) {
+		return dispatcher.lock;
+	}
+
+	static setReverseEnrollEnabled getListener(CallbackDispatcher dispatcher) {
+		return dispatcher.listener;
+	}
+}

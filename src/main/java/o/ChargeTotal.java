@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members, used only as a type.
+ */
+public interface ChargeTotal {}

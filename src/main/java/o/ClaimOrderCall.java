@@ -1,0 +1,36 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest;
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+
+/**
+ * Supplier for claiming an order. It keeps the order id separate from the claim data.
+ */
+final class ClaimOrderCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final String orderId;
+   final ClaimOrderRequestData data;
+
+   ClaimOrderCall(String orderId, ClaimOrderRequestData data) {
+      super(0);
+      this.orderId = orderId;
+      this.data = data;
+   }
+
+   public final ApiCall<OrderResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The id goes as its own argument. Only the data is wrapped, in ClaimOrderRequest, at call
+      // time.
+      return ((ApiService)apiClient.create(ApiService.class)).claimOrder(this.orderId, new ClaimOrderRequest(this.data));
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

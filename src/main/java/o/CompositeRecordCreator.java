@@ -1,0 +1,62 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CompositeRecordCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        // end marks where this object's fields stop in the parcel.
+        final int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        String firstString = null;
+        String secondString = null;
+        setAnniversaryDate firstParcelable = null;
+        setCompanyName secondParcelable = null;
+        setCompanyName thirdParcelable = null;
+        // Unknown ids are skipped and repeated ids overwrite earlier values, so the field order in
+        // the parcel does not matter.
+        while (parcel.dataPosition() < end) {
+            final int header = ConstructorConstructor$1.read(parcel);
+            final int fieldId = ConstructorConstructor$1.IconCompatParcelizer(header);
+            // Field ids map as follows: 2 and 3 are strings, 4 is a setAnniversaryDate, and 5 and
+            // 6 are setCompanyName.
+            if (fieldId != 2) {
+                if (fieldId != 3) {
+                    if (fieldId != 4) {
+                        if (fieldId != 5) {
+                            if (fieldId != 6) {
+                                ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+                            }
+                            else {
+                                // Nested values are read through their own CREATOR, within this
+                                // field's length.
+                                thirdParcelable = ConstructorConstructor$1.read(parcel, header, setCompanyName.CREATOR);
+                            }
+                        }
+                        else {
+                            secondParcelable = ConstructorConstructor$1.read(parcel, header, setCompanyName.CREATOR);
+                        }
+                    }
+                    else {
+                        firstParcelable = ConstructorConstructor$1.read(parcel, header, setAnniversaryDate.CREATOR);
+                    }
+                }
+                else {
+                    secondString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                }
+            }
+            else {
+                firstString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+            }
+        }
+        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        // Any field that does not appear stays null.
+        return new setCustom3(firstString, secondString, firstParcelable, secondParcelable, thirdParcelable);
+    }
+    
+    @Override
+    public final Object[] newArray(final int n) {
+        return new setCustom3[n];
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+
+/**
+ * Supplier for the create-customer request. The request is held as given and sent when the
+ * supplier is invoked.
+ */
+final class CreateCustomerCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final CreateCustomerRequest request;
+
+   CreateCustomerCall(CreateCustomerRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   public final ApiCall<CustomerResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // A service proxy is made from the current client on each call.
+      return ((ApiService)apiClient.create(ApiService.class)).createCustomer(this.request);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

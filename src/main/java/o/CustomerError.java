@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Adds modifier flags to both parent contracts; isSuspend is redeclared from a parent.
+ */
+public interface CustomerError<R> extends ReflectedCallable<R>, OrderEventType<R>
+{
+    boolean isExternal();
+    
+    boolean isInfix();
+    
+    boolean isInline();
+    
+    boolean isOperator();
+    
+    @Override
+    boolean isSuspend();
+}

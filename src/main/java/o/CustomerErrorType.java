@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface that adds no members to ErrorTypeBase.
+ */
+public interface CustomerErrorType extends ErrorTypeBase
+{
+}

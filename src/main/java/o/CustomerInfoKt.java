@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds only a public no-argument constructor to HelpersBase.
+ */
+class CustomerInfoKt extends HelpersBase
+{
+    public CustomerInfoKt() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Locale;
+
+public interface Finder {
+    int findIndex(PatternMatch match, String s, int value, Locale locale);
+}

@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Holds a shared provider of {@link EncodedPolylineInstanceCreator} and exposes its flags statically.
+ */
+public final class GaePendingResult implements origins {
+
+    public static boolean isReady() {
+      return ((EncodedPolylineInstanceCreator) INSTANCE.get()).isReady();
+    }
+
+    public static boolean isActive() {
+        return ((EncodedPolylineInstanceCreator) INSTANCE.get()).isActive();
+    }
+
+    public static boolean isPending() {
+        return ((EncodedPolylineInstanceCreator) INSTANCE.get()).isPending();
+    }
+
+    public static boolean isEnabled() {
+     return ((EncodedPolylineInstanceCreator) INSTANCE.get()).isEnabled();
+    }
+
+    public static boolean isVisible() {
+        return ((EncodedPolylineInstanceCreator) INSTANCE.get()).isVisible();
+    }
+
+    private static GaePendingResult INSTANCE = new GaePendingResult();
+
+    private final origins<EncodedPolylineInstanceCreator> delegate;
+
+    private GaePendingResult(origins<EncodedPolylineInstanceCreator> origins1) {
+        delegate = getByPoints.wrap(origins1);
+    }
+
+    public GaePendingResult() {
+        this(getByPoints.of(new parseResponse()));
+    }
+
+
+    @Override
+    public final Object get() {
+        return delegate.get();
+    }
+}

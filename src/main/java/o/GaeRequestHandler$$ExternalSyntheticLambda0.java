@@ -1,0 +1,21 @@
+package o;
+
+import java.util.Comparator;
+
+/** Orders byte sequences by their unsigned bytes, then by size. */
+final class GaeRequestHandler$$ExternalSyntheticLambda0 implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        GaeRequestHandler$$ExternalSyntheticLambda1 left = (GaeRequestHandler$$ExternalSyntheticLambda1) obj;
+        GaeRequestHandler$$ExternalSyntheticLambda1 right = (GaeRequestHandler$$ExternalSyntheticLambda1) obj2;
+        addDefaultHeaders leftBytes = (addDefaultHeaders) left.iterator();
+        addDefaultHeaders rightBytes = (addDefaultHeaders) right.iterator();
+        while (leftBytes.hasNext() && rightBytes.hasNext()) {
+            int compare = Integer.compare(GaeRequestHandler$$ExternalSyntheticLambda1.unsignedByte(leftBytes.nextByte()), GaeRequestHandler$$ExternalSyntheticLambda1.unsignedByte(rightBytes.nextByte()));
+            if (compare != 0) {
+                return compare;
+            }
+        }
+        return Integer.compare(left.size(), right.size());
+    }
+}

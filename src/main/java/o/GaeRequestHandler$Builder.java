@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Arrays;
+
+final class GaeRequestHandler$Builder implements proxy {
+    @Override
+    public final byte[] copy(byte[] bytes, int offset, int length) {
+        return Arrays.copyOfRange(bytes, offset, offset + length);
+    }
+}

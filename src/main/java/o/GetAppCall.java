@@ -1,0 +1,31 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.AppResponse;
+
+/**
+ * Stateless supplier for app data; the shared INSTANCE is reused, and the call goes through
+ * execute.
+ */
+final class GetAppCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   public static final GetAppCall INSTANCE = new GetAppCall();
+
+   GetAppCall() {
+      super(0);
+   }
+
+   public final ApiCall<AppResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The endpoint takes no arguments.
+      return ((ApiService)apiClient.create(ApiService.class)).getApp();
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

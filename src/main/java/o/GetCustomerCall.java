@@ -1,0 +1,31 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+
+/**
+ * Stateless supplier for the current customer; the shared INSTANCE is reused on every getCustomer
+ * call.
+ */
+final class GetCustomerCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   public static final GetCustomerCall INSTANCE = new GetCustomerCall();
+
+   GetCustomerCall() {
+      super(0);
+   }
+
+   public final ApiCall<CustomerResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The endpoint takes no arguments; the caller is identified only by the client.
+      return ((ApiService)apiClient.create(ApiService.class)).getCustomer();
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+
+/**
+ * Supplier for fetching a single order by id; the id is sent as given.
+ */
+final class GetOrderCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final String orderId;
+
+   GetOrderCall(String orderId) {
+      super(0);
+      this.orderId = orderId;
+   }
+
+   public final ApiCall<OrderResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // Uses whatever client FlybuyApi holds when this runs.
+      return ((ApiService)apiClient.create(ApiService.class)).getOrder(this.orderId);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

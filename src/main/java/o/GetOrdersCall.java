@@ -1,0 +1,30 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+
+/**
+ * Stateless supplier for the order list, so the single INSTANCE is shared by every getOrders call.
+ */
+final class GetOrdersCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   public static final GetOrdersCall INSTANCE = new GetOrdersCall();
+
+   GetOrdersCall() {
+      super(0);
+   }
+
+   public final ApiCall<GetOrdersResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The endpoint takes no arguments; the caller is identified only by the client.
+      return ((ApiService)apiClient.create(ApiService.class)).getOrders();
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public class HideOnTouchListener58 implements View.OnTouchListener {
+    final TextView textView;
+
+    public HideOnTouchListener58(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        TextView textView = this.textView;
+        int visibility = 8;
+        textView.setVisibility(visibility);
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public enum LoadState
+{
+    Ready,
+    NotReady,
+    Done,
+    Failed
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.LoginRequest;
+
+/**
+ * Supplier for login. FlybuyApi runs it without the token check.
+ */
+final class LoginCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final LoginRequest request;
+
+   LoginCall(LoginRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   public final ApiCall<CustomerResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The request is forwarded as given, without an envelope.
+      return ((ApiService)apiClient.create(ApiService.class)).login(this.request);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This abstract base declares no members, so subclasses define all behavior.
+ */
+public abstract class Marker
+{
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+import android.os.Build;
+
+public class NetworkAvailabilityTask extends NetworkTask {
+
+    public NetworkAvailabilityTask(Context context, ErrorListener errorListener) {
+        super(TrackerRegistry.getInstance(context, errorListener).getNetworkTracker());
+    }
+
+    @Override
+    boolean isAllowed(NetworkSnapshot snapshot) {
+        // Only the CONNECTED state is allowed.
+        return snapshot.info.getState() == NetworkState.CONNECTED;
+    }
+
+    @Override
+    boolean isConstrained(Object connectionInfo) {
+        return isConstrainedBy((ConnectionInfo) connectionInfo);
+    }
+
+    /**
+     * Unmetered is always true; metered is true only on API 26 and above and when not also
+     * roaming.
+     */
+    boolean isConstrainedBy(final ConnectionInfo connectionInfo) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !(connectionInfo.isMetered() && connectionInfo.isRoaming()) || !connectionInfo.isMetered();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+final class NonEmptyBody implements BodyPolicy {
+    NonEmptyBody() {
+        super();
+    }
+}

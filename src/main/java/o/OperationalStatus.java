@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no state or behaviour beyond PrearrivalSeconds.
+ */
+class OperationalStatus extends PrearrivalSeconds {
+    public OperationalStatus() {
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+public final class PackageInfo
+  implements getPackageName
+{
+  /**
+   * Flag read under the measurement namespace, defaulting to true when no value is set.
+   */
+  private static final DirectionsApiRequest$Waypoint<Boolean> flag = new getDistanceMatrix(units.IconCompatParcelizer("com.google.android.gms.measurement")).MediaBrowserCompat$CustomActionResultReceiver("measurement.client.firebase_feature_rollout.v1.enable", true);
+  
+  @Override
+  public final boolean MediaBrowserCompat$CustomActionResultReceiver()
+  {
+    return flag.IconCompatParcelizer().booleanValue();
+  }
+  
+  @Override
+  public final boolean RemoteActionCompatParcelizer()
+  {
+    // Unlike the flag above, this always reports true.
+    return true;
+  }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public abstract interface PaginatedSitesKt
+{
+  /**
+   * Returns whether the two arguments match; implementations define the test.
+   */
+  public abstract boolean matches(LogExtensionsKt logExtensions, getCompletion completion);
+}

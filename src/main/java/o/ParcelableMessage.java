@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; everything comes from MessageContract.
+ */
+public interface ParcelableMessage extends MessageContract {
+}

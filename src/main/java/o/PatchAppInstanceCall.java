@@ -1,0 +1,31 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
+
+/**
+ * Supplier for patching the app instance. FlybuyApi runs it through execute with no token check.
+ */
+final class PatchAppInstanceCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final PatchAppInstanceRequest request;
+
+   PatchAppInstanceCall(PatchAppInstanceRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   public final ApiCall<Void> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The request is forwarded as given; the response body is Void.
+      return ((ApiService)apiClient.create(ApiService.class)).patchAppInstance(this.request);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

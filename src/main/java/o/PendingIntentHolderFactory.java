@@ -1,0 +1,11 @@
+package o;
+
+public final class PendingIntentHolderFactory implements InstanceProvider {
+    /**
+     * Every call returns a new holder, so no instance is shared.
+     */
+    @Override
+    public final Object get() {
+        return new PendingIntentHolder();
+    }
+}

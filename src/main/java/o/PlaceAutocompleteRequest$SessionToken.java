@@ -1,0 +1,93 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Map entry with a fixed Comparable key and a replaceable value. Entries order by key.
+ */
+final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Entry {
+    private Object write;
+    private final photoReference read;
+    private final Comparable IconCompatParcelizer;
+
+    PlaceAutocompleteRequest$SessionToken(photoReference reference, Map.Entry<?, ?> entry) {
+        this(reference, (Comparable) entry.getKey(), entry.getValue());
+    }
+
+    PlaceAutocompleteRequest$SessionToken(photoReference reference, Comparable comparable, Object write2) {
+        read = reference;
+        IconCompatParcelizer = comparable;
+        write = write2;
+    }
+
+    @Override
+    public final Object getValue() {
+        return write;
+    }
+
+    @Override
+    public final Object setValue(Object v) {
+        // The owner's MediaBrowserCompat$MediaItem() runs before the value changes.
+        read.MediaBrowserCompat$MediaItem();
+        Object v2 = write;
+        write = v;
+        return v2;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof Map.Entry)) {
+            return false;
+        }
+        Map.Entry entry = (Map.Entry) o;
+        // Any Map.Entry with equal key and value matches, with null equal to null.
+        if (write(IconCompatParcelizer, entry.getKey()) && write(write, entry.getValue())) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = 0;
+        Comparable comparable = IconCompatParcelizer;
+        int hashCode = comparable == null ? 0 : comparable.hashCode();
+        Object write2 = write;
+        if (write2 != null) {
+            i = write2.hashCode();
+        }
+        // Key hash XOR value hash, where null counts as 0, as Map.Entry defines it.
+        return hashCode ^ i;
+    }
+
+    @Override
+    public String toString() {
+        String valueOf = String.valueOf(IconCompatParcelizer);
+        String valueOf2 = String.valueOf(write);
+        // The buffer is presized to key text, "=", and value text. For "a" and "1" that is 3
+        // chars.
+        return new StringBuilder(valueOf.length() + 1 + valueOf2.length()).append(valueOf).append("=").append(valueOf2).toString();
+    }
+
+    // Null-safe equality.
+    private static boolean write(Object a, Object b) {
+        if (a == null) {
+            return b == null;
+        }
+        return a.equals(b);
+    }
+
+    @Override
+    public final Object getKey() {
+        return IconCompatParcelizer;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        // Throws ClassCastException for other types and NullPointerException on a null key.
+        return ((Comparable) getKey()).compareTo(((PlaceAutocompleteRequest$SessionToken) obj).getKey());
+    }
+}

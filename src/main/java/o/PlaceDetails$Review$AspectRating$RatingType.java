@@ -1,0 +1,59 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * Wraps a PlaceType. Each setter passes one boolean and rethrows RemoteException as checkIndex,
+ * which needs no throws clause.
+ */
+public final class PlaceDetails$Review$AspectRating$RatingType {
+    private final PlaceType MediaBrowserCompat$CustomActionResultReceiver;
+
+    PlaceDetails$Review$AspectRating$RatingType(PlaceType PlaceType) {
+        this.MediaBrowserCompat$CustomActionResultReceiver = PlaceType;
+    }
+
+    public void IconCompatParcelizer(boolean state) {
+        try {
+            this.MediaBrowserCompat$CustomActionResultReceiver.write(state);
+        } catch (RemoteException e) {
+            throw new checkIndex(e);
+        }
+    }
+
+    public void MediaBrowserCompat$CustomActionResultReceiver(boolean state) {
+        try {
+            this.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(state);
+        } catch (RemoteException e) {
+            throw new checkIndex(e);
+        }
+    }
+
+    public void RemoteActionCompatParcelizer(boolean state) {
+        try {
+            this.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(state);
+        } catch (RemoteException e) {
+            throw new checkIndex(e);
+        }
+    }
+
+    /**
+     * Setter and PlaceType method names do not pair up. For example, read calls
+     * IconCompatParcelizer.
+     */
+    public void read(boolean state) {
+        try {
+            this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(state);
+        } catch (RemoteException e) {
+            throw new checkIndex(e);
+        }
+    }
+
+    public void write(boolean state) {
+        try {
+            this.MediaBrowserCompat$CustomActionResultReceiver.read(state);
+        } catch (RemoteException e) {
+            throw new checkIndex(e);
+        }
+    }
+}

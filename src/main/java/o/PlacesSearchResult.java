@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond CollectionTypeAdapterFactory.
+ */
+public interface PlacesSearchResult extends CollectionTypeAdapterFactory {
+}

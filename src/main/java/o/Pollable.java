@@ -1,0 +1,6 @@
+package o;
+
+public interface Pollable<T> extends ElementSource<T> {
+    @Override
+    T poll();
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.app.PendingIntent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable.Creator that rebuilds format from tagged fields until this object's end offset.
+ */
+public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new format[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields missing from the parcel keep these defaults, 0 or null.
+        int i = 0;
+        int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        indexOfNonDigit parcelable = null;
+        IBinder iBinder = null;
+        IBinder iBinder2 = null;
+        PendingIntent pendingIntent = null;
+        IBinder iBinder3 = null;
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int read = ConstructorConstructor$1.read(parcel);
+            // The field id comes from the header just read.
+            switch (ConstructorConstructor$1.IconCompatParcelizer(read)) {
+                case 1:
+                    i = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, read);
+                    break;
+                case 2:
+                    parcelable = (indexOfNonDigit) ConstructorConstructor$1.read(parcel, read, indexOfNonDigit.CREATOR);
+                    break;
+                case 3:
+                    iBinder = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
+                    break;
+                case 4:
+                    pendingIntent = (PendingIntent) ConstructorConstructor$1.read(parcel, read, PendingIntent.CREATOR);
+                    break;
+                case 5:
+                    iBinder2 = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
+                    break;
+                case 6:
+                    iBinder3 = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
+                    break;
+                case 8:
+                    str = ConstructorConstructor$1.IconCompatParcelizer(parcel, read);
+                    break;
+                // Unknown ids, including 7, are skipped, so parcels carrying extra fields still
+                // parse.
+                default:
+                    ConstructorConstructor$1.ImmLeaksCleaner(parcel, read);
+                    break;
+            }
+        }
+        // Compares the final position with end after the loop.
+        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        // Argument order differs from tag order. Tag 5 comes before tag 4 here.
+        return new format(i, parcelable, iBinder, iBinder2, pendingIntent, iBinder3, str);
+    }
+}

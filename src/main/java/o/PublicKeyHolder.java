@@ -1,0 +1,12 @@
+package o;
+
+import java.security.interfaces.ECPublicKey;
+
+public final class PublicKeyHolder {
+    public PublicKeyHolder(ECPublicKey publicKey) {
+
+        this.publicKey = publicKey;
+    }
+
+    private ECPublicKey publicKey;
+}

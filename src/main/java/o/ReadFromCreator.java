@@ -1,0 +1,35 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Builds an IntParcel from field id 2 only. Every other id is skipped, so unexpected fields do not
+ * break reading.
+ */
+public final class ReadFromCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Stays 0 when field 2 is absent.
+        int value = 0;
+        int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+
+        while (parcel.dataPosition() < end) {
+            int header = ConstructorConstructor$1.read(parcel);
+            if (ConstructorConstructor$1.IconCompatParcelizer(header) != 2) {
+                ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+            } else {
+                value = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+            }
+        }
+
+        // Called with the end position found before the loop.
+        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        return new IntParcel(value);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new IntParcel[size];
+    }
+}

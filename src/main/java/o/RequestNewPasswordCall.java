@@ -1,0 +1,32 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
+
+/**
+ * Supplier for requesting a password reset. It runs without the token check, since the user is not
+ * signed in.
+ */
+final class RequestNewPasswordCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final RequestNewPasswordRequest request;
+
+   RequestNewPasswordCall(RequestNewPasswordRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   public final ApiCall<Void> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // The request is forwarded as given; the response body is Void.
+      return ((ApiService)apiClient.create(ApiService.class)).requestNewPassword(this.request);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

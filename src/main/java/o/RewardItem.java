@@ -1,0 +1,76 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holder for an id and three text fields.
+ */
+public class RewardItem implements Parcelable {
+    int id;
+    String title;
+    String subtitle;
+    String description;
+
+    /**
+     * Leaves the id at 0 and every text field null.
+     */
+    public RewardItem() {}
+
+    public RewardItem(int id, String title, String subtitle, String description) {
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+    }
+
+    /**
+     * Reads in the same order writeToParcel writes: an int, then three strings. Changing either
+     * order corrupts the fields.
+     */
+    protected RewardItem(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        subtitle = in.readString();
+        description = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        // No file descriptors are written into the parcel.
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeString(subtitle);
+        // The description is parceled even though no getter exposes it.
+        dest.writeString(description);
+    }
+
+    public static final Creator<RewardItem> CREATOR = new Creator<RewardItem>() {
+        @Override
+        public RewardItem createFromParcel(Parcel in) {
+            return new RewardItem(in);
+        }
+
+        @Override
+        public RewardItem[] newArray(int size) {
+            return new RewardItem[size];
+        }
+    };
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+}

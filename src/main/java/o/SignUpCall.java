@@ -1,0 +1,32 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
+
+/**
+ * Supplier for customer sign-up. FlybuyApi sends it through the token-gated path.
+ */
+final class SignUpCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final SignUpCustomerRequest request;
+
+   SignUpCall(SignUpCustomerRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   public final ApiCall<CustomerResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // This maps to ApiService.signUpCustomer, not to createCustomer.
+      return ((ApiService)apiClient.create(ApiService.class)).signUpCustomer(this.request);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

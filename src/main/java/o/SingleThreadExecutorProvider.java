@@ -1,0 +1,15 @@
+package o;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class SingleThreadExecutorProvider implements setHoursOfOperation {
+    @Override
+    public final Object IconCompatParcelizer() {
+        // Each call makes a new single-thread executor using the
+        // getPriceList.RemoteActionCompatParcelizer thread factory.
+        ExecutorService executor = Executors.newSingleThreadExecutor(getPriceList.RemoteActionCompatParcelizer);
+        setFaveStore.read(executor);
+        return executor;
+    }
+}

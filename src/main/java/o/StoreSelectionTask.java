@@ -1,0 +1,19 @@
+package o;
+
+final class StoreSelectionTask
+  implements Runnable
+{
+  private final getStoreName store;
+  
+  StoreSelectionTask(getStoreName store)
+  {
+    this.store = store;
+  }
+  
+  @Override
+  public final void run()
+  {
+    getCheck.access$2400(store.IconCompatParcelizer, null);
+    store.IconCompatParcelizer.createImageButton();
+  }
+}

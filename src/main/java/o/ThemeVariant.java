@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Constant order fixes ordinal() values, so reordering changes them.
+ */
+public enum ThemeVariant {
+  ThemeOneEnhancement,
+
+  ThemeOne,
+
+  ThemeOneWithSignInRefresh,
+
+  Other,
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TitledItemAdapter extends isLayoutSuppressed {
+	private ArrayList<getItemDecorationAt> items = new ArrayList<getItemDecorationAt>();
+	private ArrayList<String> titles = new ArrayList<String>();
+	
+	Context context;
+	LayoutInflater inflater;
+	
+	public TitledItemAdapter(initAdapterManager fm, Context context) {
+		super(fm);
+		
+		this.context = context;
+		
+		inflater = LayoutInflater.from(context);
+	}
+
+	/**
+	 * Items and titles are kept parallel: each call appends to both lists, so the title at index i
+	 * belongs to the item at index i.
+	 */
+	public void addItem(getItemDecorationAt item, String title) {
+		items.add(item);
+		titles.add(title);
+	}
+	
+	@Override
+	public int RemoteActionCompatParcelizer(Object object) {
+		return items.size();
+	}
+
+	@Override
+	public getItemDecorationAt RemoteActionCompatParcelizer(int pos) {
+		return items.get(pos);
+	}
+
+	@Override
+	public int write() {
+		return items.size();
+	}
+	
+	@Override
+	public CharSequence IconCompatParcelizer(int position) {
+		return titles.get(position);
+	}
+
+	/**
+	 * Returns the backing list itself; adding to it directly, without addItem, leaves titles out
+	 * of step.
+	 */
+	public List<getItemDecorationAt> getItems() {
+		return items;
+	}
+}

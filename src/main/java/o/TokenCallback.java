@@ -1,0 +1,7 @@
+package o;
+
+public interface TokenCallback {
+    void handleToken(CreditCardToken token);
+
+    void updateToken(CreditCardToken token);
+}

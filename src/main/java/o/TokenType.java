@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to MessageAccessor; it only marks the type.
+ */
+public interface TokenType extends MessageAccessor {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.os.Build;
+import android.os.Trace;
+
+public final class TraceCompat {
+    public static void beginSection(String str) {
+        // android.os.Trace exists only from API 18, so older releases skip tracing.
+        if (Build.VERSION.SDK_INT >= 18) {
+            Trace.beginSection(str);
+        }
+    }
+
+    /**
+     * Each call must pair with an earlier beginSection on this thread.
+     */
+    public static void endSection() {
+        if (Build.VERSION.SDK_INT >= 18) {
+            Trace.endSection();
+        }
+    }
+}

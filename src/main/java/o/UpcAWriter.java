@@ -1,0 +1,65 @@
+package o;
+
+import java.util.Map;
+
+public final class UpcAWriter
+  extends setProductId
+{
+  private final setProductId ean13Writer = new setComboParent();
+  
+  @Override
+  public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, isAlways row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
+    throws setCyclic, setNumColumns, setVisibleItems
+  {
+    return stripLeadingZero(ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, startGuardRange, hints));
+  }
+  
+  @Override
+  public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, isAlways row, Map<setHorizontalSpacing, ?> hints)
+    throws setCyclic, setNumColumns, setVisibleItems
+  {
+    return stripLeadingZero(ean13Writer.RemoteActionCompatParcelizer(rowNumber, row, hints));
+  }
+  
+  @Override
+  public getBasketCustomFields IconCompatParcelizer(setMinMaxYears image)
+    throws setCyclic, setNumColumns
+  {
+    return stripLeadingZero(ean13Writer.IconCompatParcelizer(image));
+  }
+  
+  @Override
+  public getBasketCustomFields write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints)
+    throws setCyclic, setNumColumns
+  {
+    return stripLeadingZero(ean13Writer.write(image, hints));
+  }
+  
+  @Override
+  setLocale IconCompatParcelizer()
+  {
+    return setLocale.UPC_A;
+  }
+  
+  @Override
+  protected int MediaBrowserCompat$CustomActionResultReceiver(isAlways row, int[] startRange, StringBuilder result)
+    throws setCyclic
+  {
+    return ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(row, startRange, result);
+  }
+  
+  private static getBasketCustomFields stripLeadingZero(getBasketCustomFields result)
+    throws setNumColumns
+  {
+    String str = result.MediaBrowserCompat$CustomActionResultReceiver();
+    if (str.charAt(0) == '0')
+    {
+      getBasketCustomFields stripped = new getBasketCustomFields(str.substring(1), null, result.read(), setLocale.UPC_A);
+      if (result.write() != null) {
+        stripped.IconCompatParcelizer(result.write());
+      }
+      return stripped;
+    }
+    throw setNumColumns.getFormatInstance();
+  }
+}

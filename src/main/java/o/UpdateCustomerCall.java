@@ -1,0 +1,32 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
+
+/**
+ * Supplier for updating the current customer. The request is held as given.
+ */
+final class UpdateCustomerCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+   final UpdateCustomerRequest request;
+
+   UpdateCustomerCall(UpdateCustomerRequest request) {
+      super(0);
+      this.request = request;
+   }
+
+   public final ApiCall<CustomerResponse> call() {
+      ApiClient apiClient = FlybuyApi.getClient();
+      if (apiClient == null) {
+         CustomersDataStore$signUp$1.read("");
+         apiClient = null;
+      }
+
+      // Forwarded without an envelope; FlybuyApi sends it only through the token-gated path.
+      return ((ApiService)apiClient.create(ApiService.class)).updateCustomer(this.request);
+   }
+
+   @Override
+   public Object invoke() {
+      return call();
+   }
+}

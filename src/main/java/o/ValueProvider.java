@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value of type T on each get call.
+ */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ValueRecordCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        // end marks where this object's fields stop in the parcel, and the loop never reads past
+        // it.
+        final int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        String firstString = null;
+        String secondString = null;
+        int intValue = 0;
+        // stays -1 when the field is absent
+        int lastInt = -1;
+        double doubleValue = 0.0;
+        long longValue = 0L;
+        // Fields may arrive in any order. A repeated id overwrites the earlier value, and unknown
+        // ids are skipped.
+        while (parcel.dataPosition() < end) {
+            final int header = ConstructorConstructor$1.read(parcel);
+            switch (ConstructorConstructor$1.IconCompatParcelizer(header)) {
+                default: {
+                    ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+                    break;
+                }
+                case 2: {
+                    intValue = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+                    break;
+                }
+                case 3: {
+                    firstString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                    break;
+                }
+                case 4: {
+                    doubleValue = ConstructorConstructor$1.RatingCompat(parcel, header);
+                    break;
+                }
+                case 5: {
+                    secondString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                    break;
+                }
+                case 6: {
+                    longValue = ConstructorConstructor$1.setContentView(parcel, header);
+                    break;
+                }
+                case 7: {
+                    lastInt = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+                    break;
+                }
+            }
+        }
+        // Runs only after every field up to end has been consumed.
+        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        // Arguments follow field ids 2 to 7. Absent fields keep their defaults: null strings and
+        // zero numbers, except field 7.
+        return new getPasswordHintAnswer(intValue, firstString, doubleValue, secondString, longValue, lastInt);
+    }
+    
+    @Override
+    public final Object[] newArray(final int n) {
+        // The returned array holds n null slots.
+        return new getPasswordHintAnswer[n];
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class declaringClassOf {
+}

@@ -1,0 +1,16 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class getCardTemplateList {
+
+    /**
+     * Only the payment method type is written, and a JSONException from put reaches the caller.
+     */
+    public static JSONObject write(setShort_id shortId) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("paymentMethodType", shortId.getPaymentMethodType());
+        return json;
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public class getCardnumber implements getMerchantCode {
+
+  @Override
+  public void RemoteActionCompatParcelizer(ResponseUpdateCard strategy) {
+    ResponseUnRegister.write()
+        .read("Could not register handler for breadcrumbs events.");
+  }
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.os.RemoteException;
+
+public final class getCashier implements Gson$FutureTypeAdapter {
+    public final getCustom3 custom;
+
+    public getCashier(getCustom3 custom) {
+        this.custom = custom;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object target, Object callback) throws RemoteException {
+        getCustom3 currentCustom = this.custom;
+        // Both arguments are cast before the call, so wrong types throw ClassCastException and the
+        // call never happens.
+        createStarted started = (createStarted)target;
+        isRequired required = (isRequired) callback;
+        int flag = getFax.MediaBrowserCompat$CustomActionResultReceiver;
+        started.MediaBrowserCompat$CustomActionResultReceiver(currentCustom, required);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public class getCause implements fineAndCoarseLocationPermissions {
+    @Override
+    public void apply(generateAppInstanceId menuItem, String title) throws hasFineAndBackgroundLocationPermissions {
+        if (menuItem instanceof getStoredPushToken) {
+            ((getStoredPushToken) menuItem).setCommentURL(title);
+        }
+    }
+
+    @Override
+    public boolean accepts(bluetoothScanPermissions menu, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) {
+        return true;
+    }
+
+    @Override
+    public void read(bluetoothScanPermissions expiredAtMsDefaultTtlMs, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) throws hasFineAndBackgroundLocationPermissions {
+    }
+}

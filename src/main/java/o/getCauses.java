@@ -1,0 +1,7 @@
+package o;
+
+public enum getCauses {
+    GET,
+    POST,
+    DELETE
+}

@@ -1,0 +1,128 @@
+package o;
+
+import android.os.Build;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+/**
+ * Below API 19 every call returns its argument unchanged. From 19 onward, key listeners and input
+ * connections are wrapped, and a text watcher plus an editable factory are installed on the
+ * EditText.
+ */
+public final class getChildLayoutPosition {
+
+    private final CustomActionResultReceiver RemoteActionCompatParcelizer;
+
+    private int write = Integer.MAX_VALUE;
+
+    private int MediaBrowserCompat$CustomActionResultReceiver = 0;
+
+    public getChildLayoutPosition(final EditText editText, final boolean useEmojiAsDefaultStyle) {
+        dispatchContentChangedIfNecessary.write(editText, "editText cannot be null");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            RemoteActionCompatParcelizer = new CustomActionResultReceiver();
+        } else {
+            RemoteActionCompatParcelizer = new read(editText, useEmojiAsDefaultStyle);
+        }
+    }
+
+    public KeyListener RemoteActionCompatParcelizer(final KeyListener keyListener) {
+        return RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(keyListener);
+    }
+
+    public InputConnection read(final InputConnection inputConnection,
+            final EditorInfo outAttrs) {
+        // A null connection stays null rather than being wrapped.
+        if (inputConnection == null) {
+            return null;
+        }
+
+        return RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(inputConnection, outAttrs);
+    }
+
+    public void RemoteActionCompatParcelizer(final boolean enabled) {
+        RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(enabled);
+    }
+
+    /**
+     * No-op implementation used below API 19.
+     */
+    static class CustomActionResultReceiver {
+        InputConnection MediaBrowserCompat$CustomActionResultReceiver(final InputConnection inputConnection,
+                final EditorInfo outAttrs) {
+            return inputConnection;
+        }
+
+        KeyListener RemoteActionCompatParcelizer(final KeyListener keyListener) {
+            return keyListener;
+        }
+
+        void MediaBrowserCompat$CustomActionResultReceiver(final boolean enabled) {
+        }
+    }
+
+    /**
+     * API 19+ implementation that wraps key listeners and input connections and
+     * delegates the enabled state to the text watcher.
+     */
+    static class read extends CustomActionResultReceiver {
+        private final EditText write;
+        private final getDecoratedBoundsWithMargins IconCompatParcelizer;
+
+        /**
+         * Each construction adds another text watcher to the EditText and replaces its editable
+         * factory.
+         */
+        read(EditText editText, boolean useEmojiAsDefaultStyle) {
+            super();
+            this.write = editText;
+            this.IconCompatParcelizer = new getDecoratedBoundsWithMargins(editText, useEmojiAsDefaultStyle);
+            this.write.addTextChangedListener(IconCompatParcelizer);
+            this.write.setEditableFactory(getClipToPadding.RemoteActionCompatParcelizer());
+        }
+
+        @Override
+        KeyListener RemoteActionCompatParcelizer(KeyListener keyListener) {
+            // never nest key listeners.
+            if (keyListener instanceof getChildItemId) {
+                return keyListener;
+            }
+
+            // A null listener is returned as null, and a NumberKeyListener is returned unwrapped,
+            // so numeric-only input is not wrapped.
+            if (keyListener == null) {
+                return null;
+            }
+
+            if (keyListener instanceof NumberKeyListener) {
+                return keyListener;
+            }
+
+            return new getChildItemId(keyListener);
+        }
+
+        @Override
+        InputConnection MediaBrowserCompat$CustomActionResultReceiver(final InputConnection inputConnection,
+                final EditorInfo outAttrs) {
+
+            // An already wrapped connection is returned as is, so repeated calls never stack
+            // wrappers.
+            if (inputConnection instanceof getChildViewHolder) {
+                return inputConnection;
+            }
+
+            return new getChildViewHolder(write, inputConnection, outAttrs);
+        }
+
+        @Override
+        void MediaBrowserCompat$CustomActionResultReceiver(final boolean enabled) {
+            // The enabled state goes only to the text watcher. Existing listener and connection
+            // wrappers stay in place.
+            IconCompatParcelizer.IconCompatParcelizer(enabled);
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.view.MenuItem;
+
+/**
+ * Single-method interface that receives a MenuItem and returns a boolean.
+ */
+public interface getChildViewHolderInt
+{
+  public boolean write(final MenuItem menuItem);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Converts a setNetworkTimeMs of Z into one of R, using p1.
+ */
+public interface getPostParameterPairs<Z, R>
+{
+    setNetworkTimeMs<R> read(final setNetworkTimeMs<Z> p0, final shouldCache p1);
+}

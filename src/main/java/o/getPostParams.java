@@ -1,0 +1,95 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builder for Glide. Any collaborator still null when build runs is replaced with a default.
+ */
+public final class getPostParams
+{
+    private getTotalDuration decoder;
+    private RequestTask requestTask;
+    private onPrepareRequest requestOptions;
+    private List<ImageLoader<Object>> requestListeners;
+    private onReadCompleted executor;
+    private ConnectionFactory.Provider connectionFactory;
+    private ObjectStore objectStore;
+    private onResponseStarted options;
+    private onRedirectReceived bitmapPool;
+    private onRedirectReceived diskCache;
+    private onRedirectReceived memoryCache;
+    private newUsGmtFormatter.Listener requestListener;
+    private final Map<Class<?>, getTrafficStatsTag<?, ?>> transcoders;
+    private boolean isRetryEnabled;
+    private boolean isTrusted;
+    private ObjectPool objectPool;
+    private int poolSize;
+    public getPostParams() {
+        this.transcoders = new setCollapseIcon<Class<?>, getTrafficStatsTag<?, ?>>();
+        // The default pool size is 4, passed unchanged to the Glide constructor.
+        this.poolSize = 4;
+        this.objectPool = new ObjectPool();
+    }
+    
+    public void setRequestListener(final newUsGmtFormatter.Listener requestListener) {
+        this.requestListener = requestListener;
+    }
+    
+    public com.bumptech.glide.Glide build(final Context context) {
+        if (this.memoryCache == null) {
+            this.memoryCache = onRedirectReceived.read();
+        }
+        if (this.diskCache == null) {
+            this.diskCache = onRedirectReceived.createDiskCache();
+        }
+        if (this.bitmapPool == null) {
+            this.bitmapPool = onRedirectReceived.write();
+        }
+        // options must exist before the decoder, objectStore and executor are created, because all
+        // three read their sizes from it.
+        if (this.options == null) {
+            this.options = new onResponseStarted.Builder(context).build();
+        }
+        if (this.requestOptions == null) {
+            this.requestOptions = new setHeaders();
+        }
+        if (this.decoder == null) {
+            final int read = this.options.read();
+            // A positive size from options selects addBodyIfExists with that size. Zero or a
+            // negative size falls back to CronetHttpStack.
+            if (read > 0) {
+                this.decoder = new addBodyIfExists(read);
+            }
+            else {
+                this.decoder = new CronetHttpStack();
+            }
+        }
+        if (this.objectStore == null) {
+            this.objectStore = new VolleyLog$MarkerLog$Marker(this.options.write());
+        }
+        if (this.executor == null) {
+            this.executor = new onFailed(this.options.getExecutorSize());
+        }
+        if (this.connectionFactory == null) {
+            this.connectionFactory = new setHttpMethod(context);
+        }
+        // This runs after executor and connectionFactory are set, so RequestTask never receives
+        // null for either.
+        if (this.requestTask == null) {
+            this.requestTask = new RequestTask(this.executor, this.connectionFactory, this.diskCache, this.memoryCache, onRedirectReceived.createDefault(), onRedirectReceived.write(), this.isRetryEnabled);
+        }
+        // Listeners are handed on read-only. With none registered, an empty list is passed instead
+        // of null.
+        if (this.requestListeners == null) {
+            this.requestListeners = Collections.emptyList();
+        }
+        else {
+            this.requestListeners = Collections.unmodifiableList(this.requestListeners);
+        }
+        return new com.bumptech.glide.Glide(context, this.requestTask, this.executor, this.decoder, this.objectStore, new newUsGmtFormatter(this.requestListener), this.requestOptions, this.poolSize, this.objectPool.verifyNotNull(), this.transcoders, this.requestListeners, this.isTrusted);
+    }
+}

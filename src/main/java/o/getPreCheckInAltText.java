@@ -1,0 +1,38 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class getPreCheckInAltText
+{
+    /**
+     * Returns null for a null object. A missing walletCode becomes 0 through optLong. The
+     * expirations list stays unset when the array is absent, and an entry that is not an object
+     * throws JSONException.
+     */
+    public static getServiceChannelId fromJson(final JSONObject jsonObject) throws JSONException {
+        if (jsonObject == null) {
+            return null;
+        }
+        final getServiceChannelId getServiceChannelId = new getServiceChannelId();
+        getServiceChannelId.setWalletCode(jsonObject.optLong("walletCode"));
+        getServiceChannelId.setName(setAltText.optString(jsonObject, "name"));
+        getServiceChannelId.setBalance(setAltText.read(jsonObject, "balance"));
+        getServiceChannelId.setLongName(setAltText.optString(jsonObject, "longName"));
+        getServiceChannelId.setImage(setAltText.optString(jsonObject, "imageCode"));
+        getServiceChannelId.setShortName(setAltText.optString(jsonObject, "shortName"));
+        final JSONArray optJSONArray = jsonObject.optJSONArray("expirations");
+        if (optJSONArray != null) {
+            final List<setAutoGCEnabled> list = new ArrayList<>();
+            getServiceChannelId.setExpirations(list);
+            for (int i = 0; i < optJSONArray.length(); ++i) {
+                list.add(getViewAllLinkAltText.fromJson(optJSONArray.getJSONObject(i)));
+            }
+        }
+        return getServiceChannelId;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+// Runs on the UI thread once the order was fetched and leaves the screen
+class isOrderTypeSelected$2$3 implements Runnable {
+    final isOrderTypeSelected$2 fetchCallback;
+
+    isOrderTypeSelected$2$3(isOrderTypeSelected$2 fetchCallback) {
+        this.fetchCallback = fetchCallback;
+    }
+
+    @Override
+    public void run() {
+        // Navigates back only after the fetched order was stored on the activity.
+        fetchCallback.activity.onBackPressed();
+    }
+}

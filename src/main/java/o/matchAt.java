@@ -1,0 +1,8 @@
+package o;
+
+public interface matchAt extends matchesAt {
+    /**
+     * Adds a toDateTime conversion to the matchesAt operations.
+     */
+    getTypeParameters toDateTime();
+}

@@ -1,0 +1,54 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class matches extends getUpperBounds {
+    public static final Parcelable.Creator<matches> CREATOR = new getType();
+    final TypeAdapters$3 callback;
+    final int versionCode;
+    final typeEquals request;
+    final DirectionsResult service;
+
+    /**
+     * Either binder may be null; the matching field then stays null.
+     */
+    matches(int versionCode, typeEquals request, IBinder serviceBinder, IBinder callbackBinder) {
+        this.versionCode = versionCode;
+        this.request = request;
+        this.service = serviceBinder == null ? null : postalCode.read(serviceBinder);
+        TypeAdapters$3 callback = null;
+        if (callbackBinder != null) {
+            // use the local implementation when in-process, otherwise wrap the remote binder
+            IInterface localInterface = callbackBinder.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+            if (localInterface instanceof TypeAdapters$3) {
+                callback = (TypeAdapters$3) localInterface;
+            } else {
+                callback = new TypeAdapters$27(callbackBinder);
+            }
+        }
+        this.callback = callback;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        IBinder callbackBinder = null;
+        // start is the position returned before any field is written; it is passed back after
+        // field 4 to close the block.
+        int start = ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        ConstructorConstructor$10.IconCompatParcelizer(parcel, 1, this.versionCode);
+        ConstructorConstructor$10.read(parcel, 2, this.request, flags, false);
+        // A null service or callback is written as a null binder, so writing never fails on absent
+        // binders.
+        IBinder asBinder = this.service == null ? null : this.service.asBinder();
+        // Fields carry ids 1 to 4: version, request, service binder, callback binder.
+        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, asBinder, false);
+        if (this.callback != null) {
+            callbackBinder = this.callback.asBinder();
+        }
+        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, callbackBinder, false);
+        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, start);
+    }
+}

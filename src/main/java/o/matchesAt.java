@@ -1,0 +1,19 @@
+package o;
+
+public interface matchesAt extends Comparable<matchesAt> {
+    /**
+     * Reads one field of this instant through its chronology.
+     */
+    int get(isSuspend field);
+
+    getReturnType getChronology();
+
+    /**
+     * Value in milliseconds; Comparable and isBefore order instances by time.
+     */
+    long getMillis();
+
+    boolean isBefore(matchesAt other);
+
+    nextBytes toInstant();
+}

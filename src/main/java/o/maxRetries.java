@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * No members; it exists only to carry its two type parameters.
+ */
+public class maxRetries<ContainingType extends authenticate, Type> {
+}

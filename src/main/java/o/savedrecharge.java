@@ -1,0 +1,26 @@
+package o;
+
+public final class savedrecharge implements setHoursOfOperation {
+    private final setHoursOfOperation first;
+    private final setHoursOfOperation second;
+    private final setHoursOfOperation third;
+    private final setHoursOfOperation fourth;
+
+    @Override
+    public final Object get() {
+        // Resolves the first and third suppliers now and casts their values; the second and fourth
+        // are passed on wrapped, with no get() call here.
+        Object firstValue = this.first.get();
+        getHoursOfOperation wrappedSecond = getAccountSubscriptionInfo.write(this.second);
+        Object thirdValue = this.third.get();
+        getHoursOfOperation wrappedFourth = getAccountSubscriptionInfo.write(this.fourth);
+        return new register((getOneCheckinCodeBranded) firstValue, wrappedSecond, (locationsForStateProvinceList) thirdValue, wrappedFourth);
+    }
+
+    public savedrecharge(setHoursOfOperation first, setHoursOfOperation second, setHoursOfOperation third, setHoursOfOperation fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Input side of a session; sdkVersion reads and probes through it.
+ */
+public interface schedule {
+    int readBytes(byte[] buffer, int offset, int length) throws IOException;
+
+    lvElement getMetrics();
+
+    boolean isDataAvailable(int timeout) throws IOException;
+
+    int read() throws IOException;
+
+    int read(compute computeVar) throws IOException;
+}

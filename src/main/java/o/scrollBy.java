@@ -1,0 +1,56 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public class scrollBy {
+
+    /**
+     * Passes each value from the input through function and sets the result on the returned
+     * LiveData.
+     */
+    public static <X, Y> LiveData<Y> map(LiveData<X> liveData, final setThreshold<X, Y> function) {
+        final removeDetachedView mediatorLiveData = new removeDetachedView();
+        mediatorLiveData.addSource(liveData, new removeItemDecoration<X>() {
+            @Override
+            public void onChanged(X x) {
+                mediatorLiveData.write(function.apply(x));
+            }
+        });
+        return mediatorLiveData;
+    }
+
+    /**
+     * Follows the LiveData that function returns for each input value, forwarding its values.
+     */
+    public static <X, Y> LiveData<Y> read(LiveData<X> liveData, final setThreshold<X, LiveData<Y>> function) {
+        final removeDetachedView mediatorLiveData = new removeDetachedView();
+        mediatorLiveData.addSource(liveData, new removeItemDecoration<X>() {
+            LiveData<Y> source;
+
+            @Override
+            public void onChanged(X value) {
+                LiveData<Y> liveData2 = (LiveData) function.apply(value);
+                LiveData<Y> liveData3 = this.source;
+                // Getting the same LiveData back keeps the current subscription and adds no second
+                // source.
+                if (liveData3 == liveData2) {
+                    return;
+                }
+                if (liveData3 != null) {
+                    mediatorLiveData.write((LiveData) this.source);
+                }
+                // A null result attaches nothing new until a later input yields a LiveData.
+                this.source = liveData2;
+                if (this.source != null) {
+                    mediatorLiveData.addSource((LiveData) this.source, new removeItemDecoration<Y>() {
+                        @Override
+                        public void onChanged(Y y) {
+                            mediatorLiveData.write(y);
+                        }
+                    });
+                }
+            }
+        });
+        return mediatorLiveData;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class scrollStep extends setAccessibilityDelegateCompat {
+    /**
+     * Keeps insertion order; write() returns this live map, not a copy.
+     */
+    private final Map<String, removeOnScrollListener> entries = new LinkedHashMap();
+
+    public final Map<String, removeOnScrollListener> write() {
+        return this.entries;
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import java.util.Locale;
+
+/**
+ * Creates {@link LogExtensionsKt} instances from a status line.
+ */
+public class sdkBuildDate implements logd {
+
+    /**
+     * The reason phrase catalog used by this factory.
+     */
+    protected final logv reasonPhrases;
+
+    /**
+     * Creates a new factory.
+     *
+     * @param catalog the reason phrase catalog, must not be <code>null</code>
+     */
+    public sdkBuildDate(logv catalog) {
+        super();
+
+        if (catalog == null) {
+            throw new IllegalArgumentException
+                ("Reason phrase catalog must not be null.");
+        }
+
+        this.reasonPhrases = catalog;
+    }
+
+    /**
+     * Creates a new factory that uses {@link onActivityResult#INSTANCE}.
+     */
+    public sdkBuildDate() {
+        this(onActivityResult.INSTANCE);
+    }
+
+    @Override
+    public LogExtensionsKt write(logwtf$default lineParser, getCompletion locale) {
+        // A null status line is rejected before any locale lookup.
+        if (lineParser == null) {
+            throw new IllegalArgumentException
+                ("Status line may not be null");
+        }
+
+        // getLocale ignores its argument and returns the JVM default; subclasses can override it
+        // to choose per context.
+        final Locale loc = getLocale(locale);
+        // Each call builds a new response sharing this factory's catalog.
+        return new isInitialized(lineParser, this.reasonPhrases, loc);
+    }
+
+    /**
+     * Obtains the locale for formatting messages.
+     *
+     * @param locale the context for formatting
+     *
+     * @return the locale for formatting messages
+     */
+    protected Locale getLocale(getCompletion locale) {
+        return Locale.getDefault();
+    }
+
+
+}

@@ -1,0 +1,155 @@
+package o;
+
+import java.io.IOException;
+
+public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
+    /**
+     * All of these stay null until init runs; the methods below use them without null checks, so
+     * init must come before any I/O.
+     */
+    private drainNormal responseParser = null;
+    private calcElementOffset requestWriter = null;
+    private onResume connectionMetrics = null;
+    /**
+     * These factories are called during construction, before a subclass constructor has set its
+     * own fields, so overrides must not rely on them.
+     */
+    private final poll requestFactory = createRequestFactory();
+    private final complete responseFactory = createResponseFactory();
+    private schedule sessionInput = null;
+    private getWrappedRunnable outputBuffer = null;
+    private setDisposable bufferedInput = null;
+
+    protected abstract void ensureOpen() throws IllegalStateException;
+
+    protected complete createResponseFactory() {
+        return new complete(new offer());
+    }
+
+    protected poll createRequestFactory() {
+        return new poll(new requestFusion());
+    }
+
+    protected logd createHttpLogger() {
+        return new sdkBuildDate();
+    }
+
+    protected drainNormal createResponseParser(schedule inputBuffer, logd formatter, minusKey params) {
+        return new drainLoop(inputBuffer, null, formatter, params);
+    }
+
+    protected calcElementOffset createRequestWriter(getWrappedRunnable outputBuffer, minusKey params) {
+        return new removeInner(outputBuffer, null, params);
+    }
+
+    protected onResume read(lvElement element, lvElement element2) {
+        return new onResume(element, element2);
+    }
+
+    protected void init(schedule inputBuffer, getWrappedRunnable outbuffer, minusKey params) {
+        if (inputBuffer == null) {
+            throw new IllegalArgumentException("Input session buffer may not be null");
+        }
+        if (outbuffer == null) {
+            throw new IllegalArgumentException("Output session buffer may not be null");
+        }
+        this.sessionInput = inputBuffer;
+        this.outputBuffer = outbuffer;
+        // Only a setDisposable input lets isDataAvailable() look at buffered bytes; otherwise that
+        // check always reports false.
+        if (inputBuffer instanceof setDisposable) {
+            this.bufferedInput = (setDisposable) inputBuffer;
+        }
+        this.responseParser = createResponseParser(inputBuffer, createHttpLogger(), params);
+        this.requestWriter = createRequestWriter(outbuffer, params);
+        this.connectionMetrics = read(inputBuffer.getMetrics(), outbuffer.write());
+    }
+
+    @Override
+    public boolean write(int timeout) throws IOException {
+        ensureOpen();
+        return this.sessionInput.isDataAvailable(timeout);
+    }
+
+    @Override
+    public void sendRequestHeader(FlyBuyLogging request) throws getDEFAULT_CONFIG, IOException {
+        if (request == null) {
+            throw new IllegalArgumentException("HTTP request may not be null");
+        }
+        ensureOpen();
+        this.requestWriter.write(request);
+        this.connectionMetrics.onRequestSent();
+    }
+
+    @Override
+    public void write(access$getDEFAULT_CONFIG$cp request) throws getDEFAULT_CONFIG, IOException {
+        if (request == null) {
+            throw new IllegalArgumentException("HTTP request may not be null");
+        }
+        ensureOpen();
+        // A request without an entity writes nothing.
+        if (request.getEntity() == null) {
+            return;
+        }
+        this.requestFactory.writeEntity(this.outputBuffer, request, request.getEntity());
+    }
+
+    protected void flushBuffer() throws IOException {
+        this.outputBuffer.flush();
+    }
+
+    @Override
+    public void flush() throws IOException {
+        // Checks the connection is open before flushing; flushBuffer itself skips that check.
+        ensureOpen();
+        flushBuffer();
+    }
+
+    @Override
+    public LogExtensionsKt write() throws getDEFAULT_CONFIG, IOException {
+        ensureOpen();
+        LogExtensionsKt lineFormatter = (LogExtensionsKt) this.responseParser.parse();
+        // Responses below 200 are returned without being counted in the metrics.
+        if (lineFormatter.getStatusLine().getStatusCode() >= 200) {
+            this.connectionMetrics.write();
+        }
+        return lineFormatter;
+    }
+
+    @Override
+    public void write(LogExtensionsKt response) throws getDEFAULT_CONFIG, IOException {
+        if (response == null) {
+            throw new IllegalArgumentException("HTTP response may not be null");
+        }
+        ensureOpen();
+        response.setEntity(this.responseFactory.readEntity(this.sessionInput, response));
+    }
+
+    protected boolean isDataAvailable() {
+        setDisposable schedulingBuffer = this.bufferedInput;
+        return schedulingBuffer != null && schedulingBuffer.read();
+    }
+
+    /**
+     * Treats the connection as stale when it is closed or when probing the input fails.
+     */
+    @Override
+    public boolean isStale() {
+        // Closed connections are stale; bytes already buffered on an idle connection also count as
+        // stale.
+        if (!isOpen()) {
+            return true;
+        }
+        if (isDataAvailable()) {
+            return true;
+        }
+        // Probes with a timeout of 1, then checks the buffer again; an IOException during the
+        // probe also marks the connection stale.
+        try {
+            this.sessionInput.isDataAvailable(1);
+            return isDataAvailable();
+        } catch (IOException e) {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+public final class setAllOptCredit
+{
+
+	setAllOptCredit(boolean flag)
+	{
+		read = flag;
+	}
+
+	public void swapFirstAndThird(onAutotest autotests[])
+	{
+		// Swaps only when enabled and at least three elements exist; otherwise unchanged.
+		if (read && autotests != null && autotests.length >= 3)
+		{
+			onAutotest autotest = autotests[0];
+			autotests[0] = autotests[2];
+			autotests[2] = autotest;
+		}
+	}
+
+	private final boolean read;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implemented by setStrNickName and its Builder.
+ */
+public interface setStrPaymentMethod extends setViewPager {
+}

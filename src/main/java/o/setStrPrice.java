@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members or constructors declared.
+ */
+public final class setStrPrice {
+}

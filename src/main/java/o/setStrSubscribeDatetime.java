@@ -1,0 +1,41 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+final class setStrSubscribeDatetime implements getStrSubscriptionStatus {
+    private final Executor executor;
+    private final Object lock = new Object();
+    private final isSaveCard listener;
+
+    @Override // o.getStrSubscriptionStatus
+    public final void write(getStrExpirationDate date) {
+        // Only dates whose read() returns false are forwarded.
+        if (!date.read()) {
+            // The listener is checked under the lock, but the task is queued outside it. A null
+            // listener drops the date.
+            synchronized (this.lock) {
+                isSaveCard currentListener = this.listener;
+                if (currentListener == null) {
+                    return;
+                }
+            }
+            this.executor.execute(new setStrExpirationDate(this, date));
+        }
+    }
+
+    public setStrSubscribeDatetime(Executor executor, isSaveCard listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    /**
+     * Static accessors exposing the listener and the lock.
+     */
+    static isSaveCard getListener(setStrSubscribeDatetime datetime) {
+        return datetime.listener;
+    }
+
+    static Object getLock(setStrSubscribeDatetime datetime) {
+        return datetime.lock;
+    }
+}

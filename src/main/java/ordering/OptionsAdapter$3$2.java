@@ -1,0 +1,42 @@
+package ordering;
+
+import android.text.TextUtils;
+
+class OptionsAdapter$3$2 implements Runnable {
+
+    final OptionsAdapter$3 this$1;
+
+
+    OptionsAdapter$3$2 ( final OptionsAdapter$3 listener ) {
+        super();
+        this.this$1 = listener;
+    }
+
+
+    /**
+     * Runs later from the checkbox's message queue, so isChecked() here is read after the click
+     * handler has finished. When access$2600 holds, the checked state is stored as the text "true"
+     * or "false".
+     */
+    @Override
+    public void run() {
+        if ( !this.this$1.val$enabled ) {
+            OptionsAdapter.access$2400( this.this$1.this$0, this.this$1.val$groupPosition, this.this$1.val$orderDate.getOptions(), this.this$1.val$orderDate );
+        }
+        OptionsAdapter.access$3000( this.this$1.this$0 , this.this$1.val$groupPosition ,this.this$1.val$customer.getName(),this.this$1.val$checkBox.isChecked(),this.this$1.val$orderDate.getDescription());
+        if ( OptionsAdapter.access$2600( this.this$1.this$0 ) ) {
+            this.this$1.val$customer.setChecked( String.valueOf( this.this$1.val$checkBox.isChecked() ) );
+            if ( TextUtils.isEmpty( this.this$1.val$customer.getSize() ) ) {
+                OptionsAdapter.access$2900( this.this$1.this$0 ).put( this.this$1.val$orderDate.getDescription() + this.this$1.val$customer.getName(), this.this$1.val$checkBox.isChecked() );
+                // childPosition must be below getChildrenCount(groupPosition), or this store
+                // throws ArrayIndexOutOfBoundsException.
+                final boolean[] childFlags = new boolean[ this.this$1.this$0.getChildrenCount( this.this$1.val$groupPosition ) ];
+                childFlags[ this.this$1.val$childPosition ] = true;
+            }
+        }
+        if ( OptionsAdapter.access$2600( this.this$1.this$0 ) ) {
+
+            OptionsAdapter.access$3200( this.this$1.this$0, this.this$1.val$groupPosition, this.this$1.val$checkBox, this.this$1.val$layout );
+        }
+    }
+}

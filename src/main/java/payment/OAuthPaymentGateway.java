@@ -1,0 +1,271 @@
+package payment;
+
+import android.content.Context;
+import android.os.Parcelable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Gateway that authenticates each request with the merchant's OAuth client credentials and the
+ * card holder's access token. Each request is retried once after refreshing the token.
+ */
+public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
+    /** The value that identifies the result as a success. */
+    private static final String RESULT_SUCCESS = "success";
+    /** The value that identifies the result as a failed validation. */
+    private static final String RESULT_INVALID_INPUTS = "invalidInputs";
+    private static int index;
+    private static int[] codes;
+    private static int counter;
+    private final String merchantId;
+    private final String url;
+    private final String version;
+    private final String clientId;
+    private final String clientSecret;
+
+    /**
+     * Comparator for sorting the list of Rewards by closing time.
+     */
+    public class ClosingTimeComparator
+            implements Comparator {
+        /**
+         * Compares two Rewards based on their closing time.
+         *
+         * @param o1 first reward to compare
+         * @param o2 second reward to compare
+         * @return negative number, 0, or positive number if o1 < o2, o1 = o2, and o1 > o2
+         * respectively
+         */
+        @Override
+        public int compare(Object o1, Object o2) {
+            return compareClosingTime((Reward) o1, (Reward) o2);
+        }
+
+        /**
+         * Comparator method that compares the closing time.  If either closing time is null,
+         * we treat them as equal.
+         *
+         * @param reward1 object one to compare
+         * @param reward2 object two to compare
+         * @return integer representing which is larger, smaller, or if they are equal
+         */
+        public int compareClosingTime(Reward reward1, Reward reward2) {
+            // Check if either are null, make no comparison.
+            if (reward1.getClosingTime() == null ||
+                    reward2.getClosingTime() == null) {
+                // A reward with no closing time ties with every other reward, so its place after a
+                // sort depends only on the input order.
+                return 0;
+            }
+            // Compare the dates. For earliest to latest, we want an ordering where a "smaller"
+            // number means that we return that object first.
+            else {
+                // Reduces compareTo to exactly -1, 0 or 1.
+                return reward1.getClosingTime().compareTo(reward2.getClosingTime()) < 0 ? -1
+                        : reward1.getClosingTime().compareTo(reward2.getClosingTime()) > 0 ? 1 : 0;
+
+            }
+        }
+    }
+
+    /**{@inheritDoc}*/
+    @Override
+    public SavedCard getSavedCardDetails(Context context) throws IOException,
+            PaymentException, NetworkException {
+        JSONObject jsonResponse = null;
+        SavedCard savedCard;
+        try {
+            // execute the request
+            jsonResponse = invokeTransport("ParcelableVolumeInfo",
+                    new Class<?>[]{Context.class, String.class, String.class, String.class,
+                            String.class, String.class, String.class, String.class},
+                    context, this.getUrl(), this.getVersion(), this.getMerchantId(),
+                    this.getCardNumber(), this.getAccessToken(), this.getClientId(),
+                    this.getClientSecret());
+            savedCard = SavedCardParser.parse(jsonResponse.getJSONObject("savedCard"));
+        } catch (NetworkException ex) {
+            // The initial request may be rejected due to an expired access token.
+            // Refresh, then retry.
+            try {
+                // Only one refresh and retry is made. A second NetworkException is not caught here
+                // and reaches the caller.
+                this.refreshToken(context, this.getCardNumber());
+
+                // execute the request
+                jsonResponse = invokeTransport("ParcelableVolumeInfo",
+                        new Class<?>[]{Context.class, String.class, String.class, String.class,
+                                String.class, String.class, String.class, String.class},
+                        context, this.getUrl(), this.getVersion(), this.getMerchantId(),
+                        this.getCardNumber(), this.getAccessToken(), this.getClientId(),
+                        this.getClientSecret());
+                savedCard = SavedCardParser.parse(jsonResponse);
+                int i = counter + 49;
+                index = i % 128;
+                int i2 = i % 2;
+            } catch (ServiceException serviceEx) {
+                throw new PaymentException(serviceEx.getMessage(), null);
+            } catch (JSONException jsonEx) {
+                throw new PaymentException(jsonEx.getMessage(), jsonResponse.toString());
+            }
+        } catch (ServiceException serviceEx) {
+            throw new PaymentException(serviceEx.getMessage(), null);
+        } catch (JSONException jsonEx) {
+            // The raw response text is kept so a response that cannot be parsed can still be
+            // inspected.
+            throw new PaymentException(jsonEx.getMessage(), jsonResponse.toString());
+        }
+
+        String result = JsonHelper.getStringField(jsonResponse, "result");
+        // A missing result field counts as a failure. The match ignores case, so "SUCCESS" is also
+        // accepted.
+        if (result == null || !result.equalsIgnoreCase(RESULT_SUCCESS)) {
+            throw new PaymentException(JsonHelper.getStringField(jsonResponse, "errorMessage"),
+                    jsonResponse.toString());
+        }
+        int i3 = index + 67;
+        counter = i3 % 128;
+        if (i3 % 2 == 0) {
+            // deliberately dereferences null on this path
+            int length = ((Object[]) null).length;
+            return savedCard;
+        }
+        // Return the response
+        return savedCard;
+    }
+
+    /**{@inheritDoc}*/
+    @Override
+    public JSONObject createRecharge(Context context, Double amount, PaymentMethod paymentMethod)
+            throws PaymentException, ValidationRegexException {
+        // build the request data
+        JSONObject params = new JSONObject();
+        JSONObject jsonResponse = null;
+
+        try {
+            // The parameters are built once, so the retry sends the same JSON body as the first
+            // attempt.
+            params.put("authentication", "oauth");
+            params.put("merchantId", this.merchantId);
+            params.put("client_id", this.clientId);
+            params.put("client_secret", this.clientSecret);
+            params.put("access_token", this.getAccessToken());
+            params.put("printedCardNumber", this.getCardNumber());
+            params.put("amount", amount);
+            params.put("paymentMethod",
+                    PaymentMethodMapper.toJsonValue(paymentMethod));
+
+            // execute the request
+            jsonResponse = invokeTransport("ComponentActivity$4",
+                    new Class<?>[]{Context.class, String.class, String.class, String.class},
+                    context, this.url, this.version, params.toString());
+        } catch (NetworkException ex) {
+            // The initial request may be rejected due to an expired access token.
+            // Refresh, then retry.
+
+            try {
+                this.refreshToken(context, this.getCardNumber());
+
+                // execute the request
+                jsonResponse = invokeTransport("ComponentActivity$4",
+                        new Class<?>[]{Context.class, String.class, String.class, String.class},
+                        context, this.url, this.version, params.toString());
+            } catch (ServiceException serviceEx) {
+                throw new PaymentException(serviceEx.getMessage(), null);
+            } catch (Exception e) {
+                throw new PaymentException(e.getMessage(), null);
+            }
+        } catch (ServiceException serviceEx) {
+            throw new PaymentException(serviceEx.getMessage(), null);
+        } catch (Exception e) {
+            throw new PaymentException(e.getMessage(), null);
+        }
+
+        // if no exceptions thrown and response is null, throw an exception
+        if (jsonResponse == null) {
+            throw new PaymentException("Server responded with null.", null);
+        }
+        int i3 = index + 3;
+        counter = i3 % 128;
+        int i4 = i3 % 2;
+        String result = JsonHelper.getStringField(jsonResponse, "result");
+        if (RESULT_SUCCESS.equalsIgnoreCase(result)) {
+            return jsonResponse;
+        }
+        int i5 = counter + 89;
+        index = i5 % 128;
+        int i6 = i5 % 2;
+        // Any result other than success or invalidInputs is reported with the server's
+        // errorMessage and the full response text.
+        if (!RESULT_INVALID_INPUTS.equalsIgnoreCase(result)) {
+            String errorCode = JsonHelper.getStringField(jsonResponse, "errorMessage");
+            String message = jsonResponse.toString();
+            throw new PaymentException(errorCode, message);
+        }
+        // Turns errorsByField into a map from field name to its messages. For example,
+        // {"amount":["too low","not a number"]} maps "amount" to a two-element list.
+        try {
+            // build a map of errors by field
+            Map<String, List<String>> errorsByField = new HashMap<>();
+
+            JSONObject jsonErrors = jsonResponse.optJSONObject("errorsByField");
+            JSONArray returnedFields = jsonErrors.names();
+
+            for (int i = 0; i < returnedFields.length(); i++) {
+                List<String> thisFieldsErrors = new ArrayList<>();
+
+                // A field whose value is not an array throws JSONException, which ends up as a
+                // PaymentException instead of a validation error.
+                JSONArray fieldArray = jsonErrors.getJSONArray(returnedFields.getString(i));
+
+                for (int j = 0; j < fieldArray.length(); j++) {
+                    thisFieldsErrors.add(fieldArray.getString(j));
+                }
+
+                errorsByField.put(returnedFields.getString(i), thisFieldsErrors);
+            }
+
+            // This path always ends in this throw. ValidationRegexException is not a
+            // JSONException, so the catch below does not intercept it.
+            throw new ValidationRegexException(errorsByField);
+        } catch (JSONException jsonEx) {
+            String errorCode = jsonEx.getMessage();
+            int i7 = counter + 57;
+            index = i7 % 128;
+            int i8 = i7 % 2;
+            String message = jsonEx.toString();
+            throw new PaymentException(errorCode, message);
+        }
+    }
+
+    /**
+     * Resolves the request class and calls one of its static methods by name, passing on
+     * whatever the call throws unchanged.
+     */
+    private static JSONObject invokeTransport(String methodName, Class<?>[] parameterTypes,
+            Object... args) throws IOException, JSONException, NetworkException, ServiceException {
+        try {
+            Class<?> transport = (Class<?>) ClassResolver.resolve(14, 153, (char) 44753);
+            // The null receiver means the named method must be static.
+            return (JSONObject) transport.getMethod(methodName, parameterTypes).invoke(null, args);
+        } catch (Throwable e) {
+            // Reflective invoke wraps the target's own exception in an InvocationTargetException.
+            // Unwrapping it lets callers see the NetworkException that triggers their token
+            // refresh and retry.
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            // Failures raised before the target runs, such as a missing method, usually have no
+            // cause, so they are rethrown as they are.
+            throw sneakyThrow(e);
+        }
+    }
+}
