@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class MainActivity extends Activity implements View.OnClickListener {
+public class WelcomeActivity extends Activity implements View.OnClickListener {
     // Rolling counters updated throughout the class; their parity selects branches.
     private static int stateB = 1;
     private static int stateA;
@@ -200,7 +200,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         stateB = j % 128;
 
         if (j % 2 == 0) {
-            ((MainActivity) null).superHashCode();
+            ((WelcomeActivity) null).superHashCode();
         }
         return localContext;
     }
@@ -215,7 +215,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             localContext = super.getBaseContext();
         } else {
             localContext = super.getBaseContext();
-            ((MainActivity) null).superHashCode();
+            ((WelcomeActivity) null).superHashCode();
         }
 
         int j = stateB + 13;
@@ -685,7 +685,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         if (j % 2 == 0) {
             return;
         }
-        ((MainActivity) null).superHashCode();
+        ((WelcomeActivity) null).superHashCode();
     }
 
     private void measureScreen()
@@ -696,7 +696,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             Point localPoint = getScreenSize(getWindowManager().getDefaultDisplay());
             screenWidth = localPoint.x;
             screenHeight = localPoint.y;
-            ((MainActivity) null).superHashCode();
+            ((WelcomeActivity) null).superHashCode();
         } else {
             Point localPoint = getScreenSize(getWindowManager().getDefaultDisplay());
             screenWidth = localPoint.x;
