@@ -1,0 +1,40 @@
+package o;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The layouts that built screens set or inflate hold the views the code looks up, of the classes it casts them to. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateTest {
+
+    /** Each row: a layout, then pairs of (id, class the code casts the view to). */
+    private static final Object[][] LAYOUTS = {
+        {R.layout.activity_main, R.id.header_view, TextView.class, R.id.subtitle_view, TextView.class,
+            R.id.footer_view, TextView.class, R.id.icon_view, ImageView.class, R.id.content_layout, LinearLayout.class},
+    };
+
+    @Test
+    public void layoutsHoldTheViewsTheCodeLooksUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (Object[] row : LAYOUTS) {
+            int layout = (Integer) row[0];
+            View root = LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
+            for (int i = 1; i < row.length; i += 2) {
+                int id = (Integer) row[i];
+                String name = context.getResources().getResourceEntryName(layout) + "/" + context.getResources().getResourceEntryName(id);
+                assertTrue(name, ((Class<?>) row[i + 1]).isInstance(root.findViewById(id)));
+            }
+        }
+    }
+}
