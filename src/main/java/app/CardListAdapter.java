@@ -59,7 +59,7 @@ public class CardListAdapter extends ArrayAdapter {
                 ViewHolder holder = new ViewHolder();
 
                 // Inflated with a null parent, so layout params on the row's root are not applied.
-                convertView = inflater.inflate(AppResources.Layouts.CARD_ITEM, null);
+                convertView = inflater.inflate(R.layout.CARD_ITEM, null);
                 convertView.setTag(holder);
             } else {
                 convertView.getTag();
@@ -69,10 +69,10 @@ public class CardListAdapter extends ArrayAdapter {
             }
 
             AssetManager assets = this.getContext().getResources().getAssets();
-            String fontFilepath = getContext().getResources().getString(AppResources.Strings.CARD_FONT_PATH);
+            String fontFilepath = getContext().getResources().getString(R.string.CARD_FONT_PATH);
             TextView text = (TextView) convertView
-                    .findViewById(AppResources.Ids.CARD_TEXT);
-            boolean isRTL = this.getContext().getResources().getBoolean(AppResources.Bools.CARD_FONT_ENABLED);
+                    .findViewById(R.id.CARD_TEXT);
+            boolean isRTL = this.getContext().getResources().getBoolean(R.bool.CARD_FONT_ENABLED);
 
             // The custom font needs both a non-empty path and this flag. Otherwise the name is set
             // in plain text at the end.

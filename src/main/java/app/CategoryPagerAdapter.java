@@ -83,7 +83,7 @@ public class CategoryPagerAdapter extends BasePagerAdapter {
                     @Override
                     public void run() {
                         int height = imageView.getLayoutParams().height;
-                        com.bumptech.glide.Glide.with(CategoryPagerAdapter.contextOf(CategoryPagerAdapter.this).getApplicationContext()).load(Integer.valueOf(resID)).placeholder(ResourceIds.drawable.placeholder_image).applyDefaults().diskCacheStrategy(CacheStrategy.DEFAULT).errorDrawable(ResourceCompat.getDrawable(CategoryPagerAdapter.contextOf(CategoryPagerAdapter.this), ResourceIds.drawable.placeholder_image)).into(imageView);
+                        com.bumptech.glide.Glide.with(CategoryPagerAdapter.contextOf(CategoryPagerAdapter.this).getApplicationContext()).load(Integer.valueOf(resID)).placeholder(R.drawable.placeholder_image).applyDefaults().diskCacheStrategy(CacheStrategy.DEFAULT).errorDrawable(ResourceCompat.getDrawable(CategoryPagerAdapter.contextOf(CategoryPagerAdapter.this), R.drawable.placeholder_image)).into(imageView);
                     }
                 });
                 flowCounter = (flowState + 3) % 128;

@@ -389,7 +389,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                     new AlertCallback() {
                                                         @Override
                                                         public void onButtonClick(int whichAlert, Dialog dialog, String key) {
-                                                            if (whichAlert == DialogR.id.yes_button) {
+                                                            if (whichAlert == R.id.yes_button) {
                                                                 dialog.dismiss();
 
                                                                 // Removes only the first entry of the current group.
@@ -407,7 +407,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                                     ((ComboSelectionListener) activity).openItemOptions(
                                                                             price, items.get(position), position, selectedDescription);
                                                                 }
-                                                            } else if (whichAlert == DialogR.id.no_button) {
+                                                            } else if (whichAlert == R.id.no_button) {
                                                                 dialog.dismiss();
                                                             }
                                                         }
@@ -479,7 +479,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                     new AlertCallback() {
                                                         @Override
                                                         public void onButtonClick(int whichAlert, Dialog dialog, String key) {
-                                                            if (whichAlert == DialogR.id.yes_button) {
+                                                            if (whichAlert == R.id.yes_button) {
                                                                 dialog.dismiss();
 
 
@@ -501,7 +501,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                                                 activity.getResources().getString(R.string.sold_out_message));
                                                                     }
                                                                 }
-                                                            } else if (whichAlert == DialogR.id.no_button) {
+                                                            } else if (whichAlert == R.id.no_button) {
                                                                 dialog.dismiss();
                                                             }
                                                         }

@@ -148,7 +148,7 @@ public class FeedbackFragment extends BaseFragment {
                             clickLocked = true;
                             ((MainActivity) getHostActivity())
                                 .showFragment(HappyFeedbackFragment.newInstance(), HappyFeedbackFragment.TAG, true);
-                            trackClick(obtainResources().getString(CommonR.string.feedback_happy_event), "Happy");
+                            trackClick(obtainResources().getString(R.string.feedback_happy_event), "Happy");
                             // The flag is cleared in the same call that set it, so it only blocks
                             // clicks that arrive while showFragment and trackClick run. If either
                             // one throws, the flag stays true and every later click is ignored.
@@ -158,7 +158,7 @@ public class FeedbackFragment extends BaseFragment {
                             clickLocked = true;
                             ((MainActivity) getHostActivity())
                                 .showFragment(SadFeedbackFragment.newInstance(), SadFeedbackFragment.TAG, true);
-                            trackClick(obtainResources().getString(CommonR.string.feedback_sad_event), "Sad");
+                            trackClick(obtainResources().getString(R.string.feedback_sad_event), "Sad");
                             clickLocked = false;
                         }
                     }

@@ -40,7 +40,7 @@ class InputScreenClickListener implements View.OnClickListener {
         // first.
         InputScreen.access$2600(this.screen, "");
         InputScreen.entryField(this.screen).requestFocusFromTouch();
-        String string = this.screen.getResources().getString(AppResources.Strings.firstButtonText);
+        String string = this.screen.getResources().getString(R.string.firstButtonText);
         // Resource strings starting with "%,." hold an encoded value
         if (string.startsWith("%,.")) {
             // Unlike the text watcher, all four labels are checked for the prefix here.
@@ -49,21 +49,21 @@ class InputScreenClickListener implements View.OnClickListener {
         SpannableString spannableString = new SpannableString(string);
         this.firstButton.setText(spannableString);
         this.firstButton.setTypeface(Typeface.DEFAULT);
-        String string2 = this.screen.getResources().getString(AppResources.Strings.secondButtonText);
+        String string2 = this.screen.getResources().getString(R.string.secondButtonText);
         if (string2.startsWith("%,.")) {
             string2 = decode(string2.substring(3)).intern();
         }
         SpannableString spannableString2 = new SpannableString(string2);
         this.secondButton.setText(spannableString2);
         this.secondButton.setTypeface(Typeface.DEFAULT);
-        String string3 = this.screen.getResources().getString(AppResources.Strings.thirdButtonText);
+        String string3 = this.screen.getResources().getString(R.string.thirdButtonText);
         if (string3.startsWith("%,.")) {
             string3 = decode(string3.substring(3)).intern();
         }
         SpannableString spannableString3 = new SpannableString(string3);
         this.thirdButton.setText(spannableString3);
         this.thirdButton.setTypeface(Typeface.DEFAULT);
-        String string4 = this.screen.getResources().getString(AppResources.Strings.fourthButtonText);
+        String string4 = this.screen.getResources().getString(R.string.fourthButtonText);
         if (string4.startsWith("%,.")) {
             string4 = decode(string4.substring(3)).intern();
         }

@@ -47,7 +47,7 @@ class InputScreenTextWatcher implements TextWatcher {
         // The field returned by access$4100 turns bold on any change, while each button label is
         // set back to Typeface.DEFAULT below.
         InputScreen.access$4100(this.screen).setTypeface(Typeface.DEFAULT_BOLD);
-        String string = this.screen.getResources().getString(AppResources.Strings.firstButtonText);
+        String string = this.screen.getResources().getString(R.string.firstButtonText);
         // Resource strings starting with "%,." hold an encoded value
         if (string.startsWith("%,.")) {
             // Drops the three-character prefix before decoding; intern() returns the canonical
@@ -63,15 +63,15 @@ class InputScreenTextWatcher implements TextWatcher {
         this.firstButton.setTypeface(Typeface.DEFAULT);
         // Here only the first and fourth labels are checked for the prefix; the second and third
         // are shown as stored.
-        String string2 = this.screen.getResources().getString(AppResources.Strings.secondButtonText);
+        String string2 = this.screen.getResources().getString(R.string.secondButtonText);
         SpannableString spannableString2 = new SpannableString(string2);
         this.secondButton.setText(spannableString2);
         this.secondButton.setTypeface(Typeface.DEFAULT);
-        String string3 = this.screen.getResources().getString(AppResources.Strings.thirdButtonText);
+        String string3 = this.screen.getResources().getString(R.string.thirdButtonText);
         SpannableString spannableString3 = new SpannableString(string3);
         this.thirdButton.setText(spannableString3);
         this.thirdButton.setTypeface(Typeface.DEFAULT);
-        String string4 = this.screen.getResources().getString(AppResources.Strings.fourthButtonText);
+        String string4 = this.screen.getResources().getString(R.string.fourthButtonText);
         if (string4.startsWith("%,.")) {
             string4 = decode(string4.substring(3)).intern();
             // With flowSeed at 0, flowState becomes 51 % 128 = 51.

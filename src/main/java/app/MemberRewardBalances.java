@@ -127,8 +127,8 @@ public class MemberRewardBalances {
                     String serviceBaseUrl;
                     serviceUrl: {
                         try {
-                            baseUrl = activity.getResources().getString(ResourceIds.Strings.base_url);
-                            serviceBaseUrl = activity.getResources().getString(ResourceIds.Strings.service_base_url);
+                            baseUrl = activity.getResources().getString(R.string.base_url);
+                            serviceBaseUrl = activity.getResources().getString(R.string.service_base_url);
                             Object[] prefix = new Object[1];
                             decodeChars(new char[0], 3 - Color.blue(0), prefix);
                             if (!serviceBaseUrl.startsWith(((String) prefix[0]).intern())) {
@@ -156,7 +156,7 @@ public class MemberRewardBalances {
                     String token;
                     tokenLookup: {
                         try {
-                            token = activity.getResources().getString(ResourceIds.Strings.token);
+                            token = activity.getResources().getString(R.string.token);
                             float distance = PointF.length(0.0F, 0.0F);
                             Object[] prefix = new Object[1];
                             decodeChars(new char[0], (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 3, prefix);
@@ -219,7 +219,7 @@ public class MemberRewardBalances {
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 10 - Color.argb(0, 0, 0, 0), key);
                         String extraKey = ((String) key[0]).intern();
-                        String extraValue = activity.getResources().getString(ResourceIds.Strings.extra_value);
+                        String extraValue = activity.getResources().getString(R.string.extra_value);
                         Object[] prefix = new Object[1];
                         decodeChars(new char[0], 3 - KeyEvent.normalizeMetaState(0), prefix);
                         headers.put(extraKey, extraValue.startsWith(((String) prefix[0]).intern())

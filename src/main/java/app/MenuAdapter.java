@@ -137,8 +137,8 @@ public class MenuAdapter extends BaseExpandableListAdapter {
         this.editable = editable;
         // The context is dereferenced here, so a null context makes construction throw
         // NullPointerException.
-        primaryFlag = context.getResources().getBoolean(ResourceIds.bool.primary_flag);
-        secondaryFlag = context.getResources().getBoolean(ResourceIds.bool.secondary_flag);
+        primaryFlag = context.getResources().getBoolean(R.bool.primary_flag);
+        secondaryFlag = context.getResources().getBoolean(R.bool.secondary_flag);
         selectionMap = new HashMap<>();
         visibleGroups = new ArrayList<>();
         optionEntries = new ArrayList<>();
@@ -209,7 +209,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
         int step = guardCounter + 21;
         guardState = step % 128;
         int parity = step % 2;
-        logEvent(context.getResources().getString(StringIds.string.option_click_event),
+        logEvent(context.getResources().getString(R.string.option_click_event),
                 box.getText().toString());
         // Only entries with a non-empty modifier list go through the options flow. Others only
         // update the selection in the else branch.

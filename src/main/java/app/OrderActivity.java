@@ -398,7 +398,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 }
                 if (!available) {
                     OrderActivity activity1 = OrderActivity.this;
-                    String message = activity1.getResources().getString(AppResources.Strings.unavailableMessage);
+                    String message = activity1.getResources().getString(R.string.unavailableMessage);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;

@@ -1653,7 +1653,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                 } else if (id == R.id.submit_button) {
-                    trackEvent(getResources().getString(LibraryR.string.submit_event),
+                    trackEvent(getResources().getString(R.string.submit_event),
                             submitButton.getText().toString());
                     // Separators are stripped before validation: "(555) 123-4567" becomes
                     // "5551234567", which has 10 characters.

@@ -99,12 +99,12 @@ public class StoreLookup {
         this.token = token;
         linkLabel = label;
         // Resource strings starting with "%,." are stored encoded
-        String string = activity.getResources().getString(Res.Strings.storeApiUrl);
+        String string = activity.getResources().getString(R.string.storeApiUrl);
         // substring(3) drops the three-character marker so only the encoded part is decoded. A
         // string without the marker is used as is.
         requestUrl = string.startsWith("%,.")
                 ? decodeString(string.substring(3)).intern() : string;
-        String string1 = activity.getResources().getString(Res.Strings.storeApiPath);
+        String string1 = activity.getResources().getString(R.string.storeApiPath);
         requestPath = string1.startsWith("%,.")
                 ? decodeString(string1.substring(3)).intern() : string1;
         this.enabled = enabled;
@@ -160,7 +160,7 @@ public class StoreLookup {
         linkLabel = label;
         this.enabled = enabled;
         // Same marker rule as the other constructor. Only prefixed values are decoded.
-        String string = activity.getResources().getString(Res.Strings.storeApiUrl);
+        String string = activity.getResources().getString(R.string.storeApiUrl);
         if (string.startsWith("%,.")) {
             string = decodeString(string.substring(3)).intern();
             int next = primaryCounter + 59;
@@ -168,7 +168,7 @@ public class StoreLookup {
             int parity = next % 2;
         }
         requestUrl = string;
-        String string1 = activity.getResources().getString(Res.Strings.storeApiPath);
+        String string1 = activity.getResources().getString(R.string.storeApiPath);
         if ((string1.startsWith("%,.") ? 1 : zero) == 1) {
             int next = secondaryCounter + 33;
             primaryCounter = next % 128;
@@ -200,7 +200,7 @@ public class StoreLookup {
         int parity = next % 2;
         prepare();
         String string = activity.getResources()
-                .getString(Res.Strings.storeApiUrl);
+                .getString(R.string.storeApiUrl);
         boolean startsWith = string.startsWith("%,.");
         int zero = 0;
         if (startsWith) {
@@ -218,7 +218,7 @@ public class StoreLookup {
             }
         }
         String string1 = activity.getResources()
-                .getString(Res.Strings.storeApiPath);
+                .getString(R.string.storeApiPath);
         // Same marker rule as the URL: the path is decoded only when it starts with "%,.".
         String path = (!string1.startsWith("%,.") ? 1 : zero) == 0
                 ? decodeString(string1.substring(3)).intern() : string1;
@@ -226,9 +226,9 @@ public class StoreLookup {
         // strings. For example, a latitude of 42.0 is sent as "42.0".
         List<RequestParam> list = new ArrayList<>();
         list.add(new RequestParam(activity.getResources()
-                .getString(Res.Strings.apiKeyName),
+                .getString(R.string.apiKeyName),
                 activity.getResources()
-                .getString(Res.Strings.apiKeyValue)));
+                .getString(R.string.apiKeyValue)));
         list.add(new RequestParam("latitude", String.valueOf(location.getLatitude())));
         list.add(new RequestParam("longitude", String.valueOf(location.getLongitude())));
         new StoreRequest()
@@ -273,9 +273,9 @@ public class StoreLookup {
                                             } else {
                                                 AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                                         StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                        .getString(Res.Strings.paymentNotAllowed),
+                                                        .getString(R.string.paymentNotAllowed),
                                                         StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                        .getString(Res.Strings.alertTitle),
+                                                        .getString(R.string.alertTitle),
                                                         AlertDialogs.Kind.ALERT,
                                                         new ActionCallback() {
                                                     @Override
@@ -297,9 +297,9 @@ public class StoreLookup {
                                             } else {
                                                 AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                                         StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                        .getString(Res.Strings.paymentNotAllowed),
+                                                        .getString(R.string.paymentNotAllowed),
                                                         StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                        .getString(Res.Strings.alertTitle),
+                                                        .getString(R.string.alertTitle),
                                                         AlertDialogs.Kind.ALERT,
                                                         new ActionCallback() {
                                                     @Override
@@ -314,9 +314,9 @@ public class StoreLookup {
                                             // same alert.
                                             AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                                     StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                    .getString(Res.Strings.paymentNotAllowed),
+                                                    .getString(R.string.paymentNotAllowed),
                                                     StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                    .getString(Res.Strings.alertTitle),
+                                                    .getString(R.string.alertTitle),
                                                     AlertDialogs.Kind.ALERT,
                                                     new ActionCallback() {
                                                 @Override
@@ -329,9 +329,9 @@ public class StoreLookup {
                                         StoreLookup.dismissLoading(StoreLookup.this);
                                         AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                                 StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                .getString(Res.Strings.paymentNotAllowed),
+                                                .getString(R.string.paymentNotAllowed),
                                                 StoreLookup.getActivity(StoreLookup.this).getResources()
-                                                .getString(Res.Strings.alertTitle),
+                                                .getString(R.string.alertTitle),
                                                 AlertDialogs.Kind.ALERT,
                                                 new ActionCallback() {
                                             @Override
@@ -344,9 +344,9 @@ public class StoreLookup {
                                     StoreLookup.dismissLoading(StoreLookup.this);
                                     AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                             StoreLookup.getActivity(StoreLookup.this).getResources()
-                                            .getString(Res.Strings.storeNotFound),
+                                            .getString(R.string.storeNotFound),
                                             StoreLookup.getActivity(StoreLookup.this).getResources()
-                                            .getString(Res.Strings.alertTitle),
+                                            .getString(R.string.alertTitle),
                                             AlertDialogs.Kind.ALERT,
                                             new ActionCallback() {
                                         @Override
@@ -359,9 +359,9 @@ public class StoreLookup {
                                 StoreLookup.dismissLoading(StoreLookup.this);
                                 AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                         StoreLookup.getActivity(StoreLookup.this).getResources()
-                                        .getString(Res.Strings.storeNotFound),
+                                        .getString(R.string.storeNotFound),
                                         StoreLookup.getActivity(StoreLookup.this).getResources()
-                                        .getString(Res.Strings.alertTitle),
+                                        .getString(R.string.alertTitle),
                                         AlertDialogs.Kind.ALERT,
                                         new ActionCallback() {
                                     @Override
@@ -496,7 +496,7 @@ public class StoreLookup {
                         // resources is shown.
                         Activity owner = StoreLookup.getActivity(StoreLookup.this);
                         String string = StoreLookup.getActivity(StoreLookup.this).getResources()
-                                .getString(Res.Strings.genericError);
+                                .getString(R.string.genericError);
                         try {
                             Object[] args = new Object[3];
                             args[2] = null;

@@ -45,7 +45,7 @@ public class TransactionStatusFetcher extends BaseViewModel {
     public void getTransactionStatus(Activity activity, UUID transactionId, String tenantId, String apikey, String authorization, Response.Listener<StatusPollResponse> responseListener, Response.ErrorListener errorListener) {
         if (!ConnectionCheck.isOnline(activity)) {
             // The error message text comes from the network-error string resource.
-            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(AppResources.Strings.networkErrorText)));
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.networkErrorText)));
             return;
         }
         if (transactionId == null) {

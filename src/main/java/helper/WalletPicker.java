@@ -90,7 +90,7 @@ public class WalletPicker {
                                 } else {
                                     Activity host = hostActivity(WalletPicker.this);
                                     String message = hostActivity(WalletPicker.this).getResources()
-                                            .getString(ResourceIds.Strings.preferredPaymentError);
+                                            .getString(o.R.string.preferredPaymentError);
                                     // shows the alert through a class resolved at runtime
                                     try {
                                         ((Class<?>) HiddenClassLoader.load(15, 138, (char) 47808))
@@ -112,7 +112,7 @@ public class WalletPicker {
                             } else {
                                 Activity host = hostActivity(WalletPicker.this);
                                 String message = hostActivity(WalletPicker.this).getResources()
-                                        .getString(ResourceIds.Strings.genericError);
+                                        .getString(o.R.string.genericError);
                                 try {
                                     ((Class<?>) HiddenClassLoader.load(15, 138, (char) 47808))
                                             .getMethod("write", Activity.class, String.class, DialogListener.class)
@@ -162,7 +162,7 @@ public class WalletPicker {
                             } else {
                                 Activity host = hostActivity(WalletPicker.this);
                                 String message = hostActivity(WalletPicker.this).getResources()
-                                        .getString(ResourceIds.Strings.genericError);
+                                        .getString(o.R.string.genericError);
                                 try {
                                     ((Class<?>) HiddenClassLoader.load(15, 138, (char) 47808))
                                             .getMethod("write", Activity.class, String.class, DialogListener.class)

@@ -240,7 +240,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         // A font is applied only when its path is non-empty and the looked-up stream is non-null.
         // The stream only tests for the asset. The typeface itself is loaded from the host
         // activity's assets.
-        final String bodyFontPath = getResources().getString(CoreR.string.body_font);
+        final String bodyFontPath = getResources().getString(R.string.body_font);
         if (!TextUtils.isEmpty(bodyFontPath)) {
             try {
                 // The asset is opened through a class that is resolved at run time
@@ -268,7 +268,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         }
 
         // This reuses assetStream, replacing the stream from the body font lookup.
-        final String headerFontPath = getResources().getString(CoreR.string.header_font);
+        final String headerFontPath = getResources().getString(R.string.header_font);
         if (!TextUtils.isEmpty(headerFontPath)) {
             try {
                 assetStream = (InputStream) ((Class<?>) ClassTable.lookup(12, 0, (char) 0))

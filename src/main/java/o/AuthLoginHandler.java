@@ -35,7 +35,7 @@ public class AuthLoginHandler extends BaseViewModel {
      * asynchronously through the returned holder.
      */
     public ResultHolder<ApiResult<P97AuthResponse>> login(Activity activity, P97AuthRequest request) {
-        String tenantId = activity.getResources().getString(ResourceIds.Strings.TENANT_ID);
+        String tenantId = activity.getResources().getString(R.string.TENANT_ID);
         // A value starting with "%,." is stored encoded and goes through decode without that
         // prefix. Any other value is used exactly as written.
         if (tenantId.startsWith("%,.")) {
@@ -43,7 +43,7 @@ public class AuthLoginHandler extends BaseViewModel {
             int step = metaCounter + 91;
             itemCounter = step % 128;
         }
-        String apiKey = activity.getResources().getString(ResourceIds.Strings.API_KEY);
+        String apiKey = activity.getResources().getString(R.string.API_KEY);
         if (apiKey.startsWith("%,.")) {
             int step = itemCounter + 33;
             metaCounter = step % 128;
@@ -65,7 +65,7 @@ public class AuthLoginHandler extends BaseViewModel {
         // When offline, no request is sent. An error result is posted and finished is set to
         // false.
         if (!NetworkUtils.isOnline(activity)) {
-            loginResult.post(new ApiResult<>(null, new VolleyError(activity.getResources().getString(ResourceIds.Strings.NO_NETWORK))));
+            loginResult.post(new ApiResult<>(null, new VolleyError(activity.getResources().getString(R.string.NO_NETWORK))));
             finished.post(false);
             return;
         }

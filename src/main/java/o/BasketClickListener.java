@@ -67,7 +67,7 @@ class BasketClickListener implements View.OnClickListener {
                 nextIntent1.putExtra(((String) out1[0]).intern(), true);
                 this.owner.nextIntent.putExtra("isClickedBasket", true);
                 Button basketButton = this.owner.basketButton;
-                String description = this.owner.getResources().getString(Res.string.basket_button_description);
+                String description = this.owner.getResources().getString(R.string.basket_button_description);
                 try {
                     Object[] args = new Object[4];
                     args[3] = false;
@@ -87,7 +87,7 @@ class BasketClickListener implements View.OnClickListener {
                 }
             } else if (this.owner.showNotice) {
                 HomeActivity homeActivity = this.owner;
-                homeActivity.showMessage(homeActivity.getResources().getString(Res.string.notice_title), this.owner.getResources().getString(Res.string.notice_message));
+                homeActivity.showMessage(homeActivity.getResources().getString(R.string.notice_title), this.owner.getResources().getString(R.string.notice_message));
                 PreferenceStore preferences = this.owner.preferences;
                 String key = Constants.NOTICE_KEY;
                 char[] encoded = {};

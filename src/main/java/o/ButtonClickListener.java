@@ -35,7 +35,7 @@ class ButtonClickListener implements View.OnClickListener {
                 // Focus goes back to the menu button whichever way the drawer toggles.
                 MainActivity.menuButton.requestFocus();
                 Button button = MainActivity.menuButton;
-                String string = this.host.getResources().getString(ResourceIds.Strings.menuClosedLabel);
+                String string = this.host.getResources().getString(R.string.menuClosedLabel);
                 // Only labels with the "%,." prefix are encoded; the three prefix characters are
                 // stripped before decrypting.
                 if (string.startsWith("%,.")) {
@@ -72,7 +72,7 @@ class ButtonClickListener implements View.OnClickListener {
                 this.host.drawerLayout.openDrawer(3);
                 MainActivity.menuButton.requestFocus();
                 Button button2 = MainActivity.menuButton;
-                String string2 = this.host.getResources().getString(ResourceIds.Strings.menuOpenedLabel);
+                String string2 = this.host.getResources().getString(R.string.menuOpenedLabel);
                 // Same prefix rule, with the label for the opened state.
                 if (string2.startsWith("%,.")) {
                     string2 = decrypt(string2.substring(3)).intern();

@@ -33,7 +33,7 @@ class ButtonSetupHelper extends DrawerToggle {
             this.host.invalidateOptionsMenu();
             MainActivity.getDrawerToggle(this.host).setIndicatorEnabled(true);
             Button button = MainActivity.menuButton;
-            String string = this.host.getResources().getString(ResourceIds.Strings.menuClosedLabel);
+            String string = this.host.getResources().getString(R.string.menuClosedLabel);
             // A label that starts with the three-character "%,." marker is decrypted after the
             // marker is cut off; any other label is used as it is.
             if ((string.startsWith("%,.") ? 0 : 1) == 0) {
@@ -83,7 +83,7 @@ class ButtonSetupHelper extends DrawerToggle {
             int one = 1;
             toggle.setIndicatorEnabled(true);
             Button button = MainActivity.menuButton;
-            String string = this.host.getResources().getString(ResourceIds.Strings.menuOpenedLabel);
+            String string = this.host.getResources().getString(R.string.menuOpenedLabel);
             // Same marker rule as on close, with the label for the opened state.
             if ((string.startsWith("%,.") ? 0 : 1) != 1) {
                 int step = flowCounter + 99;

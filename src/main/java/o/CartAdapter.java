@@ -70,7 +70,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     public CartViewHolder inflateViewHolder(ViewGroup parent, int viewType){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(AppResources.Layout.cartItem,parent, false);
+        View view = inflater.inflate(R.layout.cartItem,parent, false);
         return new CartViewHolder(view);
     }
 
@@ -89,8 +89,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 GiftCardDetails giftDetail = item.getGiftCardDetails();
 
                 if (giftDetail != null) {
-                    holder.numberView.setText(giftDetail.getGiftCardNumber() != null ? activity.getString(AppResources.String.cardLabel)+ " " + lastFour(giftDetail.getGiftCardNumber()) : "");
-                    String balanceLabel = activity.getString(AppResources.String.balanceLabel);
+                    holder.numberView.setText(giftDetail.getGiftCardNumber() != null ? activity.getString(R.string.cardLabel)+ " " + lastFour(giftDetail.getGiftCardNumber()) : "");
+                    String balanceLabel = activity.getString(R.string.balanceLabel);
                     // A resource beginning with "%,." holds an encoded value: the three-character
                     // prefix is dropped and the rest is passed to decode.
                     if (balanceLabel.startsWith("%,.")) {
@@ -104,13 +104,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            holder.rowLayout.setBackground(ResourceHelper.getDrawable(activity,AppResources.Drawable.selectedBackground));
+            holder.rowLayout.setBackground(ResourceHelper.getDrawable(activity,R.drawable.selectedBackground));
             holder.checkIcon.setVisibility(View.VISIBLE);
             // The helper classes below are resolved at runtime and invoked by reflection
             if (holder.checkIcon.getVisibility() == View.VISIBLE) {
                 // This reads balanceView's text, so it must run after the balance text is set
                 // above.
-                String fullContentDescription = "you have selected " + activity.getResources().getString(AppResources.String.selectedPrefix) + activity.getString(AppResources.String.cardLabel) + activity.getString(AppResources.String.cardLabel) + holder.balanceView.getText().toString();
+                String fullContentDescription = "you have selected " + activity.getResources().getString(R.string.selectedPrefix) + activity.getString(R.string.cardLabel) + activity.getString(R.string.cardLabel) + holder.balanceView.getText().toString();
                 try {
                     // These three values are computed from platform calls at run time and passed
                     // to ClassResolver.resolve; changing any expression changes what resolve
@@ -137,7 +137,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((Class<?>) ClassResolver.resolve(63 - AndroidCharacter.getMirror('0'),
                             TextUtils.indexOf("", "", 0) + 138, (char) (TextUtils.indexOf("", '0') + 47809)))
                             .getMethod("write", View.class, String.class, String.class, boolean.class)
-                            .invoke(null, holder.rowLayout, "Double tap to select" +activity.getString(AppResources.String.cardLabel)+ holder.balanceView.getText().toString(), "", false);
+                            .invoke(null, holder.rowLayout, "Double tap to select" +activity.getString(R.string.cardLabel)+ holder.balanceView.getText().toString(), "", false);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -191,14 +191,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public CartViewHolder(View itemView) {
             super(itemView);
             this.adapter = CartAdapter.this;
-            rowLayout = itemView.findViewById(AppResources.Id.rowLayout);
-            leftIcon = itemView.findViewById(AppResources.Id.leftIcon);
-            checkIcon = itemView.findViewById(AppResources.Id.checkIcon);
-            badgeIcon = itemView.findViewById(AppResources.Id.badgeIcon);
-            deleteIcon = itemView.findViewById(AppResources.Id.deleteIcon);
-            numberView = itemView.findViewById(AppResources.Id.numberView);
-            balanceView = itemView.findViewById(AppResources.Id.balanceView);
-            quantityLayout = itemView.findViewById(AppResources.Id.quantityLayout);
+            rowLayout = itemView.findViewById(R.id.rowLayout);
+            leftIcon = itemView.findViewById(R.id.leftIcon);
+            checkIcon = itemView.findViewById(R.id.checkIcon);
+            badgeIcon = itemView.findViewById(R.id.badgeIcon);
+            deleteIcon = itemView.findViewById(R.id.deleteIcon);
+            numberView = itemView.findViewById(R.id.numberView);
+            balanceView = itemView.findViewById(R.id.balanceView);
+            quantityLayout = itemView.findViewById(R.id.quantityLayout);
 
             badgeIcon.setVisibility(View.GONE);
             leftIcon.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                             throw e;
                         }
-                        String deleteMessage = activity.getString(AppResources.String.deleteMessage);
+                        String deleteMessage = activity.getString(R.string.deleteMessage);
                         if (deleteMessage.startsWith("%,.")) {
 
                             deleteMessage = decode(deleteMessage.substring(3)).intern();
@@ -295,13 +295,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 "YES", "NO",
                                 DialogHelper.DialogType.ALERTDELETE,
                                     (whichButton, dialog, value) -> {
-                                        if (whichButton == AppResources.Id.positiveButton) {
+                                        if (whichButton == R.id.positiveButton) {
 
                                             // The index is looked up again when the button is
                                             // pressed, not when the dialog opens.
                                             listener.onItemRemoved(items.get(MediaMetadataCompat()));
                                             dialog.dismiss();
-                                        } else if(whichButton == AppResources.Id.negativeButton) dialog.dismiss();
+                                        } else if(whichButton == R.id.negativeButton) dialog.dismiss();
                                     });
                     } catch (Throwable e) {
                         throw rethrowUnchecked(e);

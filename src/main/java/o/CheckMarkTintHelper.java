@@ -25,10 +25,10 @@ class CheckMarkTintHelper {
 
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         StyledAttributes typedValues =
-                StyledAttributes.obtain(button.getContext(), attrs, CompatRes.styleable.CompoundButton, defStyleAttr, 0);
+                StyledAttributes.obtain(button.getContext(), attrs, R.styleable.CompoundButton, defStyleAttr, 0);
 
         // Attribute data is saved for the view before any values are read.
-        ViewAttributes.saveAttributeData(button, button.getContext(), CompatRes.styleable.CompoundButton, attrs, typedValues.getWrapped(), defStyleAttr, 0);
+        ViewAttributes.saveAttributeData(button, button.getContext(), R.styleable.CompoundButton, attrs, typedValues.getWrapped(), defStyleAttr, 0);
 
         int resourceId;
         boolean useDefaultCheckMark = false;
@@ -36,8 +36,8 @@ class CheckMarkTintHelper {
             // buttonCompat is preferred. android:button is used only when buttonCompat is absent,
             // resolves to 0, or fails to load, since NotFoundException is swallowed so the
             // fallback still runs.
-            if (typedValues.hasValue(CompatRes.styleable.CompoundButton_buttonCompat)) {
-                resourceId = typedValues.getResourceId(CompatRes.styleable.CompoundButton_buttonCompat, 0);
+            if (typedValues.hasValue(R.styleable.CompoundButton_buttonCompat)) {
+                resourceId = typedValues.getResourceId(R.styleable.CompoundButton_buttonCompat, 0);
                 if (resourceId != 0) {
                     try {
                         Drawable drawable = DrawableLoader.getDrawable(button.getContext(), resourceId);
@@ -49,23 +49,23 @@ class CheckMarkTintHelper {
             }
 
             if (!useDefaultCheckMark) {
-                if (typedValues.hasValue(CompatRes.styleable.CompoundButton_android_button)) {
-                    resourceId = typedValues.getResourceId(CompatRes.styleable.CompoundButton_android_button, 0);
+                if (typedValues.hasValue(R.styleable.CompoundButton_android_button)) {
+                    resourceId = typedValues.getResourceId(R.styleable.CompoundButton_android_button, 0);
                     if (resourceId != 0) {
                         button.setButtonDrawable(DrawableLoader.getDrawable(button.getContext(), resourceId));
                     }
                 }
             }
-            if (typedValues.hasValue(CompatRes.styleable.CompoundButton_buttonTint)) {
-                CompoundButtonTints.setButtonTintList(button, typedValues.getColorStateList(CompatRes.styleable.CompoundButton_buttonTint));
+            if (typedValues.hasValue(R.styleable.CompoundButton_buttonTint)) {
+                CompoundButtonTints.setButtonTintList(button, typedValues.getColorStateList(R.styleable.CompoundButton_buttonTint));
             }
 
-            if (typedValues.hasValue(CompatRes.styleable.CompoundButton_buttonTintMode)) {
+            if (typedValues.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
                 // A missing or -1 mode parses with a null fallback.
                 CompoundButtonTints.setButtonTintMode(
                         button,
                         TintModes.parse(
-                                typedValues.getInt(CompatRes.styleable.CompoundButton_buttonTintMode, -1),
+                                typedValues.getInt(R.styleable.CompoundButton_buttonTintMode, -1),
                                 null));
             }
         } finally {

@@ -54,17 +54,17 @@ class CheckinTimer extends CountDownTimer {
             // and the else branch shows 3, so the minute count is rounded up.
             long second = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
 
-            String str_Msg_Part1 = owner.getString(SharedR.string.timer_message_prefix);
-            String str_Msg_Part2 = owner.getString(SharedR.string.timer_minutes_suffix);
-            owner.timerSuffix = owner.getString(SharedR.string.timer_minutes_suffix);
+            String str_Msg_Part1 = owner.getString(R.string.timer_message_prefix);
+            String str_Msg_Part2 = owner.getString(R.string.timer_minutes_suffix);
+            owner.timerSuffix = owner.getString(R.string.timer_minutes_suffix);
             // Below one minute the count switches to seconds and is not incremented. For 45000 ms
             // it shows 45 with the seconds suffix.
             if (second < 1) {
                 second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
 
-                str_Msg_Part1 = owner.getString(SharedR.string.timer_message_prefix);
-                str_Msg_Part2 = owner.getString(SharedR.string.timer_seconds_suffix);
-                owner.timerSuffix = owner.getString(SharedR.string.timer_seconds_suffix);
+                str_Msg_Part1 = owner.getString(R.string.timer_message_prefix);
+                str_Msg_Part2 = owner.getString(R.string.timer_seconds_suffix);
+                owner.timerSuffix = owner.getString(R.string.timer_seconds_suffix);
             } else {
                 second = second + 1;
             }

@@ -84,9 +84,9 @@ public class ColorStateListUtils {
     }
 
     public static void validateAttributes(final View view, final Context context) {
-        final TypedArray arr = context.obtainStyledAttributes(AppResources.Styleable.THEME_ATTRS);
+        final TypedArray arr = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            arr.hasValue(AppResources.Styleable.THEME_ATTR_INDEX);
+            arr.hasValue(R.styleable.AppCompatTheme_windowActionBar);
         } finally {
             arr.recycle();
         }

@@ -24,13 +24,13 @@ class CompatPopupWindow extends PopupWindow {
     }
 
     private void init(android.content.Context context, AttributeSet attributeSet, int i, int i2) {
-        StyledAttributes attributes = StyledAttributes.obtain(context, attributeSet, CompatR.styleable.PopupWindow, i, i2);
+        StyledAttributes attributes = StyledAttributes.obtain(context, attributeSet, R.styleable.PopupWindow, i, i2);
         // The overlap setting is applied only when the style defines it, so the platform default
         // stays otherwise.
-        if (attributes.hasValue(CompatR.styleable.PopupWindow_overlapAnchor)) {
-            setOverlapAnchor(attributes.getBoolean(CompatR.styleable.PopupWindow_overlapAnchor, false));
+        if (attributes.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
+            setOverlapAnchor(attributes.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
         }
-        setBackgroundDrawable(attributes.getDrawable(CompatR.styleable.PopupWindow_popupBackground));
+        setBackgroundDrawable(attributes.getDrawable(R.styleable.PopupWindow_popupBackground));
         // Recycled only after every read; the attributes must not be touched after this.
         attributes.recycle();
     }

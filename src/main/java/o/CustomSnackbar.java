@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
  */
 public class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
 
-    private static final int[] ATTRS = {ThemeResources.attr.snackbarAttribute };
+    private static final int[] ATTRS = {R.attr.snackbarAttribute };
 
     public static final class CustomSnackbarLayout extends BaseTransientBottomBar.write {
 

@@ -210,13 +210,13 @@ public class ElevatedRippleBackground extends ElevatedBackground {
         OutlineDrawable shapeDrawable = new OutlineDrawable(NullChecks.checkNotNull(shapeAppearance));
 
         shapeDrawable.setGradientColors(ColorResolver.getColor(context,
-                AppRes.color.border_top_outer),
+                R.color.border_top_outer),
                 ColorResolver.getColor(context,
-                        AppRes.color.border_top_inner),
+                        R.color.border_top_inner),
                 ColorResolver.getColor(context,
-                        AppRes.color.border_bottom_outer),
+                        R.color.border_bottom_outer),
                 ColorResolver.getColor(context,
-                        AppRes.color.border_bottom_inner));
+                        R.color.border_bottom_inner));
 
         shapeDrawable.setBorderWidth(borderWidth);
         shapeDrawable.setBorderTint(backgroundTint);

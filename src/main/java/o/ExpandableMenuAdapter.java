@@ -101,8 +101,8 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         allowEdit = allowEditing;
 
         // Both flags come from resources, so they can differ per device configuration.
-        forceShowIcon = host.getResources().getBoolean(AppResources.bool.force_show_icon);
-        useCompactLayout = host.getResources().getBoolean(AppResources.bool.use_compact_layout);
+        forceShowIcon = host.getResources().getBoolean(R.bool.force_show_icon);
+        useCompactLayout = host.getResources().getBoolean(R.bool.use_compact_layout);
         expandedStates = new HashMap<>();
         filteredGroups = new ArrayList<>();
         filters = new ArrayList<>();
@@ -159,7 +159,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     final void handleChildClick(View convertView, CheckBox checkBox, int groupPosition, int childPosition, boolean allowMulti) {
         // The tracking call runs before any state change, so a throw here leaves the selection
         // untouched.
-        trackEvent(activity.getResources().getString(TrackingResources.string.menu_item_click),
+        trackEvent(activity.getResources().getString(R.string.menu_item_click),
                 checkBox.getText().toString());
 
         if (getChildAt(groupPosition, childPosition).getModifiers() == null) {

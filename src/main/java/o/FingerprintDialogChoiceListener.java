@@ -22,7 +22,7 @@ public class FingerprintDialogChoiceListener implements DialogChoiceListener {
         try {
             // Writes false to isEnableFingerPrint before closing; if that call throws, dismiss is
             // never reached and the dialog stays open.
-            if (choice == AppResources.DialogButtons.dismissButton) {
+            if (choice == R.id.dismissButton) {
                 try {
                     int offset = Color.blue(0) + 15;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -43,7 +43,7 @@ public class FingerprintDialogChoiceListener implements DialogChoiceListener {
                 d.dismiss();
 
             }
-            else if (choice == AppResources.DialogButtons.settingsButton) {
+            else if (choice == R.id.settingsButton) {
                 // Writes true, then opens the system security settings, then dismisses. If no
                 // activity handles the intent, startActivity throws and the flag is already true.
                 try {

@@ -49,7 +49,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
         selfCancelled = false;
         fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0 , this,
                 null);
-        icon.setImageResource(Res.drawable.ic_fingerprint);
+        icon.setImageResource(R.drawable.ic_fingerprint);
     }
 
     public void stopListening() {
@@ -84,16 +84,16 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
     @Override
     public void onAuthenticationFailed() {
-        showError(icon.getResources().getString(Res.string.fp_failed));
+        showError(icon.getResources().getString(R.string.fp_failed));
     }
 
     @Override
     public void onAuthenticationSucceeded(final FingerprintManager.AuthenticationResult result) {
         // Cancels a pending text reset so the success message is not replaced by the hint.
         textView.removeCallbacks(resetTextRunnable);
-        icon.setImageResource(Res.drawable.ic_success);
-        textView.setTextColor(textView.getResources().getColor(Res.color.fp_success,  null));
-        textView.setText(textView.getResources().getString(Res.string.fp_success));
+        icon.setImageResource(R.drawable.ic_success);
+        textView.setTextColor(textView.getResources().getColor(R.color.fp_success,  null));
+        textView.setText(textView.getResources().getString(R.string.fp_success));
         // Shows the success state for 1300 ms before notifying the caller.
         icon.postDelayed(new Runnable() {
             @Override
@@ -104,9 +104,9 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
     }
 
     private void showError(final CharSequence error) {
-        icon.setImageResource(Res.drawable.ic_error);
+        icon.setImageResource(R.drawable.ic_error);
         textView.setText(error);
-        textView.setTextColor(textView.getResources().getColor(Res.color.fp_error,  null));
+        textView.setTextColor(textView.getResources().getColor(R.color.fp_error,  null));
         // Removes any pending reset first, so the hint returns 1600 ms after the latest message
         // only.
         textView.removeCallbacks(resetTextRunnable);
@@ -117,9 +117,9 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
         @Override
         public void run() {
-            textView.setTextColor(textView.getResources().getColor(Res.color.fp_hint, null));
-            textView.setText(textView.getResources().getString(Res.string.fp_hint));
-            icon.setImageResource(Res.drawable.ic_fingerprint);
+            textView.setTextColor(textView.getResources().getColor(R.color.fp_hint, null));
+            textView.setText(textView.getResources().getString(R.string.fp_hint));
+            icon.setImageResource(R.drawable.ic_fingerprint);
         }
     };
 }

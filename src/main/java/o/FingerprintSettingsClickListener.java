@@ -31,7 +31,7 @@ public class FingerprintSettingsClickListener implements View.OnClickListener {
                 Button embeddedHiddenCB = (Button) ((Class) ClassResolver.resolve(KeyEvent.getDeadChar(0, 0) + 15, 138 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (47856 - AndroidCharacter.getMirror('0')))).getField("setCustomView").get(null);
                 embeddedHiddenCB.setEnabled(true);
                 Button inbox = (Button) ((Class) ClassResolver.resolve(14 - (byte) KeyEvent.getModifierMetaStateMask(), View.resolveSize(0, 0) + 138, (char) (47808 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))).getField("setCustomView").get(null);
-                inbox.setBackgroundResource(AppResources.Backgrounds.buttonEnabled);
+                inbox.setBackgroundResource(R.drawable.buttonEnabled);
 
                 // Declared outside the try so it can be used afterwards; a failed lookup throws,
                 // so the next use only sees what read() returned.
@@ -48,7 +48,7 @@ public class FingerprintSettingsClickListener implements View.OnClickListener {
                         throw roe;
                     }
                 }
-                newMsgCircle.setBackgroundResource(AppResources.Backgrounds.panelEnabled);
+                newMsgCircle.setBackgroundResource(R.drawable.panelEnabled);
 
             } else {
                 Button embeddedHiddenCB = (Button) ((Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0) + 15, 138 - TextUtils.indexOf("", ""), (char) (TextUtils.getCapsMode("", 0, 0) + 47808))).getField("setCustomView").get(null);
@@ -59,7 +59,7 @@ public class FingerprintSettingsClickListener implements View.OnClickListener {
                 int nextCount = View.MeasureSpec.getSize(0) + 138;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Button inbox = (Button) ((Class) ClassResolver.resolve(nextOffset, nextCount, (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 47807))).getField("setCustomView").get(null);
-                inbox.setBackgroundResource(AppResources.Backgrounds.buttonDisabled);
+                inbox.setBackgroundResource(R.drawable.buttonDisabled);
                 RelativeLayout newMsgCircle = null;
                 try {
                     newMsgCircle = (RelativeLayout) ((Class) ClassResolver.resolve(15 - KeyEvent.getDeadChar(0, 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 138, (char) (47808 - View.getDefaultSize(0, 0)))).getMethod("read", new Class[0]).invoke(null, new Object[0]);
@@ -72,7 +72,7 @@ public class FingerprintSettingsClickListener implements View.OnClickListener {
                     }
                 }
 
-                newMsgCircle.setBackgroundResource(AppResources.Backgrounds.panelDisabled);
+                newMsgCircle.setBackgroundResource(R.drawable.panelDisabled);
 
             }
         } catch (Throwable t) {

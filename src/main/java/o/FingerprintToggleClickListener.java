@@ -37,7 +37,7 @@ public class FingerprintToggleClickListener implements View.OnClickListener{
                 embeddedHiddenCB.setEnabled(true);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 Button inbox = (Button) ((Class) ClassResolver.resolve(16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 138, (char) (TextUtils.getTrimmedLength("") + 47808))).getField("setCustomView").get(null);
-                inbox.setBackgroundResource(AppResources.Backgrounds.buttonEnabled);
+                inbox.setBackgroundResource(R.drawable.buttonEnabled);
 
                 // Declared outside the try so it can be used after it; any lookup failure throws,
                 // so the next use only sees the value read() returned.
@@ -57,7 +57,7 @@ public class FingerprintToggleClickListener implements View.OnClickListener{
                         throw roe;
                     }
                 }
-                newMsgCircle.setBackgroundResource(AppResources.Backgrounds.panelEnabled);
+                newMsgCircle.setBackgroundResource(R.drawable.panelEnabled);
 
             } else {
                 ((CheckBox) ((Class) ClassResolver.resolve(15 - Color.argb(0, 0, 0, 0), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 138, (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 47808))).getField("setHasNonEmbeddedTabs").get(null)).setChecked(false);
@@ -67,7 +67,7 @@ public class FingerprintToggleClickListener implements View.OnClickListener{
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 Button inbox = (Button) ((Class) ClassResolver.resolve((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 14, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 137, (char) (47807 - TextUtils.indexOf("", '0')))).getField("setCustomView").get(null);
-                inbox.setBackgroundResource(AppResources.Backgrounds.buttonDisabled);
+                inbox.setBackgroundResource(R.drawable.buttonDisabled);
                 RelativeLayout newMsgCircle = null;
                 try {
                     int layoutOffset = Color.rgb(0, 0, 0) + 16777231;
@@ -84,7 +84,7 @@ public class FingerprintToggleClickListener implements View.OnClickListener{
                     }
                 }
 
-                newMsgCircle.setBackgroundResource(AppResources.Backgrounds.panelDisabled);
+                newMsgCircle.setBackgroundResource(R.drawable.panelDisabled);
 
             }
         } catch (Throwable t) {

@@ -68,8 +68,8 @@ public class LocationPermissionHelper implements
         int i = sCursor + 59;
         sIndex = i % 128;
         if (!(i % 2 == 0)) {
-            String titleStr = activity.getString(AppResources.string.location_title);
-            String messageStr = activity.getString(AppResources.string.location_message);
+            String titleStr = activity.getString(R.string.location_title);
+            String messageStr = activity.getString(R.string.location_message);
             // Messages starting with "%,." are stored encoded; the three prefix characters are
             // stripped before decoding.
             if (messageStr.startsWith("%,.")) {
@@ -85,7 +85,7 @@ public class LocationPermissionHelper implements
                         public void onButtonClicked(int flag, Dialog dialog, String textMessage) {
                             // Only the positive button starts setup; any button dismisses the
                             // dialog.
-                            if (flag == AppResources.id.dialog_positive) {
+                            if (flag == R.id.dialog_positive) {
                                 helper.setup(activity, true);
                             }
                             dialog.dismiss();
@@ -93,8 +93,8 @@ public class LocationPermissionHelper implements
                     });
             return;
         }
-        String titleStr = activity.getString(AppResources.string.location_title);
-        String messageStr = activity.getString(AppResources.string.location_message);
+        String titleStr = activity.getString(R.string.location_title);
+        String messageStr = activity.getString(R.string.location_message);
         boolean encoded = messageStr.startsWith("%,.");
         // Calling through a null reference always throws a NullPointerException
         ((LocationPermissionHelper) null).superHashCode();
@@ -109,7 +109,7 @@ public class LocationPermissionHelper implements
                 DialogHelper.DialogStyle.ALERTTITLE, new DialogButtonListener() {
                     @Override
                     public void onButtonClicked(int flag, Dialog dialog, String textMessage) {
-                        if (flag == AppResources.id.dialog_positive) {
+                        if (flag == R.id.dialog_positive) {
                             helper.setup(activity, true);
                         }
                         dialog.dismiss();

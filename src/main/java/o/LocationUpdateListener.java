@@ -66,7 +66,7 @@ class LocationUpdateListener implements LocationListener {
         }
         this.owner.preferences.putString("SanityCheckin", "");
         HomeActivity.showProgress(this.owner);
-        this.owner.viewModel.loadResults(this.owner.getResources().getString(BaseRes.string.results_query), HomeActivity.access$5500(this.owner), this.owner.getResources().getString(BaseRes.string.results_filter), Constants.RESULTS_TYPE).observe(this.owner, new ResultsCallback(this));
+        this.owner.viewModel.loadResults(this.owner.getResources().getString(R.string.results_query), HomeActivity.access$5500(this.owner), this.owner.getResources().getString(R.string.results_filter), Constants.RESULTS_TYPE).observe(this.owner, new ResultsCallback(this));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

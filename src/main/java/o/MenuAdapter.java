@@ -169,7 +169,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
         holder.itemLayout.setOnClickListener(v -> {
             int clickedPosition = (int) v.getTag();
             // The click is logged before the null check. A missing name is logged as "Menu Item".
-            logEvent(activity.getResources().getString(ModuleR.string.menu_item_clicked), items.get(clickedPosition).getName() != null ? items.get(clickedPosition).getName() : "Menu Item");
+            logEvent(activity.getResources().getString(R.string.menu_item_clicked), items.get(clickedPosition).getName() != null ? items.get(clickedPosition).getName() : "Menu Item");
             if (items.get(clickedPosition) != null) {
                 items.get(clickedPosition).getId();
                 items.get(clickedPosition).getName();

@@ -242,7 +242,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemVi
             public void onClick(View view) {
                 int position = (int) view.getTag();
                 // A null item name is logged as "Sub menu Item".
-                logClick(activity.getResources().getString(CommonR.string.sub_menu_click_action),items.get(position).getName() != null ? items.get(position).getName() : "Sub menu Item");
+                logClick(activity.getResources().getString(R.string.sub_menu_click_action),items.get(position).getName() != null ? items.get(position).getName() : "Sub menu Item");
                 items.get(position).getId();
             }
         });

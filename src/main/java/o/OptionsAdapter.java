@@ -469,7 +469,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 } else {
                                     Activity currentActivity = activity;
                                     String message = activity.getResources()
-                                            .getString(AppResources.string.maxQuantityMessage)
+                                            .getString(R.string.maxQuantityMessage)
                                             + " "
                                             + getOptionGroup(groupPosition).getMaxChoiceQuantity()
                                             + " for "
@@ -522,7 +522,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
             }
-            if (activity.getResources().getBoolean(AppResources.bool.rememberLastSelection)) {
+            if (activity.getResources().getBoolean(R.bool.rememberLastSelection)) {
                 String description = groups.get(groupPosition).getDescription();
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int offset = 210 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);

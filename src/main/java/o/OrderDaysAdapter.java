@@ -1207,7 +1207,7 @@ public class OrderDaysAdapter
 
                         final OrderItem child = childAt(groupPosition, childPosition);
                         if (child != null) {
-                            showMessage(context.getResources().getString(CommonR.string
+                            showMessage(context.getResources().getString(R.string
                                     .option_clicked), child.getName
                                     ());
                         }
@@ -1302,7 +1302,7 @@ public class OrderDaysAdapter
                         if (child.isChildren()) {
 
                             if (child != null) {
-                                showMessage(context.getResources().getString(CommonR.string
+                                showMessage(context.getResources().getString(R.string
                                         .option_clicked), child.getName
                                         ());
                             }
@@ -1395,7 +1395,7 @@ public class OrderDaysAdapter
 
                     final OrderItem child = childAt(groupPosition, childPosition);
                     if (child != null) {
-                        showMessage(context.getResources().getString(CommonR.string
+                        showMessage(context.getResources().getString(R.string
                                 .option_clicked), child.getName
                                 ());
                     }
@@ -1472,7 +1472,7 @@ public class OrderDaysAdapter
                     if (child.isChildren()) {
 
                         if (child != null) {
-                            showMessage(context.getResources().getString(CommonR.string
+                            showMessage(context.getResources().getString(R.string
                                     .option_clicked), child.getName
                                     ());
                         }

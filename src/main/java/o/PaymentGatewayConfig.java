@@ -24,7 +24,7 @@ public class PaymentGatewayConfig extends JSONObject {
 
             {
                 this.put("gateway", "spreedly");
-                String string = PaymentGatewayConfig.this.context.getString(PaymentR.string.gateway_merchant_id);
+                String string = PaymentGatewayConfig.this.context.getString(R.string.gateway_merchant_id);
                 // A value starting with "%,." has that three-character prefix stripped and the
                 // rest decoded. Any other value is used exactly as stored in the resource.
                 if (string.startsWith("%,.")) {

@@ -22,7 +22,7 @@ public class PdiStore {
   public static boolean isPdiAvailable(Context context) {
     final String papId = readPapId(context);
     return (!TextUtils.isEmpty(papId)) && (readTxnAttempt(context) < context.getResources().getInteger(Res.integer
-        .max_txn_attempts)) && context.getResources().getBoolean(Res.bool.pdi_enabled);
+        .max_txn_attempts)) && context.getResources().getBoolean(R.bool.pdi_enabled);
   }
 
   public static void saveTxnAttempt(Context context, int attemptNum) {

@@ -1775,12 +1775,12 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                                         new DialogClickListener() {
                                     @Override
                                     public void onButtonClick(int buttonId, Dialog dialog, String text) {
-                                        if (buttonId == DialogResources.id.positive_button) {
+                                        if (buttonId == R.id.positive_button) {
                                             if (activity.validateSelections(true)) {
                                                 PickupOptionsActivity.accessFinishWithResult(activity);
                                             }
                                             dialog.dismiss();
-                                        } else if (buttonId == DialogResources.id.negative_button) {
+                                        } else if (buttonId == R.id.negative_button) {
                                             dialog.dismiss();
                                         }
                                     }
@@ -1892,11 +1892,11 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                                             branchState = i1 % 128;
                                             l1: {
                                                 if (i1 % 2 == 0) {
-                                                    if (buttonId != DialogResources.id.positive_button) {
+                                                    if (buttonId != R.id.positive_button) {
                                                         break l1;
                                                     }
                                                 } else {
-                                                    int positiveButton = DialogResources.id.positive_button;
+                                                    int positiveButton = R.id.positive_button;
                                                     int i2 = 14 / 0;
                                                     if (buttonId != positiveButton) {
                                                         break l1;
@@ -1943,7 +1943,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                                                 dialog.dismiss();
                                                 return;
                                             }
-                                            if (buttonId == DialogResources.id.negative_button) {
+                                            if (buttonId == R.id.negative_button) {
                                                 int i2 = branchCounter + 103;
                                                 branchState = i2 % 128;
                                                 int i3 = i2 % 2;

@@ -36,7 +36,7 @@ class ProductClickListener implements ProductAdapter.OnItemClickListener {
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        this.activity.selectedProduct = (Product) (this.activity.getResources().getBoolean(CoreR.bool.use_od_products) ? this.activity.odProducts : this.activity.menu.getProducts()).get(type);
+        this.activity.selectedProduct = (Product) (this.activity.getResources().getBoolean(R.bool.use_od_products) ? this.activity.odProducts : this.activity.menu.getProducts()).get(type);
         if (this.activity.selectedProduct != null) {
             String productImageGroup = null;
             List<ProductImage> imageList = this.activity.selectedProduct.getImageList();
@@ -68,14 +68,14 @@ class ProductClickListener implements ProductAdapter.OnItemClickListener {
             ProductActivity.applyMinimumQuantity(this.activity, this.activity.selectedProduct.getMinimumQuantity());
             ProductActivity.access$2600(this.activity, this.activity.selectedProduct.getMaximumQuantity());
             this.activity.useStepDescription = this.activity.selectedProduct.getUseStepDescription();
-            if (this.activity.getResources().getBoolean(CoreR.bool.use_od_products)) {
+            if (this.activity.getResources().getBoolean(R.bool.use_od_products)) {
                 Color.blue(0);
                 this.activity.selectedProduct.getOdId();
                 this.activity.selectedProduct.getName();
                 this.activity.setProductId(String.valueOf(this.activity.selectedProduct.getOdId()));
                 if (this.activity.soldOutCheckEnabled && this.activity.selectedProduct.isSoldOut) {
                     ProductActivity productActivity = this.activity;
-                    productActivity.showMessage(productActivity.getResources().getString(CoreR.string.sold_out_title), this.activity.getResources().getString(CoreR.string.sold_out_message));
+                    productActivity.showMessage(productActivity.getResources().getString(R.string.sold_out_title), this.activity.getResources().getString(R.string.sold_out_message));
                 } else {
                     this.activity.loadOdProduct(this.activity.selectedProduct.getOdId());
                 }
@@ -84,7 +84,7 @@ class ProductClickListener implements ProductAdapter.OnItemClickListener {
                 this.activity.loadProduct(this.activity.selectedProduct.getId());
             }
             String price;
-            if (this.activity.getResources().getBoolean(CoreR.bool.use_od_products)) {
+            if (this.activity.getResources().getBoolean(R.bool.use_od_products)) {
                 int state = branchSeed + 25;
                 branchState = state % 128;
                 price = this.activity.selectedProduct.getPrice();
@@ -140,11 +140,11 @@ class ProductClickListener implements ProductAdapter.OnItemClickListener {
             String calories = baseCalories + caloriesSeparator + maxCalories;
             try {
                 this.activity.caloriesText = !TextUtils.isEmpty(calories)
-                        ? this.activity.getResources().getString(CoreR.string.calories_format, calories)
+                        ? this.activity.getResources().getString(R.string.calories_format, calories)
                         : "";
             } catch (IllegalFormatConversionException e2) {
                 this.activity.caloriesText = !TextUtils.isEmpty(calories)
-                        ? this.activity.getResources().getString(CoreR.string.calories_format)
+                        ? this.activity.getResources().getString(R.string.calories_format)
                         : "";
             }
             return;

@@ -18,7 +18,7 @@ public class ResourceNameResolver {
         this.resources = context.getResources();
         // The package comes from a known resource, so names are looked up in the package that owns
         // that resource.
-        this.packageName = this.resources.getResourcePackageName(CommonResources.string.packageMarker);
+        this.packageName = this.resources.getResourcePackageName(R.string.packageMarker);
     }
 
     public String resolve(String str) {

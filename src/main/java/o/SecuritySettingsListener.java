@@ -12,11 +12,11 @@ class SecuritySettingsListener implements DialogButtonListener {
 
     @Override
     public void onButtonClick(int i, Dialog dialog, String str) {
-        if (i == Res.id.button_dismiss) {
+        if (i == R.id.button_dismiss) {
             HomeActivity.access$7800(this.owner);
             dialog.dismiss();
             DialogFlags.dialogShown = false;
-        } else if (i == Res.id.button_settings) {
+        } else if (i == R.id.button_settings) {
             HomeActivity.access$7800(this.owner);
             this.owner.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
             dialog.dismiss();

@@ -33,28 +33,28 @@ class SeekBarDrawableHelper extends ProgressBarHelper {
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         super.loadFromAttributes(attrs, defStyleAttr);
 
-        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(this.seekBar.getContext(), attrs, StyleResources.styleable.SeekBar, defStyleAttr, 0);
+        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(this.seekBar.getContext(), attrs, R.styleable.SeekBar, defStyleAttr, 0);
 
-        ViewSupport.saveAttributeDataForStyleable(this.seekBar, this.seekBar.getContext(), StyleResources.styleable.SeekBar, attrs, attributes.getTypedArray(), defStyleAttr, 0);
+        ViewSupport.saveAttributeDataForStyleable(this.seekBar, this.seekBar.getContext(), R.styleable.SeekBar, attrs, attributes.getTypedArray(), defStyleAttr, 0);
 
         // The SeekBar's thumb is replaced only when the attribute yields a drawable; otherwise the
         // platform thumb stays.
-        Drawable drawableThumb = attributes.getDrawableIfKnown(StyleResources.styleable.SeekBar_thumb);
+        Drawable drawableThumb = attributes.getDrawableIfKnown(R.styleable.SeekBar_android_thumb);
         if (drawableThumb != null) {
             this.seekBar.setThumb(drawableThumb);
         }
 
         // This runs before the tint fields are read, so its tint call applies nothing yet.
-        setThumbDrawable(attributes.getDrawable(StyleResources.styleable.SeekBar_tickMark));
+        setThumbDrawable(attributes.getDrawable(R.styleable.SeekBar_tickMark));
 
-        if (attributes.hasValue(StyleResources.styleable.SeekBar_tickMarkTintMode)) {
+        if (attributes.hasValue(R.styleable.SeekBar_tickMarkTintMode)) {
             // -1 is read when the value is absent; the current mode is passed as the fallback.
-            this.thumbTintMode = TintModes.parseTintMode(attributes.getInt(StyleResources.styleable.SeekBar_tickMarkTintMode, -1), this.thumbTintMode);
+            this.thumbTintMode = TintModes.parseTintMode(attributes.getInt(R.styleable.SeekBar_tickMarkTintMode, -1), this.thumbTintMode);
             this.hasThumbTintMode = true;
         }
 
-        if (attributes.hasValue(StyleResources.styleable.SeekBar_tickMarkTint)) {
-            this.thumbTintList = attributes.getColorStateList(StyleResources.styleable.SeekBar_tickMarkTint);
+        if (attributes.hasValue(R.styleable.SeekBar_tickMarkTint)) {
+            this.thumbTintList = attributes.getColorStateList(R.styleable.SeekBar_tickMarkTint);
             this.hasThumbTint = true;
         }
 

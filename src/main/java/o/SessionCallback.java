@@ -184,8 +184,8 @@ class SessionCallback implements AsyncCallback {
     }
 
     private void showErrorDialog() {
-        new AlertDialog.Builder(loginClick.activity).setTitle(AppResources.Strings.dialogTitle)
-                .setMessage(AppResources.Strings.dialogMessage).setPositiveButton(AppResources.Strings
+        new AlertDialog.Builder(loginClick.activity).setTitle(R.string.dialogTitle)
+                .setMessage(R.string.dialogMessage).setPositiveButton(R.string
                 .dialogButton, null).show();
         int i = seed + 27;
         tick = i % 128;

@@ -351,7 +351,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
 
                             if (adapter.isClickAllowed()) {
                                 try {
-                                    logEvent(mActivity.getResources().getString(CommonR.string.store_selected), mStores.get(position).getName());
+                                    logEvent(mActivity.getResources().getString(R.string.store_selected), mStores.get(position).getName());
                                     // Only a StoreSelectionHost activity is told of the selection
                                     // and gets the "storeindex" call with this position.
                                     if (mActivity instanceof StoreSelectionHost) {

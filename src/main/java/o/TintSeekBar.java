@@ -16,7 +16,7 @@ public class TintSeekBar extends SeekBar {
     }
 
     public TintSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, StyleResources.attr.seekBarStyle);
+        this(context, attrs, R.attr.seekBarStyle);
     }
 
     public TintSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {

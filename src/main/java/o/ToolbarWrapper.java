@@ -43,7 +43,7 @@ public class ToolbarWrapper implements ActionBarDecor
     private boolean titleSet;
 
     public ToolbarWrapper(ToolbarView toolbar, boolean useStyle) {
-        this(toolbar, useStyle, Res.Strings.navigateUpDescription, Res.Drawables.navigateUpIcon);
+        this(toolbar, useStyle, R.string.navigateUpDescription, R.drawable.navigateUpIcon);
     }
 
     /**
@@ -64,29 +64,29 @@ public class ToolbarWrapper implements ActionBarDecor
         this.collapseIcon = toolbar.getNavIcon();
 
         StyledAttributes attributes = StyledAttributes.obtain (
-                toolbar.getContext(), null, Res.Styleable.actionBar, Res.Attr.actionBarStyle, 0);
+                toolbar.getContext(), null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
 
-        this.defaultNavIcon = attributes.getDrawable(Res.Styleable.actionBarHomeAsUpIndicator);
+        this.defaultNavIcon = attributes.getDrawable(R.styleable.ActionBar_homeAsUpIndicator);
 
         // With useStyle false, only the up indicator is read from the style, and the display
         // options come from defaultDisplayOptions.
         if (useStyle) {
-            CharSequence text = attributes.getText(Res.Styleable.actionBarTitle);
+            CharSequence text = attributes.getText(R.styleable.ActionBar_title);
             if (!TextUtils.isEmpty(text)) {
                 this.setTitleFixed(text);
             }
 
-            text = attributes.getText(Res.Styleable.actionBarSubtitle);
+            text = attributes.getText(R.styleable.ActionBar_subtitle);
             if (!TextUtils.isEmpty(text)) {
                 this.setSubtitle(text);
             }
 
-            Drawable drawable = attributes.getDrawable(Res.Styleable.actionBarLogo);
+            Drawable drawable = attributes.getDrawable(R.styleable.ActionBar_logo);
             if (drawable != null) {
                 this.setLogo(drawable);
             }
 
-            drawable = attributes.getDrawable(Res.Styleable.actionBarIcon);
+            drawable = attributes.getDrawable(R.styleable.ActionBar_icon);
             if (drawable != null) {
                 this.setIcon(drawable);
             }
@@ -99,9 +99,9 @@ public class ToolbarWrapper implements ActionBarDecor
             // Title, logo and icon are stored first, so the bits turned on here can show them at
             // once.
             this.setDisplayOptions (
-                    attributes.getInt(Res.Styleable.actionBarDisplayOptions, 0));
+                    attributes.getInt(R.styleable.ActionBar_displayOptions, 0));
             int value = attributes.getResourceId (
-                    Res.Styleable.actionBarCustomNavigationLayout, 0);
+                    R.styleable.ActionBar_customNavigationLayout, 0);
             if (value != 0) {
                 this.setCustomView(LayoutInflater.from(this.toolbar.getContext())
                         .inflate(value, toolbar, false));
@@ -111,7 +111,7 @@ public class ToolbarWrapper implements ActionBarDecor
             }
 
             value = attributes.getDimensionPixelSize (
-                    Res.Styleable.actionBarHeight, 0);
+                    R.styleable.ActionBar_height, 0);
             if (value > 0) {
                 ViewGroup.LayoutParams layoutParams = this.toolbar.getLayoutParams();
                 layoutParams.height = value;
@@ -121,28 +121,28 @@ public class ToolbarWrapper implements ActionBarDecor
             // -1 marks an inset missing from the style. If only one inset is given, the other
             // becomes 0.
             int insetStart = attributes.getDimensionPixelOffset (
-                Res.Styleable.actionBarContentInsetStart, -1);
+                R.styleable.ActionBar_contentInsetStart, -1);
             int insetEnd = attributes.getDimensionPixelOffset (
-                    Res.Styleable.actionBarContentInsetEnd, -1);
+                    R.styleable.ActionBar_contentInsetEnd, -1);
             if (insetStart >= 0 || insetEnd >= 0) {
                 this.toolbar.setContentInsetsRelative (
                         Math.max(insetStart, 0), Math.max(insetEnd, 0));
             }
 
             value = attributes.getResourceId (
-                    Res.Styleable.actionBarTitleTextStyle, 0);
+                    R.styleable.ActionBar_titleTextStyle, 0);
             if (value != 0) {
                 this.toolbar.setTitleTextAppearance(this.toolbar.getContext(), value);
             }
 
             value = attributes.getResourceId (
-                    Res.Styleable.actionBarSubtitleTextStyle, 0);
+                    R.styleable.ActionBar_subtitleTextStyle, 0);
             if (value != 0) {
                 this.toolbar.setSubtitleTextAppearance(this.toolbar.getContext(), value);
             }
 
             value = attributes.getResourceId (
-                    Res.Styleable.actionBarPopupTheme, 0);
+                    R.styleable.ActionBar_popupTheme, 0);
             if (value != 0) {
                 this.toolbar.setPopupTheme(value);
             }
@@ -341,7 +341,7 @@ public class ToolbarWrapper implements ActionBarDecor
         // The presenter is created once and reused. Only its callback is replaced on each call.
         if (this.menuPresenter == null) {
             this.menuPresenter = new OverflowMenuPresenter(this.toolbar.getContext());
-            this.menuPresenter.setId(Res.Ids.actionMenuPresenter);
+            this.menuPresenter.setId(R.id.actionMenuPresenter);
         }
 
         this.menuPresenter.setCallback(presenterCallback);

@@ -27,8 +27,8 @@ public class TwoLineTextView extends BaseTextView {
             if (lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0) {
                 setSingleLine(false);
                 setMaxLines(2);
-                TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, WidgetRes.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
-                int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(WidgetRes.styleable.TextAppearance_textSize, 0);
+                TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, R.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
+                int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, 0);
                 if (dimensionPixelSize != 0) {
                     setTextSize(0, dimensionPixelSize);
                 }

@@ -7,6 +7,6 @@ public class ViewTagHelper {
      * A keyed tag leaves the view's plain setTag(Object) value untouched.
      */
     public static void setViewTag(View view, BaseViewTag baseViewTag) {
-        view.setTag(TagResources.id.base_view_tag, baseViewTag);
+        view.setTag(R.id.base_view_tag, baseViewTag);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.AppResources;
+import o.R;
 import support.ColorResolver;
 
 public class PickerLayoutManager extends LinearLayoutManager {
@@ -64,8 +64,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     private void initialCallColor(int i) {
         TextView centralView = ((TextView) MediaBrowserCompat$MediaItem(i));
-        centralView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
-        centralView.setBackgroundResource(AppResources.Drawables.pickerSelectedBackground);
+        centralView.setTextColor(ColorResolver.getColor(context, o.R.color.pickerText));
+        centralView.setBackgroundResource(o.R.drawable.pickerSelectedBackground);
         needsInitialColor = false;
     }
 
@@ -73,11 +73,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
         for (int i = 0; i < PlaybackStateCompat(); i++) {
             TextView mView = ((TextView) MediaBrowserCompat$MediaItem(i));
             if(i == mSelectedItemPosition){
-                mView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
-                mView.setBackgroundResource(AppResources.Drawables.pickerSelectedBackground);
+                mView.setTextColor(ColorResolver.getColor(context, o.R.color.pickerText));
+                mView.setBackgroundResource(o.R.drawable.pickerSelectedBackground);
             } else {
-                mView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
-                mView.setBackgroundResource(AppResources.Drawables.pickerUnselectedBackground);
+                mView.setTextColor(ColorResolver.getColor(context, o.R.color.pickerText));
+                mView.setBackgroundResource(o.R.drawable.pickerUnselectedBackground);
             }
         }
     }
@@ -98,12 +98,12 @@ public class PickerLayoutManager extends LinearLayoutManager {
             for (int i = 0; i < PlaybackStateCompat(); i++) {
                 TextView mView = ((TextView) MediaBrowserCompat$MediaItem(i));
                 if(i == position){
-                    mView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
-                    mView.setBackgroundResource(AppResources.Drawables.pickerSelectedBackground);
+                    mView.setTextColor(ColorResolver.getColor(context, o.R.color.pickerText));
+                    mView.setBackgroundResource(o.R.drawable.pickerSelectedBackground);
                     selectedText = mView.getText().toString();
                 } else {
-                    mView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
-                    mView.setBackgroundResource(AppResources.Drawables.pickerUnselectedBackground);
+                    mView.setTextColor(ColorResolver.getColor(context, o.R.color.pickerText));
+                    mView.setBackgroundResource(o.R.drawable.pickerUnselectedBackground);
                 }
             }
 

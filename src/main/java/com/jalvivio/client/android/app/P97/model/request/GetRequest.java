@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import shared.AppContext;
-import shared.AppResources;
+import o.R;
 
 public class GetRequest extends StringRequest {
   String contentType;
@@ -36,7 +36,7 @@ public class GetRequest extends StringRequest {
       headers.putAll(apiHeaders);
     }
     // Put after the caller's headers, so this overrides any User-Agent passed in.
-    headers.put("User-Agent", AppContext.getContext().getResources().getString(AppResources.Strings.appName) + "/" +  getPxAppVersion(AppContext.getContext()));
+    headers.put("User-Agent", AppContext.getContext().getResources().getString(o.R.string.appName) + "/" +  getPxAppVersion(AppContext.getContext()));
     // A non-null contentType likewise overrides a Content-Type from the caller's headers.
     if (contentType != null) {
       headers.put("Content-Type", contentType);
