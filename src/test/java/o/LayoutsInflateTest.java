@@ -37,4 +37,13 @@ public class LayoutsInflateTest {
             }
         }
     }
+
+    /** Code reads five strings by number (getString(2131823556..2131823560)) and cuts up to 51 characters from them. */
+    @Test
+    public void pinnedStringsResolveByNumber() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (int id = 0x7f110bc4; id <= 0x7f110bc8; id++) {
+            assertTrue(Integer.toHexString(id), context.getString(id).length() >= 64);
+        }
+    }
 }
