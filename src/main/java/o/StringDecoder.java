@@ -8,6 +8,11 @@ public class StringDecoder {
     private static int controlDelta;
     private static int loopControl = 1;
     private static char[] encodedChars = {};
+    // State of the in-line string decoders that share this name (the obfuscator's runtime, see stubs/).
+    public static final Object lock = new Object();
+    public static int index;
+    public static int offset;
+    public static char value;
     public StringDecoder() {
     }
 
@@ -196,6 +201,11 @@ public class StringDecoder {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The unpacking step of one in-line decoder: missing decoder math, not written (README).
+    public static char[] expand(long key, char[] data, int length) {
+        throw new UnsupportedOperationException("decoder math is not part of this build");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes. The decoding methods throw: they are the missing decoder
+ * math, which is not written (README).
+ */
+public final class DecodeState {
+    public static int index;
+    public static int key;
+    public static int length;
+    public static final Object lock = new Object();
+    public static int offset;
+    public static int shift;
+    public static char tempChar;
+
+    public static char[] unpack(long key, char[] data, int length) {
+        throw new UnsupportedOperationException("decoder math is not part of this build");
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class DecoderState {
+    public static final Object LOCK = new Object();
+    public static int count;
+    public static char current;
+    public static int index;
+    public static int length;
+    public static final Object lock = new Object();
+    public static int position;
+    public static char previous;
+    public static int rotation;
+}

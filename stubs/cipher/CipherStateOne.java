@@ -1,0 +1,11 @@
+package cipher;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class CipherStateOne {
+    public static int factor;
+    public static int index;
+    public static final Object lock = new Object();
+}

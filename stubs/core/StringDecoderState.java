@@ -1,0 +1,13 @@
+package core;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class StringDecoderState {
+    public static int count;
+    public static char current;
+    public static int index;
+    public static final Object lock = new Object();
+    public static char previous;
+}

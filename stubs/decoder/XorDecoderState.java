@@ -1,0 +1,11 @@
+package decoder;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class XorDecoderState {
+    public static int index;
+    public static int key;
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,13 @@
+package internal;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class DecoderState {
+    public static int count;
+    public static char current;
+    public static final Object lock = new Object();
+    public static int pos;
+    public static char previous;
+}

@@ -1,0 +1,16 @@
+package internal;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class DigraphCipherState {
+    public static char first;
+    public static int firstColumn;
+    public static int firstRow;
+    public static int index;
+    public static final Object lock = new Object();
+    public static char second;
+    public static int secondColumn;
+    public static int secondRow;
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class CharDecodeState {
+    public static final Object LOCK = new Object();
+    public static int index;
+}

@@ -1,0 +1,10 @@
+package ordering;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes.
+ */
+public final class TeaCipherState {
+    public static int index;
+    public static final Object lock = new Object();
+}

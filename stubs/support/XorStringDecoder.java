@@ -1,0 +1,16 @@
+package support;
+
+/**
+ * Stand-in for the obfuscator's decoder state (outside code that can't be had): the static fields its in-line
+ * string decoders use. Nothing here decodes. The decoding methods throw: they are the missing decoder
+ * math, which is not written (README).
+ */
+public final class XorStringDecoder {
+    public static int index;
+    public static final Object lock = new Object();
+    public static int position;
+
+    public static char[] unpack(long key, char[] data, int length) {
+        throw new UnsupportedOperationException("decoder math is not part of this build");
+    }
+}
