@@ -10,6 +10,11 @@ public class App extends Application {
         return instance;
     }
 
+    /** The hidden-class lookup under this name (see o.ClassResolver). */
+    public static Object resolveClass(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

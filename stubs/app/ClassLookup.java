@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Stand-in for the obfuscator's hidden-class lookup (outside code that can't be had), under the name
+ * its callers here use: it hands each call to o.ClassResolver.
+ */
+public final class ClassLookup {
+    public static Object find(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+
+    public static Object loadClass(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+
+    public static Object resolve(char a, int b, int c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Stand-in for the obfuscator's hidden-class lookup (outside code that can't be had), under the name
+ * its callers here use: it hands each call to o.ClassResolver.
+ */
+public final class ClassTable {
+    public static Object get(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+
+    public static Object lookup(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+}

@@ -1,0 +1,11 @@
+package ordering;
+
+/**
+ * Stand-in for the obfuscator's hidden-class lookup (outside code that can't be had), under the name
+ * its callers here use: it hands each call to o.ClassResolver.
+ */
+public final class ClassResolver {
+    public static Object resolve(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+}

@@ -1,0 +1,11 @@
+package wallet;
+
+/**
+ * Stand-in for the obfuscator's hidden-class lookup (outside code that can't be had), under the name
+ * its callers here use: it hands each call to o.ClassResolver.
+ */
+public final class ReflectionHelper {
+    public static Object classFor(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+}
