@@ -33,15 +33,15 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         int next = DividerDecoration.branchSeed + 23;
         DividerDecoration.branchCounter = next % 128;
         if ((next % 2 == 0 ? 33 : 57) != 57) {
-            int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).RemoteActionCompatParcelizer();
-            int itemCount = state.read();
+            int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+            int itemCount = state.getItemCount();
             ((DividerDecoration) null).superHashCode();
             if (position >= itemCount) {
                 rect.setEmpty();
                 return;
             }
-        } else if ((((RecyclerView.LayoutParams) view.getLayoutParams()).RemoteActionCompatParcelizer()
-                < state.read() ? 62 : 60) == 60) {
+        } else if ((((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition()
+                < state.getItemCount() ? 62 : 60) == 60) {
             rect.setEmpty();
             return;
         }
@@ -50,7 +50,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void IconCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int next = DividerDecoration.branchCounter + 43;
         DividerDecoration.branchSeed = next % 128;
         int branch = next % 2 != 0 ? 85 : 38;

@@ -28,7 +28,7 @@ public class HeaderStringRequest extends StringRequest {
         Object data1 = null;
         try {
             Class ownerClass = (Class) ClassResolver.resolve(25 - TextUtils.indexOf("", "", 0), 73 + TextUtils.lastIndexOf("", '0', 0), (char) (45698 + TextUtils.indexOf("", '0')));
-            Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
+            java.lang.reflect.Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
             data1 = (Object) getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
@@ -44,7 +44,7 @@ public class HeaderStringRequest extends StringRequest {
             Map data2 = null;
             try {
                 Class mapClass = (Class) ClassResolver.resolve(25 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 73 + TextUtils.indexOf("", '0', 0), (char) (-16731519 - Color.rgb(0,0,0)));
-                Method mapGetter = mapClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
+                java.lang.reflect.Method mapGetter = mapClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
                 data2 = (Map) mapGetter.invoke(owner);
             } catch(Throwable e) {
                 Throwable t = e.getCause();
@@ -69,7 +69,7 @@ public class HeaderStringRequest extends StringRequest {
         Map<String, String> result = null;
         try {
             Class data1 = (Class) ClassResolver.resolve(26 + (ExpandableListView.getPackedPositionForChild(0, 0) < 0 ? -1 : ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : 1), 73 - (ViewConfiguration.getScrollFriction() > 0 ? 1 : ViewConfiguration.getScrollFriction() == 0 ? 0 : -1), (char) (45697 - Drawable.resolveOpacity(0,0)));
-            Method write = data1.getMethod("read", (Class) ClassResolver.resolve(25 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 72 + (ViewConfiguration.getPressedStateDuration() >> 16), (char) (45697 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))));
+            java.lang.reflect.Method write = data1.getMethod("read", (Class) ClassResolver.resolve(25 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 72 + (ViewConfiguration.getPressedStateDuration() >> 16), (char) (45697 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))));
             result = (Map<String, String>) write.invoke(null, owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();

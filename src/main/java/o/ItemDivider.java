@@ -34,8 +34,8 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
         int i = branchSeed + 75;
         branchCounter = i % 128;
         int i2 = i % 2;
-        if ((((RecyclerView.LayoutParams) view.getLayoutParams()).RemoteActionCompatParcelizer()
-                < state.read() ? 'H' : '%') != 'H') {
+        if ((((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition()
+                < state.getItemCount() ? 'H' : '%') != 'H') {
             try {
                 outRect.setEmpty();
             } catch (Exception e) {
@@ -54,7 +54,7 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void IconCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int i2 = branchCounter + 37;
         branchSeed = i2 % 128;
         if (i2 % 2 != 0) {

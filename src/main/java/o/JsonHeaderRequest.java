@@ -28,7 +28,7 @@ public class JsonHeaderRequest extends JsonObjectRequest {
         Map<String, String> result = null;
         try {
             Class data1 = (Class) ClassResolver.resolve(24 - ExpandableListView.getPackedPositionChild(0), KeyEvent.getDeadChar(0,0) + 72, (char) (45697 - View.getDefaultSize(0,0)));
-            Method write = data1.getDeclaredMethod("read", (Class) ClassResolver.resolve(25 - TextUtils.indexOf("", ""), 72 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.indexOf("", "", 0, 0) + 45697)));
+            java.lang.reflect.Method write = data1.getDeclaredMethod("read", (Class) ClassResolver.resolve(25 - TextUtils.indexOf("", ""), 72 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.indexOf("", "", 0, 0) + 45697)));
             result = (Map<String, String>) write.invoke(null, owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();

@@ -30,7 +30,7 @@ public class LinkedParamsStringRequest extends StringRequest {
         Object data1 = null;
         try {
             Class ownerClass = (Class) ClassResolver.resolve(25 - (PointF.length(0.0F,0.0F) > 0 ? 1 : PointF.length(0.0F,0.0F) == 0 ? 0 : -1), TextUtils.lastIndexOf("", '0') + 73, (char) ((ExpandableListView.getPackedPositionForGroup(0) < 0 ? -1 : ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : 1) + 45697));
-            Method getter = ownerClass.getMethod("RemoteActionCompatParcelizer");
+            java.lang.reflect.Method getter = ownerClass.getMethod("RemoteActionCompatParcelizer");
             data1 = (Object) getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
@@ -46,7 +46,7 @@ public class LinkedParamsStringRequest extends StringRequest {
             Map data2 = null;
             try {
                 Class mapClass = (Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 25, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 72, (char) (TextUtils.indexOf("", "", 0, 0) + 45697));
-                Method mapGetter = mapClass.getMethod("RemoteActionCompatParcelizer");
+                java.lang.reflect.Method mapGetter = mapClass.getMethod("RemoteActionCompatParcelizer");
                 data2 = (Map) mapGetter.invoke(owner);
             } catch(Throwable e) {
                 Throwable t = e.getCause();
@@ -71,7 +71,7 @@ public class LinkedParamsStringRequest extends StringRequest {
         Map<String, String> result = null;
         try {
             Class data1 = (Class) ClassResolver.resolve(25 - Color.argb(0,0,0,0), (ViewConfiguration.getLongPressTimeout() >> 16) + 72, (char) (45696 - MotionEvent.axisFromString("")));
-            Method write = data1.getMethod("read", (Class) ClassResolver.resolve(25 - View.resolveSize(0,0), View.combineMeasuredStates(0,0) + 72, (char) (TextUtils.indexOf("", '0', 0, 0) + 45698)));
+            java.lang.reflect.Method write = data1.getMethod("read", (Class) ClassResolver.resolve(25 - View.resolveSize(0,0), View.combineMeasuredStates(0,0) + 72, (char) (TextUtils.indexOf("", '0', 0, 0) + 45698)));
             result = (Map<String, String>) write.invoke(null, owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();

@@ -32,7 +32,7 @@ public class LinkedStringRequest extends StringRequest {
         Object data1 = null;
         try {
             Class ownerClass = (Class) ClassResolver.resolve(25 + (CdmaCellLocation.convertQuartSecToDecDegrees(0) > 0 ? 1 : CdmaCellLocation.convertQuartSecToDecDegrees(0) == 0 ? 0 : -1), 72 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (45697 - View.resolveSize(0,0)));
-            Method getter = ownerClass.getMethod("RemoteActionCompatParcelizer");
+            java.lang.reflect.Method getter = ownerClass.getMethod("RemoteActionCompatParcelizer");
             data1 = (Object) getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
@@ -48,7 +48,7 @@ public class LinkedStringRequest extends StringRequest {
             Map data2 = null;
             try {
                 Class mapClass = (Class) ClassResolver.resolve(ExpandableListView.getPackedPositionGroup(0L) + 25, 72 + View.getDefaultSize(0,0), (char) (45697 - (PointF.length(0.0F,0.0F) > 0 ? 1 : PointF.length(0.0F,0.0F) == 0 ? 0 : -1)));
-                Method mapGetter = mapClass.getMethod("RemoteActionCompatParcelizer");
+                java.lang.reflect.Method mapGetter = mapClass.getMethod("RemoteActionCompatParcelizer");
                 data2 = (Map) mapGetter.invoke(owner);
             } catch(Throwable e) {
                 Throwable t = e.getCause();
@@ -73,7 +73,7 @@ public class LinkedStringRequest extends StringRequest {
         Map<String, String> result = null;
         try {
             Class data1 = (Class) ClassResolver.resolve(24 + (SystemClock.uptimeMillis() > 0 ? 1 : SystemClock.uptimeMillis() == 0 ? 0 : -1), 72 - Color.alpha(0), (char) (45698 - (SystemClock.elapsedRealtime() > 0 ? 1 : SystemClock.elapsedRealtime() == 0 ? 0 : -1)));
-            Method write = data1.getMethod("write", (Class) ClassResolver.resolve(25 + TextUtils.indexOf("", "", 0), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 72, (char) (45697 - TextUtils.indexOf("", ""))));
+            java.lang.reflect.Method write = data1.getMethod("write", (Class) ClassResolver.resolve(25 + TextUtils.indexOf("", "", 0), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 72, (char) (45697 - TextUtils.indexOf("", ""))));
             result = (Map<String, String>) write.invoke(null, owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();

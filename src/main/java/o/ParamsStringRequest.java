@@ -29,7 +29,7 @@ public class ParamsStringRequest extends StringRequest {
         Object data1 = null;
         try {
             Class ownerClass = (Class) ClassResolver.resolve(TextUtils.indexOf("", '0') + 26, View.combineMeasuredStates(0, 0) + 72, (char) (45696 - (byte) KeyEvent.getModifierMetaStateMask()));
-            Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
+            java.lang.reflect.Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
             data1 = (Object) getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
@@ -45,7 +45,7 @@ public class ParamsStringRequest extends StringRequest {
             Map data2 = null;
             try {
                 Class mapClass = (Class) ClassResolver.resolve((ViewConfiguration.getScrollDefaultDelay() >> 16) + 25, TextUtils.getOffsetBefore("", 0) + 72, (char) (45697 - (ViewConfiguration.getDoubleTapTimeout() >> 16)));
-                Method mapGetter = mapClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
+                java.lang.reflect.Method mapGetter = mapClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
                 data2 = (Map) mapGetter.invoke(owner);
             } catch(Throwable e) {
                 Throwable t = e.getCause();
@@ -70,7 +70,7 @@ public class ParamsStringRequest extends StringRequest {
         Map<String, String> result = null;
         try {
             Class data1 = (Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("") + 25, 72 - (TypedValue.complexToFraction(0, 0.0F, 0.0F) > 0 ? 1 : TypedValue.complexToFraction(0, 0.0F, 0.0F) == 0 ? 0 : -1), (char) (Color.alpha(0) + 45697));
-            Method write = data1.getMethod("write", (Class) ClassResolver.resolve(25 - View.getDefaultSize(0, 0), 72 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (View.combineMeasuredStates(0, 0) + 45697)));
+            java.lang.reflect.Method write = data1.getMethod("write", (Class) ClassResolver.resolve(25 - View.getDefaultSize(0, 0), 72 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (View.combineMeasuredStates(0, 0) + 45697)));
             result = (Map<String, String>) write.invoke(null, owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();

@@ -30,7 +30,7 @@ public class ReadHeaderStringRequest extends StringRequest {
         Object data1 = null;
         try {
             Class ownerClass = (Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 25, 71 - TextUtils.indexOf("", '0', 0, 0), (char) (ImageFormat.getBitsPerPixel(0) + 45698));
-            Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
+            java.lang.reflect.Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
             data1 = (Object) getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
@@ -46,7 +46,7 @@ public class ReadHeaderStringRequest extends StringRequest {
             Map data2 = null;
             try {
                 Class mapClass = (Class) ClassResolver.resolve((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25, 72 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (45697 - (android.os.Process.getThreadPriority(0) + 20 >> 6)));
-                Method mapGetter = mapClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
+                java.lang.reflect.Method mapGetter = mapClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
                 data2 = (Map) mapGetter.invoke(owner);
             } catch(Throwable e) {
                 Throwable t = e.getCause();
@@ -71,7 +71,7 @@ public class ReadHeaderStringRequest extends StringRequest {
         Map<String, String> result = null;
         try {
             Class data1 = (Class) ClassResolver.resolve(25 - TextUtils.indexOf("", ""), 72 + (CdmaCellLocation.convertQuartSecToDecDegrees(0) > 0 ? 1 : CdmaCellLocation.convertQuartSecToDecDegrees(0) == 0 ? 0 : -1), (char) (45697 - TextUtils.getOffsetAfter("", 0)));
-            Method write = data1.getMethod("read", (Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 25, ImageFormat.getBitsPerPixel(0) + 73, (char) (45697 - Color.red(0))));
+            java.lang.reflect.Method write = data1.getMethod("read", (Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 25, ImageFormat.getBitsPerPixel(0) + 73, (char) (45697 - Color.red(0))));
             result = (Map<String, String>) write.invoke(null, owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();

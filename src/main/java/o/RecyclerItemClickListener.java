@@ -50,6 +50,10 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
    public void onTouchEvent(RecyclerView view, MotionEvent event) {
    }
 
+   @Override
+   public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+   }
+
    public interface OnItemClickListener {
       void onItemClick(View view, int position);
    }

@@ -32,9 +32,9 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int IconCompatParcelizer(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (MediaMetadataCompat() == 0) {
-            int pixelsScrolled = super.IconCompatParcelizer(delta, recycler, state);
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() == 0) {
+            int pixelsScrolled = super.scrollHorizontallyBy(delta, recycler, state);
             updateItems();
             return pixelsScrolled;
         }
@@ -43,12 +43,12 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     // Scales (and optionally fades) each child by its distance from the center.
     private void updateItems() {
-        float midpoint = verifyNotNull() / 2.0f;
+        float midpoint = getWidth() / 2.0f;
         float d1 = midpoint * centerRatio;
 
-        for (int i = 0; i < PlaybackStateCompat(); i++) {
-            View child = MediaBrowserCompat$MediaItem(i);
-            float childMid = (MediaBrowserCompat$SearchResultReceiver(child) + MediaMetadataCompat(child)) / 2.0f;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            float childMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
             if(needsInitialColor) {
                 initialCallColor(i);
             }
@@ -63,15 +63,15 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     private void initialCallColor(int i) {
-        TextView centralView = ((TextView) MediaBrowserCompat$MediaItem(i));
+        TextView centralView = ((TextView) getChildAt(i));
         centralView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
         centralView.setBackgroundResource(AppResources.Drawables.pickerSelectedBackground);
         needsInitialColor = false;
     }
 
     public void highlight(int mSelectedItemPosition) {
-        for (int i = 0; i < PlaybackStateCompat(); i++) {
-            TextView mView = ((TextView) MediaBrowserCompat$MediaItem(i));
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView mView = ((TextView) getChildAt(i));
             if(i == mSelectedItemPosition){
                 mView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
                 mView.setBackgroundResource(AppResources.Drawables.pickerSelectedBackground);
@@ -88,15 +88,15 @@ public class PickerLayoutManager extends LinearLayoutManager {
         if (state == 0 && listener != null) {
             float max = 0;
             int position = 0;
-            for (int i = 0; i < PlaybackStateCompat(); i++) {
-                if (max < MediaBrowserCompat$MediaItem(i).getScaleY()) {
+            for (int i = 0; i < getChildCount(); i++) {
+                if (max < getChildAt(i).getScaleY()) {
                     position = i;
-                    max = MediaBrowserCompat$MediaItem(i).getScaleY();
+                    max = getChildAt(i).getScaleY();
                 }
             }
 
-            for (int i = 0; i < PlaybackStateCompat(); i++) {
-                TextView mView = ((TextView) MediaBrowserCompat$MediaItem(i));
+            for (int i = 0; i < getChildCount(); i++) {
+                TextView mView = ((TextView) getChildAt(i));
                 if(i == position){
                     mView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.pickerText));
                     mView.setBackgroundResource(AppResources.Drawables.pickerSelectedBackground);
@@ -107,7 +107,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                 }
             }
 
-            listener.onItemSelected(MediaBrowserCompat$MediaItem(position), position, selectedText);
+            listener.onItemSelected(getChildAt(position), position, selectedText);
         }
     }
 

@@ -26,11 +26,11 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
 
         int width = 0;
         int height = 0;
-        for (int i = 0; i < ActivityResultRegistry$1(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
 
             measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
 
-            if (MediaMetadataCompat() == 0) {
+            if (getOrientation() == 0) {
                 width = width + measuredSize[0];
                 if (i == 0) {
                     height = measuredSize[1];
@@ -69,9 +69,9 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
                     final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 
                     final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                            setHasDecor() + Keep(), p.width);
+                            getPaddingLeft() + getPaddingRight(), p.width);
                     final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                            backportAccessibilityAttributes() + checkOnClickListener(), p.height);
+                            getPaddingTop() + getPaddingBottom(), p.height);
                     view.measure(childWidthSpec, childHeightSpec);
 
                     measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
