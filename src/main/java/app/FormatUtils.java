@@ -1,4 +1,267 @@
 package app;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Fonts, prices and small view helpers of the ordering screens: applies the merchant's fonts
+ * (named by the font keys below) to views, formats prices and amounts, loads remote images and
+ * shows short messages.
+ */
 public final class FormatUtils {
+    /** Font key of body texts: the string resource holding the font's asset path. */
+    public static final String setOnMenuItemClickListener = "font_path";
+    /** Font key of titles and names. */
+    public static final String setShowingForActionMode = "title_font_path";
+    /** Font key of headings and buttons. */
+    public static final String checkOnClickListener = "secondary_font_path";
+    /** Font key of labels. */
+    public static final String setVisibility = "list_font_path";
+
+    private static RequestQueue imageQueue;
+    private static String restaurantJson;
+    private static String payableTotal;
+    private static boolean storeChanged;
+    private static boolean basketOpen;
+    private static int basketCount;
+
+    private FormatUtils() {
+    }
+
+    /** Applies the font that the key names (a string resource holding an asset path) to the text views. */
+    public static void read(Context context, String fontKey, View[] views) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier(fontKey, "string", context.getPackageName());
+        String path = id == 0 ? null : res.getString(id);
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), path);
+        for (View view : views) {
+            if (view instanceof TextView) {
+                ((TextView) view).setTypeface(typeface);
+            }
+        }
+    }
+
+    /** A price with two decimals and no currency sign, e.g. "1.50". */
+    public static String read(double price) {
+        return String.format(Locale.US, "%.2f", price);
+    }
+
+    /** An amount (a number or numeric text) in dollars, e.g. "$1.50". */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(Object amount) {
+        double value = amount instanceof Number ? ((Number) amount).doubleValue() : Double.parseDouble(String.valueOf(amount));
+        return "$" + read(value);
+    }
+
+    /** A card number showing only its last four digits. */
+    public static String RemoteActionCompatParcelizer(String cardNumber) {
+        int keep = Math.min(4, cardNumber.length());
+        return "**** " + cardNumber.substring(cardNumber.length() - keep);
+    }
+
+    /** Adds an option's price back to the remaining credit. */
+    public static Double IconCompatParcelizer(double credit, double price) {
+        return BigDecimal.valueOf(credit).add(BigDecimal.valueOf(price)).doubleValue();
+    }
+
+    /** Adds an option's price back to the remaining credit (single-selection groups). */
+    public static Double write(double credit, double price) {
+        return IconCompatParcelizer(credit, price);
+    }
+
+    /** Takes an option's price from the remaining credit. */
+    public static Double RemoteActionCompatParcelizer(double credit, double price) {
+        return BigDecimal.valueOf(credit).subtract(BigDecimal.valueOf(price)).doubleValue();
+    }
+
+    /** Takes an option's price from the remaining credit (single-selection groups). */
+    public static Double read(double credit, double price) {
+        return RemoteActionCompatParcelizer(credit, price);
+    }
+
+    /** A whole number from text such as "2" or "2.0"; empty or "null" text is 0. */
+    public static Integer read(String number) {
+        if (TextUtils.isEmpty(number) || number.trim().equalsIgnoreCase("null")) {
+            return 0;
+        }
+        return (int) Double.parseDouble(number.trim());
+    }
+
+    /** A quantity bound from text such as "2" or "2.0"; empty or "null" text is 0. */
+    public static Integer write(String number) {
+        return read(number);
+    }
+
+    /** The largest quantity that may be ordered of one item (resource max_quantity). */
+    public static String setContentView() {
+        return String.valueOf(App.getInstance().getResources().getInteger(R.integer.max_quantity));
+    }
+
+    /** Limits the length of the text a field takes. */
+    public static void write(EditText editText, int maxLength) {
+        editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
+    }
+
+    /** Marks the step of the ordering flow ("Menu", "Payment", ...) selected in the bar of steps. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, LinearLayout bar, String step) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            boolean selected = child instanceof TextView && step.equalsIgnoreCase(String.valueOf(((TextView) child).getText()));
+            child.setSelected(selected);
+        }
+    }
+
+    /** Closes the screen (back, close and menu buttons of the ordering screens). */
+    public static void IconCompatParcelizer(Activity activity) {
+        activity.finish();
+    }
+
+    /** Whether a network connection is available. */
+    public static Boolean MediaBrowserCompat$ItemReceiver(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Tells the user that there is no network connection. */
+    public static void MediaBrowserCompat$MediaItem(Context context) {
+        MediaDescriptionCompat(context, context.getString(R.string.no_connection_message));
+    }
+
+    /** Shows a short message. */
+    public static void MediaDescriptionCompat(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** Shows a validation message. */
+    public static void MediaMetadataCompat(Context context, String message) {
+        MediaDescriptionCompat(context, message);
+    }
+
+    /** Shows an error message. */
+    public static void RemoteActionCompatParcelizer(Context context, String message) {
+        MediaDescriptionCompat(context, message);
+    }
+
+    /** Shows a failed request's error. */
+    public static void IconCompatParcelizer(Context context, Object error) {
+        MediaDescriptionCompat(context, String.valueOf(error));
+    }
+
+    /** A progress dialog (not yet shown) with the given title and message resources. */
+    public static ProgressDialog write(Context context, int titleRes, int messageRes) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setTitle(titleRes);
+        dialog.setMessage(context.getString(messageRes));
+        dialog.setIndeterminate(true);
+        return dialog;
+    }
+
+    /** The typed arrays that the items of the named array resource point to; null when there is no such array. */
+    public static List<TypedArray> IconCompatParcelizer(Context context, String arrayName) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier(arrayName, "array", context.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        TypedArray outer = res.obtainTypedArray(id);
+        List<TypedArray> items = new ArrayList<>();
+        for (int i = 0; i < outer.length(); i++) {
+            items.add(res.obtainTypedArray(outer.getResourceId(i, 0)));
+        }
+        outer.recycle();
+        return items;
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void IconCompatParcelizer(Context context, String url, ImageView view) {
+        read(context, url, view, 0);
+    }
+
+    /** Loads the image at the URL into the view, showing the placeholder until it comes (and if it fails). */
+    public static void RemoteActionCompatParcelizer(Context context, String url, ImageView view, int placeholder) {
+        read(context, url, view, placeholder);
+    }
+
+    /** Loads the image at the URL into the view, showing the placeholder (if not 0) until it comes and if it fails. */
+    public static void read(Context context, String url, ImageView view, int placeholder) {
+        if (placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        synchronized (FormatUtils.class) {
+            if (imageQueue == null) {
+                imageQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+        }
+        imageQueue.add(new ImageRequest(url, view::setImageBitmap, 0, 0, ImageView.ScaleType.CENTER_INSIDE,
+                Bitmap.Config.ARGB_8888, error -> {
+                    if (placeholder != 0) {
+                        view.setImageResource(placeholder);
+                    }
+                }));
+    }
+
+    /** Keeps the restaurant JSON of the current order (null clears it). */
+    public static void MediaSessionCompat$ResultReceiverWrapper(String json) {
+        restaurantJson = json;
+    }
+
+    /** The restaurant JSON kept by MediaSessionCompat$ResultReceiverWrapper. */
+    public static String PlaybackStateCompat$CustomAction() {
+        return restaurantJson;
+    }
+
+    /** Keeps the payable total of the checkout. */
+    public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(String total) {
+        payableTotal = total;
+    }
+
+    /** Notes that a store response was handled (a new store is current). */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(boolean changed) {
+        storeChanged = changed;
+    }
+
+    /** Notes whether the basket screen is open. */
+    public static void write(boolean open) {
+        basketOpen = open;
+    }
+
+    /** The number of items in the basket. */
+    public static Integer write(Context context) {
+        return basketCount;
+    }
+
+    /** Sets the number of items in the basket. */
+    public static void write(Context context, int count) {
+        basketCount = count;
+    }
 }
