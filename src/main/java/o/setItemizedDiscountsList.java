@@ -1,6 +1,19 @@
 package o;
 
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.ImageFormat;
 import android.os.AsyncTask;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import java.nio.charset.StandardCharsets;
 
 public class setItemizedDiscountsList extends setFileName {
     // Rotating counters; the branches they pick may throw on purpose.
@@ -12,6 +25,8 @@ public class setItemizedDiscountsList extends setFileName {
     private isFeedbackGiven createToggleButton;
     private setAdminId createSpinner;
     private setWasUpSold setQuery;
+    int position;
+    EditText inputField;
 
     /**
      * With both counters at their initial 0, 0+59=59 is odd, so the first call takes the plain
@@ -39,7 +54,7 @@ public class setItemizedDiscountsList extends setFileName {
         return createImageView;
     }
 
-    static getPaid invokeCreateSpinner(setItemizedDiscountsList list) {
+    static getPaid initState(setItemizedDiscountsList list) {
         int i = setSearchableInfo + 107;
         setSubmitButtonEnabled = i % 128;
         getPaid paid;
@@ -64,7 +79,7 @@ public class setItemizedDiscountsList extends setFileName {
         }
     }
 
-    static setWasUpSold assignSetQuery(setItemizedDiscountsList list, setWasUpSold setQuery) {
+    static setWasUpSold capturePriceLabelInfo(setItemizedDiscountsList list, setWasUpSold setQuery) {
         try {
             int i = setSearchableInfo + 75;
             setSubmitButtonEnabled = i % 128;
@@ -88,7 +103,7 @@ public class setItemizedDiscountsList extends setFileName {
         return setQuery;
     }
 
-    static AsyncTask readSetPrimaryBackground(setItemizedDiscountsList list) {
+    static AsyncTask clearDiscountSelection(setItemizedDiscountsList list) {
         int i = setSearchableInfo + 107;
         setSubmitButtonEnabled = i % 128;
         // An odd sum reads the field, then dereferences a null array and raises
@@ -115,7 +130,7 @@ public class setItemizedDiscountsList extends setFileName {
         }
     }
 
-    static AsyncTask assignSetPrimaryBackground(setItemizedDiscountsList list, AsyncTask setPrimaryBackground) {
+    static AsyncTask setConfigLoadTask(setItemizedDiscountsList list, AsyncTask setPrimaryBackground) {
         int i = setSearchableInfo + 45;
         setSubmitButtonEnabled = i % 128;
         if ((i % 2 != 0 ? 74 : 34) != 34) {
@@ -140,7 +155,7 @@ public class setItemizedDiscountsList extends setFileName {
         return setPrimaryBackground;
     }
 
-    static setVendorOnLine invokeCreateToggleButton(setItemizedDiscountsList list) {
+    static setVendorOnLine evaluateEnrollment(setItemizedDiscountsList list) {
         int i = setSearchableInfo + 91;
         setSubmitButtonEnabled = i % 128;
         int i1 = i % 2 != 0 ? 8 : 75;
@@ -163,5 +178,408 @@ public class setItemizedDiscountsList extends setFileName {
             }
         }
         return line;
+    }
+
+    /**
+     * AsyncTask: Configuration'ı arka planda çeker.
+     */
+    class ConfigLoadTask extends AsyncTask<Void, Void, Object> {
+        private static char[] encodedChars;
+        // flowCounter ve flowState akisi karistirmak icin birbirini besleyen sayaclardir
+        private static int flowCounter;
+        private static long charKey;
+        private static byte xorKey;
+        private static int flowState;
+        private String resolvedValue;
+
+        static {
+            // initEncodedChars must run before any decodeString call, because it fills the table
+            // and sets charKey.
+            flowState = 1;
+            initEncodedChars();
+            xorKey = -18;
+            int i = flowCounter + 23;
+            flowState = i % 128;
+            int i1 = i % 2;
+        }
+
+        private ConfigLoadTask() {}
+
+        @Override
+        protected Object doInBackground(Void... params) {
+            int i = flowState + 103;
+            flowCounter = i % 128;
+            int i1 = i % 2;
+            Object o1 = loadConfig(params);
+            int i2 = flowCounter + 93;
+            flowState = i2 % 128;
+            int i3 = i2 % 2;
+            return o1;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            try {
+                super.onPreExecute();
+                setItemizedDiscountsList list = setItemizedDiscountsList.this;
+                boolean booleanValue;
+                try {
+                    Object[] os = {list};
+                    int i = 15 - (ViewConfiguration.getTouchSlop() >> 8);
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                    // The loadClass arguments work out to 15, 138 and 47808, since the touch slop
+                    // is under 256, the zoom timeout is positive and a packed child position has
+                    // its sign bit set. The other loadClass calls in this class produce the same
+                    // three values.
+                    booleanValue = (Boolean) ((Class) isCanOrder.loadClass(i,
+                            (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 137,
+                            (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 47809)))
+                            .getMethod("ParcelableVolumeInfo", android.content.Context.class).invoke(null, os);
+                } catch (Throwable e) {
+                    // Method.invoke wraps the callee's exception in InvocationTargetException.
+                    // Rethrowing the cause passes on the original exception.
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+
+                // Kontrol basarisizsa mesaji goster ve gorevi iptal et
+                if (!booleanValue) {
+                    setItemizedDiscountsList list1 = setItemizedDiscountsList.this;
+                    String msg = list1.getResources().getString(setSuggestedItems.string.error_not_available);
+                    try {
+                        Object[] os = new Object[3];
+                        os[2] = true;
+                        os[1] = msg;
+                        os[0] = list1;
+                        ((Class) isCanOrder.loadClass(ImageFormat.getBitsPerPixel(0) + 16,
+                                138 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                                (char) (TextUtils.lastIndexOf("", '0') + 47809)))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
+                                String.class, boolean.class).invoke(null, os);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    cancel(true);
+                    return;
+                }
+
+                // Kaydedilmis degeri oku veya resource'tan al
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(setItemizedDiscountsList.this);
+                String string = setItemizedDiscountsList.this.getString(setSuggestedItems.string.default_setting);
+                // Text starting with "%,." is encoded, and only the part after those three chars
+                // is decoded. For example "%,.AQI=" decodes as "AQI=". Any other text is used
+                // as-is.
+                String encodePrefix = string.startsWith("%,.")
+                        ? decodeValue(string.substring(3)).intern() : string;
+                int i = ViewConfiguration.getScrollBarFadeDuration() >> 16;
+                char c = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 54965);
+                int i1 = TextUtils.getCapsMode("", 0, 0) + 10;
+                Object[] os = new Object[1];
+                // The arguments evaluate to offset 0, c 54965 and length 10, because the shifted
+                // ViewConfiguration values are below 65536 and getCapsMode of an empty string is
+                // 0. That covers the whole ten-char table.
+                decodeString(i, c, i1, os);
+                // The decoded default is used when the key is absent.
+                String saved = prefs.getString(((String) os[0]).intern(), encodePrefix);
+
+                // Karsilik gelen degerleri resource array'lerinden oku
+                String[] decodedValues = setItemizedDiscountsList.this.getResources()
+                        .getStringArray(setSuggestedItems.array.setting_values);
+                String[] encodedValues = setItemizedDiscountsList.this.getResources()
+                        .getStringArray(setSuggestedItems.array.setting_entries);
+
+                // Kayitli deger -> karsilik gelen deger eslemesi
+                if ((saved.equals(encodedValues[0]) ? 19 : 40) != 19) {
+                    if ((saved.equals(encodedValues[1]) ? 0 : 1) != 1) {
+                        int i2 = flowCounter + 15;
+                        flowState = i2 % 128;
+                        resolvedValue = (i2 % 2 == 0 ? 1 : 0) != 1 ? decodedValues[1] : decodedValues[0];
+                    } else if ((saved.equals(encodedValues[2]) ? 11 : 52) != 52) {
+                        int i2 = flowCounter + 97;
+                        flowState = i2 % 128;
+                        int i3 = i2 % 2;
+                        resolvedValue = decodedValues[2];
+                        int i4 = flowCounter + 83;
+                        flowState = i4 % 128;
+                        int i5 = i4 % 2;
+                    }
+                } else {
+                    int i2 = flowState + 75;
+                    flowCounter = i2 % 128;
+                    resolvedValue = i2 % 2 != 0 ? decodedValues[0] : decodedValues[0];
+                }
+            } catch (Throwable undeclared$) {
+                // Overridden AsyncTask callbacks cannot declare checked exceptions, so they pass
+                // through rethrow undeclared.
+                throw rethrow(undeclared$);
+            }
+        }
+
+        @Override
+        protected void onCancelled() {
+            int i = flowCounter + 25;
+            flowState = i % 128;
+            int i1 = i % 2;
+            super.onCancelled();
+            // This is the same two-step reset that onPostExecute does on each exit path.
+            setItemizedDiscountsList.setConfigLoadTask(setItemizedDiscountsList.this, (AsyncTask) null);
+            setItemizedDiscountsList.initState(setItemizedDiscountsList.this);
+            int i2 = flowState + 45;
+            flowCounter = i2 % 128;
+            if ((i2 % 2 != 0 ? 39 : 5) != 39) {
+                return;
+            }
+            try {
+                int i3 = 97 / 0;
+                return;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+
+        /**
+         * Failures are returned rather than thrown, so the Exception reaches onPostExecute on the
+         * UI thread. Both branches look up the same field with the same getEnrollmentConfig
+         * arguments.
+         */
+        protected Object loadConfig(Void... vs) {
+            int i = flowCounter + 39;
+            flowState = i % 128;
+            int i1 = i % 2 == 0 ? 1 : 0;
+            setAdminId enrollmentConfig;
+            try {
+                if (i1 != 1) {
+                    int i2 = (ViewConfiguration.getPressedStateDuration() >> 16) + 15;
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    return ((setEventDateTimeEnd) ((Class) isCanOrder.loadClass(i2,
+                            139 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                            (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 47808)))
+                            .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
+                            .getEnrollmentConfig(setItemizedDiscountsList.this, resolvedValue);
+                }
+                enrollmentConfig = ((setEventDateTimeEnd) ((Class) isCanOrder.loadClass(KeyEvent.normalizeMetaState(0)
+                        + 15, TextUtils.getOffsetBefore("", 0) + 138, (char) (View.MeasureSpec.getMode(0) + 47808)))
+                        .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
+                        .getEnrollmentConfig(setItemizedDiscountsList.this, resolvedValue);
+            } catch (Exception e) {
+                // Only Exception is caught here; an Error still propagates from the worker thread.
+                return e;
+            }
+            try {
+                ((ConfigLoadTask) null).superHashCode();
+                return enrollmentConfig;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            try {
+                super.onPostExecute(result);
+                // When the activity is finishing, all UI work and the task reset are skipped.
+                if (setItemizedDiscountsList.this.isFinishing()) {
+                    return;
+                }
+                // On a failure, the exception text is shown and the state is reset. The method
+                // then returns without calling loadDisplayContracts or evaluateEnrollment.
+                if (result instanceof Exception) {
+                    setItemizedDiscountsList list = setItemizedDiscountsList.this;
+                    Exception e = (Exception) result;
+                    int i = flowState + 63;
+                    flowCounter = i % 128;
+                    int i1 = i % 2;
+                    String s;
+                    try {
+                        // This reflective call gives the same result as e.toString().
+                        s = (String) Exception.class.getMethod("toString", null).invoke(e, null);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                    Exception e1;
+                    try {
+                        Object[] os = new Object[3];
+                        os[2] = true;
+                        os[1] = s;
+                        os[0] = list;
+                        int i2 = TextUtils.indexOf("", '0', 0) + 16;
+                        int i3 = 138 - TextUtils.getCapsMode("", 0, 0);
+                        float scrollFriction = ViewConfiguration.getScrollFriction();
+                        ((Class) isCanOrder.loadClass(i2, i3,
+                                (char) (47809 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
+                                String.class, boolean.class).invoke(null, os);
+                    } catch (Throwable e2) {
+                        try {
+                            Throwable cause = e2.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e2;
+                        } catch (Exception e3) {
+                            e1 = e3;
+                            throw e1;
+                        }
+                    }
+                    setItemizedDiscountsList list1;
+                    try {
+                        list1 = setItemizedDiscountsList.this;
+                    } catch (Exception e2) {
+                        e1 = e2;
+                        throw e1;
+                    }
+                    try {
+                        setItemizedDiscountsList.setConfigLoadTask(list1, (AsyncTask) null);
+                        setItemizedDiscountsList.initState(setItemizedDiscountsList.this);
+                        return;
+                    } catch (Exception e2) {
+                        throw e2;
+                    }
+                }
+
+                // Any result that is not a setAdminId, including null, is passed on as null.
+                if ((result != null ? 6 : 80) != 80 && (result instanceof setAdminId ? 26 : 45) != 45) {
+                    setItemizedDiscountsList.loadDisplayContracts(setItemizedDiscountsList.this,
+                            (setAdminId) result);
+                } else {
+                    setItemizedDiscountsList.loadDisplayContracts(setItemizedDiscountsList.this,
+                            (setAdminId) null);
+                    int i = flowState + 125;
+                    flowCounter = i % 128;
+                    int i1 = i % 2;
+                }
+                setItemizedDiscountsList.evaluateEnrollment(setItemizedDiscountsList.this);
+                ConfigLoadTask task = this;
+                // task is captured so the listener can reach the activity through outerActivity
+                // after this callback has returned. The listener clears the task reference again
+                // before it starts DataLoadTask.
+                new hasAnyNonCombo(setItemizedDiscountsList.this, new hasAnyNonCombo.Listener() {
+                    @Override
+                    public void onResult(setWasUpSold qui) {
+                        setItemizedDiscountsList.capturePriceLabelInfo(task.outerActivity(), qui);
+                        setItemizedDiscountsList.setConfigLoadTask((setItemizedDiscountsList) task.outerActivity(),
+                                (AsyncTask) null);
+                        setItemizedDiscountsList.clearDiscountSelection(task.outerActivity());
+                        task.outerActivity().new DataLoadTask().execute(new Void[0]);
+                    }
+                }, true).execute(new Void[0]);
+
+                setItemizedDiscountsList.setConfigLoadTask(setItemizedDiscountsList.this, (AsyncTask) null);
+                setItemizedDiscountsList.initState(setItemizedDiscountsList.this);
+                int i = flowCounter + 73;
+                flowState = i % 128;
+                if (i % 2 == 0) {
+                    try {
+                        ((ConfigLoadTask) null).superHashCode();
+                        return;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+            } catch (Throwable undeclared$) {
+                throw rethrow(undeclared$);
+            }
+        }
+
+        // Base64 coz, bayt sirasini ters cevir ve xorKey ile XOR uygula
+        private String decodeValue(String input) {
+            int i = flowCounter + 59;
+            flowState = i % 128;
+            int i1 = i % 2;
+            byte[] encoded;
+            byte[] reversed;
+            int i2;
+            try {
+                // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which
+                // reaches the catch in onPreExecute.
+                encoded = Base64.decode(input, 0);
+                reversed = new byte[encoded.length];
+                i2 = 0;
+            } catch (Exception e) {
+                throw e;
+            }
+            while ((i2 < encoded.length ? 0 : 1) != 1) {
+                int i3 = flowCounter + 117;
+                flowState = i3 % 128;
+                int i4 = i3 % 2;
+                // This reverses the order and XORs with 0xEE. For example, bytes {0x01, 0x02}
+                // become {0xEC, 0xEF}.
+                reversed[i2] = (byte) (encoded[encoded.length - i2 - 1] ^ xorKey);
+                i2++;
+                int i5 = flowCounter + 59;
+                flowState = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            String s1 = new String(reversed, StandardCharsets.UTF_8);
+            int i3 = flowCounter + 9;
+            flowState = i3 % 128;
+            if ((i3 % 2 == 0 ? 74 : 17) != 74) {
+                return s1;
+            }
+            try {
+                int length = ((Object[]) null).length;
+                return s1;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+
+        // encodedChars'tan offset ve uzunlukla bir parca alip charKey ve c ile cozer; sonuc os[0]'a yazilir
+        private static void decodeString(int offset, char c, int length, Object[] os) {
+            String s;
+            // setTz.index is shared static state used as the loop counter, so the whole loop must
+            // run under setTz.lock, and any other user of setTz.index has to take the same lock.
+            synchronized (setTz.lock) {
+                char[] cs = new char[length];
+                setTz.index = 0;
+                while (setTz.index < length) {
+                    // Each char is encodedChars[offset + k] ^ (k * charKey) ^ c, cut to 16 bits.
+                    // Overflow of the long product does not matter because only the low 16 bits
+                    // survive. offset + length must not pass encodedChars.length.
+                    cs[setTz.index] = (char) (int) (encodedChars[setTz.index + offset]
+                            ^ setTz.index * charKey ^ c);
+                    setTz.index++;
+                }
+                s = new String(cs);
+            }
+            os[0] = s;
+        }
+
+        static void initEncodedChars() {
+            encodedChars = new char[]{'\ud6c6', '\uf2cb', '\u9ef1', '\uba92', '\u46bc',
+                    '\u6240', '\u0e48', '\u2a63', '\uf608', '\u923f'};
+            charKey = 7135774003421717531L;
+        }
+
+        /**
+         * The generic cast is unchecked, so the Throwable is thrown unchanged even when it is
+         * checked. The return type only lets callers write "throw rethrow(...)".
+         */
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
+
+        /**
+         * The listener in onPostExecute uses this to reach the enclosing activity.
+         */
+        final setItemizedDiscountsList outerActivity() {
+            return setItemizedDiscountsList.this;
+        }
     }
 }
