@@ -1,46 +1,68 @@
 package app;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OrderItemParser {
+
     /**
-     * Returns null for null input. Each key is read and its setter is called only when the key
-     * gives a non-null value. Otherwise the item keeps whatever value OrderItem starts with.
+     * Builds an OrderItem from one JSON object. A null object gives null rather than an empty
+     * item.
      */
-    public static OrderItem parse(JSONObject json) throws JSONException {
-        if (json == null) {
+    public static OrderItem read(JSONObject jsonItem) throws JSONException {
+
+        if (jsonItem == null) {
             return null;
         }
+
         OrderItem item = new OrderItem();
-        if (JsonHelper.getStringOrNull(json, "price") != null) {
-            item.setPrice(JsonHelper.getStringOrNull(json, "price"));
+        item.setItemId(JsonUtils.optString(jsonItem, "itemId"));
+        item.setName(JsonUtils.optString(jsonItem, "name"));
+
+        item.setSeat(JsonUtils.optInteger(jsonItem, "seat"));
+
+        // referenceLine and fullPrice are set only when present, so an absent key leaves the
+        // item's own value unchanged.
+        if (JsonUtils.optString(jsonItem, "referenceLine") != null) {
+            item.setReferenceLine(JsonUtils.optString(jsonItem, "referenceLine"));
         }
-        if (JsonHelper.getStringOrNull(json, "itemId ") != null) {
-            item.setItemId(JsonHelper.getStringOrNull(json, "itemId "));
+        item.setQuantity(JsonUtils.optString(jsonItem, "quantity"));
+
+        // If "categories" is absent or not an array, categories stay unset rather than becoming an
+        // empty list. Each array position adds one entry, and a non-object entry reaches
+        // CategoryParser.read as null.
+        JSONArray jsonCategories = jsonItem.optJSONArray("categories");
+        if (jsonCategories != null) {
+            List<ItemCategory> categories = new ArrayList<>();
+            for (int j = 0; j < jsonCategories.length(); j++) {
+                JSONObject jsonCategory = jsonCategories.optJSONObject(j);
+                categories.add(CategoryParser.read(jsonCategory));
+            }
+            item.setCategories(categories);
         }
-        if (JsonHelper.getStringOrNull(json, "name") != null) {
-            item.setName(JsonHelper.getStringOrNull(json, "name"));
+        item.setIsVoided(JsonUtils.optBoolean(jsonItem, "isVoided"));
+        item.setIsTaxable(JsonUtils.optBoolean(jsonItem, "isTaxable"));
+        item.setPrice(JsonUtils.optString(jsonItem, "price"));
+        if (JsonUtils.optString(jsonItem, "fullPrice") != null) {
+            item.setFullPrice(JsonUtils.optString(jsonItem, "fullPrice"));
         }
-        if (JsonHelper.getStringOrNull(json, "type") != null) {
-            item.setType(JsonHelper.getStringOrNull(json, "type"));
+        // Discounts follow the same rules as categories.
+        JSONArray jsonDiscountArray = jsonItem.optJSONArray("discounts");
+        if (jsonDiscountArray != null) {
+            List<ItemDiscount> discountList = new ArrayList<>();
+            for (int k = 0; k < jsonDiscountArray.length(); k++) {
+                JSONObject jsonDiscount = jsonDiscountArray.optJSONObject(k);
+                discountList.add(DiscountParser.read(jsonDiscount));
+            }
+            item.setDiscount(discountList);
         }
-        if (JsonHelper.getBooleanOrNull(json, "isTaxable") != null) {
-            item.setIsTaxable(JsonHelper.getBooleanOrNull(json, "isTaxable"));
-        }
-        if (JsonHelper.getBooleanOrNull(json, "isVoided") != null) {
-            item.setIsVoided(JsonHelper.getBooleanOrNull(json, "isVoided"));
-        }
-        // quantity is kept as a string, the same as price, and is not parsed as a number here.
-        if (JsonHelper.getStringOrNull(json, "quantity") != null) {
-            item.setQuantity(JsonHelper.getStringOrNull(json, "quantity"));
-        }
-        if (JsonHelper.getStringOrNull(json, "referenceLine") != null) {
-            item.setReferenceLine(JsonHelper.getStringOrNull(json, "referenceLine"));
-        }
-        if (JsonHelper.getIntegerOrNull(json, "seat") != null) {
-            item.setSeat(JsonHelper.getIntegerOrNull(json, "seat"));
-        }
+
         return item;
+
     }
+
 }

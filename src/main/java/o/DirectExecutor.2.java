@@ -2,15 +2,8 @@ package o;
 
 import java.util.concurrent.Executor;
 
-/**
- * Runs each task synchronously on the calling thread, so exceptions reach the caller of execute.
- */
 final class DirectExecutor implements Executor {
-    DirectExecutor() {
-    }
-
-    @Override
-    public final void execute(Runnable runnable) {
-        runnable.run();
-    }
+  @Override public final void execute(Runnable r) {
+    r.run();
+  }
 }

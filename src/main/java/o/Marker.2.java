@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * This abstract base declares no members, so subclasses define all behavior.
  */
-public interface Marker {
+public abstract class Marker
+{
 }

@@ -1,8 +1,7 @@
 package o;
 
 /**
- * This abstract base declares no members, so subclasses define all behavior.
+ * Declares no members, so implementing it adds no methods to a class.
  */
-public abstract class Marker
-{
+public interface Marker {
 }

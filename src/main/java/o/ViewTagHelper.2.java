@@ -3,10 +3,8 @@ package o;
 import android.view.View;
 
 public class ViewTagHelper {
-    /**
-     * A keyed tag leaves the view's plain setTag(Object) value untouched.
-     */
-    public static void setViewTag(View view, BaseViewTag baseViewTag) {
-        view.setTag(TagResources.id.base_view_tag, baseViewTag);
+    public static void setTag(View view, removeAndRecycleViews binding) {
+        // Attaches the binding to the view under a fixed tag key.
+        view.setTag(setChildImportantForAccessibilityInternal.CustomActionResultReceiver.RemoteActionCompatParcelizer, binding);
     }
 }
