@@ -36,6 +36,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.HistoryListActivity;
+
 /**
  * This activity lists the user's messages and offers delete, navigation and sign-in buttons.
  * Before its own setup it runs a chain of integrity checks, and each check keeps its last result
@@ -717,7 +719,7 @@ public class MessageActivity extends Activity {
             ((Button) findViewById(R.id.history_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MessageActivity.this.startActivity(new Intent(MessageActivity.this, HistoryActivity.class)
+                    MessageActivity.this.startActivity(new Intent(MessageActivity.this, HistoryListActivity.class)
                             .addFlags(131072));
                 }
             });

@@ -1755,7 +1755,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                 SurveyActivity.this.startActivity(intent2);
             } else {
                 int topBottomSpace = (int) (SurveyActivity.this.displayHeight * 0.0089);
-                Intent intent = new Intent(SurveyActivity.this, SurveyCompleteActivity.class);
+                Intent intent = new Intent(SurveyActivity.this, SplashActivity.class);
                 intent.putExtra("screenwidth", SurveyActivity.this.displayWidth);
                 intent.putExtra("topbottomspace", topBottomSpace);
                 intent.putExtra("screen", "survey");

@@ -1,50 +1,60 @@
 package o;
 
-import java.util.Map;
+import com.radiusnetworks.flybuy.api.model.AppResponse;
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest;
+import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequest;
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+import com.radiusnetworks.flybuy.api.model.LoginRequest;
+import com.radiusnetworks.flybuy.api.model.OrderEventRequest;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
+import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
+import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest;
+import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
+import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
+import com.radiusnetworks.flybuy.api.model.UpdateOrderRequest;
 
 /**
- * Each call returns a component32 of access$getMIGRATION_17_18$cp. Most calls take a params map
- * and a headers map rather than fixed arguments.
+ * The FlyBuy endpoints that ApiClient.create(ApiService.class) serves, one method for each *Call
+ * supplier in this package.
  */
 public interface ApiService {
-    @addWrapField(write = "message/myMessages.json")
-    component32<access$getMIGRATION_17_18$cp> getMessages(@isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<OrderResponse> claimOrder(String orderId, ClaimOrderRequest request);
 
-    @getLeapAmount(write = "checkin/checkinAccount.json")
-    component32<access$getMIGRATION_17_18$cp> getCheckinAccount(@withMinuteOfHour final OrderAgainHeader checkinAccountRequest, @getDifference Map<String, String> headers);
+    ApiCall<CustomerResponse> createCustomer(CreateCustomerRequest request);
 
-    /**
-     * Unlike most calls, this annotation has no fixed path; the caller supplies it through the
-     * path argument.
-     */
-    @addWrapField
-    component32<access$getMIGRATION_17_18$cp> getResourceByPath(@roundHalfCeiling final String path, @isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<OrderResponse> createOrder(CreateOrderRequest request);
 
-    @addWrapField(write = "guest/accountInformation.json")
-    component32<access$getMIGRATION_17_18$cp> getAccountInformation(@isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<AppResponse> getApp();
 
-    @addWrapField(write = "guest/userInformation.json")
-    component32<access$getMIGRATION_17_18$cp> getUserInformation(@isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<CustomerResponse> getCustomer();
 
-    @addWrapField(write = "survey/surveyDetails.json")
-    component32<access$getMIGRATION_17_18$cp> getSurveyDetails(@isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<OrderResponse> getOrder(String orderId);
 
-    @getLeapAmount(write = "oauth/requestGuestToken.json")
-    component32<access$getMIGRATION_17_18$cp> requestGuestToken(@withMinuteOfHour Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<GetOrdersResponse> getOrders();
 
-    @addWrapField(write = "account/orders")
-    component32<access$getMIGRATION_17_18$cp> getOrders(@isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<GetSitesResponse> getSitesNear(String latitude, String longitude, float radius, Integer page,
+            Integer pageSize, String sortBy);
 
-    /**
-     * This call takes the "Authorization" value as a single string instead of a headers map. Its
-     * path and "query" value come from the arguments.
-     */
-    @addWrapField
-    component32<access$getMIGRATION_17_18$cp> getOrdersWithQuery(@addWrapPartial(IconCompatParcelizer = "Authorization") String authString, @roundHalfCeiling final String path, @remainder(write = "query") final String query);
+    ApiCall<CustomerResponse> login(LoginRequest request);
 
-    @addWrapField(write = "store/nearbyLocations.json")
-    component32<access$getMIGRATION_17_18$cp> getNearbyLocations(@isLeap Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<Void> patchAppInstance(PatchAppInstanceRequest request);
 
-    @getLeapAmount(write = "oauth/requestAuthorizationGrant.json")
-    component32<access$getMIGRATION_17_18$cp> requestAuthorizationGrant(@withMinuteOfHour Map<String, String> params, @getDifference Map<String, String> headers);
+    ApiCall<Void> postOrderEvent(OrderEventRequest request);
+
+    ApiCall<Void> requestNewPassword(RequestNewPasswordRequest request);
+
+    ApiCall<GetSitesResponse> searchSites(String query, Integer page, Integer pageSize, String sort,
+            Boolean includeInactive);
+
+    ApiCall<CustomerResponse> setNewPassword(SetNewPasswordRequest request);
+
+    ApiCall<CustomerResponse> signUpCustomer(SignUpCustomerRequest request);
+
+    ApiCall<CustomerResponse> updateCustomer(UpdateCustomerRequest request);
+
+    ApiCall<OrderResponse> updateOrder(String orderId, UpdateOrderRequest request);
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ApiRequestManager {
+public class RecentOrdersRequest {
 
     private static int lastIndex;
     private static int nextIndex;
@@ -168,7 +168,7 @@ public class ApiRequestManager {
                 executeCall(ApiClient.Holder.getInstance().requestRecentOrders(hashMap, headerMap), new ResponseListener() {
                     @Override
                     public <T> void onSuccess(T result) {
-                        ApiRequestManager.this.handleSuccess(result, RequestType.RECENT_ORDER_LIST);
+                        RecentOrdersRequest.this.handleSuccess(result, RequestType.RECENT_ORDER_LIST);
                     }
 
                     @Override
@@ -178,12 +178,12 @@ public class ApiRequestManager {
                             if (exception instanceof HttpError) {
                                 ResponseContent body = ((HttpError) exception).response().errorBody();
                                 try {
-                                    ApiRequestManager.access$2300(ApiRequestManager.this, body.readText());
+                                    RecentOrdersRequest.access$2300(RecentOrdersRequest.this, body.readText());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
-                                ApiRequestManager manager = ApiRequestManager.this;
-                                manager.handleError(ApiRequestManager.access$2800(manager),
+                                RecentOrdersRequest manager = RecentOrdersRequest.this;
+                                manager.handleError(RecentOrdersRequest.access$2800(manager),
                                         RequestType.RECENT_ORDER_LIST);
                             }
                         }

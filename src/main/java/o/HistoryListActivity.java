@@ -44,7 +44,7 @@ import java.util.Map;
  * until the checks at its start have passed. The activity is the refresh listener of both refresh
  * layouts, and IconCompatParcelizer is that callback.
  */
-public class MainActivity extends setFileName implements getGroupName.write {
+public class HistoryListActivity extends setFileName implements getGroupName.write {
     /**
      * Every update reduces these counters with % 128, so from their non-negative start they stay
      * in 0..127.
@@ -118,13 +118,13 @@ public class MainActivity extends setFileName implements getGroupName.write {
     /**
      * Static entry point the scroll listener uses to start the next page load.
      */
-    static void requestNextPage(MainActivity activity) {
+    static void requestNextPage(HistoryListActivity activity) {
         int flow = flowState + 65;
         flowCounter = flow % 128;
         activity.loadNextPage();
         if (flow % 2 != 0) {
             try {
-                ((MainActivity) null).superHashCode();
+                ((HistoryListActivity) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -135,7 +135,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
      * Stores the task as the running load and returns it unchanged. LoadTask passes null here when
      * it ends.
      */
-    static AsyncTask setCurrentTask(MainActivity activity, AsyncTask task) {
+    static AsyncTask setCurrentTask(HistoryListActivity activity, AsyncTask task) {
         int flow = flowCounter + 111;
         flowState = flow % 128;
         activity.currentTask = task;
@@ -588,7 +588,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
                         flowState = flow % 128;
                         if (flow % 2 == 0) {
                             try {
-                                ((MainActivity) null).superHashCode();
+                                ((HistoryListActivity) null).superHashCode();
                             } catch (Throwable e) {
                                 throw e;
                             }
@@ -876,7 +876,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
                         try {
                             setFileName.setActionBarVisibilityCallback = -1;
                             setFileName.setActionBarVisibilityCallback = -1;
-                            MainActivity activity = MainActivity.this;
+                            HistoryListActivity activity = HistoryListActivity.this;
                             try {
                                 Object[] args = {activity};
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -906,19 +906,19 @@ public class MainActivity extends setFileName implements getGroupName.write {
                     public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView view, int newState) {
                         super.onScrollStateChanged(view, newState);
                         // There is nothing to page through until the first page has arrived.
-                        if (MainActivity.this.recyclerView.getAdapter().getItemCount() == 0) {
+                        if (HistoryListActivity.this.recyclerView.getAdapter().getItemCount() == 0) {
                             return;
                         }
                         androidx.recyclerview.widget.LinearLayoutManager layoutManager = (androidx.recyclerview.widget.LinearLayoutManager) view.getLayoutManager();
-                        int itemCount = MainActivity.this.recyclerView.getAdapter().getItemCount();
+                        int itemCount = HistoryListActivity.this.recyclerView.getAdapter().getItemCount();
                         int lastVisible = layoutManager.MediaDescriptionCompat();
                         int lastIndex = itemCount - 1;
                         // newState 0 is SCROLL_STATE_IDLE. The next page loads only when scrolling
                         // has stopped with the last item visible and page has not passed maxPages.
-                        if (MainActivity.this.page <= MainActivity.this.maxPages && newState == 0 && lastVisible >= lastIndex) {
-                            MainActivity.this.scrollPosition = lastIndex;
-                            MainActivity.this.loadingMore = true;
-                            MainActivity.requestNextPage(MainActivity.this);
+                        if (HistoryListActivity.this.page <= HistoryListActivity.this.maxPages && newState == 0 && lastVisible >= lastIndex) {
+                            HistoryListActivity.this.scrollPosition = lastIndex;
+                            HistoryListActivity.this.loadingMore = true;
+                            HistoryListActivity.requestNextPage(HistoryListActivity.this);
                         }
                     }
 
@@ -1047,7 +1047,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
         flowState = flow % 128;
         if (flow % 2 == 0) {
             try {
-                ((MainActivity) null).superHashCode();
+                ((HistoryListActivity) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -1607,7 +1607,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
             int flow = flowState + 117;
             flowCounter = flow % 128;
             if (flow % 2 != 0) {
-                ((MainActivity) null).superHashCode();
+                ((HistoryListActivity) null).superHashCode();
                 return baseContext;
             }
             return baseContext;
@@ -1715,7 +1715,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
          */
         setValidationMessages result = new setValidationMessages();
         /**
-         * Captured at construction, so changing MainActivity.fromDate later does not affect a
+         * Captured at construction, so changing HistoryListActivity.fromDate later does not affect a
          * running load.
          */
         String fromDate;
@@ -1733,7 +1733,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                android.content.Context applicationContext = MainActivity.this.getApplicationContext();
+                android.content.Context applicationContext = HistoryListActivity.this.getApplicationContext();
                 boolean connected;
                 try {
                     Object[] args = {applicationContext};
@@ -1752,7 +1752,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
                 // Cancelling from onPreExecute sends completion to onCancelled instead of
                 // onPostExecute. onCancelled resets the loaders and currentTask.
                 if (!connected) {
-                    MainActivity activity = MainActivity.this;
+                    HistoryListActivity activity = HistoryListActivity.this;
                     String message = activity.getResources().getString(setSuggestedItems.QueueItem.removeItemDecoration);
                     try {
                         Object[] args = new Object[3];
@@ -1777,11 +1777,11 @@ public class MainActivity extends setFileName implements getGroupName.write {
                 }
                 // No loader is shown while listRefreshLayout.read() is true, so a pull-to-refresh
                 // keeps only its own indicator.
-                if (MainActivity.this.useCustomLoader && MainActivity.this.loaderAvailable
-                        && !MainActivity.this.listRefreshLayout.read()) {
-                    MainActivity.this.loadingDialog.show();
-                } else if (MainActivity.this.progressDialog == null && !MainActivity.this.listRefreshLayout.read()) {
-                    MainActivity activity = MainActivity.this;
+                if (HistoryListActivity.this.useCustomLoader && HistoryListActivity.this.loaderAvailable
+                        && !HistoryListActivity.this.listRefreshLayout.read()) {
+                    HistoryListActivity.this.loadingDialog.show();
+                } else if (HistoryListActivity.this.progressDialog == null && !HistoryListActivity.this.listRefreshLayout.read()) {
+                    HistoryListActivity activity = HistoryListActivity.this;
                     int titleRes = setSuggestedItems.QueueItem.getChildPosition;
                     int messageRes = setSuggestedItems.QueueItem.getChildPosition;
                     ProgressDialog dialog;
@@ -1807,9 +1807,9 @@ public class MainActivity extends setFileName implements getGroupName.write {
                         throw e;
                     }
                     activity.progressDialog = dialog;
-                    MainActivity.this.progressDialog.show();
+                    HistoryListActivity.this.progressDialog.show();
                     // Not cancelable, so the dialog stays until the load finishes or is cancelled.
-                    MainActivity.this.progressDialog.setCancelable(false);
+                    HistoryListActivity.this.progressDialog.setCancelable(false);
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -1823,19 +1823,19 @@ public class MainActivity extends setFileName implements getGroupName.write {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (MainActivity.this.listRefreshLayout.read()) {
-                MainActivity.this.listRefreshLayout.setRefreshing(false);
+            if (HistoryListActivity.this.listRefreshLayout.read()) {
+                HistoryListActivity.this.listRefreshLayout.setRefreshing(false);
             }
-            if (MainActivity.this.useCustomLoader && MainActivity.this.loaderAvailable) {
-                MainActivity.this.loadingDialog.dismiss();
-            } else if (MainActivity.this.progressDialog != null) {
-                if (MainActivity.this.progressDialog.isShowing()) {
-                    MainActivity.this.progressDialog.dismiss();
+            if (HistoryListActivity.this.useCustomLoader && HistoryListActivity.this.loaderAvailable) {
+                HistoryListActivity.this.loadingDialog.dismiss();
+            } else if (HistoryListActivity.this.progressDialog != null) {
+                if (HistoryListActivity.this.progressDialog.isShowing()) {
+                    HistoryListActivity.this.progressDialog.dismiss();
                 }
-                MainActivity.this.progressDialog = null;
+                HistoryListActivity.this.progressDialog = null;
             }
-            MainActivity.this.loadingMore = false;
-            MainActivity.setCurrentTask(MainActivity.this, (AsyncTask) null);
+            HistoryListActivity.this.loadingMore = false;
+            HistoryListActivity.setCurrentTask(HistoryListActivity.this, (AsyncTask) null);
         }
 
         protected Object loadHistory(Void... params) {
@@ -1854,7 +1854,7 @@ public class MainActivity extends setFileName implements getGroupName.write {
                             138 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
-                            .getTransactionHistory(MainActivity.this.getApplicationContext(), fromDate);
+                            .getTransactionHistory(HistoryListActivity.this.getApplicationContext(), fromDate);
                 }
             } catch (getCharacter_limit characterLimit) {
                 // Exceptions are returned, not thrown, so they reach onPostExecute on the main
@@ -1871,47 +1871,47 @@ public class MainActivity extends setFileName implements getGroupName.write {
             try {
                 super.onPostExecute(loaded);
                 // The loader closes before the result type is examined, whatever the outcome.
-                if (MainActivity.this.useCustomLoader && MainActivity.this.loaderAvailable) {
-                    MainActivity.this.loadingDialog.dismiss();
-                } else if (MainActivity.this.progressDialog != null) {
-                    if (MainActivity.this.progressDialog.isShowing()) {
-                        MainActivity.this.progressDialog.dismiss();
+                if (HistoryListActivity.this.useCustomLoader && HistoryListActivity.this.loaderAvailable) {
+                    HistoryListActivity.this.loadingDialog.dismiss();
+                } else if (HistoryListActivity.this.progressDialog != null) {
+                    if (HistoryListActivity.this.progressDialog.isShowing()) {
+                        HistoryListActivity.this.progressDialog.dismiss();
                     }
-                    MainActivity.this.progressDialog = null;
+                    HistoryListActivity.this.progressDialog = null;
                 }
                 // IOException and isMandatory stop here after hideLoading, leaving page and the
                 // list as they were.
                 if (loaded instanceof IOException) {
-                    MainActivity.this.hideLoading();
+                    HistoryListActivity.this.hideLoading();
                     return;
                 }
                 if (loaded instanceof getCharacter_limit) {
-                    MainActivity.this.hideLoading();
+                    HistoryListActivity.this.hideLoading();
                 } else if (loaded instanceof Exception) {
-                    MainActivity.this.hideLoading();
+                    HistoryListActivity.this.hideLoading();
                 }
                 if (loaded instanceof isMandatory) {
-                    MainActivity.this.hideLoading();
+                    HistoryListActivity.this.hideLoading();
                     return;
                 }
-                if (MainActivity.this.listRefreshLayout.read()) {
-                    MainActivity.this.listRefreshLayout.setRefreshing(false);
+                if (HistoryListActivity.this.listRefreshLayout.read()) {
+                    HistoryListActivity.this.listRefreshLayout.setRefreshing(false);
                 }
                 // Cleared before the result is applied, so scrolling during the rebuild can start
                 // the next page.
-                MainActivity.setCurrentTask(MainActivity.this, (AsyncTask) null);
+                HistoryListActivity.setCurrentTask(HistoryListActivity.this, (AsyncTask) null);
                 if (loaded != null) {
                     try {
-                        MainActivity.this.history = (setValidationMessages) loaded;
-                        if (MainActivity.this.history != null && MainActivity.this.history.getTransactions().size() > 0) {
-                            MainActivity.this.emptyRefreshLayout.setVisibility(8);
-                            MainActivity.this.listRefreshLayout.setVisibility(0);
-                            MainActivity.this.emptyText.setVisibility(8);
-                            MainActivity.this.emptyLayout.setVisibility(8);
-                            MainActivity.this.recyclerView.setVisibility(0);
-                            MainActivity.this.emptyRefreshLayout.setEnabled(false);
-                            MainActivity.this.listRefreshLayout.setEnabled(true);
-                            List transactions = MainActivity.this.history.getTransactions();
+                        HistoryListActivity.this.history = (setValidationMessages) loaded;
+                        if (HistoryListActivity.this.history != null && HistoryListActivity.this.history.getTransactions().size() > 0) {
+                            HistoryListActivity.this.emptyRefreshLayout.setVisibility(8);
+                            HistoryListActivity.this.listRefreshLayout.setVisibility(0);
+                            HistoryListActivity.this.emptyText.setVisibility(8);
+                            HistoryListActivity.this.emptyLayout.setVisibility(8);
+                            HistoryListActivity.this.recyclerView.setVisibility(0);
+                            HistoryListActivity.this.emptyRefreshLayout.setEnabled(false);
+                            HistoryListActivity.this.listRefreshLayout.setEnabled(true);
+                            List transactions = HistoryListActivity.this.history.getTransactions();
                             // Sorted in place with getFieldODS before filtering, so the kept
                             // groups follow that order.
                             Collections.sort(transactions, new getFieldODS());
@@ -1924,56 +1924,56 @@ public class MainActivity extends setFileName implements getGroupName.write {
                                     nonEmpty.add((getQualificationCriteria) transactions.get(i));
                                 }
                             }
-                            MainActivity.this.history.setTransactionHistoryDetails(nonEmpty);
+                            HistoryListActivity.this.history.setTransactionHistoryDetails(nonEmpty);
                             // Maps wallet code to name for the adapter. With duplicate codes the
                             // later entry wins.
                             Map<Long, String> walletNames = new HashMap<>();
-                            for (int i = 0; i < MainActivity.this.history.getWalletInfo().size(); i++) {
-                                walletNames.put(((setScope) MainActivity.this.history.getWalletInfo().get(i)).getWalletCode(),
-                                        ((setScope) MainActivity.this.history.getWalletInfo().get(i)).getWalletName());
+                            for (int i = 0; i < HistoryListActivity.this.history.getWalletInfo().size(); i++) {
+                                walletNames.put(((setScope) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletCode(),
+                                        ((setScope) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletName());
                             }
                             // The first page builds a new layout manager and adapter. Later pages
                             // rebuild both from the whole history and scroll back to
                             // scrollPosition.
-                            if (MainActivity.this.page == 1) {
+                            if (HistoryListActivity.this.page == 1) {
                                 if (nonEmpty.size() > 0) {
-                                    androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(MainActivity.this.getApplicationContext());
-                                    MainActivity.this.recyclerView.setLayoutManager(layoutManager);
-                                    MainActivity.this.historyAdapter = new getMaxChoiceQuantity(MainActivity.this.getApplicationContext(),
-                                            MainActivity.this.history, walletNames);
-                                    MainActivity.this.recyclerView.addItemDecoration(new setCheckedPriceMandatoryString(MainActivity.this.getApplicationContext()));
-                                    MainActivity.this.recyclerView.setAdapter(MainActivity.this.historyAdapter);
-                                    MainActivity.this.historyAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                    androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(HistoryListActivity.this.getApplicationContext());
+                                    HistoryListActivity.this.recyclerView.setLayoutManager(layoutManager);
+                                    HistoryListActivity.this.historyAdapter = new getMaxChoiceQuantity(HistoryListActivity.this.getApplicationContext(),
+                                            HistoryListActivity.this.history, walletNames);
+                                    HistoryListActivity.this.recyclerView.addItemDecoration(new setCheckedPriceMandatoryString(HistoryListActivity.this.getApplicationContext()));
+                                    HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
+                                    HistoryListActivity.this.historyAdapter.MediaBrowserCompat$CustomActionResultReceiver();
                                 } else {
-                                    MainActivity.this.listRefreshLayout.setVisibility(8);
-                                    MainActivity.this.listRefreshLayout.setEnabled(false);
-                                    MainActivity.this.emptyRefreshLayout.setEnabled(true);
-                                    MainActivity.this.emptyLayout.setVisibility(0);
+                                    HistoryListActivity.this.listRefreshLayout.setVisibility(8);
+                                    HistoryListActivity.this.listRefreshLayout.setEnabled(false);
+                                    HistoryListActivity.this.emptyRefreshLayout.setEnabled(true);
+                                    HistoryListActivity.this.emptyLayout.setVisibility(0);
                                 }
                             } else if (nonEmpty.size() > 0) {
-                                androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(MainActivity.this.getApplicationContext());
-                                MainActivity.this.recyclerView.setLayoutManager(layoutManager);
-                                MainActivity.this.historyAdapter = new getMaxChoiceQuantity(MainActivity.this.getApplicationContext(),
-                                        MainActivity.this.history, walletNames);
-                                MainActivity.this.recyclerView.scrollToPosition(MainActivity.this.scrollPosition);
-                                MainActivity.this.recyclerView.setAdapter(MainActivity.this.historyAdapter);
-                                MainActivity.this.historyAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(HistoryListActivity.this.getApplicationContext());
+                                HistoryListActivity.this.recyclerView.setLayoutManager(layoutManager);
+                                HistoryListActivity.this.historyAdapter = new getMaxChoiceQuantity(HistoryListActivity.this.getApplicationContext(),
+                                        HistoryListActivity.this.history, walletNames);
+                                HistoryListActivity.this.recyclerView.scrollToPosition(HistoryListActivity.this.scrollPosition);
+                                HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
+                                HistoryListActivity.this.historyAdapter.MediaBrowserCompat$CustomActionResultReceiver();
                             } else {
-                                MainActivity.this.listRefreshLayout.setVisibility(8);
-                                MainActivity.this.listRefreshLayout.setEnabled(false);
-                                MainActivity.this.emptyRefreshLayout.setEnabled(true);
-                                MainActivity.this.emptyLayout.setVisibility(0);
+                                HistoryListActivity.this.listRefreshLayout.setVisibility(8);
+                                HistoryListActivity.this.listRefreshLayout.setEnabled(false);
+                                HistoryListActivity.this.emptyRefreshLayout.setEnabled(true);
+                                HistoryListActivity.this.emptyLayout.setVisibility(0);
                             }
                             // page advances whenever the response held any transaction groups,
                             // even if filtering left none.
-                            MainActivity.this.loadingMore = false;
-                            MainActivity.this.page++;
+                            HistoryListActivity.this.loadingMore = false;
+                            HistoryListActivity.this.page++;
                         } else {
                             // Enabling the empty view's refresh layout lets a pull there retry.
-                            MainActivity.this.listRefreshLayout.setVisibility(8);
-                            MainActivity.this.listRefreshLayout.setEnabled(false);
-                            MainActivity.this.emptyRefreshLayout.setEnabled(true);
-                            MainActivity.this.emptyLayout.setVisibility(0);
+                            HistoryListActivity.this.listRefreshLayout.setVisibility(8);
+                            HistoryListActivity.this.listRefreshLayout.setEnabled(false);
+                            HistoryListActivity.this.emptyRefreshLayout.setEnabled(true);
+                            HistoryListActivity.this.emptyLayout.setVisibility(0);
                         }
                     } catch (Exception e) {
                         // Failures while applying the result are printed and leave the screen as

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Payment service that sends every request as a JSON body, together with the url and version,
  * through a method looked up at run time. It can also be passed as a Parcelable.
  */
-public class Wallet implements PaymentService, Parcelable {
+public class PaymentServiceClient implements PaymentService, Parcelable {
     private static int sequence;
     private static int lastSequence;
     private static int[] idBuffer;
@@ -117,7 +117,7 @@ public class Wallet implements PaymentService, Parcelable {
                 lastSequence = i % 128;
                 if (i % 2 == 0) {
                     // throws NullPointerException on even counter values
-                    ((Wallet) null).superHashCode();
+                    ((PaymentServiceClient) null).superHashCode();
                 }
                 throw new ApiException(message, null);
             }
@@ -296,7 +296,7 @@ public class Wallet implements PaymentService, Parcelable {
                     lastSequence = i % 128;
                     if (i % 2 == 0) {
                         // throws NullPointerException on even counter values
-                        ((Wallet) null).superHashCode();
+                        ((PaymentServiceClient) null).superHashCode();
                     }
                     return rechargeContent;
                 }
@@ -405,7 +405,7 @@ public class Wallet implements PaymentService, Parcelable {
     }
 
     /**
-     * Inner class, so an enclosing Wallet is needed to create one. The raw compare casts both
+     * Inner class, so an enclosing PaymentServiceClient is needed to create one. The raw compare casts both
      * arguments to Promotion; any other type throws ClassCastException.
      */
     public class ClosingTimeComparator implements Comparator {

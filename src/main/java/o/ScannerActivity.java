@@ -28,7 +28,7 @@ import java.util.List;
  * overrides below run one each. When a check's result differs from its expected value, a
  * CheckReport is built and the call then ends with an exception.
  */
-public class MainActivity extends BaseActivity {
+public class ScannerActivity extends BaseActivity {
     public static final int ENCODING_SEED = 101;
     int screenHeight;
     int screenWidth;
@@ -556,7 +556,7 @@ public class MainActivity extends BaseActivity {
             boolean empty = TextUtils.isEmpty(string);
             if (flow % 2 != 0) {
                 // Guard branch: calls through a null reference
-                ((MainActivity) null).superHashCode();
+                ((ScannerActivity) null).superHashCode();
             }
             if (!empty) {
                 boolean loaded = false;
@@ -679,7 +679,7 @@ public class MainActivity extends BaseActivity {
                         inputStream.close();
                         if (closeFlow % 2 != 0) {
                             // Guard branch: calls through a null reference
-                            ((MainActivity) null).superHashCode();
+                            ((ScannerActivity) null).superHashCode();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for reward tiles. Row sizes are derived from the display size rather than
  * taken from the layout.
  */
-public class ItemAdapter extends RecyclerView.Adapter {
+public class RewardTileAdapter extends RecyclerView.Adapter {
     android.content.Context context;
     ArrayList<RewardTile> items;
     private OnItemClickListener listener;
@@ -52,14 +52,14 @@ public class ItemAdapter extends RecyclerView.Adapter {
      * An inner class so it can reach the adapter's context and screen fields.
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        final ItemAdapter adapter;
+        final RewardTileAdapter adapter;
         ImageView icon;
         TextView label;
         LinearLayout container;
 
         public ItemViewHolder(View view) {
             super(view);
-            this.adapter = ItemAdapter.this;
+            this.adapter = RewardTileAdapter.this;
             this.icon = (ImageView) view.findViewById(R.id.reward_item_icon);
             this.label = (TextView) view.findViewById(R.id.reward_item_label);
             this.container = (LinearLayout) view.findViewById(R.id.reward_item_container);
@@ -136,7 +136,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ItemAdapter(android.content.Context context2, ArrayList<RewardTile> arrayList, OnItemClickListener onItemClickListener) {
+    public RewardTileAdapter(android.content.Context context2, ArrayList<RewardTile> arrayList, OnItemClickListener onItemClickListener) {
         this.context = context2;
         this.items = arrayList;
         this.listener = onItemClickListener;
@@ -170,8 +170,8 @@ public class ItemAdapter extends RecyclerView.Adapter {
             // listener, clicks do nothing.
             itemViewHolder.container.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    if (ItemAdapter.this.listener != null) {
-                        ItemAdapter.this.listener.onItemClick(view, itemViewHolder.MediaMetadataCompat(), ItemAdapter.this.items.get(itemViewHolder.MediaMetadataCompat()));
+                    if (RewardTileAdapter.this.listener != null) {
+                        RewardTileAdapter.this.listener.onItemClick(view, itemViewHolder.MediaMetadataCompat(), RewardTileAdapter.this.items.get(itemViewHolder.MediaMetadataCompat()));
                     }
                 }
             });

@@ -31,7 +31,7 @@ import java.util.List;
  * fraction of the stored screen dimensions. The fragment is itself the click listener for the
  * message row and the submit button.
  */
-public class FeedbackFragment extends getItemDecorationAt implements View.OnClickListener {
+public class FeedbackFormFragment extends getItemDecorationAt implements View.OnClickListener {
     public static final String TAG = "FeedbackHappyFragment";
     private int screenWidth;
     private int screenHeight;
@@ -57,8 +57,8 @@ public class FeedbackFragment extends getItemDecorationAt implements View.OnClic
     /**
      * Takes no arguments, so no Bundle is set; all state is built in write.
      */
-    public static FeedbackFragment newInstance() {
-        return new FeedbackFragment();
+    public static FeedbackFormFragment newInstance() {
+        return new FeedbackFormFragment();
     }
 
 

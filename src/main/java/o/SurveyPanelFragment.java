@@ -29,7 +29,7 @@ import java.util.List;
  * Fragment that shows one survey question as a single-choice list and tells the hosting
  * SurveyActivity whether the continue button may be enabled.
  */
-public class SurveyFragment extends getItemDecorationAt {
+public class SurveyPanelFragment extends getItemDecorationAt {
     private static int sIndexCounter = 1;
     private static int sTempCounter = 0;
     private static int sWidth;
@@ -55,8 +55,8 @@ public class SurveyFragment extends getItemDecorationAt {
      * Width and height go into static fields, so the latest call sets the margin scale for every
      * instance. The three objects travel in the arguments bundle and are read back later.
      */
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage, SurveyQuestion surveyQuestion, int width, int height) {
-        SurveyFragment fragment = new SurveyFragment();
+    public static SurveyPanelFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage, SurveyQuestion surveyQuestion, int width, int height) {
+        SurveyPanelFragment fragment = new SurveyPanelFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", surveyDetails);
         args.putSerializable("surveyMessage", surveyMessage);
@@ -360,7 +360,7 @@ public class SurveyFragment extends getItemDecorationAt {
             mAdapter = new SurveyItemAdapter(setContentView(), items, new OnContinueListener() {
                 @Override
                 public void onContinueEnabled(boolean d) {
-                    SurveyFragment.this.notifyListener(d);
+                    SurveyPanelFragment.this.notifyListener(d);
 
                 }
             });

@@ -27,7 +27,7 @@ import java.util.Locale;
  * Binds transaction rows. Layout sizes are derived once from unitSize and baseSize in the
  * constructor, before any view holder is created.
  */
-public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder> {
+public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItemAdapter.TransactionViewHolder> {
 
     private Activity activity;
     private ArrayList<TransactionItem> items;
@@ -49,7 +49,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     private Typeface regularFont;
     private Typeface boldFont;
 
-    public TransactionAdapter(Activity activity, ArrayList<TransactionItem> items,
+    public TransactionItemAdapter(Activity activity, ArrayList<TransactionItem> items,
                                                 int unitSize, int baseSize) {
 
         this.activity = activity;
@@ -65,10 +65,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     }
 
     @Override
-    public TransactionAdapter.TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TransactionItemAdapter.TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_transaction, parent, false);
-        return new TransactionAdapter.TransactionViewHolder(view);
+        return new TransactionItemAdapter.TransactionViewHolder(view);
     }
 
     public class TransactionViewHolder extends RecyclerView.ViewHolder {
@@ -111,7 +111,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     }
 
     @Override
-    public void onBindViewHolder(TransactionAdapter.TransactionViewHolder customPagerViewHolder, int position) {
+    public void onBindViewHolder(TransactionItemAdapter.TransactionViewHolder customPagerViewHolder, int position) {
 
         final int index = position;
         TransactionItem item = items.get(position);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GiftCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * These hold the views of the most recently constructed CardViewHolder; every construction
@@ -42,7 +42,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private int sideMargin, smallMargin;
     private int bottomMargin;
 
-    public CardListAdapter(Activity activity, int width, int height, ArrayList<JSONObject> cardItems) {
+    public GiftCardRecyclerAdapter(Activity activity, int width, int height, ArrayList<JSONObject> cardItems) {
 
         this.activity = activity;
         this.height = height;

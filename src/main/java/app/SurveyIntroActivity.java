@@ -36,7 +36,7 @@ import java.util.List;
  * exception. The intent must supply "fromAccount", "surveyDetails" and "surveyMessage", plus
  * "showRateDialog" when fromAccount is true.
  */
-public class SurveyActivity extends Activity {
+public class SurveyIntroActivity extends Activity {
 
     private static int queueIndex = 1;
     private static int resultIndex = 0;
@@ -609,7 +609,7 @@ public class SurveyActivity extends Activity {
                                 submitButton.setEnabled(false);
                                 submitButton.setTextColor(getResources().getColor(R.color.button_disabled_text));
                                 submitButton.setBackgroundResource(R.drawable.button_disabled_background);
-                                Intent intent = new Intent(SurveyActivity.this, SurveyFormActivity.class);
+                                Intent intent = new Intent(SurveyIntroActivity.this, SurveyActivity.class);
                                 // Both extras are forwarded so the form gets the same survey.
                                 // finish then removes this screen from the back stack.
                                 intent.putExtra("surveyDetails", surveyDetails);
@@ -822,7 +822,7 @@ public class SurveyActivity extends Activity {
                     int longRating = Math.round(rating);
                     if (longRating <= 3.0F) {
                         try {
-                            Object[] args = {SurveyActivity.this};
+                            Object[] args = {SurveyIntroActivity.this};
                             ((Class<?>) ClassResolver.resolve(15 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     android.os.Process.getGidForName("") + 139,
                                     (char) (47808 - TextUtils.indexOf("", "", 0))))
@@ -836,7 +836,7 @@ public class SurveyActivity extends Activity {
                         }
                         dialog.dismiss();
                     } else {
-                        RatingAction.onPositiveRating(SurveyActivity.this);
+                        RatingAction.onPositiveRating(SurveyIntroActivity.this);
                         dialog.dismiss();
                     }
                 } catch (Throwable thrown) {

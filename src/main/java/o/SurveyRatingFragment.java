@@ -28,7 +28,7 @@ import java.util.List;
  * Shows one survey question with a free-text comment box. It tells the host whether the continue
  * button may be enabled.
  */
-public class SurveyFragment extends BaseFragment {
+public class SurveyRatingFragment extends BaseFragment {
 
     private static int seqA = 1;
     private static int seqB = 0;
@@ -63,7 +63,7 @@ public class SurveyFragment extends BaseFragment {
     SparseBooleanArray checkedStates;
     int questionCount;
 
-    public SurveyFragment() {
+    public SurveyRatingFragment() {
         groupDivider = -1;
         itemInvoker = 0;
         splitBackground = 0;
@@ -73,8 +73,8 @@ public class SurveyFragment extends BaseFragment {
      * Height and width go into static fields shared by every instance, so the latest call sets the
      * margins for any fragment whose views are built afterwards.
      */
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int hei, int wid) {
-        SurveyFragment surveyFragment = new SurveyFragment();
+    public static SurveyRatingFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int hei, int wid) {
+        SurveyRatingFragment surveyFragment = new SurveyRatingFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", details);
         args.putSerializable("surveyMessage", message);
@@ -309,7 +309,7 @@ public class SurveyFragment extends BaseFragment {
             // Only required questions react to edits: continuing follows whether the trimmed text
             // is non-empty. For optional questions the button stays as set on visibility.
             public void afterTextChanged(Editable editable) {
-                if ((SurveyFragment.questionOf(SurveyFragment.this).isRequired() ? '1' : (char) 2) != 2) {
+                if ((SurveyRatingFragment.questionOf(SurveyRatingFragment.this).isRequired() ? '1' : (char) 2) != 2) {
                     setNextEnabled(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
@@ -361,7 +361,7 @@ public class SurveyFragment extends BaseFragment {
     /**
      * Gives the anonymous TextWatcher access to surveyQuestion.
      */
-    static SurveyQuestion questionOf(SurveyFragment fragment) {
+    static SurveyQuestion questionOf(SurveyRatingFragment fragment) {
         return fragment.surveyQuestion;
     }
 

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public class ApiRequestManager {
+public class CheckInRequest {
 
     // Counters that pick between the equivalent branches below.
     private static int branchCounter;
@@ -198,7 +198,7 @@ public class ApiRequestManager {
                 if (next % 2 == 0) {
                     boolean empty = TextUtils.isEmpty(storeDetail.toString());
                     try {
-                        ((ApiRequestManager) null).superHashCode();
+                        ((CheckInRequest) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
@@ -287,7 +287,7 @@ public class ApiRequestManager {
                         new Callback() {
                             @Override
                             public <T> void onSuccess(T res) {
-                                ApiRequestManager.this.handleSuccess(res, RequestType.CHECK_IN);
+                                CheckInRequest.this.handleSuccess(res, RequestType.CHECK_IN);
                             }
 
                             @Override
@@ -299,7 +299,7 @@ public class ApiRequestManager {
                                             ResponseContent content = ((ApiHttpException) err).response()
                                                     .errorContent();
                                             try {
-                                                ApiRequestManager.this.errorBody = content.readText();
+                                                CheckInRequest.this.errorBody = content.readText();
                                             } catch (IOException e) {
                                                 try {
                                                     IOException.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -311,16 +311,16 @@ public class ApiRequestManager {
                                                     throw e6;
                                                 }
                                             }
-                                            ApiRequestManager manager = ApiRequestManager.this;
+                                            CheckInRequest manager = CheckInRequest.this;
                                             Object parsed = manager.parseError(manager.errorBody);
                                             if (parsed instanceof RecoverableError) {
-                                                ApiRequestManager.this.pendingSteps.add(RequestType.CHECK_IN);
-                                                if (!ApiRequestManager.this.isPreOrder) {
-                                                    ApiRequestManager.this.isPreOrder = true;
-                                                    ApiRequestManager.this.refreshAndRetry(activity, RequestType.CHECK_IN);
+                                                CheckInRequest.this.pendingSteps.add(RequestType.CHECK_IN);
+                                                if (!CheckInRequest.this.isPreOrder) {
+                                                    CheckInRequest.this.isPreOrder = true;
+                                                    CheckInRequest.this.refreshAndRetry(activity, RequestType.CHECK_IN);
                                                 }
                                             } else if (parsed instanceof ErrorResponse) {
-                                                ApiRequestManager errorManager = ApiRequestManager.this;
+                                                CheckInRequest errorManager = CheckInRequest.this;
                                                 errorManager.handleError(errorManager.errorBody, RequestType.CHECK_IN);
                                             }
                                         }

@@ -29,7 +29,7 @@ import java.util.List;
  * Binds StoreItem rows to cards. Items whose truncated price exceeds maxPrice are drawn locked and
  * cannot be selected; the unit word is made singular for prices of 1 or less.
  */
-public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
+public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.ItemViewHolder> {
 
     private Context context;
     private List<StoreItem> items;
@@ -41,7 +41,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     private int maxPrice;
     private String unit;
 
-    public ItemAdapter(Context context, List<StoreItem> items, Typeface typeface, Typeface boldTypeface, int screenWidth, int screenHeight, int maxPrice, String unit) {
+    public StoreItemAdapter(Context context, List<StoreItem> items, Typeface typeface, Typeface boldTypeface, int screenWidth, int screenHeight, int maxPrice, String unit) {
 
         this.items = items;
         this.context = context;
@@ -217,7 +217,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         holder.priceView.setText(Html.fromHtml(HtmlText));
 
 
-        ItemAdapter itemAdapter = this;
+        StoreItemAdapter itemAdapter = this;
         holder.priceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ import java.util.Map;
  * Activity for the profile form. It validates the fields, fills the favorite-store spinner and
  * queues background tasks so that only one runs at a time.
  */
-public class ProfileFormActivity extends BaseActivity {
+public class FavoriteStoreFormActivity extends BaseActivity {
     private static Long cachedLong;
     private static int counterA;
     private static int counterB;
@@ -59,8 +59,8 @@ public class ProfileFormActivity extends BaseActivity {
             string = decode(string.substring(3)).intern();
         }
         if (string != null) {
-            int n = ProfileFormActivity.counterA + 47;
-            ProfileFormActivity.counterB = n % 128;
+            int n = FavoriteStoreFormActivity.counterA + 47;
+            FavoriteStoreFormActivity.counterB = n % 128;
             int n1 = n % 2;
             if (string.trim().length() > 0) {
                 // Keys are trimmed so that "name, favoriteStore" still matches.
@@ -71,11 +71,11 @@ public class ProfileFormActivity extends BaseActivity {
                 }
                 View view = findViewById(R.id.favorite_store_spinner);
                 if (view != null) {
-                    int n2 = ProfileFormActivity.counterB + 125;
-                    ProfileFormActivity.counterA = n2 % 128;
+                    int n2 = FavoriteStoreFormActivity.counterB + 125;
+                    FavoriteStoreFormActivity.counterA = n2 % 128;
                     if (n2 % 2 == 0) {
                         int visibility = view.getVisibility();
-                        ((ProfileFormActivity) null).superHashCode();
+                        ((FavoriteStoreFormActivity) null).superHashCode();
                         if (visibility != 0) {
                             return;
                         }
@@ -83,8 +83,8 @@ public class ProfileFormActivity extends BaseActivity {
                         return;
                     }
                     if (view instanceof Spinner) {
-                        int n3 = ProfileFormActivity.counterA + 71;
-                        ProfileFormActivity.counterB = n3 % 128;
+                        int n3 = FavoriteStoreFormActivity.counterA + 71;
+                        FavoriteStoreFormActivity.counterB = n3 % 128;
                         int n4 = n3 % 2;
                         int selectedItemPosition = ((Spinner) view).getSelectedItemPosition();
                         // -1 is Spinner.INVALID_POSITION. With nothing selected the message is
@@ -94,8 +94,8 @@ public class ProfileFormActivity extends BaseActivity {
                             if (selectedItemPosition != 0) {
                                 return;
                             }
-                            int n5 = ProfileFormActivity.counterA + 87;
-                            ProfileFormActivity.counterB = n5 % 128;
+                            int n5 = FavoriteStoreFormActivity.counterA + 87;
+                            FavoriteStoreFormActivity.counterB = n5 % 128;
                             if (n5 % 2 != 0) {
                                 boolean contains = requiredKeys.contains("favoriteStore");
                                 int length = ((Object[]) null).length;
@@ -123,8 +123,8 @@ public class ProfileFormActivity extends BaseActivity {
      */
     private List<String> validateForm() {
         try {
-            int n = ProfileFormActivity.counterB + 85;
-            ProfileFormActivity.counterA = n % 128;
+            int n = FavoriteStoreFormActivity.counterB + 85;
+            FavoriteStoreFormActivity.counterA = n % 128;
             int n1 = n % 2;
             int messageId = R.string.validation_error;
             Map<String, FormField> fields = collectFormFields();
@@ -161,10 +161,10 @@ public class ProfileFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-            int n3 = ProfileFormActivity.counterA + 49;
-            ProfileFormActivity.counterB = n3 % 128;
+            int n3 = FavoriteStoreFormActivity.counterA + 49;
+            FavoriteStoreFormActivity.counterB = n3 % 128;
             if (n3 % 2 != 0) {
-                ((ProfileFormActivity) null).superHashCode();
+                ((FavoriteStoreFormActivity) null).superHashCode();
             }
             return errors;
         } catch (Throwable throwable) {
@@ -181,8 +181,8 @@ public class ProfileFormActivity extends BaseActivity {
      */
     public void checkFavoriteStore() {
         try {
-            int n = ProfileFormActivity.counterB + 99;
-            ProfileFormActivity.counterA = n % 128;
+            int n = FavoriteStoreFormActivity.counterB + 99;
+            FavoriteStoreFormActivity.counterA = n % 128;
             if (n % 2 != 0) {
                 if (this.order == null) {
                     return;
@@ -196,8 +196,8 @@ public class ProfileFormActivity extends BaseActivity {
             }
             Boolean shouldPrompt = false;
             if (this.order.getFields().getFavoriteStore() != null) {
-                int n1 = ProfileFormActivity.counterA + 43;
-                ProfileFormActivity.counterB = n1 % 128;
+                int n1 = FavoriteStoreFormActivity.counterA + 43;
+                FavoriteStoreFormActivity.counterB = n1 % 128;
                 int n2 = n1 % 2;
                 // A stored value such as {"code":"123"} becomes {:123} once quotes and "code" are
                 // removed, splits on ':' into "{" and "123}", and dropping the last character
@@ -212,8 +212,8 @@ public class ProfileFormActivity extends BaseActivity {
                     // therefore stays false only when the spinner is empty or its first item
                     // equals storeCode.
                     for (int i = 0; i < spinner.getCount(); i++) {
-                        int n3 = ProfileFormActivity.counterA + 85;
-                        ProfileFormActivity.counterB = n3 % 128;
+                        int n3 = FavoriteStoreFormActivity.counterA + 85;
+                        FavoriteStoreFormActivity.counterB = n3 % 128;
                         if (n3 % 2 != 0) {
                             boolean equals = spinner.getItemAtPosition(i).equals(storeCode);
                             int length = ((Object[]) null).length;
@@ -262,12 +262,12 @@ public class ProfileFormActivity extends BaseActivity {
                     }
                     // A missing setting counts as location enabled.
                     if (setting == null) {
-                        int n3 = ProfileFormActivity.counterB + 97;
-                        ProfileFormActivity.counterA = n3 % 128;
+                        int n3 = FavoriteStoreFormActivity.counterB + 97;
+                        FavoriteStoreFormActivity.counterA = n3 % 128;
                         int n4 = n3 % 2;
                         this.locationEnabled = true;
-                        int n5 = ProfileFormActivity.counterB + 73;
-                        ProfileFormActivity.counterA = n5 % 128;
+                        int n5 = FavoriteStoreFormActivity.counterB + 73;
+                        FavoriteStoreFormActivity.counterA = n5 % 128;
                         int n6 = n5 % 2;
                     } else {
                         String value;
@@ -292,8 +292,8 @@ public class ProfileFormActivity extends BaseActivity {
                         // still be null when handed to GeofencePrompt.
                         if (value.equals("true")) {
                             this.locationEnabled = true;
-                            int n3 = ProfileFormActivity.counterA + 63;
-                            ProfileFormActivity.counterB = n3 % 128;
+                            int n3 = FavoriteStoreFormActivity.counterA + 63;
+                            FavoriteStoreFormActivity.counterB = n3 % 128;
                             int n4 = n3 % 2;
                         }
                     }
@@ -320,8 +320,8 @@ public class ProfileFormActivity extends BaseActivity {
             ArrayList<String> optionalKeys;
             parseOptional: {
                 if (string != null) {
-                    final int n = ProfileFormActivity.counterB + 67;
-                    ProfileFormActivity.counterA = n % 128;
+                    final int n = FavoriteStoreFormActivity.counterB + 67;
+                    FavoriteStoreFormActivity.counterA = n % 128;
                     if (n % 2 == 0) {
                         int length = string.trim().length();
                         final int i = 52 / 0;
@@ -354,21 +354,21 @@ public class ProfileFormActivity extends BaseActivity {
             String string2 = getString(R.string.required_fields);
             if (string2.startsWith("%,.")) {
                 string2 = decode(string2.substring(3)).intern();
-                final int n = ProfileFormActivity.counterB + 71;
-                ProfileFormActivity.counterA = n % 128;
+                final int n = FavoriteStoreFormActivity.counterB + 71;
+                FavoriteStoreFormActivity.counterA = n % 128;
                 final int n1 = n % 2;
             }
             if (string2 != null) {
-                int n2 = ProfileFormActivity.counterA + 55;
-                ProfileFormActivity.counterB = n2 % 128;
+                int n2 = FavoriteStoreFormActivity.counterA + 55;
+                FavoriteStoreFormActivity.counterB = n2 % 128;
                 int parity = n2 % 2;
                 if (string2.trim().length() > 0) {
                     // As with the optional keys, a blank required-fields string leaves
                     // requiredKeys null.
                     final String[] split = string2.split(",");
                     if (split != null) {
-                        final int k = ProfileFormActivity.counterB + 69;
-                        ProfileFormActivity.counterA = k % 128;
+                        final int k = FavoriteStoreFormActivity.counterB + 69;
+                        FavoriteStoreFormActivity.counterA = k % 128;
                         final int n = k % 2;
                         if (split.length != 0) {
                             requiredKeys = new ArrayList<String>();
@@ -395,8 +395,8 @@ public class ProfileFormActivity extends BaseActivity {
             }
             if (b || b2) {
                 final ArrayList<String> storeNames = new ArrayList<String>();
-                final int n3 = ProfileFormActivity.counterA + 103;
-                ProfileFormActivity.counterB = n3 % 128;
+                final int n3 = FavoriteStoreFormActivity.counterA + 103;
+                FavoriteStoreFormActivity.counterB = n3 % 128;
                 final int n4 = n3 % 2;
                 for (int n5 = 0; n5 < items.size(); ++n5) {
                     storeNames.add(items.get(n5).getName());
@@ -414,8 +414,8 @@ public class ProfileFormActivity extends BaseActivity {
                 gpsEnabled = locationManager.isProviderEnabled("gps");
                 final String[] permissions = this.permissions;
                 final int length2 = permissions.length;
-                final int n6 = ProfileFormActivity.counterB + 23;
-                ProfileFormActivity.counterA = n6 % 128;
+                final int n6 = FavoriteStoreFormActivity.counterB + 23;
+                FavoriteStoreFormActivity.counterA = n6 % 128;
                 final int n7 = n6 % 2;
                 // Only the result for the last permission in the array is kept.
                 boolean b3 = false;
@@ -448,21 +448,21 @@ public class ProfileFormActivity extends BaseActivity {
      */
     @Override
     protected Dialog onCreateDialog(final int n) {
-        final int n1 = ProfileFormActivity.counterB + 101;
-        ProfileFormActivity.counterA = n1 % 128;
+        final int n1 = FavoriteStoreFormActivity.counterB + 101;
+        FavoriteStoreFormActivity.counterA = n1 % 128;
         final int n2 = n1 % 2;
         Boolean b = true;
         FormField dialog;
         if (n == R.id.current_dialog) {
-            final int n3 = ProfileFormActivity.counterB + 59;
-            ProfileFormActivity.counterA = n3 % 128;
+            final int n3 = FavoriteStoreFormActivity.counterB + 59;
+            FavoriteStoreFormActivity.counterA = n3 % 128;
             final int n4 = n3 % 2;
             b = false;
             dialog = this.currentDialog;
         }
         else {
-            final int n3 = ProfileFormActivity.counterA + 87;
-            ProfileFormActivity.counterB = n3 % 128;
+            final int n3 = FavoriteStoreFormActivity.counterA + 87;
+            FavoriteStoreFormActivity.counterB = n3 % 128;
             final int n4 = n3 % 2;
             dialog = null;
         }
@@ -472,8 +472,8 @@ public class ProfileFormActivity extends BaseActivity {
         if (dialog != null) {
             return dialog.createDialog(this, b);
         }
-        final int n5 = ProfileFormActivity.counterB + 25;
-        ProfileFormActivity.counterA = n5 % 128;
+        final int n5 = FavoriteStoreFormActivity.counterB + 25;
+        FavoriteStoreFormActivity.counterA = n5 % 128;
         if (n5 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -487,12 +487,12 @@ public class ProfileFormActivity extends BaseActivity {
     private void runNextTask() {
         if (this.currentTask == null) {
             if (!this.pendingTasks.isEmpty()) {
-                final int n = ProfileFormActivity.counterB + 101;
-                ProfileFormActivity.counterA = n % 128;
+                final int n = FavoriteStoreFormActivity.counterB + 101;
+                FavoriteStoreFormActivity.counterA = n % 128;
                 final int n1 = n % 2;
                 (this.currentTask = this.pendingTasks.poll()).execute();
-                final int n2 = ProfileFormActivity.counterA + 63;
-                ProfileFormActivity.counterB = n2 % 128;
+                final int n2 = FavoriteStoreFormActivity.counterA + 63;
+                FavoriteStoreFormActivity.counterB = n2 % 128;
                 final int n3 = n2 % 2;
             }
         }
@@ -500,13 +500,13 @@ public class ProfileFormActivity extends BaseActivity {
 
     @Override
     public void onConfigurationChanged(final Configuration configuration) {
-        final int n = ProfileFormActivity.counterB + 61;
-        ProfileFormActivity.counterA = n % 128;
+        final int n = FavoriteStoreFormActivity.counterB + 61;
+        FavoriteStoreFormActivity.counterA = n % 128;
         final int n1 = n % 2;
         super.onConfigurationChanged(configuration);
         this.setRequestedOrientation(1);
-        final int n2 = ProfileFormActivity.counterA + 99;
-        ProfileFormActivity.counterB = n2 % 128;
+        final int n2 = FavoriteStoreFormActivity.counterA + 99;
+        FavoriteStoreFormActivity.counterB = n2 % 128;
         if (n2 % 2 != 0) {
             final int n3 = 87 / 0;
         }

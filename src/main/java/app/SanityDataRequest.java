@@ -24,7 +24,7 @@ import o.access$getMIGRATION_17_18$cp;
 import o.getMillis;
 import o.removeItemDecorationAt;
 
-public class ApiRequestManager {
+public class SanityDataRequest {
 
     List<RequestType> steps;
     removeItemDecorationAt<AccountInfo> result;
@@ -83,7 +83,7 @@ public class ApiRequestManager {
                     @Override
                     public <T> void onSuccess(T success) {
 
-                        ApiRequestManager.this.handleSuccess(success, RequestType.SANITY_DATA);
+                        SanityDataRequest.this.handleSuccess(success, RequestType.SANITY_DATA);
 
                     }
 
@@ -98,7 +98,7 @@ public class ApiRequestManager {
 
                                     try {
 
-                                        ApiRequestManager.access$2300(ApiRequestManager.this,
+                                        SanityDataRequest.access$2300(SanityDataRequest.this,
                                                 errorBody.MediaBrowserCompat$MediaItem());
                                     } catch (IOException e) {
                                         try {
@@ -113,8 +113,8 @@ public class ApiRequestManager {
                                     }
                                 }
                             }
-                            ApiRequestManager manager = ApiRequestManager.this;
-                            manager.handleError(ApiRequestManager.access$2800(manager),
+                            SanityDataRequest manager = SanityDataRequest.this;
+                            manager.handleError(SanityDataRequest.access$2800(manager),
                                     RequestType.SANITY_DATA);
                         } catch (Throwable undeclared) {
                             throw sneakyThrow(undeclared);
@@ -150,7 +150,7 @@ public class ApiRequestManager {
                 return list;
             }
             try {
-                ((ApiRequestManager) null).baseHashCode();
+                ((SanityDataRequest) null).baseHashCode();
                 return list;
             } catch (Throwable e) {
                 throw e;
@@ -294,7 +294,7 @@ public class ApiRequestManager {
                         map, headerMap), new Callback() {
                     @Override
                     public <T> void onSuccess(T success) {
-                        ApiRequestManager.this.handleSuccess(success, RequestType.PULL_MSG);
+                        SanityDataRequest.this.handleSuccess(success, RequestType.PULL_MSG);
                     }
 
                     @Override
@@ -309,7 +309,7 @@ public class ApiRequestManager {
 
                                         try {
 
-                                            ApiRequestManager.access$2300(ApiRequestManager.this,
+                                            SanityDataRequest.access$2300(SanityDataRequest.this,
                                                     errorBody.MediaBrowserCompat$MediaItem());
                                         } catch (IOException e) {
                                             try {
@@ -323,25 +323,25 @@ public class ApiRequestManager {
                                                 throw invokeError;
                                             }
                                         }
-                                        ApiRequestManager manager = ApiRequestManager.this;
-                                        Object object = ApiRequestManager.access$2700(manager,
-                                                ApiRequestManager.access$2800(manager));
+                                        SanityDataRequest manager = SanityDataRequest.this;
+                                        Object object = SanityDataRequest.access$2700(manager,
+                                                SanityDataRequest.access$2800(manager));
                                         if (object instanceof DefaultError) {
-                                            manager.handleError(ApiRequestManager.access$2800(manager),
+                                            manager.handleError(SanityDataRequest.access$2800(manager),
                                                     RequestType.PULL_MSG);
                                         } else if (object instanceof ReauthRequiredError) {
-                                            ApiRequestManager.this.steps.add(RequestType.PULL_MSG);
-                                            if (!ApiRequestManager.access$2500(ApiRequestManager.this)) {
-                                                ApiRequestManager.access$2600(ApiRequestManager.this, true);
-                                                ApiRequestManager.this.reauthenticate(activity, RequestType.PULL_MSG);
+                                            SanityDataRequest.this.steps.add(RequestType.PULL_MSG);
+                                            if (!SanityDataRequest.access$2500(SanityDataRequest.this)) {
+                                                SanityDataRequest.access$2600(SanityDataRequest.this, true);
+                                                SanityDataRequest.this.reauthenticate(activity, RequestType.PULL_MSG);
                                             }
                                         } else {
-                                            manager.handleError(ApiRequestManager.access$2800(manager),
+                                            manager.handleError(SanityDataRequest.access$2800(manager),
                                                     RequestType.PULL_MSG);
                                         }
                                     } catch (Exception e2) {
-                                        ApiRequestManager manager = ApiRequestManager.this;
-                                        manager.handleError(ApiRequestManager.access$2800(manager),
+                                        SanityDataRequest manager = SanityDataRequest.this;
+                                        manager.handleError(SanityDataRequest.access$2800(manager),
                                                 RequestType.PULL_MSG);
                                     }
                                 }

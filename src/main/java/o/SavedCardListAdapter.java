@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Binds SavedCard rows. Delete confirmation, deletion and selection are reported through listener
  * interfaces that activity and context must implement.
  */
-public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> implements View.OnClickListener {
+public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdapter.CardViewHolder> implements View.OnClickListener {
     private Context context;
     private List<SavedCard> cards;
     private Activity activity;
@@ -41,7 +41,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
     private boolean useNativeDialog, supportsDialog;
     private Dialog dialog;
 
-    public CardListAdapter(Activity activity, Context context, List<SavedCard> cards,
+    public SavedCardListAdapter(Activity activity, Context context, List<SavedCard> cards,
                            int screenWidth, int screenHeight, Typeface labelTypeFace, Typeface cardTypeFace) {
         this.context = context;
         this.activity = activity;

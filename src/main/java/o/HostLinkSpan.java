@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * Span that opens the browser link string of the host activity and shows a message instead when no
  * activity can handle it.
  */
-class BrowserLinkSpan extends ClickableSpan {
+class HostLinkSpan extends ClickableSpan {
    final HostActivity host;
    private static int counter = 1;
    // Table that class and method names are decoded from.
@@ -27,7 +27,7 @@ class BrowserLinkSpan extends ClickableSpan {
    public static final int mask = 149;
    private static byte key = -18;
 
-   BrowserLinkSpan(HostActivity builder) {
+   HostLinkSpan(HostActivity builder) {
       this.host = builder;
    }
 
