@@ -8,49 +8,65 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
-   private OnItemClickListener listener;
-   private GestureDetector gestureDetector;
 
-   public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, final OnItemClickListener listener) {
-      this.listener = listener;
-      this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-         @Override
-         public void onLongPress(MotionEvent event) {
-            View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());
-            if (childView != null && listener != null) {
-               recyclerView.getChildAdapterPosition(childView);
+
+    private OnItemClickListener listener;
+
+
+    private GestureDetector gestureDetector;
+
+    public interface OnItemClickListener {
+    }
+
+    /**
+     * Long presses are handled by the detector's own callback. Taps are detected through
+     * onInterceptTouchEvent.
+     */
+    public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, OnItemClickListener listener){
+        this.listener = listener;
+
+
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener(){
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if(childView != null && listener != null){
+                    recyclerView.getChildAdapterPosition(childView);
+                }
+
             }
 
-         }
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                // Returning true makes gestureDetector.onTouchEvent report the tap.
+                return true;
+            }
+        });
+    }
 
-         // Returning true makes the detector report a tap on finger lift, and that triggers the
-         // click.
-         @Override
-         public boolean onSingleTapUp(MotionEvent event) {
-            return true;
-         }
-      });
-   }
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+        View childView = view.findChildViewUnder(e.getX(), e.getY());
+        // Because of short-circuiting, the detector only gets events over a child while a listener
+        // is set.
+        if(childView != null && listener != null && gestureDetector.onTouchEvent(e)){
+            view.getChildAdapterPosition(childView);
+        }
 
-   @Override
-   public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
-      View childView;
-      // The detector gets an event only while a child is under the touch and a listener is set;
-      // otherwise short-circuiting skips it.
-      if ((childView = view.findChildViewUnder(event.getX(), event.getY())) != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
-         // The position can be RecyclerView.NO_POSITION (-1) if the child has no adapter position.
-         this.listener.onItemClick(childView, view.getChildAdapterPosition(childView));
-      }
+        // Never intercepts, so the RecyclerView and its children still get every event.
+        return false;
+    }
 
-      // Always false, so touches are never taken over and scrolling and child views keep working.
-      return false;
-   }
+    @Override
+    public void onTouchEvent(RecyclerView view, MotionEvent e) {
 
-   @Override
-   public void onTouchEvent(RecyclerView view, MotionEvent event) {
-   }
+    }
 
-   public interface OnItemClickListener {
-      void onItemClick(View view, int position);
-   }
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+
+    }
+
+
+
 }
