@@ -29,7 +29,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     ClientController.instance.onLifecycleEvent(3, activity, null);
     // Every resume records a tracking event named by the activity's fully qualified class name, so
     // returning to an activity tracks it again.
-    DefaultTracker.getInstance().track(EventSource.APP, activity.getClass().getName(), null, null, "GENERIC_LS_TRACK");
+    DefaultTracker.getInstance().trackActionDetails(ActionType.APP, activity.getClass().getName(), null, null, "GENERIC_LS_TRACK");
   }
 
   // state 4: paused

@@ -1,26 +1,30 @@
 package o;
 
-import com.android.volley.VolleyError;
+public abstract class ApiResult {
 
-/**
- * Pairs response data with a Volley error; the constructor accepts null for either and nothing
- * checks which is set.
- */
-public class ApiResult<T> {
-    private T        data;
-    private VolleyError error;
+    public enum Code { OK, BAD_CONFIG, AUTH_ERROR }
 
-    public ApiResult(T data, VolleyError error) {
-        this.data  = data;
-        this.error = error;
+    public abstract Code getCode();
+
+    public abstract String getMessage();
+
+    public abstract long getTimestamp();
+
+    /**
+     * Builders start with a timestamp of 0 unless setTimestamp is called again.
+     */
+    public static ApiResult.Builder create() {
+        return new ApiResultValue.Builder().setTimestamp(0L);
     }
 
-    public T getData() {
-        return data;
-    }
+    public abstract static class Builder {
 
-    public VolleyError getError() {
-        return error;
-    }
+        public abstract Builder setCode(Code code);
 
+        public abstract Builder setMessage(String msg);
+
+        public abstract Builder setTimestamp(long timestamp);
+
+        public abstract ApiResult build();
+    }
 }

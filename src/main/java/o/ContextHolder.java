@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import app.App;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -34,5 +36,12 @@ public final class ContextHolder {
      */
     public void clearContext() {
         this.context = null;
+    }
+
+    /**
+     * The process-wide context, the application's, for callers that have none of their own.
+     */
+    public static Context getContext() {
+        return App.getInstance();
     }
 }

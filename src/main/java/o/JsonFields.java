@@ -162,4 +162,48 @@ public class JsonFields {
             return returnValue;
         }
     }
+
+    /*
+     * The parsers of this package read the same fields under these names.
+     */
+
+    public static String getString(JSONObject json, String field) {
+        return optTrimmedString(json, field);
+    }
+
+    public static String readString(JSONObject json, String field) {
+        return optTrimmedString(json, field);
+    }
+
+    public static Boolean getBoolean(JSONObject json, String field) {
+        return optBooleanOrNull(json, field);
+    }
+
+    public static Boolean readBoolean(JSONObject json, String field) {
+        return optBooleanOrNull(json, field);
+    }
+
+    public static int getInt(JSONObject json, String field) {
+        return optIntOrZero(json, field);
+    }
+
+    public static Double getDouble(JSONObject json, String field) {
+        return optDoubleOrNull(json, field);
+    }
+
+    public static Double getAmount(JSONObject json, String field) {
+        return optDoubleOrNull(json, field);
+    }
+
+    public static Long getId(JSONObject json, String field) {
+        return optLongOrNull(json, field);
+    }
+
+    public static Long readId(JSONObject json, String field) {
+        return optLongOrNull(json, field);
+    }
+
+    public static Long readNumber(JSONObject json, String field) {
+        return optLongOrNull(json, field);
+    }
 }

@@ -286,10 +286,10 @@ public class LocationPermissionHelper implements
                     || PermissionCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 return;
-            LocationTracker locationManager = new LocationTracker(activity);
+            GpsLocationTracker locationManager = new GpsLocationTracker(activity);
             // Coordinates are passed on only when the tracker reports a location and the location
             // object is non-null.
-            if (locationManager.hasLocation() && locationManager.location != null) {
+            if (locationManager.canGetLocation() && locationManager.location != null) {
                 double latitude = locationManager.location.getLatitude();
                 double longitude = locationManager.location.getLongitude();
                 try {

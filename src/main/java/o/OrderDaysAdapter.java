@@ -127,7 +127,7 @@ public class OrderDaysAdapter
      *
      * @param itemView the View of the inflated layout using Context from ViewGroup
      * @param checkBox the CheckBox in the popup window
-     * @param groupPosition the ViewGroup position to retrieve the OrderItem
+     * @param groupPosition the ViewGroup position to retrieve the ProductOption
      * @param childPosition the position of option over the ViewGroup position ViewGroups
      * @param multiSelectionEnable true if it can have multiples selections, false otherwise
      * @param checkbox passed on as the "is_buy_now_enabled" extra
@@ -193,12 +193,12 @@ public class OrderDaysAdapter
     /**
      * Gets the option at the given position of a group.
      *
-     * @param groupPosition the group position to retrieve the OrderItem
+     * @param groupPosition the group position to retrieve the ProductOption
      * @param childPosition the position of option over the group position groups
      */
-    public OrderItem childAt(int groupPosition, int childPosition) {
+    public ProductOption childAt(int groupPosition, int childPosition) {
         // This throws IndexOutOfBoundsException for a group or option position out of range.
-        OrderItem orderItem = groups.get(groupPosition)
+        ProductOption orderItem = groups.get(groupPosition)
                 .getOptions().get(childPosition);
         return orderItem;
     }
@@ -220,7 +220,7 @@ public class OrderDaysAdapter
             OrderGroup currentGroup = groups.get(group);
             boolean[] optionStateArray = selectedStates.get(group);
             for (int i = 0; i < currentGroup.getOptions().size(); i++) {
-                OrderItem itemOption = currentGroup.getOptions().get(i);
+                ProductOption itemOption = currentGroup.getOptions().get(i);
                 if (optionStateArray != null) {
                     if (groupPosition == group
                             && i == lastSelectedOptionPosition) {
@@ -255,13 +255,13 @@ public class OrderDaysAdapter
                     if (optionStateArray != null) {
 
                         for (int i = 0; i < currentGroup.getOptions().size(); i++) {
-                            OrderItem itemOption = currentGroup.getOptions().get(i);
+                            ProductOption itemOption = currentGroup.getOptions().get(i);
                             itemOption.setChecked(optionStateArray[i] + "");
                         }
                     } else {
                         if (this.context.getResources().getBoolean(R.bool.preselect_default_options) == false) {
                             if (currentGroup.getOptions() != null) {
-                                for (OrderItem o : currentGroup.getOptions()) {
+                                for (ProductOption o : currentGroup.getOptions()) {
                                     if (o != null) {
                                         o.setChecked("false");
                                     }
@@ -355,7 +355,7 @@ public class OrderDaysAdapter
 
                 if (listOfSelections != null) {
 
-                    OrderItem item = null;
+                    ProductOption item = null;
                     // In single-select, every other slot is cleared and the tapped slot becomes
                     // the inverse of its bind-time state. Tapping a checked option therefore
                     // leaves the group empty.
@@ -410,7 +410,7 @@ public class OrderDaysAdapter
             // own flag is left alone.
             boolean[] listOfSelections = selectedStates.get(group);
 
-            OrderItem selectedChild = null;
+            ProductOption selectedChild = null;
             if (listOfSelections != null) {
                 int i = 0;
                 while (i < listOfSelections.length) {
@@ -507,7 +507,7 @@ public class OrderDaysAdapter
         // Quantity groups count items whose checked text contains "true"; other groups count true
         // flags. A null group or a missing array gives 0.
         if (g.isSupportsChoiceQuantities()) {
-            for (OrderItem option : g.getOptions()) {
+            for (ProductOption option : g.getOptions()) {
                 if (option == null) {
                     continue;
                 }
@@ -535,7 +535,7 @@ public class OrderDaysAdapter
         if (group == null) {
             return false;
         } else if (group.isSupportsChoiceQuantities()) {
-            for (OrderItem option : group.getOptions()) {
+            for (ProductOption option : group.getOptions()) {
                 if (option == null) {
                     continue;
                 }
@@ -597,7 +597,7 @@ public class OrderDaysAdapter
     /**
      * Gets data associated with the given child in the specified group.
      *
-     * @param groupPosition the group position to retrieve the OrderItem
+     * @param groupPosition the group position to retrieve the ProductOption
      * @param childPosition the position of option over the ViewGroup position ViewGroups
      * @return the child data associated with the specified position in
      * the group
@@ -696,7 +696,7 @@ public class OrderDaysAdapter
     }
 
     private void setupSeekBar(OptionSeekBar seekBar, OrderGroup group,
-                              OrderItem item, OptionLabel
+                              ProductOption item, OptionLabel
                                       maxLabel, OptionLabel
                                       quantityLabel, int position) {
         try {
@@ -899,7 +899,7 @@ public class OrderDaysAdapter
                              final int childPosition, boolean isLastChild, View
                                      convertView, ViewGroup parent) {
         try {
-            final OrderItem childElement = childAt(groupPosition, childPosition);
+            final ProductOption childElement = childAt(groupPosition, childPosition);
             final OrderGroup group = groupAt(groupPosition);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // A new row is inflated on every call and convertView is ignored, so listeners and
@@ -1205,7 +1205,7 @@ public class OrderDaysAdapter
                     @Override
                     public void onClick(View arg0) {
 
-                        final OrderItem child = childAt(groupPosition, childPosition);
+                        final ProductOption child = childAt(groupPosition, childPosition);
                         if (child != null) {
                             showMessage(context.getResources().getString(CommonR.string
                                     .option_clicked), child.getName
@@ -1295,7 +1295,7 @@ public class OrderDaysAdapter
 
                     @Override
                     public void onClick(View arg0) {
-                        final OrderItem child = childAt(groupPosition, childPosition);
+                        final ProductOption child = childAt(groupPosition, childPosition);
 
                         // A row tap on an option with children acts like a checkbox tap. Other
                         // options clear their quantity and pass the current checked state.
@@ -1393,7 +1393,7 @@ public class OrderDaysAdapter
                 @Override
                 public void onClick(View arg0) {
 
-                    final OrderItem child = childAt(groupPosition, childPosition);
+                    final ProductOption child = childAt(groupPosition, childPosition);
                     if (child != null) {
                         showMessage(context.getResources().getString(CommonR.string
                                 .option_clicked), child.getName
@@ -1467,7 +1467,7 @@ public class OrderDaysAdapter
 
                 @Override
                 public void onClick(View arg0) {
-                    final OrderItem child = childAt(groupPosition, childPosition);
+                    final ProductOption child = childAt(groupPosition, childPosition);
 
                     if (child.isChildren()) {
 

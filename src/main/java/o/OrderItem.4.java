@@ -4,197 +4,81 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Order line item. No serialVersionUID is declared, so Java derives one from the class shape;
- * adding, removing or retyping fields makes earlier serialized instances fail with
- * InvalidClassException.
+ * Serializable order line. No serialVersionUID is declared, so adding or removing fields changes
+ * the computed one and earlier serialized instances no longer load. selectedOptions also needs a
+ * serializable List implementation.
  */
 public class OrderItem implements Serializable {
-    /**
-     * Fields are package-private, so code in package o can write them directly without going
-     * through the setters.
-     */
-    long id;
-    String name;
-    /**
-     * price is a double while the other price and discount fields are ints; nothing here converts
-     * or checks one against another.
-     */
-    double price;
-    int total_price;
-    int opts_price;
-    int incl_options_price;
-    String order_type;
-    String menuitem;
-    String category;
-    String size;
-    /**
-     * baseCost and totalCost are kept as Strings and are not tied to the numeric price fields.
-     */
-    String baseCost;
-    String note;
-    String comboName;
-    String totalCost;
-    int couponDiscount;
-    int orderDiscount;
-    int itemDiscount;
-    int itemDiscountType;
-    boolean isTaxable;
-    long timePlaced;
-    boolean isFavorite;
-    String customData;
-    long recentOrderPosition;
-    /**
-     * Defaults to "" rather than null, so readers can call string methods on an item that was
-     * never given an image.
-     */
-    String imageUrl = "";
-    List<String> imageList;
-
-    public void setImageList(List<String> imageList) {
-        // The list is stored as given, not copied; later changes by the caller show through
-        // getImageList.
-        this.imageList = imageList;
-    }
-
-    public List<String> getImageList() {
-        return imageList;
-    }
-
-    public boolean isComboLastChild() {
-        return isComboLastChild;
-    }
-
-    public void setComboLastChild(boolean comboLastChild) {
-        isComboLastChild = comboLastChild;
-    }
 
     /**
-     * The combo flags are independent booleans; nothing here stops an item from being marked
-     * parent and child at once.
+     * The price is a double, so sums of prices can pick up binary rounding: 0.1 + 0.2 gives
+     * 0.30000000000000004.
      */
-    boolean isComboLastChild;
-    boolean isComboChild;
-    boolean isComboParent;
+    private double itemPrice;
     /**
-     * combo_id and slot_index default to "", so an item outside any combo reads as empty, not
-     * null.
+     * Slot, group and child positions default to 0 when never set, which looks the same as a real
+     * first position.
      */
-    String combo_id = "";
-    String slot_index = "";
+    private long slotPosition;
+    private long groupPosition;
+    private long childPosition;
+    private String itemName;
+    private String itemId;
+    private String size;
+    private String specialInstructions;
+    /**
+     * Null until set. The getter and setter pass the list reference through without copying, so
+     * the caller shares it.
+     */
+    private List<SelectedOption> selectedOptions;
+    private boolean isSideSelected;
 
-    public boolean isComboChild() {
-        return isComboChild;
+    public double getItemPrice() {
+        return itemPrice;
     }
 
-    public void setComboChild(boolean comboChild) {
-        isComboChild = comboChild;
+    public void setItemPrice(double itemPrice) {
+        this.itemPrice = itemPrice;
     }
 
-    public boolean isComboParent() {
-        return isComboParent;
+    public long getSlotPosition() {
+        return slotPosition;
     }
 
-    public void setComboParent(boolean comboParent) {
-        isComboParent = comboParent;
+    public void setSlotPosition(long slotPosition) {
+        this.slotPosition = slotPosition;
     }
 
-    public String getComboName() {
-        return comboName;
+    public long getGroupPosition() {
+        return groupPosition;
     }
 
-    public void setComboName(String comboName) {
-        this.comboName = comboName;
+    public void setGroupPosition(long groupPosition) {
+        this.groupPosition = groupPosition;
     }
 
-    public String getSlot_index() {
-        return slot_index;
+    public long getChildPosition() {
+        return childPosition;
     }
 
-    public void setSlot_index(String slot_index) {
-        this.slot_index = slot_index;
+    public void setChildPosition(long childPosition) {
+        this.childPosition = childPosition;
     }
 
-    public String getCombo_id() {
-        return combo_id;
+    public String getItemName() {
+        return itemName;
     }
 
-    public void setCombo_id(String combo_id) {
-        this.combo_id = combo_id;
-    }
-
-    boolean isAlcoholContent;
-    String ItemId;
-
-    public boolean isAlcoholContent() {
-        return isAlcoholContent;
-    }
-
-    public void setAlcoholContent(boolean alcoholContent) {
-        isAlcoholContent = alcoholContent;
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
     }
 
     public String getItemId() {
-        return ItemId;
+        return itemId;
     }
 
     public void setItemId(String itemId) {
-        ItemId = itemId;
-    }
-
-    public String getMenuitem() {
-        return menuitem;
-    }
-
-    public void setMenuitem(String menuitem) {
-        this.menuitem = menuitem;
-    }
-
-    public String getCategory() {
-        return category;
-    }
-
-    public void setCategory(String category) {
-        this.category = category;
-    }
-
-    public String getOrder_type() {
-        return order_type;
-    }
-
-    public void setOrder_type(String order_type) {
-        this.order_type = order_type;
-    }
-
-    public double getPrice() {
-        return price;
-    }
-
-    public void setPrice(double price) {
-        this.price = price;
-    }
-
-    public int getTotal_price() {
-        return total_price;
-    }
-
-    public void setTotal_price(int total_price) {
-        this.total_price = total_price;
-    }
-
-    public int getOpts_price() {
-        return opts_price;
-    }
-
-    public void setOpts_price(int opts_price) {
-        this.opts_price = opts_price;
-    }
-
-    public int getIncl_options_price() {
-        return incl_options_price;
-    }
-
-    public void setIncl_options_price(int incl_options_price) {
-        this.incl_options_price = incl_options_price;
+        this.itemId = itemId;
     }
 
     public String getSize() {
@@ -205,72 +89,12 @@ public class OrderItem implements Serializable {
         this.size = size;
     }
 
-    public String getBaseCost() {
-        return baseCost;
+    public List<SelectedOption> getSelectedOptions() {
+        return selectedOptions;
     }
 
-    public void setBaseCost(String baseCost) {
-        this.baseCost = baseCost;
-    }
-
-    public List<ItemChoice> getChoices() {
-        return choices;
-    }
-
-    public void setChoices(List<ItemChoice> choices) {
-        // Stores the caller's list reference; no copy is made.
-        this.choices = choices;
-    }
-
-    List<ItemChoice> choices;
-    long quantity;
-
-    public String getCustomData() {
-        return customData;
-    }
-
-    public void setCustomData(String customData) {
-        this.customData = customData;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public long getProductId() {
-        return productId;
-    }
-
-    public void setProductId(long productId) {
-        this.productId = productId;
-    }
-
-    public long getQuantity() {
-        return quantity;
-    }
-
-    public void setQuantity(long quantity) {
-        this.quantity = quantity;
-    }
-
-    public String getRecipient() {
-        return recipient;
-    }
-
-    public void setRecipient(String recipient) {
-        this.recipient = recipient;
+    public void setSelectedOptions(List<SelectedOption> selectedOptions) {
+        this.selectedOptions = selectedOptions;
     }
 
     public String getSpecialInstructions() {
@@ -281,94 +105,85 @@ public class OrderItem implements Serializable {
         this.specialInstructions = specialInstructions;
     }
 
-    long productId;
-    String recipient;
-    String specialInstructions;
-
-    public String getTotalCost() {
-        return totalCost;
+    public boolean isSideSelected() {
+        return isSideSelected;
     }
 
-    public void setTotalCost(String totalCost) {
-        this.totalCost = totalCost;
+    /**
+     * The setter drops the "is" prefix, while the getter keeps isSideSelected.
+     */
+    public void setSideSelected(boolean isSideSelected) {
+        this.isSideSelected = isSideSelected;
     }
 
-    public String getNote() {
-        return note;
+    /**
+     * One chosen option on an item. Its price is kept apart from itemPrice, and nothing here adds
+     * the two together.
+     */
+    public static class SelectedOption implements Serializable {
+        private String categoryType;
+        private double optionPrice;
+        private String optionKey;
+        private String optionQuantityKey;
+        private String optionValue;
+        private String level;
+        private String pizzaDoublingValue;
+
+        public String getCategoryType() {
+            return categoryType;
+        }
+
+        public void setCategoryType(String categoryType) {
+            this.categoryType = categoryType;
+        }
+
+        public double getOptionPrice() {
+            return optionPrice;
+        }
+
+        public void setOptionPrice(double optionPrice) {
+            this.optionPrice = optionPrice;
+        }
+
+        public String getOptionKey() {
+            return optionKey;
+        }
+
+        public void setOptionKey(String optionKey) {
+            this.optionKey = optionKey;
+        }
+
+        public String getOptionQuantityKey() {
+            return optionQuantityKey;
+        }
+
+        public void setOptionQuantityKey(String optionQuantityKey) {
+            this.optionQuantityKey = optionQuantityKey;
+        }
+
+        public String getOptionValue() {
+            return optionValue;
+        }
+
+        public void setOptionValue(String optionValue) {
+            this.optionValue = optionValue;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public void setLevel(String level) {
+            this.level = level;
+        }
+
+        public String getPizzaDoublingValue() {
+            return pizzaDoublingValue;
+        }
+
+        public void setPizzaDoublingValue(String pizzaDoublingValue) {
+            this.pizzaDoublingValue = pizzaDoublingValue;
+        }
     }
 
-    public void setNote(String note) {
-        this.note = note;
-    }
-
-    public int getCouponDiscount() {
-        return couponDiscount;
-    }
-
-    public void setCouponDiscount(int couponDiscount) {
-        this.couponDiscount = couponDiscount;
-    }
-
-    public int getOrderDiscount() {
-        return orderDiscount;
-    }
-
-    public void setOrderDiscount(int orderDiscount) {
-        this.orderDiscount = orderDiscount;
-    }
-
-    public int getItemDiscount() {
-        return itemDiscount;
-    }
-
-    public void setItemDiscount(int itemDiscount) {
-        this.itemDiscount = itemDiscount;
-    }
-
-    public int getItemDiscountType() {
-        return itemDiscountType;
-    }
-
-    public void setItemDiscountType(int itemDiscountType) {
-        this.itemDiscountType = itemDiscountType;
-    }
-
-    public void setIsTaxable(boolean isTaxable) {
-    }
-
-    public boolean getIsTaxable() {
-        return isTaxable;
-    }
-
-    public long getTimePlaced() {
-        return timePlaced;
-    }
-
-    public void setTimePlaced(long timePlaced) {
-        this.timePlaced = timePlaced;
-    }
-
-    public boolean isFavorite() {
-        return isFavorite;
-    }
-
-    public void setFavorite(boolean isFavorite) {
-        this.isFavorite = isFavorite;
-    }
-
-    public long getRecentOrderPosition() {
-        return recentOrderPosition;
-    }
-
-    public void setRecentOrderPosition(long recentOrderPosition) {
-        this.recentOrderPosition = recentOrderPosition;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
 }

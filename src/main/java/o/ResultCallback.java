@@ -1,12 +1,9 @@
 package o;
 
-import android.os.Bundle;
-
 /**
- * Receives an int error code, or a Bundle on success.
+ * Receives a result of type T.
  */
-public interface ResultCallback {
-    void onError(int i);
+public interface ResultCallback<T> {
 
-    void onSuccess(Bundle bundle);
+    void onResult(T result);
 }

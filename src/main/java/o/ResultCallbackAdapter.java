@@ -3,10 +3,10 @@ package o;
 import android.os.Bundle;
 
 /**
- * Passes both success and error calls unchanged to the wrapped ResultCallback.
+ * Passes both success and error calls unchanged to the wrapped BundleResultCallback.
  */
 final class ResultCallbackAdapter implements ServiceClient.Callback {
-    final ResultCallback callback;
+    final BundleResultCallback callback;
 
     @Override
     public final void onSuccess(Bundle bundle) {
@@ -18,7 +18,7 @@ final class ResultCallbackAdapter implements ServiceClient.Callback {
         this.callback.onError(i);
     }
 
-    ResultCallbackAdapter(ResultCallback resultCallback) {
+    ResultCallbackAdapter(BundleResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 }

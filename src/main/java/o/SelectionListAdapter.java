@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SelectionListAdapter extends BaseExpandableListAdapter {
 
-    private List<ProductItem> groups;
+    private List<MenuItem> groups;
     private Activity activity;
     private LayoutInflater inflater = null;
     private int lastIndex = 0;
@@ -56,7 +56,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
      * width and height are the reference dimensions that computeSizes scales into paddings and the
      * check box size. groups must be non-null because its size is read here.
      */
-    public SelectionListAdapter(Activity activity, List<ProductItem> groups, int width, int height, StoreInfo store, String baseUrl, boolean isEdit) {
+    public SelectionListAdapter(Activity activity, List<MenuItem> groups, int width, int height, StoreInfo store, String baseUrl, boolean isEdit) {
         this.activity = activity;
         this.groups = groups;
         this.height = height;
@@ -73,7 +73,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
      * With a single group, groupPosition is ignored and childPosition indexes the product list
      * directly.
      */
-    public ProductItem getItem(int groupPosition, int childPosition) {
+    public MenuItem getItem(int groupPosition, int childPosition) {
         return groups.get(childPosition);
     }
 
@@ -141,7 +141,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, final int childPosition, boolean b, View view, ViewGroup viewGroup) {
 
 
-        final ProductItem group = getItem(groupPosition, childPosition);
+        final MenuItem group = getItem(groupPosition, childPosition);
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             view = inflater.inflate(R.layout.child_layout, viewGroup, false);
@@ -302,7 +302,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void updateSelection(int position, List<ProductItem> data) {
+    public void updateSelection(int position, List<MenuItem> data) {
         ItemDetailActivity.hasSelection = true;
         ItemDetailActivity.selectedPosition = position;
         // Unlike setItems, this also triggers a refresh.
@@ -324,7 +324,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
     /**
      * Does not call notifyDataSetChanged, so the caller must refresh the list.
      */
-    public void setItems(List<ProductItem> groups) {
+    public void setItems(List<MenuItem> groups) {
         this.groups = groups;
     }
 }

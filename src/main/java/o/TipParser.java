@@ -8,13 +8,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TipParser {
-    public static OrderItem parse(JSONObject json) throws JSONException {
+    public static CheckItem parse(JSONObject json) throws JSONException {
         if (json == null) {
             return null;
         }
-        OrderItem item = new OrderItem();
+        CheckItem item = new CheckItem();
         // Each field is set only when JsonFields returns a non-null value, so an absent key leaves
-        // OrderItem's own default in place.
+        // CheckItem's own default in place.
         if (JsonFields.readString(json, "type") != null) {
             item.setType(JsonFields.readString(json, "type"));
         }

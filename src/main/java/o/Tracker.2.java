@@ -1,29 +1,83 @@
 package o;
 
-import android.app.Application;
+import android.content.Context;
 
-/**
- * Entry points for recording events. The track and trackEvent methods report their outcome as a
- * boolean.
- */
-public interface Tracker {
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
-    void init(Application application, String pageId, String localPageId);
+public final class Tracker extends BaseTracker {
+    private volatile boolean enabled;
+    private static List<Runnable> pendingTasks;
+    private boolean optOut;
+    private Set<Listener> listeners;
+    private boolean ready;
 
-    boolean track(EventCategory trackType,
-                  String trackInfo,
-                  String customJson,
-                  String locator,
-                  String legacyLogging);
+    static {
+        Tracker.pendingTasks = new ArrayList<Runnable>();
+    }
 
-    boolean track(final TrackAction trackType, final String trackInfoString);
+    public Tracker(final com.google.android.gms.internal.gtm.zzbv core) {
+        super(core);
+        this.listeners = new HashSet<Listener>();
+    }
 
-    boolean trackEvent(final
-                TrackType eventType);
+    public static void runPending() {
+        synchronized (Tracker.class) {
+            List<Runnable> tasks = Tracker.pendingTasks;
+            if (tasks != null) {
+                for (Runnable task : tasks) {
+                    task.run();
+                }
 
-    boolean isEnabled(
-            EventCategory streamType,
-           String eventType);
+                Tracker.pendingTasks = null;
+            }
+        }
+    }
 
-    EventStore getEventStore();
+    public static Tracker getInstance(final Context context) {
+        return com.google.android.gms.internal.gtm.zzbv.zzg(context).zzc();
+    }
+
+    public final void flush() {
+        com.google.android.gms.internal.gtm.zzft config = this.getCore().zzq();
+        config.zzf();
+        if (config.zze()) {
+            this.setOptOut(config.zzc());
+        }
+
+        config.zzf();
+        this.ready = true;
+    }
+
+    public Session createFor(final String id) {
+        Session session;
+        synchronized (this) {
+            session = new Session(this.getCore(), id, null);
+            session.zzX();
+        }
+
+        return session;
+    }
+
+    public boolean isOptOut() {
+        return this.optOut;
+    }
+
+    public final boolean isReady() {
+        if (this.ready) {
+            return true;
+        }
+
+        return false;
+    }
+
+    public void setOptOut(final boolean optOut) {
+        this.optOut = optOut;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
 }

@@ -1,83 +1,26 @@
 package o;
 
-import android.content.Context;
+import android.app.Application;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+/**
+ * Entry points for recording events. The track methods report their outcome as a boolean.
+ */
+public interface Tracker {
 
-public final class Tracker extends BaseTracker {
-    private volatile boolean enabled;
-    private static List<Runnable> pendingTasks;
-    private boolean optOut;
-    private Set<Listener> listeners;
-    private boolean ready;
+    void init(Application application, String pageId, String localPageId);
 
-    static {
-        Tracker.pendingTasks = new ArrayList<Runnable>();
-    }
+    boolean trackActionDetails(ActionType trackType,
+                  String trackInfo,
+                  String customJson,
+                  String locator,
+                  String legacyLogging);
 
-    public Tracker(final com.google.android.gms.internal.gtm.zzbv core) {
-        super(core);
-        this.listeners = new HashSet<Listener>();
-    }
+    boolean trackAction(final ActionType trackType, final String trackInfoString);
 
-    public static void runPending() {
-        synchronized (Tracker.class) {
-            List<Runnable> tasks = Tracker.pendingTasks;
-            if (tasks != null) {
-                for (Runnable task : tasks) {
-                    task.run();
-                }
+    boolean trackEvent(final
+                TrackedEvent eventType);
 
-                Tracker.pendingTasks = null;
-            }
-        }
-    }
+    boolean setAccountId(AccountIdType type, String value);
 
-    public static Tracker getInstance(final Context context) {
-        return com.google.android.gms.internal.gtm.zzbv.zzg(context).zzc();
-    }
-
-    public final void flush() {
-        com.google.android.gms.internal.gtm.zzft config = this.getCore().zzq();
-        config.zzf();
-        if (config.zze()) {
-            this.setOptOut(config.zzc());
-        }
-
-        config.zzf();
-        this.ready = true;
-    }
-
-    public Session createFor(final String id) {
-        Session session;
-        synchronized (this) {
-            session = new Session(this.getCore(), id, null);
-            session.zzX();
-        }
-
-        return session;
-    }
-
-    public boolean isOptOut() {
-        return this.optOut;
-    }
-
-    public final boolean isReady() {
-        if (this.ready) {
-            return true;
-        }
-
-        return false;
-    }
-
-    public void setOptOut(final boolean optOut) {
-        this.optOut = optOut;
-    }
-
-    public boolean isEnabled() {
-        return this.enabled;
-    }
+    EventStore getEventStore();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.CardDetails;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class r
+public final class NativeLookup
 {
     public static native int d(final String input);
 }

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
  * Reads a location once in the constructor and caches it. getLocation queries again only while the
  * cached value is null.
  */
-public class LocationTracker implements LocationListener {
+public class GpsLocationTracker implements LocationListener {
     double latitude;
     protected LocationManager locationManager;
     double longitude;
@@ -33,7 +33,7 @@ public class LocationTracker implements LocationListener {
     public void onStatusChanged(String provider, int status, Bundle extras) {
     }
 
-    public LocationTracker(android.content.Context context) {
+    public GpsLocationTracker(android.content.Context context) {
         this.context = context;
         this.hasProvider = false;
         this.location = fetchLocation();

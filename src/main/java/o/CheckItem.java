@@ -7,7 +7,7 @@ import java.util.List;
  * Prices and quantity are held as text. Serializing an item also serializes its category and
  * discount lists, so their elements must be serializable.
  */
-public class OrderItem implements Serializable {
+public class CheckItem implements Serializable {
 	
 	private static final long	serialVersionUID		= -4519796348014424610L;
 	private String itemId;

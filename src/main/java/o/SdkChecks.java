@@ -6,7 +6,7 @@ import android.os.Build;
  * Each check compares Build.VERSION.SDK_INT with a fixed API level, for example 26 for Oreo and 31
  * for S.
  */
-public final class SdkVersion {
+public final class SdkChecks {
     public static boolean isAtLeastJellyBean() {
         return Build.VERSION.SDK_INT >= 16;
     }

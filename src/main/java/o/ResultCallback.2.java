@@ -1,9 +1,0 @@
-package o;
-
-/**
- * Receives a Result carrying a value of type T.
- */
-public interface ResultCallback<T> {
-
-    void onResult(Result<T> result);
-}
