@@ -64,14 +64,14 @@ class OptionsAdapter$3 implements View.OnClickListener {
         final OptionGroup val$orderDate;
         final CheckBox val$checkBox;
         final RowView val$rowView;
-        final OptionItem val$customer;
+        final Option val$customer;
         final View val$view;
         final int val$groupPosition;
         final int val$childPosition;
         final boolean val$enabled;
         final RelativeLayout val$layout;
 
-        OptionsAdapter$3(final OptionsAdapter adapter, final OptionGroup orderDate, final CheckBox checkBox, final RowView rowView, final OptionItem customer, final View view, final int groupPosition, final int childPosition, final boolean enabled, final RelativeLayout layout) {
+        OptionsAdapter$3(final OptionsAdapter adapter, final OptionGroup orderDate, final CheckBox checkBox, final RowView rowView, final Option customer, final View view, final int groupPosition, final int childPosition, final boolean enabled, final RelativeLayout layout) {
             super();
             this.this$0 = adapter;
             this.val$orderDate = orderDate;

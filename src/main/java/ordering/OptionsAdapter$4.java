@@ -40,11 +40,11 @@ class OptionsAdapter$4 implements View.OnClickListener {
         final int val$groupPosition;
         final int val$childPosition;
         final boolean val$enabled;
-        final OptionItem val$customer;
+        final Option val$customer;
         final RelativeLayout val$layout;
 
         OptionsAdapter$4(final OptionsAdapter adapter, final OptionGroup orderDate, final View view,
-                                    final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean enabled, final OptionItem customer, final RelativeLayout layout) {
+                                    final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean enabled, final Option customer, final RelativeLayout layout) {
             super();
             this.this$0 = adapter;
             this.val$orderDate = orderDate;

@@ -5,11 +5,14 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Expandable list adapter that shows option groups and their options.
@@ -27,7 +30,81 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private boolean promotion;
     private android.content.Context context;
     private int disabledState;
-    private HashMap<Integer, boolean[]> checkedStates;
+    private HashMap<Integer, boolean[]> checkedStates = new HashMap<>();
+    String selectedValue;
+    private List<OptionGroup> groups = new ArrayList<>();
+    /**
+     * Checked state of each option, keyed by its group's description followed by its name.
+     */
+    private HashMap<String, Boolean> checkedOptions = new HashMap<>();
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<Option> options = groups.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    static android.content.Context contextOf(OptionsAdapter adapter) {
+        return adapter.context;
+    }
+
+    /**
+     * A single-selection group starts over: none of its options stays checked.
+     */
+    static void access$2400(OptionsAdapter adapter, int groupPosition, List<Option> options, OptionGroup group) {
+        for (Option option : options) {
+            option.setChecked("false");
+            adapter.checkedOptions.remove(group.getDescription() + option.getName());
+        }
+    }
+
+    /**
+     * A click on an option: its flag follows the box (in a single-selection group it is the only
+     * flag set), and the listener hears of the change.
+     */
+    static void access$2500(OptionsAdapter adapter, View view, CheckBox checkBox, int groupPosition,
+            int childPosition, boolean multiSelect) {
+        boolean[] flags = adapter.checkedStates.get(groupPosition);
+        if (flags == null || !multiSelect) {
+            flags = new boolean[adapter.getChildrenCount(groupPosition)];
+            adapter.checkedStates.put(groupPosition, flags);
+        }
+        flags[childPosition] = checkBox.isChecked();
+        if (getOptionsChangedListener(adapter) != null) {
+            getOptionsChangedListener(adapter).onOptionsChanged();
+        }
+    }
+
+    static boolean access$2600(OptionsAdapter adapter) {
+        return adapter.promotion;
+    }
+
+    static Map<String, Boolean> access$2900(OptionsAdapter adapter) {
+        return adapter.checkedOptions;
+    }
+
+    /**
+     * Records the group last touched and keeps the option's name among the selected names while it
+     * is checked.
+     */
+    static void access$3000(OptionsAdapter adapter, int groupPosition, String name, boolean checked,
+            String description) {
+        adapter.selectedGroupIndex = groupPosition;
+        adapter.selectedGroupDescription = description;
+        adapter.groupNames.remove(name);
+        if (checked) {
+            adapter.groupNames.add(name);
+        }
+    }
+
+    /**
+     * The level row shows only while the box is checked and the group has levels.
+     */
+    static void access$3200(OptionsAdapter adapter, int groupPosition, CheckBox checkBox, RelativeLayout layout) {
+        OptionGroup group = adapter.groups.get(groupPosition);
+        boolean hasLevels = group.getOptionLevel() != null && group.getOptionLevel().getLevels().size() > 0;
+        layout.setVisibility(hasLevels && checkBox.isChecked() ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * Sets the bar's range and starting position from the group limits and attaches a listener
