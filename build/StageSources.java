@@ -5,13 +5,14 @@ import java.util.stream.*;
 
 /**
  * Build step: copies the sources of args[0] into args[2], less the files that args[1] lists
- * (one path a line, relative to args[0]): the files not yet in the build.
+ * (one path a line, relative to args[0]): the files not yet in the build. A line may end in
+ * "# why": such a file stays out for good (a spare copy, or one that can't be made to compile).
  */
 public class StageSources {
     public static void main(String[] args) throws IOException {
         Path from = Paths.get(args[0]), to = Paths.get(args[2]);
         Set<String> excluded = Files.readAllLines(Paths.get(args[1])).stream()
-                .map(String::trim).filter(s -> !s.isEmpty()).collect(Collectors.toSet());
+                .map(s -> s.replaceAll("#.*", "").trim()).filter(s -> !s.isEmpty()).collect(Collectors.toSet());
         if (Files.exists(to)) {
             try (Stream<Path> old = Files.walk(to)) {
                 for (Path p : old.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
