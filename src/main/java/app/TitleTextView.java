@@ -1,0 +1,13 @@
+package app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** The title in the screens' toolbar. */
+public class TitleTextView extends TextView {
+
+    public TitleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
