@@ -1,12 +1,44 @@
 package app;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.util.Log;
+import android.util.Patterns;
+import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
 
 import o.ThemeType;
 
@@ -17,6 +49,54 @@ import o.ThemeType;
 public final class AppUtils {
     /** The current session object (user session, token store, card holder, ...), set and read by the screens. */
     public static Object setAutoSizeTextTypeUniformWithConfiguration;
+    /** The push registration token, once known. */
+    public static Object setAutoSizeTextTypeUniformWithPresetSizes;
+    /** Font key of choice labels: the string resource holding the font's asset path. */
+    public static final String createRadioButton = "font_path";
+    /** Font key of texts sized to fit. */
+    public static final String createTextView = "secondary_font_path";
+    /** The font loaded for the country and state lists. */
+    public static Object setExpandActivityOverflowButtonDrawable;
+
+    // Views and dialogs of the screen on show, shared with its listeners.
+    public static Object setContentHeight;
+    public static Object setHasNonEmbeddedTabs;
+    public static Object setCustomView;
+    public static Object setSplitBackground;
+    public static Object setSupportCompoundDrawablesTintList;
+    public static Object setTabContainer;
+    public static Object setTextAppearance;
+    public static Object setSupportButtonTintMode;
+    public static Object setAllCaps;
+    public static Object setAutoSizeTextTypeWithDefaults;
+    public static Object setCustomSelectionActionModeCallback;
+    public static Object setButtonDrawable;
+    public static Object setProvider;
+    public static Object setSupportCheckMarkTintList;
+    private static android.widget.RelativeLayout messageBadge;
+
+    // The picked country or state (value and display text).
+    public static Object setLogo;
+    public static Object setSupportAllCaps;
+
+    /** The selected tab of the dashboard (0 = home). */
+    public static int createMultiAutoCompleteTextView;
+    /** The selected row of the font list, -1 when none. */
+    public static int createEditText = -1;
+    /** The selected state, -1 when none. */
+    public static int setDropDownBackgroundResource = -1;
+    /** The selected country, -1 when none. */
+    public static int setSupportBackgroundTintMode = -1;
+    // Whether the lists' selections were reset.
+    public static boolean setActionBarHideOffset;
+    public static boolean setFilters;
+    public static boolean setKeyListener;
+    public static boolean setCheckMarkDrawable;
+
+    private static Calendar selectedDate;
+    private static Object dateDialog;
+    private static Object datePicker;
+    private static int paymentLinkVersion;
 
     private AppUtils() {
     }
@@ -81,5 +161,309 @@ public final class AppUtils {
     /** The sign-in landing theme the merchant configures (resource theme_type). */
     public static ThemeType createAutoCompleteTextView(Activity activity) {
         return ThemeType.valueOf(activity.getString(R.string.theme_type));
+    }
+
+    /** Sets the spoken text of the views to their own texts. */
+    public static void read(View[] views) {
+        for (View view : views) {
+            if (view instanceof TextView) {
+                view.setContentDescription(((TextView) view).getText());
+            }
+        }
+    }
+
+    /** Hides the views from screen readers (their texts are spoken by the row around them). */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(View[] views) {
+        for (View view : views) {
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        }
+    }
+
+    /** Applies the font that the key names to the text views. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, String fontKey, View[] views) {
+        FormatUtils.read(context, fontKey, views);
+    }
+
+    /** Fits the text to the view, at most maxSp scaled pixels. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, int maxSp) {
+        view.setAutoSizeTextTypeUniformWithConfiguration(8, Math.max(9, maxSp), 1, TypedValue.COMPLEX_UNIT_SP);
+    }
+
+    /** Sizes the text to a fraction of the screen width: the width divided by the given number. */
+    public static void read(TextView view, int divisor) {
+        int width = view.getResources().getDisplayMetrics().widthPixels;
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) width / divisor);
+    }
+
+    /** Sets the button's text style (Typeface.NORMAL, BOLD, ...). */
+    public static void RemoteActionCompatParcelizer(Button button, int style) {
+        button.setTypeface(button.getTypeface(), style);
+    }
+
+    /** A length in pixels from one in density-independent pixels. */
+    public static Integer read(Context context, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Shows the soft keyboard for the field. */
+    public static void write(View view, Context context) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Hides the soft keyboard of the view's window. */
+    public static void write(View view, Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Hides the soft keyboard of the view's window (a tapped button). */
+    public static void RemoteActionCompatParcelizer(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void IconCompatParcelizer(Context context, String url, ImageView view) {
+        FormatUtils.read(context, url, view, 0);
+    }
+
+    /** Loads the image at the URL into the view, with a placeholder until it comes. */
+    public static void IconCompatParcelizer(Context context, String url, ImageView view, int placeholder) {
+        FormatUtils.read(context, url, view, placeholder);
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void write(Context context, String url, ImageView view) {
+        FormatUtils.read(context, url, view, 0);
+    }
+
+    /** Whether a network connection is available. */
+    public static Boolean ParcelableVolumeInfo(Context context) {
+        return FormatUtils.MediaBrowserCompat$ItemReceiver(context);
+    }
+
+    /** Tells the user that there is no network connection. */
+    public static void setContentView(Context context) {
+        FormatUtils.MediaBrowserCompat$MediaItem(context);
+    }
+
+    /** Shows an alert with the message and an OK button; cancelable says whether Back also closes it. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, String message, boolean cancelable) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setMessage(message).setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss()).show();
+    }
+
+    /** Whether the merchant uses the custom loading dialog (resource custom_loading_dialog). */
+    public static Boolean PlaybackStateCompat(Activity activity) {
+        return activity.getResources().getBoolean(R.bool.custom_loading_dialog);
+    }
+
+    /** The custom loading dialog: a spinner on a clear, undismissable window (not yet shown). */
+    public static Dialog OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(Context context) {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(new ProgressBar(context));
+        dialog.setCancelable(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return dialog;
+    }
+
+    /** A progress dialog (not yet shown) with the given title and message; Back cancels the task, if any. */
+    public static ProgressDialog read(Context context, int titleRes, int messageRes, AsyncTask task) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setTitle(titleRes);
+        dialog.setMessage(context.getString(messageRes));
+        dialog.setIndeterminate(true);
+        if (task != null) {
+            dialog.setOnCancelListener(d -> task.cancel(true));
+        }
+        return dialog;
+    }
+
+    /** Closes the open picker dialog or popup, if any. */
+    public static void IconCompatParcelizer() {
+        if (setSplitBackground instanceof Dialog) {
+            ((Dialog) setSplitBackground).dismiss();
+        }
+        if (setSupportCompoundDrawablesTintList instanceof android.widget.PopupWindow) {
+            ((android.widget.PopupWindow) setSupportCompoundDrawablesTintList).dismiss();
+        }
+    }
+
+    /** The new-messages badge of the home screen, when one is on show. */
+    public static android.widget.RelativeLayout read() {
+        return messageBadge;
+    }
+
+    /** The date picked in the date dialog (today until one is picked). */
+    public static Calendar MediaBrowserCompat$ItemReceiver() {
+        return selectedDate != null ? selectedDate : Calendar.getInstance();
+    }
+
+    /** Keeps the date picked in the date dialog. */
+    public static void IconCompatParcelizer(Calendar date) {
+        selectedDate = date;
+    }
+
+    /** The date dialog on show. */
+    public static Dialog write() {
+        return (Dialog) dateDialog;
+    }
+
+    /** The date picker of the date dialog on show. */
+    public static android.widget.DatePicker MediaBrowserCompat$CustomActionResultReceiver() {
+        return (android.widget.DatePicker) datePicker;
+    }
+
+    /** Goes to the home screen (the app's HomeActivity action, or HomeActivityMEB when use_meb_home is set). */
+    public static void ComponentActivity$4(Activity activity) {
+        String home = activity.getResources().getBoolean(R.bool.use_meb_home) ? ".HomeActivityMEB" : ".HomeActivity";
+        activity.startActivity(new Intent(activity.getPackageName() + home)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        activity.finish();
+    }
+
+    /** Records a user event (category, action, label) for the analytics log. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int category, String action, String label) {
+        Log.i("Analytics", "event " + category + " " + action + " " + label);
+    }
+
+    /** Records that a screen was shown, for the analytics log. */
+    public static void MediaSessionCompat$Token(Activity activity, String screenName) {
+        Log.i("Analytics", "screen " + screenName);
+    }
+
+    /** The text of the form field with the given id, trimmed. */
+    public static String RemoteActionCompatParcelizer(Activity activity, int fieldId) {
+        View view = activity.findViewById(fieldId);
+        return view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+    }
+
+    /** The phone number in the form field with the given id, digits only. */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int fieldId) {
+        return RemoteActionCompatParcelizer(activity, fieldId).replaceAll("[^0-9]", "");
+    }
+
+    /** The item picked in the spinner with the given id ("" when none). */
+    public static String read(Activity activity, int spinnerId) {
+        Object item = ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
+        return item == null ? "" : item.toString();
+    }
+
+    /** Fills the spinner with the array resource's entries, under the prompt. */
+    public static void write(Activity activity, int spinnerId, int promptRes, int arrayRes) {
+        MediaBrowserCompat$CustomActionResultReceiver(activity, promptRes, spinnerId,
+                Arrays.asList(activity.getResources().getStringArray(arrayRes)));
+    }
+
+    /** Fills the spinner with the entries, under the prompt. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int promptRes, int spinnerId, List entries) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        spinner.setPrompt(activity.getString(promptRes));
+        ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(activity, android.R.layout.simple_spinner_item, new ArrayList<Object>(entries));
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+    }
+
+    /** Sets the screen's title from a string resource; back says whether the action bar shows Up. */
+    public static void read(Activity activity, int titleRes, boolean back) {
+        activity.setTitle(titleRes);
+        if (activity.getActionBar() != null) {
+            activity.getActionBar().setDisplayHomeAsUpEnabled(back);
+        }
+    }
+
+    /** Whether the text is a valid e-mail address. */
+    public static Boolean MediaMetadataCompat(String email) {
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** Whether the text is a valid e-mail address. */
+    public static Boolean read(CharSequence email) {
+        return MediaMetadataCompat(email == null ? null : email.toString());
+    }
+
+    /** Whether the app may use the device's location (fine location granted). */
+    public static Boolean MediaBrowserCompat$SearchResultReceiver(Context context) {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the screen has the location permission it needs. */
+    public static Boolean MediaBrowserCompat$SearchResultReceiver(Activity activity) {
+        return MediaBrowserCompat$SearchResultReceiver((Context) activity);
+    }
+
+    /** Whether the location service (GPS or network) is on. */
+    public static Boolean RemoteActionCompatParcelizer(Activity activity) {
+        return MediaMetadataCompat((Context) activity);
+    }
+
+    /** Whether the location service (GPS or network) is on. */
+    public static Boolean MediaMetadataCompat(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /** Whether the screen may go on to pay: the location permission is granted. */
+    public static Boolean MediaBrowserCompat$ItemReceiver(Activity activity) {
+        return MediaBrowserCompat$SearchResultReceiver((Context) activity);
+    }
+
+    /** Asks for the location permission when it is missing; true when it is already granted. */
+    public static Boolean write(Activity activity) {
+        if (MediaBrowserCompat$SearchResultReceiver((Context) activity)) {
+            return true;
+        }
+        activity.requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+        return false;
+    }
+
+    /** Keeps the last known location in the preferences ("latitude", "longitude"). */
+    public static void RemoteActionCompatParcelizer(Context context, double latitude, double longitude) {
+        prefs(context).edit().putString("latitude", String.valueOf(latitude)).putString("longitude", String.valueOf(longitude)).apply();
+    }
+
+    /** Keeps a new push registration token. */
+    public static void MediaBrowserCompat$SearchResultReceiver(String token) {
+        setAutoSizeTextTypeUniformWithPresetSizes = token;
+    }
+
+    /** The push registration token, once known. */
+    public static CharSequence MediaDescriptionCompat() {
+        return (CharSequence) setAutoSizeTextTypeUniformWithPresetSizes;
+    }
+
+    /** Reads the raw resource as text, at most maxKb kilobytes; null when it can't be read. */
+    public static String IconCompatParcelizer(Context context, int maxKb, int rawRes) {
+        try (InputStream in = context.getResources().openRawResource(rawRes)) {
+            byte[] data = new byte[maxKb * 1024];
+            int length = 0;
+            for (int n; length < data.length && (n = in.read(data, length, data.length - length)) > 0; ) {
+                length += n;
+            }
+            return new String(data, 0, length, StandardCharsets.UTF_8);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The version of the payment-link flow last started. */
+    public static Integer RatingCompat(Activity activity) {
+        return paymentLinkVersion;
+    }
+
+    /** Keeps the version of the payment-link flow started. */
+    public static void MediaMetadataCompat(Activity activity, int version) {
+        paymentLinkVersion = version;
     }
 }
