@@ -1,0 +1,10 @@
+package app;
+
+/** Receives the results of the ordering API client's requests (app.AsyncApiClient), by tag. */
+public interface ResponseListener {
+    /** A request succeeded; the tag names the request. */
+    <T> void onResponse(T result, String tag);
+
+    /** A request failed; the tag names the request. */
+    void onError(Object error, String tag);
+}
