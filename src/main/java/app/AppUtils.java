@@ -466,4 +466,29 @@ public final class AppUtils {
     public static void MediaMetadataCompat(Activity activity, int version) {
         paymentLinkVersion = version;
     }
+
+    /** Goes to the home screen (close and back of the settings screens). */
+    public static void setHasDecor(Activity activity) {
+        ComponentActivity$4(activity);
+    }
+
+    /** Whether Back on the screen goes home rather than back (resource close_goes_home). */
+    public static Boolean MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+        return activity.getResources().getBoolean(R.bool.close_goes_home);
+    }
+
+    /**
+     * Whether a sign-in with an external (SSO) provider may start: it must be on (enabled, and the
+     * merchant's SSO setting) and the network up; without a network the user is told so.
+     */
+    public static Boolean IconCompatParcelizer(Activity activity, boolean enabled, boolean ssoEnabled, String providerUrl, String clientId) {
+        if (!enabled || !ssoEnabled) {
+            return false;
+        }
+        if (!ParcelableVolumeInfo(activity)) {
+            setContentView(activity);
+            return false;
+        }
+        return true;
+    }
 }

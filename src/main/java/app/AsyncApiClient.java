@@ -49,6 +49,8 @@ public final class AsyncApiClient {
     }
 
     private static RequestQueue queue;
+    /** The ordering back end's token of the signed-in user, from its last sign-in answer. */
+    static String userToken;
 
     private final Context context;
     private final Listener listener;
@@ -288,6 +290,7 @@ public final class AsyncApiClient {
             String newToken = new JSONObject(response).optString("token", null);
             if (newToken != null) {
                 token = newToken;
+                userToken = newToken;
             }
         } catch (JSONException e) {
             // an answer without a token leaves the sign-in as it was

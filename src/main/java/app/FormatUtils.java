@@ -264,4 +264,14 @@ public final class FormatUtils {
     public static void write(Context context, int count) {
         basketCount = count;
     }
+
+    /** The signed-in user's key for the ordering back end (the token its sign-in answered), null before. */
+    public static String read(Context context) {
+        return AsyncApiClient.userToken;
+    }
+
+    /** Records a user event (category, action, label) for the analytics log. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int category, String action, String label) {
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, category, action, label);
+    }
 }
