@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import o.ThemeType;
+import o.ThemeVariant;
 
 /**
  * The app's shared helpers: the default preferences, view accessibility texts, the merchant's
@@ -79,7 +79,7 @@ public final class AppUtils {
     }
 
     /** The sign-in landing theme the merchant configures (resource theme_type). */
-    public static ThemeType createAutoCompleteTextView(Activity activity) {
-        return ThemeType.valueOf(activity.getString(R.string.theme_type));
+    public static ThemeVariant createAutoCompleteTextView(Activity activity) {
+        return ThemeVariant.valueOf(activity.getString(R.string.theme_type));
     }
 }

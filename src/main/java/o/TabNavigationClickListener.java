@@ -99,8 +99,8 @@ public class TabNavigationClickListener
                 }
                 boolean enhancedTheme;
                 try {
-                    enhancedTheme = (Boolean) AppTheme.class.getMethod("equals", Object.class).invoke(theme, new Object[] {
-                        AppTheme.ThemeOneEnhancement
+                    enhancedTheme = (Boolean) ThemeVariant.class.getMethod("equals", Object.class).invoke(theme, new Object[] {
+                        ThemeVariant.ThemeOneEnhancement
                     });
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -129,8 +129,8 @@ public class TabNavigationClickListener
                     }
                     boolean themeOne;
                     try {
-                        themeOne = (Boolean) AppTheme.class.getMethod("equals", Object.class).invoke(currentTheme, new Object[] {
-                            AppTheme.ThemeOne
+                        themeOne = (Boolean) ThemeVariant.class.getMethod("equals", Object.class).invoke(currentTheme, new Object[] {
+                            ThemeVariant.ThemeOne
                         });
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

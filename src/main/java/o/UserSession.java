@@ -27,4 +27,9 @@ public class UserSession implements Serializable {
         this.refreshToken = refreshToken;
         this.expirationTime = expirationTime;
     }
+
+    /** A session is signed in once it holds an access token. */
+    public boolean isSignedIn() {
+        return accessToken != null;
+    }
 }

@@ -267,20 +267,20 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                     }
                     throw t;
                 }
-                ThemeType enhancedTheme = ThemeType.ThemeOneEnhancement;
+                ThemeVariant enhancedTheme = ThemeVariant.ThemeOneEnhancement;
                 int counter = stateB + 29;
                 stateA = counter % 128;
                 boolean isEnhanced;
                 try {
                     if (counter % 2 == 0) {
-                        isEnhanced = (Boolean) ThemeType.class.getMethod("equals", Object.class)
+                        isEnhanced = (Boolean) ThemeVariant.class.getMethod("equals", Object.class)
                                 .invoke(localObject, new Object[] { enhancedTheme });
                     } else {
                         Object[] args = new Object[0];
                         args[1] = enhancedTheme;
                         Class[] types = new Class[0];
                         types[1] = Object.class;
-                        isEnhanced = (Boolean) ThemeType.class.getMethod("equals", types).invoke(localObject, args);
+                        isEnhanced = (Boolean) ThemeVariant.class.getMethod("equals", types).invoke(localObject, args);
                     }
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
@@ -308,8 +308,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                     }
                     boolean result;
                     try {
-                        result = (Boolean) ThemeType.class.getMethod("equals", Object.class)
-                                .invoke(localObject1, new Object[] { ThemeType.ThemeOne });
+                        result = (Boolean) ThemeVariant.class.getMethod("equals", Object.class)
+                                .invoke(localObject1, new Object[] { ThemeVariant.ThemeOne });
                     } catch (Throwable t) {
                         Throwable cause = t.getCause();
                         if (cause != null) {
@@ -333,12 +333,12 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                             }
                             throw t;
                         }
-                        ThemeType refreshTheme = ThemeType.ThemeOneWithSignInRefresh;
+                        ThemeVariant refreshTheme = ThemeVariant.ThemeOneWithSignInRefresh;
                         int counter2 = stateB + 39;
                         stateA = counter2 % 128;
                         boolean result2;
                         try {
-                            result2 = (Boolean) ThemeType.class.getMethod("equals", Object.class)
+                            result2 = (Boolean) ThemeVariant.class.getMethod("equals", Object.class)
                                     .invoke(localObject3, new Object[] { refreshTheme });
                         } catch (Throwable t) {
                             Throwable cause = t.getCause();
@@ -366,8 +366,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                             }
                             boolean bool4;
                             try {
-                                bool4 = (Boolean) ThemeType.class.getMethod("equals", Object.class)
-                                        .invoke(localObject7, new Object[] { ThemeType.Other });
+                                bool4 = (Boolean) ThemeVariant.class.getMethod("equals", Object.class)
+                                        .invoke(localObject7, new Object[] { ThemeVariant.Other });
                             } catch (Throwable t) {
                                 Throwable cause = t.getCause();
                                 if (cause != null) {
