@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import o.ThemeType;
+import o.ThemeVariant;
 
 /**
  * The app's shared helpers: the default preferences, view accessibility texts, the merchant's
@@ -159,8 +159,8 @@ public final class AppUtils {
     }
 
     /** The sign-in landing theme the merchant configures (resource theme_type). */
-    public static ThemeType createAutoCompleteTextView(Activity activity) {
-        return ThemeType.valueOf(activity.getString(R.string.theme_type));
+    public static ThemeVariant createAutoCompleteTextView(Activity activity) {
+        return ThemeVariant.valueOf(activity.getString(R.string.theme_type));
     }
 
     /** Sets the spoken text of the views to their own texts. */
