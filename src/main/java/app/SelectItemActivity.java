@@ -1,5 +1,7 @@
 package app;
 
+import o.PreferenceStore;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

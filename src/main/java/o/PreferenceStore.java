@@ -16,12 +16,12 @@ import java.util.List;
  * Wrapper over the default SharedPreferences. Every write uses commit(), which blocks until the
  * value is written to disk.
  */
-public class PreferencesStore {
+public class PreferenceStore {
 
     private SharedPreferences prefs;
     private String prefsKey = "OrderAhead";
 
-    public PreferencesStore(Context ctx) {
+    public PreferenceStore(Context ctx) {
         prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
     }
 
@@ -110,5 +110,26 @@ public class PreferencesStore {
         // Stores the raw IEEE 754 bits as a long, so 1.0 is stored as 0x3FF0000000000000. To read
         // it back, pass getLong's result to Double.longBitsToDouble.
         prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+    }
+
+    // The names the callers use for the methods above.
+    public int read(String key) {
+        return getInt(key);
+    }
+
+    public void write(String key, int value) {
+        putInt(key, value);
+    }
+
+    public String getValue(String key) {
+        return getString(key);
+    }
+
+    public void putValue(String key, String value) {
+        putString(key, value);
+    }
+
+    public void save(String key, String value) {
+        putString(key, value);
     }
 }
