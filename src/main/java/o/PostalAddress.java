@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PostalAddress {
+public class PostalAddress implements java.io.Serializable {
     @Expose
     @SerializedName("city")
     private String city;

@@ -1,0 +1,73 @@
+package o;
+
+import java.io.Serializable;
+
+/** A store (location) of the merchant, as the loyalty API lists it (see StoreParser). */
+public class Store implements Serializable {
+    private String name;
+    private String code;
+    private PostalAddress address;
+    private String hoursOfOperation;
+    private Double latitude;
+    private Double longitude;
+    private Double distance;
+    private Boolean isPayByMobileActive;
+    private String externalStoreNumber;
+    private boolean faveStore;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public PostalAddress getAddress() {
+        return address;
+    }
+
+    public void setAddress(PostalAddress address) {
+        this.address = address;
+    }
+
+    public void setHoursOfOperation(String hoursOfOperation) {
+        this.hoursOfOperation = hoursOfOperation;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(Double distance) {
+        this.distance = distance;
+    }
+
+    public void setIsPayByMobileActive(Boolean isPayByMobileActive) {
+        this.isPayByMobileActive = isPayByMobileActive;
+    }
+
+    public void setExternalStoreNumber(String externalStoreNumber) {
+        this.externalStoreNumber = externalStoreNumber;
+    }
+
+    public boolean isFaveStore() {
+        return faveStore;
+    }
+}
