@@ -39,6 +39,11 @@ public class Card implements Serializable {
         this.clickPosition = clickPosition;
     }
 
+    // The card's name is its type name.
+    public String getName() {
+        return typeName;
+    }
+
     public String getTypeName() {
         return typeName;
     }

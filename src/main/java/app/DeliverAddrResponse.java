@@ -1,5 +1,8 @@
 package app;
 
+import o.DeliveryData;
+import o.DeliveryLocation;
+
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.content.Context;
 

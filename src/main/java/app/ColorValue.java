@@ -1,0 +1,5 @@
+package app;
+
+/** The colour a ColorSource gives. */
+public interface ColorValue {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The event an EventHandler receives in handle*Open. */
+public class OpenEvent {
+}
