@@ -21,7 +21,7 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
     private static int counterB = 0;
     int requestCode;
     public static String labelText;
-    RewardsData rewards;
+    RewardsInfo rewards;
     String savedCardCode;
     String lastFour;
 
@@ -44,7 +44,7 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
      * Null until updateTotals first computes it.
      */
     Double totalAmount;
-    PaymentTotals paymentDetails;
+    CheckTotals paymentDetails;
     CardSurfaceHelper cardSurfaceHelper;
 
     /**

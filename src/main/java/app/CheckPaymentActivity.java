@@ -28,7 +28,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     PaymentDetails paymentDetails;
     TimeSelection timeWanted;
     PaymentCard card;
-    PaymentTotals totals;
+    CheckTotals totals;
     String cardCode;
     public static AsyncTask<?, ?, ?> runningTask;
     String amountText = "0.00";
