@@ -1,5 +1,7 @@
 package app;
 
+import o.Store;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.AsyncTask;
@@ -11,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.io.IOException;
@@ -26,6 +29,34 @@ public class ItemizedDiscountsList extends BaseActivity {
 	List<String> names;
 	Spinner spinner;
 	boolean dismissOnDone, dialogShown;
+	ListView listView;
+	Dialog loadingDialog;
+	AsyncTask loadTask;
+	ArrayList discountItems;
+
+	static void setLoadTask(ItemizedDiscountsList activity, AsyncTask task) {
+		activity.loadTask = task;
+	}
+
+	// Called when the load task is done; nothing is left to do after it.
+	static void onTaskFinished(ItemizedDiscountsList activity) {
+	}
+
+	static Dialog getLoadingDialog(ItemizedDiscountsList activity) {
+		return activity.loadingDialog;
+	}
+
+	static void setLoadingDialog(ItemizedDiscountsList activity, Dialog dialog) {
+		activity.loadingDialog = dialog;
+	}
+
+	static void setDiscountItems(ItemizedDiscountsList activity, ArrayList items) {
+		activity.discountItems = items;
+	}
+
+	static ArrayList getDiscountItems(ItemizedDiscountsList activity) {
+		return activity.discountItems;
+	}
 
 	class LocationsTask extends AsyncTask<Void, Void, Object> {
 		private static char keyChar;
@@ -35,7 +66,7 @@ public class ItemizedDiscountsList extends BaseActivity {
 		private static long keyLong;
 		private static byte xorKey;
 		private static int branchSeed;
-		List<DiscountItem> items;
+		List<Store> items;
 		String text;
 
 		@Override
@@ -199,7 +230,7 @@ public class ItemizedDiscountsList extends BaseActivity {
 							int parity = next % 2;
 							for (int index = 0; index
 									< ItemizedDiscountsList.getDiscountItems(ItemizedDiscountsList.this).size(); index++) {
-								sourceNames.add(((DiscountItem) ItemizedDiscountsList.getDiscountItems(ItemizedDiscountsList.this)
+								sourceNames.add(((Store) ItemizedDiscountsList.getDiscountItems(ItemizedDiscountsList.this)
 										.get(index)).getName());
 							}
 							// The HashSet drops duplicates and the sort orders by
