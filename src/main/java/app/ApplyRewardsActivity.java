@@ -456,7 +456,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             // This environment check needs no context, so it runs even when no context can be
             // found. Its window is 2005 ms.
             long basicTime = EnvironmentCheck.basicCheckTime;
-            EnvironmentResult basicResult;
+            EnvironmentCheckResult basicResult;
             if (basicTime != -1L && basicTime + 2005L >= SystemClock.elapsedRealtime()) {
                 basicResult = EnvironmentCheck.basicResult;
             } else {
@@ -493,7 +493,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             // from the basic one above. Its window is 1893 ms.
             long environmentTime = EnvironmentCheck.contextCheckTime;
             environmentContextCheck: {
-                EnvironmentResult environmentResult;
+                EnvironmentCheckResult environmentResult;
                 // The second condition is only evaluated when a time is stored, so -1 always
                 // forces a new run.
                 if ((environmentTime != -1L ? 0 : 1) != 0 || environmentTime + 1893L < SystemClock.elapsedRealtime()) {
@@ -549,7 +549,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             // 1930 ms.
             long secondTime = EnvironmentCheck.secondCheckTime;
             environmentSecondCheck: {
-                EnvironmentResult secondResult;
+                EnvironmentCheckResult secondResult;
                 if (secondTime != -1L && secondTime + 1930L >= SystemClock.elapsedRealtime()) {
                     secondResult = EnvironmentCheck.secondResult;
                 } else {
@@ -832,7 +832,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             // refresh.
             long apkTime = ApkFileCheck.lastCheckTime;
             apkFileCheck: {
-                ApkFileResult apkResult;
+                ApkFileCheckResult apkResult;
                 if (apkTime != -1L && apkTime + 2048L >= SystemClock.elapsedRealtime()) {
                     apkResult = ApkFileCheck.cachedResult;
                 } else {

@@ -753,12 +753,12 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
             // The probe result is reused for 2019 ms. Unlike the other checks, it is built from a
             // fresh Probe and needs neither a context nor a check value.
             long probeCheckTime = ProbeCheck.lastCheckTime;
-            ProbeCheckResult probeResult;
+            ProbeResult probeResult;
             if ((probeCheckTime != -1L ? 1 : 0) != 0 && probeCheckTime + 2019L >= SystemClock.elapsedRealtime()) {
                 probeResult = ProbeCheck.lastResult;
             } else {
                 int probeValue = ProbeCheck.run(new Probe());
-                probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, probeValue);
+                probeResult = ProbeCheck.lastResult = new ProbeResult(0, probeValue);
                 ProbeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int probeExpected = probeResult.getExpected();

@@ -350,13 +350,13 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             }
             {
                 long lastCheck = ItemCache.lastCheckTime;
-                Percent result;
+                ItemCacheResult result;
                 // This block needs neither a context nor a seed, so it can never be skipped.
                 if (lastCheck != -1L && lastCheck + 1856L >= SystemClock.elapsedRealtime()) {
                     result = ItemCache.cachedResult;
                 } else {
                     int computed = ItemCache.compute(new ItemLevelProvider());
-                    result = ItemCache.cachedResult = new Percent(0, computed);
+                    result = ItemCache.cachedResult = new ItemCacheResult(0, computed);
                     ItemCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = result.expected();
@@ -368,7 +368,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             }
             {
                 long lastCheck = AddressLineCache.lastCheckTime;
-                AddressLine result;
+                AddressLineResult result;
                 if (lastCheck != -1L && lastCheck + 2027L >= SystemClock.elapsedRealtime()) {
                     result = AddressLineCache.cachedResult;
                 } else {
@@ -410,7 +410,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             itemLevelCheck:
             {
                 long lastCheck = ItemLevelCache.lastCheckTime;
-                ItemLevel level;
+                ItemLevelResult level;
                 if (lastCheck != -1L && lastCheck + 2039L >= SystemClock.elapsedRealtime()) {
                     level = ItemLevelCache.cachedResult;
                 } else {
@@ -468,7 +468,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             requireCheck:
             {
                 long lastCheck = RequireCache.lastCheckTime;
-                Require require;
+                RequireResult require;
                 if (lastCheck != -1L && lastCheck + 1944L >= SystemClock.elapsedRealtime()) {
                     require = RequireCache.cachedResult;
                 } else {
@@ -516,7 +516,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             fileCheck:
             {
                 long lastCheck = FileCheck.lastCheckTime;
-                FileCheckResult result;
+                FileChecksumResult result;
                 if (lastCheck != -1L && lastCheck + 2049L >= SystemClock.elapsedRealtime()) {
                     result = FileCheck.cachedResult;
                 } else {
@@ -1123,7 +1123,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         try {
             super.attachBaseContext(newBase);
             long lastAddressCheck = AddressLineCache.lastCheckTime;
-            AddressLine line;
+            AddressLineResult line;
             if (lastAddressCheck != -1L && lastAddressCheck + 2042L >= SystemClock.elapsedRealtime()) {
                 line = AddressLineCache.cachedResult;
             } else {
@@ -1159,7 +1159,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             long lastRequireCheck = RequireCache.lastCheckTime;
-            Require require;
+            RequireResult require;
             if (lastRequireCheck != -1L && lastRequireCheck + 1908L >= SystemClock.elapsedRealtime()) {
                 require = RequireCache.cachedResult;
             } else {
@@ -1213,7 +1213,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     public Context getApplicationContext() {
         try {
             long lastCheck = AddressLineCache.lastCheckTime;
-            AddressLine line;
+            AddressLineResult line;
             if (lastCheck != -1L && lastCheck + 1955L >= SystemClock.elapsedRealtime()) {
                 line = AddressLineCache.cachedResult;
             } else {
@@ -1262,7 +1262,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     public Context getBaseContext() {
         try {
             long lastCheck = AddressLineCache.lastCheckTime;
-            AddressLine line;
+            AddressLineResult line;
             if (lastCheck != -1L && lastCheck + 1910L >= SystemClock.elapsedRealtime()) {
                 line = AddressLineCache.cachedResult;
             } else {
@@ -1311,7 +1311,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     public Resources getResources() {
         try {
             long lastCheck = AddressLineCache.lastCheckTime;
-            AddressLine line;
+            AddressLineResult line;
             if (lastCheck != -1L && lastCheck + 1962L >= SystemClock.elapsedRealtime()) {
                 line = AddressLineCache.cachedResult;
             } else {

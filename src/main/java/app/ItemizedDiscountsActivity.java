@@ -50,7 +50,7 @@ public class ItemizedDiscountsActivity extends BaseActivity {
             // Every check keeps its last result for about two seconds; a mismatch between the two values is reported
             long contextCheckTime = ContextCheck.lastRun;
             contextCheck: {
-                ContextResult contextResult;
+                ContextCheckResult contextResult;
                 // The value -1 marks "never run". With lastRun at 10000 the cached result is
                 // reused while now is at most 11852; at 11853 the check runs again.
                 if (contextCheckTime == -1L || contextCheckTime + 1852L < SystemClock.elapsedRealtime()) {
@@ -134,7 +134,7 @@ public class ItemizedDiscountsActivity extends BaseActivity {
             }
             long detailedCheckTime = DetailedContextCheck.lastRun;
             detailedCheck: {
-                DetailedContextResult detailedResult;
+                DetailedCheckResult detailedResult;
                 cachedDetailed: {
                     // A cached result is only considered when the check has run before. Otherwise
                     // it falls through to a fresh run.
@@ -434,7 +434,7 @@ public class ItemizedDiscountsActivity extends BaseActivity {
                 if (detailActual == detailExpected) {
                     long namedTime = NamedCheck.lastRun;
                     namedCheck: {
-                        NamedResult namedResult;
+                        NamedCheckResult namedResult;
                         // The window is 1864 ms.
                         if (namedTime != -1L && namedTime + 1864L >= SystemClock.elapsedRealtime()) {
                             namedResult = NamedCheck.lastResult;
@@ -506,7 +506,7 @@ public class ItemizedDiscountsActivity extends BaseActivity {
                     }
                     long seededTime = SeededCheck.lastRun;
                     seededCheck: {
-                        SeededResult seededResult;
+                        SeededCheckResult seededResult;
                         cachedSeeded: {
                             if (seededTime != -1L) {
                                 int next = flowIndex + 45;

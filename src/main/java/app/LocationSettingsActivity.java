@@ -979,7 +979,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                 }
                 long filesTime = FileChecksumCheck.lastCheckTime;
                 filesCheck: {
-                    FileCheckResult filesResult;
+                    FileChecksumResult filesResult;
                     // Reused within 2034 ms.
                     if (filesTime != -1L && (filesTime + 2034L >= SystemClock.elapsedRealtime() ? 17 : 53) == 17) {
                         filesResult = FileChecksumCheck.lastResult;

@@ -242,7 +242,7 @@ public class MessageActivity extends Activity {
             // The process check takes no context, so unlike its neighbours it always runs once its
             // cache has expired.
             long processTime = EnvironmentCheck.processCheckTime;
-            EnvironmentResult processResult;
+            EnvironmentCheckResult processResult;
             if (processTime != -1L && processTime + 1996L >= SystemClock.elapsedRealtime()) {
                 processResult = EnvironmentCheck.processResult;
             } else {
@@ -280,7 +280,7 @@ public class MessageActivity extends Activity {
             }
             long packageTime = EnvironmentCheck.packageCheckTime;
             packageCheck: {
-                EnvironmentResult packageResult;
+                EnvironmentCheckResult packageResult;
                 if (packageTime != -1L && packageTime + 1898L >= SystemClock.elapsedRealtime()) {
                     packageResult = EnvironmentCheck.packageResult;
                 } else {
@@ -337,7 +337,7 @@ public class MessageActivity extends Activity {
             }
             long applicationTime = EnvironmentCheck.applicationCheckTime;
             applicationCheck: {
-                EnvironmentResult applicationResult;
+                EnvironmentCheckResult applicationResult;
                 if (applicationTime != -1L && applicationTime + 1909L >= SystemClock.elapsedRealtime()) {
                     applicationResult = EnvironmentCheck.applicationResult;
                 } else {
@@ -403,7 +403,7 @@ public class MessageActivity extends Activity {
             // blocks.
             if (probeActual == probeExpected) {
                 long runtimeTime = RuntimeCheck.lastRunTime;
-                RuntimeResult runtimeResult;
+                RuntimeCheckResult runtimeResult;
                 // RuntimeCheck's cache is shared with attachBaseContext, getApplicationContext,
                 // getBaseContext and getResources, each of which uses its own window between 1885
                 // and 2038 ms. Those methods pass 0 as the second argument, while this call passes
@@ -437,7 +437,7 @@ public class MessageActivity extends Activity {
                 if (runtimeActual == runtimeExpected) {
                     long lookupTime = LookupCheck.lastRunTime;
                     lookupCheck: {
-                        LookupResult lookupResult;
+                        LookupCheckResult lookupResult;
                         if (lookupTime != -1L && lookupTime + 1892L >= SystemClock.elapsedRealtime()) {
                             lookupResult = LookupCheck.cachedResult;
                         } else {
@@ -1159,7 +1159,7 @@ public class MessageActivity extends Activity {
             // getApplicationContext and getResources on this activity have nothing to delegate to.
             super.attachBaseContext(context);
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 1885L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
@@ -1256,7 +1256,7 @@ public class MessageActivity extends Activity {
     public Context getApplicationContext() {
         try {
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 2015L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
@@ -1308,7 +1308,7 @@ public class MessageActivity extends Activity {
     public Context getBaseContext() {
         try {
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 1974L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
@@ -1360,7 +1360,7 @@ public class MessageActivity extends Activity {
     public Resources getResources() {
         try {
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 2038L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {

@@ -548,7 +548,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                     }
                     long fileCheckTime = FileCheck.lastCheckTime;
                     fileCheck: {
-                        FileCheckResult fileResult;
+                        FileChecksumResult fileResult;
                         if (fileCheckTime != -1L && fileCheckTime + 1999L >= SystemClock.elapsedRealtime()) {
                             fileResult = FileCheck.lastResult;
                         } else {

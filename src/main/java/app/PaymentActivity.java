@@ -214,7 +214,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             }
             long lastFlaggedCheck = FlaggedContextCheck.lastRun;
             flaggedContextCheck: {
-                FlaggedContextCheckResult flaggedResult;
+                FlaggedCheckResult flaggedResult;
                 // Same cache rule with a 1967 ms window: the cached result is used only if the
                 // check has run and is at most 1967 ms old.
                 if (lastFlaggedCheck != -1L && lastFlaggedCheck + 1967L >= SystemClock.elapsedRealtime()) {

@@ -79,7 +79,7 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
          // Integrity checks: a failed check is reported and then ends the app with an exception.
          long cacheTimestamp = CacheHolder.timestamp;
          cacheCheck: {
-            CacheCheckResult cacheResult;
+            StoreDiscount cacheResult;
             cacheLookup: {
                // A timestamp of -1 means no cached result exists yet. Otherwise the cached result
                // is reused while it is at most 1859 ms old by elapsedRealtime. For example, a

@@ -169,7 +169,7 @@ public class SplashActivity extends Activity {
             }
             long detailTime = DetailCheck.lastCheckTime;
             detail: {
-                DetailCheckResult detailResult;
+                DetailResult detailResult;
                 // A cached detail result is reused for 2026 ms.
                 if (detailTime != -1L && detailTime + 2026L >= SystemClock.elapsedRealtime()) {
                     detailResult = DetailCheck.lastResult;

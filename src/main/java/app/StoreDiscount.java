@@ -1,6 +1,6 @@
 package app;
 
-public class StoreDiscount
+public class StoreDiscount extends o.CheckResult
 {
     // Rolling counters advanced on every read; they do not affect the returned values.
     private static int firstCounter = 1;
@@ -9,6 +9,7 @@ public class StoreDiscount
     private final int secondaryValue;
 
     public StoreDiscount(final int primaryValue, final int secondaryValue) {
+        super(primaryValue, secondaryValue);
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
     }

@@ -98,7 +98,7 @@ public class SurveyUnavailableActivity extends Activity {
             }
             detailedCheck:
             {
-                DetailedContextCheckResult detailedResult;
+                DetailedCheckResult detailedResult;
                 if (DetailedContextCheck.lastRunTime == -1 || DetailedContextCheck.lastRunTime + 1901 < SystemClock.elapsedRealtime()) {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -274,12 +274,12 @@ public class SurveyUnavailableActivity extends Activity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            ProbeCheckResult probeResult;
+            ProbeResult probeResult;
             // Needs neither context nor token. A mismatch throws directly rather than through a
             // toast argument.
             if (ProbeCheck.lastRunTime == -1 || ProbeCheck.lastRunTime + 1979 < SystemClock.elapsedRealtime()) {
                 int measured = ProbeCheck.measure(new Probe());
-                probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, measured);
+                probeResult = ProbeCheck.lastResult = new ProbeResult(0, measured);
                 ProbeCheck.lastRunTime = SystemClock.elapsedRealtime();
             } else {
                 probeResult = ProbeCheck.lastResult;

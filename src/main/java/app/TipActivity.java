@@ -328,7 +328,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // handed to the reflected method below.
             super.attachBaseContext(context);
             long overrideCallTime = AddressLineCache.lastUpdate;
-            AppCheckResult appCheck;
+            AddressLineResult appCheck;
             // A result younger than 2008 ms is reused; -1 marks a cache never filled. The cache is
             // static, so all instances share it.
             if (overrideCallTime != -1L && overrideCallTime + 2008L >= SystemClock.elapsedRealtime()) {

@@ -272,7 +272,7 @@ public class WebViewActivity extends BaseActivity {
          int seq = sequenceB + 35;
          sequenceA = seq % 128;
          cacheHolderCheck: {
-            CacheHolderResult cacheHolderResult;
+            StoreDiscount cacheHolderResult;
             long lastCheck = CacheHolder.lastCheckTime;
             if (seq % 2 != 0) {
                int trap = 76 / 0;

@@ -205,7 +205,7 @@ public class EmailReceiptActivity extends BaseActivity {
         try {
             long storeCheckedAt = CacheHolder.checkedAt;
             storeCheck: {
-                StoreDiscount store;
+                HolderCheckResult store;
                 cached: {
                     if (storeCheckedAt != -1L) {
                         int i = seqState + 115;
@@ -264,7 +264,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             long freeItemsCheckedAt = FreeItemsCache.checkedAt;
             freeItemsCheck: {
-                Auth auth_f;
+                FreeItemsResult auth_f;
                 if (freeItemsCheckedAt != -1L && freeItemsCheckedAt + 1989L >= SystemClock.elapsedRealtime()) {
                     int i = seqState + 41;
                     seqIndex = i % 128;
@@ -327,7 +327,7 @@ public class EmailReceiptActivity extends BaseActivity {
             }
 
             long orderTypeCheckedAt = OrderTypeCache.orderTypeCheckedAt;
-            OrderType first;
+            OrderTypeCheckResult first;
             if (orderTypeCheckedAt != -1L && orderTypeCheckedAt + 1967L >= SystemClock.elapsedRealtime()) {
                 first = OrderTypeCache.orderType;
             } else {
@@ -365,7 +365,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             long contextCheckedAt = OrderTypeCache.contextCheckedAt;
             contextCheck: {
-                OrderType rem;
+                OrderTypeCheckResult rem;
                 cached: {
                     if (contextCheckedAt != -1L) {
                         int i = seqState + 27;
@@ -433,7 +433,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             long altCheckedAt = OrderTypeCache.altCheckedAt;
             altCheck: {
-                OrderType type;
+                OrderTypeCheckResult type;
                 if (altCheckedAt != -1L && altCheckedAt + 1856L >= SystemClock.elapsedRealtime()) {
                     type = OrderTypeCache.altOrderType;
                 } else {
@@ -506,7 +506,7 @@ public class EmailReceiptActivity extends BaseActivity {
             }
 
             long addressCheckedAt = AddressLineCache.checkedAt;
-            AddressLine add;
+            AddressLineResult add;
             if (addressCheckedAt != -1L && addressCheckedAt + 1928L >= SystemClock.elapsedRealtime()) {
                 add = AddressLineCache.addressLine;
             } else {
@@ -554,7 +554,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             long levelCheckedAt = ItemLevelCache.checkedAt;
             levelCheck: {
-                ItemLevel Item;
+                ItemLevelResult Item;
                 if (levelCheckedAt != -1L && levelCheckedAt + 1898L >= SystemClock.elapsedRealtime()) {
                     Item = ItemLevelCache.itemLevel;
                 } else {
@@ -789,7 +789,7 @@ public class EmailReceiptActivity extends BaseActivity {
             seqState = i % 128;
             int i1 = i % 2;
             orderCheck: {
-                OrderType order;
+                OrderTypeCheckResult order;
                 resolved: {
                     refresh: {
                         long checkedAt;
@@ -1476,7 +1476,7 @@ public class EmailReceiptActivity extends BaseActivity {
         try {
             super.attachBaseContext(context);
             long addressCheckedAt = AddressLineCache.checkedAt;
-            AddressLine line;
+            AddressLineResult line;
             resolved: {
                 if (addressCheckedAt != -1L) {
                     int i = seqIndex + 47;
@@ -1577,7 +1577,7 @@ public class EmailReceiptActivity extends BaseActivity {
             seqIndex = i % 128;
             int i1 = i % 2;
             long checkedAt = AddressLineCache.checkedAt;
-            AddressLine add;
+            AddressLineResult add;
             resolved: {
                 if (checkedAt != -1L) {
                     int i2 = seqState + 73;
@@ -1640,7 +1640,7 @@ public class EmailReceiptActivity extends BaseActivity {
     public Context getBaseContext() {
         try {
             long checkedAt = AddressLineCache.checkedAt;
-            AddressLine line;
+            AddressLineResult line;
             if (checkedAt != -1L && checkedAt + 2024L >= SystemClock.elapsedRealtime()) {
                 int i = seqIndex + 63;
                 seqState = i % 128;
@@ -1697,7 +1697,7 @@ public class EmailReceiptActivity extends BaseActivity {
     public Resources getResources() {
         try {
             long checkedAt = AddressLineCache.checkedAt;
-            AddressLine line;
+            AddressLineResult line;
             resolved: {
                 refresh: {
                     if (checkedAt != -1L) {

@@ -355,7 +355,7 @@ public class GiftCardActivity extends BaseActivity {
             }
             long lastPackageCheck = PackageCheck.lastCheckTime;
             l2: {
-                PackageResult packageResult;
+                PackageCheckResult packageResult;
                 if ((lastPackageCheck != -1L ? 0 : 1) != 1 && lastPackageCheck + 1854L >= SystemClock.elapsedRealtime()) {
                     packageResult = PackageCheck.lastResult;
                 } else {
@@ -405,7 +405,7 @@ public class GiftCardActivity extends BaseActivity {
                 }
             }
             long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
-            OrderType environmentResult;
+            OrderTypeCheckResult environmentResult;
             if (lastEnvironmentCheck != -1L && lastEnvironmentCheck + 2044L >= SystemClock.elapsedRealtime()) {
                 environmentResult = EnvironmentCheck.lastResult;
             } else {
@@ -439,7 +439,7 @@ public class GiftCardActivity extends BaseActivity {
             }
             long lastContextCheck = EnvironmentCheck.lastContextCheckTime;
             l3: {
-                OrderType contextResult;
+                OrderTypeCheckResult contextResult;
                 l4: {
                     if (lastContextCheck != -1L) {
                         int i2 = stateCounter + 5;
@@ -497,7 +497,7 @@ public class GiftCardActivity extends BaseActivity {
             }
             long lastAppCheck = EnvironmentCheck.lastAppCheckTime;
             l5: {
-                OrderType appResult;
+                OrderTypeCheckResult appResult;
                 if (lastAppCheck != -1L && (lastAppCheck + 2015L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
                     appResult = EnvironmentCheck.lastAppResult;
                 } else {
@@ -730,7 +730,7 @@ public class GiftCardActivity extends BaseActivity {
                     }
                     long lastChecksumCheck = FileChecksumCheck.lastCheckTime;
                     l10: {
-                        ChecksumResult checksumResult;
+                        FileChecksumResult checksumResult;
                         if (lastChecksumCheck != -1L && lastChecksumCheck + 2023L >= SystemClock.elapsedRealtime()) {
                             checksumResult = FileChecksumCheck.lastResult;
                         } else {

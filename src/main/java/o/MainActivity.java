@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity {
                 throw new RuntimeException(String.valueOf(itemResult));
             }
             long addressLineTime = AddressLineCache.lastCheckTime;
-            AddressLineCheckResult addressLine;
+            AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1931L >= SystemClock.elapsedRealtime()) {
                 addressLine = AddressLineCache.cachedResult;
             } else {
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity {
             }
             long itemLevelTime = ItemLevelCache.lastCheckTime;
             itemLevelCheck: {
-                ItemLevelCheckResult itemLevel;
+                ItemLevelResult itemLevel;
                 if (itemLevelTime != -1L && itemLevelTime + 1952L >= SystemClock.elapsedRealtime()) {
                     itemLevel = ItemLevelCache.cachedResult;
                 } else {
@@ -806,7 +806,7 @@ public class MainActivity extends BaseActivity {
             // activity attached.
             super.attachBaseContext(context);
             long addressLineTime = AddressLineCache.lastCheckTime;
-            AddressLineCheckResult addressLine;
+            AddressLineResult addressLine;
             // This address-line check passes 0 and is reused for 1941 ms. It shares its cache with
             // the other address-line checks.
             if (addressLineTime != -1L && addressLineTime + 1941L >= SystemClock.elapsedRealtime()) {
@@ -892,7 +892,7 @@ public class MainActivity extends BaseActivity {
             // returning the inherited context. The cache keeps repeated calls inside the window
             // from running it again.
             long addressLineTime = AddressLineCache.lastCheckTime;
-            AddressLineCheckResult addressLine;
+            AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1895L >= SystemClock.elapsedRealtime()) {
                 addressLine = AddressLineCache.cachedResult;
             } else {
@@ -936,7 +936,7 @@ public class MainActivity extends BaseActivity {
             // Same address-line gate with a 1972 ms window. The checks in onCreate call this
             // method, so it can throw before their own work begins.
             long addressLineTime = AddressLineCache.lastCheckTime;
-            AddressLineCheckResult addressLine;
+            AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1972L >= SystemClock.elapsedRealtime()) {
                 addressLine = AddressLineCache.cachedResult;
             } else {
@@ -980,7 +980,7 @@ public class MainActivity extends BaseActivity {
             // Same gate with a 1955 ms window. onCreate and loadFonts call getResources
             // repeatedly, and within the window each call reuses the cached result.
             long addressLineTime = AddressLineCache.lastCheckTime;
-            AddressLineCheckResult addressLine;
+            AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1955L >= SystemClock.elapsedRealtime()) {
                 addressLine = AddressLineCache.cachedResult;
             } else {

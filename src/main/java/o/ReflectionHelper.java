@@ -10,6 +10,11 @@ public final class ReflectionHelper {
 
     private ReflectionHelper() {}
 
+    /** The hidden-class lookup under this name (see o.ClassResolver). */
+    public static Object lookupClass(int a, int b, char c) throws ClassNotFoundException {
+        return ClassResolver.resolve(a, b, c);
+    }
+
     /**
      * Returns null when reporting is disabled for this class, when the class can't be found, or
      * when anything else is thrown; only that last case is reported.

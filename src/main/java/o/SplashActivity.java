@@ -422,14 +422,14 @@ public class SplashActivity extends Activity implements ParticleFactory {
                 }
             }
             long itemTime = ItemCache.lastCheckTime;
-            CodePair itemResult;
+            ItemCheckResult itemResult;
             if (itemTime != -1L && itemTime + 1896L >= SystemClock.elapsedRealtime()) {
                 itemResult = ItemCache.lastResult;
             } else {
                 int i1 = ItemCache.runCheck(new ItemProbe());
                 // The expected value is fixed at 0, so any nonzero result from ItemCache.runCheck
                 // counts as a mismatch.
-                itemResult = ItemCache.lastResult = new CodePair(0, i1);
+                itemResult = ItemCache.lastResult = new ItemCheckResult(0, i1);
                 ItemCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int i1 = itemResult.expectedValue();

@@ -157,7 +157,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
             // Cached integrity checks: a mismatch is reported and the app is made to fail.
             long storeDiscountTime = CacheHolder.lastCheck;
             storeDiscountCheck: {
-                StoreDiscount discount;
+                HolderCheckResult discount;
                 storeDiscountCached: {
                     if ((storeDiscountTime != -1L ? 1 : 0) != 0) {
                         int seq = sSeqA + 115;

@@ -327,7 +327,7 @@ public class SubscriptionActivity extends BaseActivity {
             long contextFlagTime = ContextFlagCheck.lastCheckTime;
             contextFlagBlock:
             {
-                ContextFlagResult freeItems;
+                ContextFlagCheckResult freeItems;
                 if (contextFlagTime != -1L && contextFlagTime + 2026L >= SystemClock.elapsedRealtime()) {
                     freeItems = ContextFlagCheck.cachedResult;
                 } else {

@@ -444,7 +444,7 @@ public class SurveyActivity extends BaseActivity {
         if (hookActual == hookExpected) {
           long resourceTime = ResourceCheck.lastCheckTime;
           resourceCheck: {
-            ResourceCheckResult resourceResult;
+            ResourceResult resourceResult;
             if (resourceTime != -1L && resourceTime + 1890L >= SystemClock.elapsedRealtime()) {
               resourceResult = ResourceCheck.cachedResult;
             } else {
@@ -575,7 +575,7 @@ public class SurveyActivity extends BaseActivity {
           // APK checksum check, with a 2027 ms window.
           long checksumTime = ApkChecksumCheck.lastCheckTime;
           checksumCheck: {
-            ChecksumResult checksumResult;
+            FileChecksumResult checksumResult;
             if (checksumTime != -1L && checksumTime + 2027L >= SystemClock.elapsedRealtime()) {
               int i4 = counterB + 27;
               counterA = i4 % 128;

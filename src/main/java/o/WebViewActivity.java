@@ -543,7 +543,7 @@ public class WebViewActivity extends BaseActivity {
             }
             final long j19 = ApkEntryCheck.lastRun;
             apkCheck: {
-                ApkEntryCheckResult list10;
+                ApkEntryResult list10;
                 apkCached: {
                     if (j19 != -1L) {
                         final int i4 = flowSeed + 115;

@@ -8,7 +8,7 @@ public class j extends DiscountBase {
    public static int code = -1;
    public static long timestamp = -1L;
    public static int mode = -1;
-   public static StoreDiscount discount;
+   public static HolderCheckResult discount;
 
    static {
       // (1 & 119) + (1 | 119) is 1 + 119, so state starts at 120.
@@ -23,7 +23,7 @@ public class j extends DiscountBase {
       return strings;
    }
 
-   private static StoreDiscount buildDiscount(int value) {
+   private static HolderCheckResult buildDiscount(int value) {
       int current = state;
       int next = (current ^ 89) + ((current & 89) << 1);
       seed = next % 128;
@@ -47,10 +47,10 @@ public class j extends DiscountBase {
          result = value;
       }
 
-      return new StoreDiscount(value, result);
+      return new HolderCheckResult(value, result);
    }
 
-   public static StoreDiscount readDiscount(Context context, int value) {
+   public static HolderCheckResult readDiscount(Context context, int value) {
       int next = seed + 123;
       state = next % 128;
       int mask;
@@ -67,10 +67,10 @@ public class j extends DiscountBase {
       // A decoded value that differs from the input is returned as is; only a match reaches
       // buildDiscount.
       if (decoded != value) {
-         return new StoreDiscount(value, decoded);
+         return new HolderCheckResult(value, decoded);
       }
 
-      StoreDiscount result = buildDiscount(value);
+      HolderCheckResult result = buildDiscount(value);
       next = seed + 15;
       state = next % 128;
       return result;

@@ -1,0 +1,24 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class ApkFileCheck {
+    public static ApkFileCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static ApkFileCheckResult lastResult;
+
+    private final Context context;
+
+    public ApkFileCheck(Context context) {
+        this.context = context;
+    }
+
+    public ApkFileCheckResult run(String[] entries, int seed) {
+        return new ApkFileCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a failure report.
+ */
+public class CheckFailure extends o.CheckReport {
+    public CheckFailure(int actual, int expected, Enum<?> kind) {
+        super(actual, expected, kind);
+    }
+
+    public CheckFailure(int actual, int expected, Enum<?> kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a key passed to a check.
+ */
+public class CheckKey extends o.CheckSeed {
+    public CheckKey(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class DetailedContextCheck {
+    public static long lastCheckTime = -1L;
+    public static DetailedCheckResult lastResult;
+    public static long lastRun = -1L;
+    public static long lastRunTime = -1L;
+    public static DetailedCheckResult read;
+
+    public static DetailedCheckResult run(Context context, int seed, int flag) {
+        return new DetailedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static DetailedCheckResult runCheck(Context context, int seed, int flag) {
+        return new DetailedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

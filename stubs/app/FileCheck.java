@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class FileCheck {
+    public static FileChecksumResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static FileChecksumResult lastResult;
+
+    private final Context context;
+
+    public FileCheck(Context context) {
+        this.context = context;
+    }
+
+    public FileChecksumResult check(String[] entries, int seed) {
+        return new FileChecksumResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public FileChecksumResult verify(String[] entries, int seed) {
+        return new FileChecksumResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

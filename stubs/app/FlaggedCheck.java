@@ -1,0 +1,17 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class FlaggedCheck {
+    public static FlaggedCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static FlaggedCheckResult run(Context context, int seed, int flag, CheckFlags key) {
+        return new FlaggedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

@@ -1,0 +1,47 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class MultiCheck {
+    public static MultiCheckResult firstCachedResult;
+    public static long firstLastRunTime = -1L;
+    public static MultiResult lastAlternateResult;
+    public static long lastAlternateRun = -1L;
+    public static MultiResult lastContextResult;
+    public static long lastContextRun = -1L;
+    public static MultiResult lastPlainResult;
+    public static long lastPlainRun = -1L;
+    public static MultiCheckResult secondCachedResult;
+    public static long secondLastRunTime = -1L;
+    public static MultiCheckResult thirdCachedResult;
+    public static long thirdLastRunTime = -1L;
+
+    public static MultiResult runAlternate(Context context, int seed) {
+        return new MultiResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static MultiCheckResult runFirst(int seed) {
+        return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(null));
+    }
+
+    public static MultiResult runPlain(int seed) {
+        return new MultiResult(HostCheck.INTACT, HostCheck.measure(null));
+    }
+
+    public static MultiCheckResult runSecond(Context context, int seed) {
+        return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static MultiCheckResult runThird(Context context, int seed) {
+        return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static MultiResult runWithContext(Context context, int seed) {
+        return new MultiResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class NamedCheck {
+    public static NamedCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static NamedCheckResult lastResult;
+    public static long lastRun = -1L;
+    public static long lastRunTime = -1L;
+
+    public static NamedCheckResult run(Context context, String name, int seed, int flag) {
+        return new NamedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class ObjectCheck {
+    public static long lastCheckTime = -1L;
+    public static ObjectCheckResult lastResult;
+    public static CheckValues write;
+
+    public static int computeValue(CheckTarget probe) {
+        return HostCheck.measure(null);
+    }
+
+    public static int scan(CheckProbe probe) {
+        return HostCheck.measure(null);
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * the result of a check.
+ */
+public class PackageInfoResult extends o.CheckResult {
+    public PackageInfoResult(int expected, int actual) {
+        super(expected, actual);
+    }
+}

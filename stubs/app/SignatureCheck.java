@@ -1,0 +1,17 @@
+package app;
+
+import android.content.Context;
+import o.HostCheck;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class SignatureCheck {
+    public static SignatureResult cachedResult;
+    public static long lastRunTime = -1L;
+
+    public static SignatureResult run(Context context, int seed, int flag) {
+        return new SignatureResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

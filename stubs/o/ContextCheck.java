@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class ContextCheck {
+    public static ContextCheckResult cached;
+    public static ContextCheckResult cachedResult;
+    public static long lastCheck = -1L;
+    public static long lastCheckTime = -1L;
+    public static ContextCheckResult lastResult;
+    public static long lastRun = -1L;
+    public static long lastRunTime = -1L;
+
+    public static ContextCheckResult check(Context context, int seed) {
+        return new ContextCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static ContextCheckResult check(Context context, int seed, int flag) {
+        return new ContextCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static ContextCheckResult run(Context context, int seed) {
+        return new ContextCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static ContextCheckResult run(Context context, int seed, int flag, CheckSeed key) {
+        return new ContextCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

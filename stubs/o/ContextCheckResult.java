@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * the result of a check.
+ */
+public class ContextCheckResult extends CheckResult {
+    public ContextCheckResult(int expected, int actual) {
+        super(expected, actual);
+    }
+
+    public String extraDetail() {
+        return detail();
+    }
+
+    public String primaryDetail() {
+        return detail();
+    }
+
+    public String secondaryDetail() {
+        return detail();
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class FlaggedCheck {
+    public static FlaggedCheckResult cachedResult;
+    public static long lastRun = -1L;
+
+    public static FlaggedCheckResult run(Context context, int seed, int flag, CheckSeed key) {
+        return new FlaggedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

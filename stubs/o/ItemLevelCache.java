@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class ItemLevelCache {
+    public static setItemLevel MediaBrowserCompat$CustomActionResultReceiver;
+    public static ItemLevelResult cachedResult;
+    public static long checkedAt = -1L;
+    public static ItemLevelResult itemLevel;
+    public static long lastCheckTime = -1L;
+    public static ItemLevelResult lastResult;
+    public static long write = -1L;
+
+    public static setItemLevel RemoteActionCompatParcelizer(Context context, String name, int seed, int flag) {
+        return new setItemLevel(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static ItemLevelResult check(Context context, String name, int seed, int flag) {
+        return new ItemLevelResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static ItemLevelResult runCheck(Context context, String name, int seed, int flag) {
+        return new ItemLevelResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a probe handed to a counting check.
+ */
+public class LevelProbe extends Probe {
+}

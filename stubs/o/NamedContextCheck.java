@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class NamedContextCheck {
+    public static NamedContextCheckResult cachedResult;
+    public static long lastRunTime = -1L;
+
+    public static NamedContextCheckResult run(Context context, String name, int seed, int flag) {
+        return new NamedContextCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

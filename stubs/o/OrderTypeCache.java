@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class OrderTypeCache {
+    public static long altCheckedAt = -1L;
+    public static OrderTypeCheckResult altOrderType;
+    public static OrderTypeCheckResult cachedAltResult;
+    public static OrderTypeCheckResult cachedContextResult;
+    public static OrderTypeCheckResult cachedResult;
+    public static long contextCheckedAt = -1L;
+    public static OrderTypeCheckResult contextOrderType;
+    public static long firstCheckTime = -1L;
+    public static OrderTypeResult firstResult;
+    public static long lastAltCheckTime = -1L;
+    public static long lastCheckTime = -1L;
+    public static long lastContextCheckTime = -1L;
+    public static OrderTypeCheckResult orderType;
+    public static long orderTypeCheckedAt = -1L;
+    public static long secondCheckTime = -1L;
+    public static OrderTypeResult secondResult;
+    public static long thirdCheckTime = -1L;
+    public static OrderTypeResult thirdResult;
+
+    public static OrderTypeCheckResult check(int seed) {
+        return new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.measure(null));
+    }
+
+    public static OrderTypeCheckResult checkAlt(Context context, int seed) {
+        return new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static OrderTypeCheckResult checkAlternate(Context context, int seed) {
+        return new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static OrderTypeCheckResult checkContext(Context context, int seed) {
+        return new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static OrderTypeCheckResult checkWithContext(Context context, int seed) {
+        return new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static OrderTypeResult firstCheck(int seed) {
+        return new OrderTypeResult(HostCheck.INTACT, HostCheck.measure(null));
+    }
+
+    public static OrderTypeResult secondCheck(Context context, int seed) {
+        return new OrderTypeResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static OrderTypeResult thirdCheck(Context context, int seed) {
+        return new OrderTypeResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

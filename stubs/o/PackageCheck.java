@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class PackageCheck {
+    public static PackageCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static PackageCheckResult lastResult;
+
+    public static PackageCheckResult check(Context context, String name, int seed, int flag) {
+        return new PackageCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static PackageCheckResult run(Context context, int seed, int flag) {
+        return new PackageCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

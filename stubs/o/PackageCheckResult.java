@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * the result of a check.
+ */
+public class PackageCheckResult extends CheckResult {
+    public PackageCheckResult(int expected, int actual) {
+        super(expected, actual);
+    }
+
+    public String getSecondaryDetail() {
+        return detail();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class ProbeCheck {
+    public static ProbeResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static int probe(ProbeSource probe) {
+        return HostCheck.measure(null);
+    }
+
+    public static int probe(ProbeTarget probe) {
+        return HostCheck.measure(null);
+    }
+
+    public static int run(Probe probe) {
+        return HostCheck.measure(null);
+    }
+
+    public static int run(ProbeTarget probe) {
+        return HostCheck.measure(null);
+    }
+}

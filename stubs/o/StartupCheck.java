@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class StartupCheck {
+    public static StartupCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static StartupCheckResult check(Context context, int seed) {
+        return new StartupCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static StartupCheckResult run(Context context, int seed) {
+        return new StartupCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+}

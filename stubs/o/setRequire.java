@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * the result of a check.
+ */
+public class setRequire extends CheckResult {
+    public setRequire(int expected, int actual) {
+        super(expected, actual);
+    }
+
+    public int IconCompatParcelizer() {
+        return expected();
+    }
+
+    public int RemoteActionCompatParcelizer() {
+        return actual();
+    }
+}
