@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonUtils
+public class JsonUtils extends o.JsonUtils
 {
     /**
      * Returns null when the key is missing, the value can't be converted or the type tag is

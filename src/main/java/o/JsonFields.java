@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class JsonFields {
+public class JsonFields extends JsonUtils {
 
     /**
      * Returns null for a null object, a missing field or whitespace-only text. Otherwise it

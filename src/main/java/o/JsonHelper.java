@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonHelper
+public class JsonHelper extends JsonUtils
 {
     /**
      * Writes defaultValue when the supplier returns null or throws. org.json removes the key when

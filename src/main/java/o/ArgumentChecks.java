@@ -1,0 +1,11 @@
+package o;
+
+/** The null checks (see NullChecks) under the name some callers use. */
+public class ArgumentChecks extends NullChecks {
+    protected ArgumentChecks() {
+    }
+
+    public static <T> T read(T value, String name) {
+        return checkNotNullValue(value, name);
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The SafeParcel reader (see ParcelUtils) under the renamed names some callers use. */
+public final class ConstructorConstructor$1 extends ParcelUtils {
+    private ConstructorConstructor$1() {
+    }
+
+    public static int MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static int read(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
+    public static int IconCompatParcelizer(int header) {
+        return getFieldId(header);
+    }
+
+    public static String IconCompatParcelizer(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static void ImmLeaksCleaner(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    public static void MediaBrowserCompat$ItemReceiver(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static int ParcelableVolumeInfo(Parcel parcel, int header) {
+        return readInt(parcel, header);
+    }
+
+    public static long setContentView(Parcel parcel, int header) {
+        return readLong(parcel, header);
+    }
+
+    public static double RatingCompat(Parcel parcel, int header) {
+        return readDouble(parcel, header);
+    }
+
+    public static IBinder ComponentActivity$3(Parcel parcel, int header) {
+        return readBinder(parcel, header);
+    }
+
+    public static <T> T read(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createParcelable(parcel, header, creator);
+    }
+}

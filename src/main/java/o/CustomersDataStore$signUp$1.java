@@ -1,0 +1,19 @@
+package o;
+
+/** The null checks (see NullChecks) under the name some callers use. */
+public final class CustomersDataStore$signUp$1 extends NullChecks {
+    private CustomersDataStore$signUp$1() {
+    }
+
+    public static <T> T read(T value, String name) {
+        return checkNotNullValue(value, name);
+    }
+
+    public static boolean read(android.os.Bundle first, android.os.Bundle second) {
+        return areEqual(first, second);
+    }
+
+    public static void read(String name) {
+        throwUninitialized(name);
+    }
+}

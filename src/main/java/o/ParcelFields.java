@@ -1,0 +1,7 @@
+package o;
+
+/** The SafeParcel reader (see ParcelUtils) under the name some callers use. */
+public final class ParcelFields extends ParcelUtils {
+    private ParcelFields() {
+    }
+}
