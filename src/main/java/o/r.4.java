@@ -1,6 +1,0 @@
-package o;
-
-public final class r
-{
-    public static native int d(final String input);
-}
