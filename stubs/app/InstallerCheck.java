@@ -1,6 +1,8 @@
 package app;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import o.HostCheck;
 
@@ -17,8 +19,21 @@ public final class InstallerCheck {
     public static InstallerCheckResult lastResult;
 
     public static InstallerCheckResult run(Context context, int seed, int flag, CheckKey key) {
-        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        String installer = installerOf(context);
         boolean fromStore = "com.android.vending".equals(installer) || "com.google.android.feedback".equals(installer);
         return new InstallerCheckResult(HostCheck.INTACT, HostCheck.measure(context) + (fromStore ? 0 : 1));
+    }
+
+    /** The package that installed this app, as PackageManager reports it; null when none did. */
+    private static String installerOf(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        if (Build.VERSION.SDK_INT < 30) {
+            return packageManager.getInstallerPackageName(context.getPackageName());
+        }
+        try {
+            return packageManager.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }
