@@ -10,7 +10,7 @@ interface Codec {
 
     Map<?, ?> asMap(Object value);
 
-    EntryMetadata<?, ?> metadata(Object value);
+    MapEntry<?, ?> metadata(Object value);
 
     boolean isValid(Object value);
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.params.HttpParams;
+
 /**
  * The charset to use for encoding credentials in HTTP authentication,
  * US-ASCII unless the parameters name another.

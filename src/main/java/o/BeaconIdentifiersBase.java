@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the beacon identifier types (BeaconIdentifiers, TxPowerIdentifiers).
+ */
+public class BeaconIdentifiersBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback a CallbackRunnable carries; its holders only keep and read it.
+ */
+public interface CreateHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of error kinds such as CustomerErrorType; its users call no members on it.
+ */
+public interface ErrorTypeBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of static helper holders such as CustomerInfoKt.
+ */
+public class HelpersBase {
+}

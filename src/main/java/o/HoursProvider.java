@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of hours providers such as ClosingHoursProvider; its users call no members on it.
+ */
+public interface HoursProvider {
+}

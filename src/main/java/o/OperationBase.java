@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of operations such as CustomerOperation.
+ */
+public class OperationBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of pager parts such as Centered; its users call no members on it.
+ */
+public interface PagerComponent {
+}
