@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Deferred action that keeps an activity and two bundles, then hands them to the object
  * DelegateHelper.write returns.
  */
-final class ActivityLaunchCallback implements DeferredAction
+final class ActivityLaunchCallback implements DelegateAction
 {
     final DelegateHelper arrayAdapter;
     final Activity activity;

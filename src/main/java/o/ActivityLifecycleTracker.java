@@ -14,19 +14,19 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     // Only the created and save-instance-state callbacks pass a Bundle; every other state passes
     // null, so the receiver must accept a null bundle.
-    ClientController.instance.onLifecycleEvent(1, activity, savedInstanceState);
+    ClientController.INSTANCE.onActivityEvent(1, activity, savedInstanceState);
   }
 
   // state 2: started
   @Override
   public void onActivityStarted(Activity activity) {
-    ClientController.instance.onLifecycleEvent(2, activity, null);
+    ClientController.INSTANCE.onActivityEvent(2, activity, null);
   }
 
   // state 3: resumed; also tracks the activity
   @Override
   public void onActivityResumed(Activity activity) {
-    ClientController.instance.onLifecycleEvent(3, activity, null);
+    ClientController.INSTANCE.onActivityEvent(3, activity, null);
     // Every resume records a tracking event named by the activity's fully qualified class name, so
     // returning to an activity tracks it again.
     DefaultTracker.getInstance().trackActionDetails(ActionType.APP, activity.getClass().getName(), null, null, "GENERIC_LS_TRACK");
@@ -35,24 +35,24 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
   // state 4: paused
   @Override
   public void onActivityPaused(Activity activity) {
-    ClientController.instance.onLifecycleEvent(4, activity, null);
+    ClientController.INSTANCE.onActivityEvent(4, activity, null);
   }
 
   // state 5: stopped
   @Override
   public void onActivityStopped(Activity activity) {
-    ClientController.instance.onLifecycleEvent(5, activity, null);
+    ClientController.INSTANCE.onActivityEvent(5, activity, null);
   }
 
   // state 6: saving instance state
   @Override
   public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    ClientController.instance.onLifecycleEvent(6, activity, outState);
+    ClientController.INSTANCE.onActivityEvent(6, activity, outState);
   }
 
   // state 7: destroyed
   @Override
   public void onActivityDestroyed(Activity activity) {
-    ClientController.instance.onLifecycleEvent(7, activity, null);
+    ClientController.INSTANCE.onActivityEvent(7, activity, null);
   }
 }

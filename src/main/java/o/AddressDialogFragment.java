@@ -425,7 +425,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         // here; the listener receives it.
         if (view.getId() == R.id.submit_button && listener != null) {
             if (validateForm()) {
-                AddressDetails cardInfo = new AddressDetails();
+                AddressItem cardInfo = new AddressItem();
                 cardInfo.setAddress(addressField.getText().toString());
                 cardInfo.setAddress_line_2(addressLine2Field.getText().toString());
                 cardInfo.setCity(cityField.getText().toString());
@@ -435,9 +435,9 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 listener.onDialogAction(view.getId(), getDialog(), formType, cardInfo);
             }
         } else if (view.getId() == R.id.cancel_button) {
-            AddressDetails cardInfo = null;
+            AddressItem cardInfo = null;
             if (listener != null) {
-                cardInfo = new AddressDetails();
+                cardInfo = new AddressItem();
             }
             listener.onDialogAction(view.getId(), getDialog(), formType, cardInfo);
         }

@@ -14,7 +14,7 @@ class ConfirmCardClickListener implements AddressDialogListener {
     }
 
     @Override
-    public void onAddressDialogAction(int action, Dialog dialog, String phone, AddressItem card) {
+    public void onDialogAction(int action, Dialog dialog, String phone, AddressItem card) {
         if (action == R.id.positive_button) {
             ((AddressActions)this.listener.adapter.activity).updateAddress(phone, card);
             dialog.dismiss();

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Handles one named cookie attribute for an AttributeRegistry.
+ */
+public interface AttributeHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A cookie specification made of named attribute handlers (AttributeRegistry).
+ */
+public interface AttributeSpec {
+}

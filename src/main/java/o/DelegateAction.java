@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * An action on a lifecycle delegate, run once the delegate exists; getKind tells the lifecycle
+ * state it needs.
+ */
+public interface DelegateAction {
+    void read(CollectionTypeAdapterFactory delegate);
+
+    int getKind();
+}

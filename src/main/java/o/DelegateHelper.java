@@ -1,0 +1,23 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Holds the delegate that deferred actions (ActivityLaunchCallback) hand an activity and its
+ * bundles to.
+ */
+public class DelegateHelper {
+    private Delegate delegate;
+
+    /**
+     * Receives the activity and the bundles it was inflated with.
+     */
+    public interface Delegate {
+        void read(Activity activity, Bundle attributes, Bundle savedInstanceState);
+    }
+
+    static Delegate write(DelegateHelper helper) {
+        return helper.delegate;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Whether the scanner may use the light sensor (AmbientLightSensor).
+ */
+public interface LightSensorSettings {
+    boolean isLightSensorEnabled();
+}
