@@ -69,7 +69,7 @@ public final class SymbolVersion {
     return totalCodewords;
   }
 
-  EcBlocks ecBlocks() {
+  public EcBlocks ecBlocks() {
     return ecBlocks;
   }
 
@@ -170,7 +170,7 @@ public final class SymbolVersion {
   /**
    * One error-correction codeword count shared by one or two groups of blocks.
    */
-  static final class EcBlocks {
+  public static final class EcBlocks {
     private final int ecCodewordsPerBlock;
     private final EcBlock[] blocks;
 
@@ -186,14 +186,14 @@ public final class SymbolVersion {
       this.blocks = new EcBlock[] { ecBlocks1, ecBlocks2 };
     }
 
-    int ecCodewordsPerBlock() {
+    public int ecCodewordsPerBlock() {
       return ecCodewordsPerBlock;
     }
 
     /**
      * Returns the stored array itself, so callers must not modify it.
      */
-    EcBlock[] blocks() {
+    public EcBlock[] blocks() {
       return blocks;
     }
   }
@@ -201,7 +201,7 @@ public final class SymbolVersion {
   /**
    * A group of count blocks, each holding dataCodewords data codewords.
    */
-  static final class EcBlock {
+  public static final class EcBlock {
 
     private final int count;
     private final int dataCodewords;
@@ -211,11 +211,11 @@ public final class SymbolVersion {
       this.dataCodewords = dataCodewords;
     }
 
-    int count() {
+    public int count() {
       return count;
     }
 
-    int dataCodewords() {
+    public int dataCodewords() {
       return dataCodewords;
     }
   }

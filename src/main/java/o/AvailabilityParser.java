@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 public class AvailabilityParser {
-    public static AvailabilityWindow parse(JSONObject availabilityObj) {
+    public static Availability parse(JSONObject availabilityObj) {
         // Key names differ from the fields they fill: description becomes message, always becomes
         // ppv, isdisabled becomes prerelease.
         String startDate = JsonFields.getString(availabilityObj, "startdate");
@@ -12,6 +12,6 @@ public class AvailabilityParser {
         boolean ppv = JsonFields.getBoolean(availabilityObj, "always");
         String endDate = JsonFields.getString(availabilityObj, "enddate");
         boolean prerelease = JsonFields.getBoolean(availabilityObj, "isdisabled");
-        return new AvailabilityWindow(startDate, now, message, ppv, endDate, prerelease);
+        return new Availability(startDate, now, message, ppv, endDate, prerelease);
     }
 }

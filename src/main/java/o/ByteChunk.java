@@ -15,20 +15,20 @@ final class ByteChunk {
 	 * data bytes followed by room for its error-correction bytes, and its index field receives the
 	 * block's data byte count.
 	 */
-	static ByteChunk[] split(byte[] unprocessedBytes, CodeVersion reedSolomonInfo) {
-		CodeVersion.EcBlocks ecBlocks = reedSolomonInfo.ecBlocks();
-		CodeVersion.EcBlock[] ecBlockArray = ecBlocks.blocks();
+	static ByteChunk[] split(byte[] unprocessedBytes, app.SymbolVersion reedSolomonInfo) {
+		app.SymbolVersion.EcBlocks ecBlocks = reedSolomonInfo.ecBlocks();
+		app.SymbolVersion.EcBlock[] ecBlockArray = ecBlocks.blocks();
 		int totalBlocks = 0;
-		for (CodeVersion.EcBlock aB : ecBlockArray) {
+		for (app.SymbolVersion.EcBlock aB : ecBlockArray) {
 			totalBlocks += aB.count();
 		}
 
 		ByteChunk[] result = new ByteChunk[totalBlocks];
 		int numResultBlocks = 0;
-		for (CodeVersion.EcBlock aB : ecBlockArray) {
+		for (app.SymbolVersion.EcBlock aB : ecBlockArray) {
 			for (int i = 0; i < aB.count(); i++) {
-				int dataBytesPerBlock = aB.dataBytes();
-				int eccBytesPerBlock = ecBlocks.eccBytesPerBlock();
+				int dataBytesPerBlock = aB.dataCodewords();
+				int eccBytesPerBlock = ecBlocks.ecCodewordsPerBlock();
 				result[numResultBlocks] = new ByteChunk(dataBytesPerBlock, new byte[dataBytesPerBlock + eccBytesPerBlock]);
 				numResultBlocks++;
 			}
@@ -37,7 +37,7 @@ final class ByteChunk {
 		// The first block is taken as the shortest. An empty block list makes this throw
 		// ArrayIndexOutOfBoundsException.
 		int shorterBlocksTotalCodewords = result[0].data.length;
-		int longerBlocksStartAt = shorterBlocksTotalCodewords - ecBlocks.eccBytesPerBlock();
+		int longerBlocksStartAt = shorterBlocksTotalCodewords - ecBlocks.ecCodewordsPerBlock();
 
 		// The first longerBlocksStartAt - 1 codewords are interleaved across all blocks
 		int unprocessedBytesIndex = 0;
@@ -51,7 +51,7 @@ final class ByteChunk {
 		}
 
 		// Version 24 fills this position in the first 8 blocks only
-		final boolean specialVersion = reedSolomonInfo.number() == 24;
+		final boolean specialVersion = reedSolomonInfo.id() == 24;
 		final int iterations = specialVersion ? 8 : numResultBlocks;
 		for (int i = 0; i < iterations; i++) {
 			result[i].data[longerBlocksStartAt - 1] = unprocessedBytes[unprocessedBytesIndex++];

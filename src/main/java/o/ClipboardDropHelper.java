@@ -12,6 +12,9 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 final class ClipboardDropHelper {
 
     /**
@@ -20,7 +23,7 @@ final class ClipboardDropHelper {
      * paste does not run.
      */
     static boolean handlePasteAction(TextView textView, int id) {
-        if (!(Build.VERSION.SDK_INT < 31 && ViewContent.getReceiveContentMimeTypes(textView) != null &&
+        if (!(Build.VERSION.SDK_INT < 31 && ViewCompat.getOnReceiveContentMimeTypes(textView) != null &&
                 (id == android.R.id.paste || id == android.R.id.pasteAsPlainText))) {
             return false;
         }
@@ -28,9 +31,9 @@ final class ClipboardDropHelper {
                 (ClipboardManager) textView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
         if (clip != null && clip.getItemCount() > 0) {
-            ContentPayload.Builder builder = new ContentPayload.Builder(clip, 1)
+            ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 1)
                     .setFlags(id != android.R.id.paste ? 1 : 0);
-            ViewContent.performReceiveContent(textView, builder.build());
+            ViewCompat.performReceiveContent(textView, builder.build());
         }
         return true;
     }
@@ -40,7 +43,7 @@ final class ClipboardDropHelper {
         // with receivable MIME types. Everything else returns false so normal drag handling
         // applies.
         if (Build.VERSION.SDK_INT < 31 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                && event.getLocalState() == null && ViewContent.getReceiveContentMimeTypes(view) != null) {
+                && event.getLocalState() == null && ViewCompat.getOnReceiveContentMimeTypes(view) != null) {
             // Find the activity that grants the drag/drop permissions.
             Activity activity = findActivity(view);
             if (activity == null) {
@@ -92,8 +95,8 @@ final class ClipboardDropHelper {
             try {
                 // Move the selection to the drop position.
                 Selection.setSelection((Spannable) textView.getText(), offset);
-                ViewContent.performReceiveContent(textView,
-                        new ContentPayload.Builder(event.getClipData(), 3).build());
+                ViewCompat.performReceiveContent(textView,
+                        new ContentInfoCompat.Builder(event.getClipData(), 3).build());
             } finally {
                 textView.endBatchEdit();
             }
@@ -102,8 +105,8 @@ final class ClipboardDropHelper {
 
         static boolean handleViewDrop(DragEvent event, View view, Activity activity) {
             activity.requestDragAndDropPermissions(event);
-            ViewContent.performReceiveContent(view,
-                    new ContentPayload.Builder(event.getClipData(), 3).build());
+            ViewCompat.performReceiveContent(view,
+                    new ContentInfoCompat.Builder(event.getClipData(), 3).build());
             return true;
         }
     }

@@ -28,7 +28,7 @@ class CompatPopupWindow extends PopupWindow {
         // The overlap setting is applied only when the style defines it, so the platform default
         // stays otherwise.
         if (attributes.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
-            setOverlapAnchor(attributes.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
+            setSupportOverlapAnchor(attributes.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
         }
         setBackgroundDrawable(attributes.getDrawable(R.styleable.PopupWindow_popupBackground));
         // Recycled only after every read; the attributes must not be touched after this.
@@ -64,11 +64,11 @@ class CompatPopupWindow extends PopupWindow {
      * On API 21 and later the helper handles overlap, so mOverlapAnchor stays false and no offset
      * is shifted.
      */
-    private void setOverlapAnchor(boolean overlapAnchor) {
+    private void setSupportOverlapAnchor(boolean overlapAnchor) {
         if (NEEDS_ANCHOR_FIX) {
             this.mOverlapAnchor = overlapAnchor;
         } else {
-            PopupWindowHelper.setOverlapAnchor(this, overlapAnchor);
+            androidx.core.widget.PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
         }
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One way the server accepts to authenticate; AuthMethodsException lists the ones it offers.
+ */
+public class AuthenticationMethod {
+}

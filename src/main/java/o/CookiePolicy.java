@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The rules a connection applies to cookies (CookieProvider gives one per connection).
+ */
+public interface CookiePolicy {
+}

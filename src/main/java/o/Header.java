@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * One HTTP header: a name and a value.
+ */
+public interface Header {
+    String getName();
+
+    String getValue();
+}

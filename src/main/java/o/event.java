@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A beacon region event, as BeaconRegionEvents hands out the last one stored.
+ */
+public final class event {
+}
