@@ -14,7 +14,7 @@ final class AggregateFuture<T> implements TaskListener<T> {
     private int successCount;
     private final int totalCount;
     private final Object lock = new Object();
-    private final ResultTask callback;
+    private final ResultSource callback;
 
     @Override // o.TaskListener
     public final void onCanceled() {
@@ -50,7 +50,7 @@ final class AggregateFuture<T> implements TaskListener<T> {
             // Failure outranks cancellation, and only the most recent exception becomes the cause.
             // For example, two failures of five give "2 out of 5 underlying tasks failed".
             if (this.exception != null) {
-                ResultTask target = this.callback;
+                ResultSource target = this.callback;
                 int i = this.failureCount;
                 int i2 = this.totalCount;
                 StringBuilder sb = new StringBuilder(69);
@@ -68,7 +68,7 @@ final class AggregateFuture<T> implements TaskListener<T> {
         }
     }
 
-    public AggregateFuture(int totalCount, ResultTask callback) {
+    public AggregateFuture(int totalCount, ResultSource callback) {
         this.totalCount = totalCount;
         this.callback = callback;
     }

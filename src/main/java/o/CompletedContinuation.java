@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Shared marker for a finished continuation; reading its context or resuming it throws
  * IllegalStateException.

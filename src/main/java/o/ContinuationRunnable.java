@@ -5,15 +5,15 @@ package o;
  * listener. Exceptions go to the listener's result task.
  */
 final class ContinuationRunnable implements Runnable {
-    final ContinuationListener task;
-    final PendingTask continuation;
+    final ContinuationTask task;
+    final TaskResult continuation;
 
     @Override
     public final void run() {
         try {
-            PendingTask result;
+            TaskResult result;
             try {
-                result = (PendingTask) ContinuationListener.getContinuation(task).then(continuation);
+                result = (TaskResult) ContinuationTask.getNext(task).then(continuation);
             } catch (TaskExecutionException executionException) {
                 // The cause is read reflectively; failures of that lookup are rethrown unwrapped
                 Object cause;
@@ -29,7 +29,7 @@ final class ContinuationRunnable implements Runnable {
                 // Only an Exception cause replaces the wrapper. An Error cause leaves the
                 // TaskExecutionException itself as the reported failure.
                 if (cause instanceof Exception) {
-                    CompletableTask resultTask = ContinuationListener.getResultTask(task);
+                    ResultSource resultTask = ContinuationTask.getResultTask(task);
                     try {
                         cause = TaskExecutionException.class.getMethod("getCause", new Class[0]).invoke(executionException, new Object[0]);
                     } catch (Throwable reflectionError) {
@@ -42,10 +42,10 @@ final class ContinuationRunnable implements Runnable {
                     resultTask.setException((Exception) cause);
                     return;
                 }
-                ContinuationListener.getResultTask(task).setException(executionException);
+                ContinuationTask.getResultTask(task).setException(executionException);
                 return;
             } catch (Exception e) {
-                ContinuationListener.getResultTask(task).setException(e);
+                ContinuationTask.getResultTask(task).setException(e);
                 return;
             }
             // A null continuation result is reported through the listener's onFailure rather than
@@ -66,7 +66,7 @@ final class ContinuationRunnable implements Runnable {
         }
     }
 
-    ContinuationRunnable(ContinuationListener task, PendingTask continuation) {
+    ContinuationRunnable(ContinuationTask task, TaskResult continuation) {
         this.task = task;
         this.continuation = continuation;
     }

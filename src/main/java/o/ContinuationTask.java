@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Passes the continuation's success, failure or cancellation on to completionSource.
  */
-final class ContinuationTask<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, CancelListener, ExecutionListener {
+final class ContinuationTask<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, CancelListener, TaskCallback {
    private final ContinuationFunction next;
    private final Executor executor;
    private final ResultSource completionSource;
@@ -16,7 +16,7 @@ final class ContinuationTask<TResult, TContinuationResult> implements SuccessLis
    }
 
    @Override
-   public final void onComplete(AsyncResult task) {
+   public final void deliver(TaskResult task) {
       // The continuation runs on the executor, not on the thread that finished the task.
       this.executor.execute(new ContinuationRunnable(this, task));
    }
@@ -48,5 +48,9 @@ final class ContinuationTask<TResult, TContinuationResult> implements SuccessLis
     */
    static ContinuationFunction getNext(ContinuationTask task) {
       return task.next;
+   }
+
+   static ResultSource getResultTask(ContinuationTask task) {
+      return task.completionSource;
    }
 }

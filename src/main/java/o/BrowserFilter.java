@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Says which browsers BrowserPackages.findBrowser may pick.
+ */
+public interface BrowserFilter {
+    boolean read(BrowserEntry browser);
+}

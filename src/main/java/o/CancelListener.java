@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told that a task was canceled.
+ */
+public interface CancelListener {
+    void onCanceled();
+}

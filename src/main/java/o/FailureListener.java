@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told the exception of a task that failed.
+ */
+public interface FailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One record of a SyncStore (CampaignStore keeps campaign records).
+ */
+public class SyncRecord {
+}

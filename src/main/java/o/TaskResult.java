@@ -1,0 +1,15 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The result of work that finishes later: it succeeds with a value, fails with an exception or is
+ * canceled. Listeners run on their executor once it is complete.
+ */
+public abstract class TaskResult<T> {
+    public abstract TaskResult<T> addSuccessListener(Executor executor, SuccessListener<? super T> listener);
+
+    public abstract TaskResult<T> addFailureListener(Executor executor, FailureListener listener);
+
+    public abstract TaskResult<T> addCanceledListener(Executor executor, CancelListener listener);
+}
