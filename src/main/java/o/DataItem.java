@@ -1,5 +1,7 @@
 package o;
 
+import app.StackTraceFilter;
+
 /**
  * Snapshot of a throwable's class name, localized message, filtered stack trace and cause chain.
  */
@@ -31,7 +33,7 @@ public class DataItem
             final Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        this.stackTrace = stackTraceFilter.write(elements);
+        this.stackTrace = stackTraceFilter.filter(elements);
         final Throwable causeThrowable;
         try {
             causeThrowable = (Throwable)Throwable.class.getMethod("getCause").invoke(throwable);

@@ -2,8 +2,23 @@ package o;
 
 public final class Dimensions {
 
-    private int width;
-    private int height;
+    final int width;
+    final int height;
+
+    public Dimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * The smallest size with this size's aspect ratio that covers the given one.
+     */
+    public Dimensions scaleToCover(Dimensions target) {
+        if ((long) this.width * target.height >= (long) target.width * this.height) {
+            return new Dimensions(this.width * target.height / this.height, target.height);
+        }
+        return new Dimensions(target.width, this.height * target.width / this.width);
+    }
 
     public int getWidth() {
         return this.width;

@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 
 public class FingerprintDialogFragment extends DialogFragment
         implements TextView.OnEditorActionListener,
-        FingerprintUiHelper.Callback {
+        FingerprintHandler.FingerprintCallback {
 
     private Button confirmButton;
     private CheckBox mRememberCheckBox;
@@ -49,7 +49,7 @@ public class FingerprintDialogFragment extends DialogFragment
     Context mContext;
     private SharedPreferences mPrefs;
     private FingerprintManager.CryptoObject mCryptoObject;
-    private FingerprintUiHelper mFingerprintUiHelper;
+    private FingerprintHandler mFingerprintUiHelper;
     private LinearLayout pageLayout;
     private RelativeLayout dialogLayout;
     String credentialKey;
@@ -162,10 +162,10 @@ public class FingerprintDialogFragment extends DialogFragment
         ImageView imageView = v.findViewById(R.id.fingerprint_icon);
         TextView textView = v.findViewById(R.id.fingerprint_status);
 
-        this.mFingerprintUiHelper = new FingerprintUiHelper(systemService, imageView, textView, this);
+        this.mFingerprintUiHelper = new FingerprintHandler(systemService, imageView, textView, this);
         updateDescription();
 
-        if (!mFingerprintUiHelper.isFingerprintAuthAvailable()) {
+        if (!mFingerprintUiHelper.isFingerprintAvailable()) {
             currentIndex = (rollingIndex + 115) % 128;
             if (currentIndex % 2 != 0) {
                 usePasswordMode();
@@ -460,7 +460,7 @@ public class FingerprintDialogFragment extends DialogFragment
     }
 
     @Override
-    public void onAuthenticated() {
+    public void onSuccess() {
         currentIndex = (rollingIndex + 11) % 128;
         try {
             if (currentIndex % 2 == 0) {

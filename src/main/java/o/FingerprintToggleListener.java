@@ -39,7 +39,7 @@ public class FingerprintToggleListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            ((FingerprintDialog) ((Class) ClassResolver.resolve(View.getDefaultSize(0, 0) + 15, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 138, (char) (47808 + View.resolveSizeAndState(0, 0, 0)))).getField("setTabContainer").get(null)).dismiss();
+            ((FingerprintDialogFragment) ((Class) ClassResolver.resolve(View.getDefaultSize(0, 0) + 15, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 138, (char) (47808 + View.resolveSizeAndState(0, 0, 0)))).getField("setTabContainer").get(null)).dismiss();
             // Reached only after the flag was stored and the dialog dismissed.
             try {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);

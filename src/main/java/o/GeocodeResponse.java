@@ -10,11 +10,11 @@ import java.util.List;
 public class GeocodeResponse {
 
     @SerializedName("results")
-    private List<GeocodeResult> results;
+    private List<model.ResultsItem> results;
     @SerializedName("status")
     private String status;
 
-    public List<GeocodeResult> getResults() {
+    public List<model.ResultsItem> getResults() {
         return results;
     }
 

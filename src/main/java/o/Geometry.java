@@ -13,7 +13,7 @@ public class Geometry {
     private String locationType;
 
     @SerializedName("viewport")
-    private Viewport viewport;
+    private app.Viewport viewport;
 
     @Override
     public String toString() {

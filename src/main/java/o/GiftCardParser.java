@@ -11,8 +11,8 @@ public class GiftCardParser {
     private static int flowIn;
     private static char[] alphabet = {'\u35fe', '\u35f3', '\u3600', '\u35ff'};
 
-    public static GiftCard parse(JSONObject json) {
-        GiftCard props = new GiftCard();
+    public static DisableFeedback parse(JSONObject json) {
+        DisableFeedback props = new DisableFeedback();
         char[] encoded = {'\0', '\u0001'};
         int length = 2 - TextUtils.getCapsMode("", 0, 0);
         byte offset = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 31);

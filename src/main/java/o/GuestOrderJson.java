@@ -7,7 +7,7 @@ public class GuestOrderJson {
    /**
     * A null getter result drops its key, because JSONObject.put removes the key for null.
     */
-   public static JSONObject toJson(PaymentInfo payment) throws JSONException {
+   public static JSONObject toJson(app.GuestCardOrder payment) throws JSONException {
       JSONObject json = new JSONObject();
       json.put("paymentMethodType", payment.getPaymentMethodType());
       json.put("cardType", payment.getCardType());

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A view of the presenter contracts; EmailVerified extends it.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The decode a bitmap is made for, handed to HardwareBitmapPolicy.canUseHardware.
+ */
+public interface DecodeRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The API a DelegateHolder wraps.
+ */
+public interface DelegateApi {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A key that a KeyDerivation derives from a password and e-mail.
+ */
+public class DerivedKey<P> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a load hands to LoadCallback.onSuccess.
+ */
+public class LoadResult {
+}

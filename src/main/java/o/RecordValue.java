@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value a DataRecord carries.
+ */
+public interface RecordValue {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A test on one item (DayMatchPredicate matches the hours of one day).
+ */
+public interface getCurbsideLocalizedString<T> {
+    boolean RemoteActionCompatParcelizer(T item);
+}

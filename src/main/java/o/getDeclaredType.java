@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A key type; DeclaredTypeKey is its one implementation.
+ */
+public interface getDeclaredType {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value for JsonHelper.putOrDefault; a null value or a failure keeps the default.
+ */
+public interface zzfc<T> {
+    T IconCompatParcelizer();
+}
