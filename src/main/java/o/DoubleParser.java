@@ -1,6 +1,6 @@
 package o;
 
-public class DoubleParser extends OrdersOperation
+public class DoubleParser
 {
     /**
      * Returns null instead of throwing when the text fails the pattern or parseDouble rejects it.

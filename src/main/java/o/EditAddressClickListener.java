@@ -37,7 +37,7 @@ class EditAddressClickListener implements View.OnClickListener {
             String zip = this.adapter.cards.get(this.position).getZip();
             String instructions = this.adapter.cards.get(this.position).getSpecial_instructions();
             ConfirmCardClickListener listener = new ConfirmCardClickListener(this);
-            AddressEditDialog.show(activity, id, address, addressLine2, state, city, zip, instructions, listener);
+            AddressDialogFragment.newInstance(activity, id, address, addressLine2, state, city, zip, instructions, listener);
         } else {
             Toast.makeText(this.adapter.context.getApplicationContext(), this.adapter.context.getString(R.string.action_unavailable), Toast.LENGTH_SHORT).show();
         }

@@ -26,10 +26,10 @@ class FilteredListAdapter extends ArrayAdapter<String> {
     public static final int KEY_B = 221;
     public static final byte[] encodedNames = {73, -67, -50, 18, -18, -10, 14, -17, -13, 36,
             -36, -13, -7, -9, 7, 28, -36, -24, 8};
-    final PickerScreen owner;
+    final RegistrationActivity owner;
     final String value;
 
-    FilteredListAdapter(PickerScreen owner, Context context, int resource, List list, String value) {
+    FilteredListAdapter(RegistrationActivity owner, Context context, int resource, List list, String value) {
         super(context, resource, list);
         this.owner = owner;
         this.value = value;

@@ -6,7 +6,7 @@ public final class GacExecutors {
    /**
     * One pool for all callers, created when the class loads.
     */
-   private static final ExecutorService EXECUTOR = ExecutorFactory.getInstance().newFixedPool(2, new NamedThreadFactory("GAC_Executor"), 2);
+   private static final ExecutorService EXECUTOR = ExecutorFactory.getInstance().newExecutor(2, new NamedThreadFactory("GAC_Executor"), 2);
 
    public static ExecutorService getExecutor() {
       return EXECUTOR;

@@ -25,10 +25,10 @@ class HighlightingListAdapter extends ArrayAdapter<String> {
     public static final int KEY_A = 249;
     public static final byte[] encodedNames = {59, 25, 19, 120, 18, 10, -14, 17, 13, -36, 36,
             13, 7, 9, -7, -28, 36, 24, -8};
-    final PickerScreen owner;
+    final RegistrationActivity owner;
     final String value;
 
-    HighlightingListAdapter(PickerScreen owner, Context context, int resource, List list, String value) {
+    HighlightingListAdapter(RegistrationActivity owner, Context context, int resource, List list, String value) {
         super(context, resource, list);
         this.owner = owner;
         this.value = value;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The options a file is written with (FileRequestListener.handle).
+ */
+public class CachePolicy {
+}

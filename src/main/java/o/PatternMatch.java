@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A pattern a Finder searches a text with.
+ */
+public class PatternMatch {
+}

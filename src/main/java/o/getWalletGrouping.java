@@ -1,0 +1,14 @@
+package o;
+
+import java.io.InputStream;
+
+/**
+ * A named file of a report: its name, its contents and the report entry made of it.
+ */
+public interface getWalletGrouping {
+    String getName();
+
+    InputStream openStream();
+
+    PayInsideStoreResponse.Payload.Entry toEntry();
+}
