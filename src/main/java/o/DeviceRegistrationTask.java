@@ -180,7 +180,7 @@ public class DeviceRegistrationTask extends AsyncTask<Void, Void, String> {
                 ((Class) ClassResolver.resolve(fieldClassIndex,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 137,
                         (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47808))).getField("setContentHeight").get(null);
-                ((ExternalAccountClient) ((Class) ClassResolver.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 15,
+                ((LoyaltyApi) ((Class) ClassResolver.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 15,
                         ExpandableListView.getPackedPositionType(0L) + 138,
                         (char) (47808 - KeyEvent.keyCodeFromString(""))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))

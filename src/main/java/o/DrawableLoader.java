@@ -35,6 +35,17 @@ public final class DrawableLoader
         return ResourceDrawables.getDrawable(resources, n, theme);
     }
     
+    /**
+     * The drawable of a resource id, through the context and its theme.
+     */
+    public static Drawable load(final Context context, final int n) {
+        return getDrawable(context, context, n);
+    }
+
+    public static Drawable getDrawable(final Context context, final int n) {
+        return getDrawable(context, context, n);
+    }
+
     public static Drawable getDrawable(final Context context, final Context context2, final int n) {
         return loadDrawable(context, context2, n, null);
     }

@@ -51,7 +51,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
 
 
     private LayoutInflater inflater = null;
-    ContextCache shortCardCache;
+    data.CardDatabase shortCardCache;
     String title;
 
     @Override
@@ -77,7 +77,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
         this.title = title;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        this.shortCardCache = new ContextCache(activity.getApplicationContext());
+        this.shortCardCache = new data.CardDatabase(activity.getApplicationContext());
         this.expandable = expandable;
         // This runs last because it needs baseSize and baseWidth, which are assigned above.
         computeSizes();

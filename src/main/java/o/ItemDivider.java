@@ -25,7 +25,7 @@ public class ItemDivider extends RecyclerView.ItemDecoration {
 
     public ItemDivider(Context context, int drawable) {
         this.context = context;
-        divider = DrawableLoader.getDrawable(context, context, drawable);
+        divider = DrawableLoader.load(context, drawable);
     }
 
     @Override

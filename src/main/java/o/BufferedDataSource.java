@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A source that reads ahead into a buffer (IoUtils.buffer).
+ */
+public interface BufferedDataSource extends DataSource {
+}

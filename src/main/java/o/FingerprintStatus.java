@@ -1,0 +1,10 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Whether fingerprint sign-in is set up (LoyaltyApi.getFingerprintAutheticate).
+ */
+public class FingerprintStatus implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

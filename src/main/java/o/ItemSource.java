@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a selected item comes from (ItemSelectionListener.onItemSelected).
+ */
+public interface ItemSource {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The geofence regions of a merchant (LoyaltyApi.getRegionDefinitions).
+ */
+public class RegionDefinitions implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The fields of a registration or profile form (LoyaltyApi.register, editAccount).
+ */
+public class RegistrationForm implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The side of an item selection that is written (ItemSelection).
+ */
+interface SelectionSink {
+}

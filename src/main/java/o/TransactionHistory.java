@@ -1,0 +1,18 @@
+package o;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A member's points and stored-value history (LoyaltyApi.getTransactionHistory): one entry per
+ * transaction, each with its wallet lines.
+ */
+public class TransactionHistory implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private List<Object> transactions = new ArrayList<>();
+
+    public List<Object> getTransactions() {
+        return transactions;
+    }
+}
