@@ -103,8 +103,8 @@ public final class ItemList extends ParcelableBase<ItemList, ItemList.Builder> {
     }
 
     public ItemList(Parcel parcel) {
-        NullChecks.checkNotNull(parcel, "");
         super(parcel);
+        NullChecks.checkNotNull(parcel, "");
         this.items = CollectionUtils.toList(Item.Builder.ListParceler.readList(parcel));
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.location.LocationResult;
+
 /**
  * Single-method interface, so a lambda or method reference can implement it.
  */

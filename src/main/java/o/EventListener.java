@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Told the answer to an EventRequest.
+ */
+public interface EventListener {
+    void onResponse(EventRequest request, RequestContext response);
+}

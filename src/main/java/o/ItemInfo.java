@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item an ItemCallback is handed.
+ */
+public class ItemInfo {
+}
