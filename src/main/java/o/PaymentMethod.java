@@ -28,7 +28,7 @@ public class PaymentMethod implements Serializable {
 
     private String nickname;
 
-    private String paymentMethodType;
+    protected String paymentMethodType;
 
     private String paymentTokenType;
 

@@ -21,7 +21,7 @@ public class PdiStore {
    */
   public static boolean isPdiAvailable(Context context) {
     final String papId = readPapId(context);
-    return (!TextUtils.isEmpty(papId)) && (readTxnAttempt(context) < context.getResources().getInteger(Res.integer
+    return (!TextUtils.isEmpty(papId)) && (readTxnAttempt(context) < context.getResources().getInteger(R.integer
         .max_txn_attempts)) && context.getResources().getBoolean(R.bool.pdi_enabled);
   }
 

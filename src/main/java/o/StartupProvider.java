@@ -17,13 +17,13 @@ public class StartupProvider extends ContentProvider {
 		final Context context = getContext();
 		if (context == null) {
 			// Startup cannot continue without a context, so this fails loudly.
-			throw new StartupException("Context cannot be null");
+			throw new InitializationException("Context cannot be null");
 		}
 		final Context appContext = context.getApplicationContext();
 		if (appContext != null) {
 			// Without an application context, initialization is skipped, yet the provider still
 			// reports success.
-			StartupManager.getInstance(context).initialize();
+			ComponentInitializer.getInstance(context).discoverAndInitialize();
 		}
 
 		return true;

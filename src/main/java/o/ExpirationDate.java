@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A subscription's expiration date, as SubscriptionStatusListener receives it.
+ */
+public final class ExpirationDate {
+}

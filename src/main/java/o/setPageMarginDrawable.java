@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of ParcelImpl's attach/detach hooks; it adds no members of its own.
+ */
+interface setPageMarginDrawable {
+}
