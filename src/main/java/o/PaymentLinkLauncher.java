@@ -21,7 +21,7 @@ public class PaymentLinkLauncher implements BooleanCallback {
     }
 
     @Override
-    public void write(boolean finished) {
+    public void onResult(boolean finished) {
 
         try {
             if (!finished) {

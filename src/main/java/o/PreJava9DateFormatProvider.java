@@ -17,9 +17,9 @@ public class PreJava9DateFormatProvider {
                 // Cleared first, so an exception below leaves nothing cached and the next call
                 // retries.
                 MediaBrowserCompat$CustomActionResultReceiver = null;
-                // When setValue.MediaBrowserCompat$ItemReceiver() is true, the PackageManager
+                // On Android 8 (Oreo) and later, the PackageManager
                 // answers. Otherwise presence of a runtime class decides.
-                if (setValue.MediaBrowserCompat$ItemReceiver()) {
+                if (SdkChecks.isAtLeastOreo()) {
                     MediaBrowserCompat$CustomActionResultReceiver = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     try {

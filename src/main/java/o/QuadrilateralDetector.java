@@ -14,13 +14,13 @@ public final class QuadrilateralDetector {
   private final int width;
   private final int height;
 
-  public QuadrilateralDetector(BitMatrix image) throws NotFoundException {
+  public QuadrilateralDetector(BitMatrix image) throws SilentNotFoundException {
     // Starts from a 10-pixel square at the image centre. For example, a 100x80 image gives left
     // 45, right 55, top 35 and bottom 45.
     this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
   }
 
-  public QuadrilateralDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
+  public QuadrilateralDetector(BitMatrix image, int initSize, int x, int y) throws SilentNotFoundException {
     this.image = image;
     height = image.getHeight();
     width = image.getWidth();
@@ -33,11 +33,11 @@ public final class QuadrilateralDetector {
     bottom = y + halfsize;
     // The whole start square must lie inside the image, or detection fails at once.
     if (top < 0 || left < 0 || bottom >= height || right >= width) {
-      throw NotFoundException.getNotFoundInstance();
+      throw SilentNotFoundException.getNotFoundInstance();
     }
   }
 
-  public ResultPoint[] detect() throws NotFoundException {
+  public ResultPoint[] detect() throws SilentNotFoundException {
     int left = this.left;
     int right = this.right;
     int top = this.top;
@@ -133,7 +133,7 @@ public final class QuadrilateralDetector {
 
     // Fails if any border left the image or if no pass ever found black.
     if (done || !ok) {
-      throw NotFoundException.getNotFoundInstance();
+      throw SilentNotFoundException.getNotFoundInstance();
     }
 
     int maxSize = right - left;
@@ -145,7 +145,7 @@ public final class QuadrilateralDetector {
       z = findBlackAlongLine(left, bottom - i, left + i, bottom);
     }
     if (z == null) {
-      throw NotFoundException.getNotFoundInstance();
+      throw SilentNotFoundException.getNotFoundInstance();
     }
     ResultPoint t = null;
     // top-left corner
@@ -153,7 +153,7 @@ public final class QuadrilateralDetector {
       t = findBlackAlongLine(left, top + i, left + i, top);
     }
     if (t == null) {
-      throw NotFoundException.getNotFoundInstance();      
+      throw SilentNotFoundException.getNotFoundInstance();      
     }
     ResultPoint x = null;
     // top-right corner
@@ -161,7 +161,7 @@ public final class QuadrilateralDetector {
       x = findBlackAlongLine(right, top + i, right - i, top);
     }
     if (x == null) {
-      throw NotFoundException.getNotFoundInstance();
+      throw SilentNotFoundException.getNotFoundInstance();
     }
     ResultPoint y = null;
     // bottom-right corner
@@ -169,7 +169,7 @@ public final class QuadrilateralDetector {
       y = findBlackAlongLine(right, bottom - i, right - i, bottom);
     }
     if (y == null) {
-      throw NotFoundException.getNotFoundInstance();
+      throw SilentNotFoundException.getNotFoundInstance();
     }
 
     return buildCorners(y, z, x, t);

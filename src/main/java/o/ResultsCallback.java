@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-class ResultsCallback implements DataObserver {
+class ResultsCallback implements androidx.lifecycle.Observer {
     final LocationUpdateListener locationListener;
 
     ResultsCallback(LocationUpdateListener locationUpdateListener) {

@@ -9,31 +9,31 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 /**
- * Helpers for animating the circular reveal of a RevealableView.
+ * Helpers for animating the circular reveal of a Revealable.
  */
 public final class RevealAnimations {
     /**
-     * @param target A view that implements {@link RevealableView}.
+     * @param target A view that implements {@link Revealable}.
      * @param x The x coordinate that the reveal will be centered from.
      * @param y The y coordinate that the reveal will be centered from.
      * @param newRevealInfoRadius The final radius that the reveal will go to.
      * @return The animator that runs the reveal.
      */
     public static Animator createRevealAnimator(
-            final RevealableView target, float x, float y,
+            final Revealable target, float x, float y,
             float newRevealInfoRadius) {
         // Animates the view's stored reveal state to the new center and radius. The returned
         // animator always includes this one.
         ObjectAnimator revealInfoAnimator = ObjectAnimator
                 .ofObject(target,
-                        RevealableView.RevealStateProperty.REVEAL_STATE,
-                        RevealableView.RevealStateEvaluator.INSTANCE,
-                        new RevealableView.RevealState(x, y, newRevealInfoRadius));
+                        Revealable.RevealStateProperty.REVEAL_STATE,
+                        Revealable.RevealStateEvaluator.INSTANCE,
+                        new RevealInfo(x, y, newRevealInfoRadius));
 
         // Circular reveal exists only from API 21, so lower levels get just the state animator.
         if (Build.VERSION.SDK_INT >= 21) {
-            RevealableView.RevealState revealInfo = target
-                    .getRevealState();
+            RevealInfo revealInfo = target
+                    .getRevealInfo();
 
             // The current radius is where the clip animation starts, so the target must already
             // hold a state or this throws.
@@ -61,20 +61,20 @@ public final class RevealAnimations {
      * Creates a listener that builds the target's reveal cache when the
      * animation starts and destroys it when the animation ends.
      *
-     * @param target A view that implements {@link RevealableView}.
+     * @param target A view that implements {@link Revealable}.
      */
     public static Animator.AnimatorListener createRevealListener(
-            final RevealableView target) {
+            final Revealable target) {
         // Attach this to the reveal animator so the cache exists only while the animation runs.
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                target.buildRevealCache();
+                target.buildCache();
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                target.destroyRevealCache();
+                target.destroyCache();
             }
         };
     }

@@ -2,7 +2,7 @@ package o;
 
 import android.database.sqlite.SQLiteStatement;
 
-class SqliteStatementWrapper extends SqliteProgramWrapper implements ExecutableStatement
+class SqliteStatementWrapper extends SqlProgramWrapper implements ExecutableStatement
 {
     private final SQLiteStatement statement;
     

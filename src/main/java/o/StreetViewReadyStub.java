@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class StreetViewReadyStub extends RemoteStub implements OnStreetViewReadyCallback {
+public abstract class StreetViewReadyStub extends BinderStub implements OnStreetViewReadyCallback {
     public StreetViewReadyStub() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
     }

@@ -1,6 +1,6 @@
 package o;
 
-public class SystemTimeClock implements Clock {
+public class SystemTimeClock implements TimeSource {
 
   @Override
   public long now() {

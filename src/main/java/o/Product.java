@@ -8,7 +8,7 @@ import java.util.List;
  * Stored lists are held by reference, not copied. Java serialization succeeds only if every
  * element type held at runtime is also Serializable.
  */
-public class MenuItem implements Serializable {
+public class Product implements Serializable {
 
     /**
      * Public, so these two flags can be written directly, bypassing setAlcoholContent and
@@ -102,15 +102,15 @@ public class MenuItem implements Serializable {
         this.itemSlot = itemSlot;
     }
 
-    public ArrayList<MenuEntry> getArrayList() {
+    public ArrayList<NamedPrice> getArrayList() {
         return arrayList;
     }
 
-    public void setArrayList(ArrayList<MenuEntry> arrayList) {
+    public void setArrayList(ArrayList<NamedPrice> arrayList) {
         this.arrayList = arrayList;
     }
 
-    ArrayList<MenuEntry> arrayList;
+    ArrayList<NamedPrice> arrayList;
 
     public String getPizzasizes() {
         return pizzasizes;
@@ -178,18 +178,18 @@ public class MenuItem implements Serializable {
         this.sequence = sequence;
     }
 
-    public List<SubItem> getItemList() {
+    public List<MenuEntry> getItemList() {
         return itemList;
     }
 
-    public void setItemList(List<SubItem> itemList) {
+    public void setItemList(List<MenuEntry> itemList) {
         this.itemList = itemList;
     }
 
     String abbreviation;
     String alias;
     int sequence;
-    List<SubItem> itemList;
+    List<MenuEntry> itemList;
 
 
     public String getImageUrlSuffix() {
@@ -200,15 +200,15 @@ public class MenuItem implements Serializable {
         this.imageUrlSuffix = imageUrlSuffix;
     }
 
-    public List<ItemImage> getImageList() {
+    public List<ProductImage> getImageList() {
         return imageList;
     }
 
-    public void setImageList(List<ItemImage> imageList) {
+    public void setImageList(List<ProductImage> imageList) {
         this.imageList = imageList;
     }
 
-    private List<ItemImage> imageList;
+    private List<ProductImage> imageList;
 
 
     public long getId() {

@@ -1,0 +1,28 @@
+package o;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Runs once re-authentication has succeeded: sends the failed request again, with freshly prepared
+ * headers, and hands its response or error to the first caller's listeners.
+ */
+class AuthRetryHandler implements Response.Listener {
+    final AuthErrorListener authErrorListener;
+
+    AuthRetryHandler(AuthErrorListener authErrorListener) {
+        this.authErrorListener = authErrorListener;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        AuthErrorListener failed = authErrorListener;
+        try {
+            failed.client.enqueue(failed.baseUrl, failed.path, failed.method, failed.parameters, failed.body,
+                    AuthHelper.prepareHeaders(failed.requestHeaders), failed.formFields, failed.contentType,
+                    failed.requiredAuths, new ResponseForwarder(this), new ErrorForwarder(this));
+        } catch (ApiException e) {
+            failed.errorListener.onErrorResponse(new VolleyError(e));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * A source that data is read from in one piece.
+ */
+public interface DataReader {
+    byte[] readData() throws IOException;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Settings an OutputBuffer is set up with.
+ */
+public interface OutputParams {
+}

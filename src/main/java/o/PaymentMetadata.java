@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The "metadata" object of a PaymentPayload.
+ */
+public class PaymentMetadata {
+}

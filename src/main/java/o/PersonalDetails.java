@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The personal details a PersonalDetailsRequest sends.
+ */
+public class PersonalDetails {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The shared instance PluralsHolder hands out.
+ */
+final class Plurals {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Settings of a rate limit, as RateLimitGuard.of receives them.
+ */
+public final class RateLimitConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A worker a SchedulerFactory can pick.
+ */
+public interface ScheduledWorker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The limiter a RateLimitGuard would hold.
+ */
+final class SmoothRateLimiter {
+}

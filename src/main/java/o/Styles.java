@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The shared instance StylesHolder hands out.
+ */
+final class Styles {
+}

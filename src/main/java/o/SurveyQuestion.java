@@ -1,0 +1,84 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One question of a survey: its code and texts, whether an answer is required, its type (SINGLE or
+ * MULTI_SELECT, SCALE, OPEN_RESPONSE) and the answers it offers.
+ */
+public class SurveyQuestion implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private Long code;
+    private String title;
+    private String description;
+    private boolean required;
+    private String questionType;
+    private boolean notApplicableAllowed;
+    private Long maxResponseLength;
+    private List<SurveyOption> items;
+
+    public Long getCode() {
+        return code;
+    }
+
+    public void setCode(Long code) {
+        this.code = code;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public String getQuestionType() {
+        return questionType;
+    }
+
+    public void setQuestionType(String questionType) {
+        this.questionType = questionType;
+    }
+
+    public boolean isNotApplicableAllowed() {
+        return notApplicableAllowed;
+    }
+
+    public void setNotApplicableAllowed(boolean notApplicableAllowed) {
+        this.notApplicableAllowed = notApplicableAllowed;
+    }
+
+    public Long getMaxResponseLength() {
+        return maxResponseLength;
+    }
+
+    public void setMaxResponseLength(Long maxResponseLength) {
+        this.maxResponseLength = maxResponseLength;
+    }
+
+    public List<SurveyOption> getItems() {
+        return items;
+    }
+
+    public void setItems(List<SurveyOption> items) {
+        this.items = items;
+    }
+}

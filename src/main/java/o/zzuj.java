@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result a ResultHandler receives.
+ */
+public class zzuj {
+}
