@@ -1,15 +1,16 @@
 package app;
 
 import com.google.gson.annotations.SerializedName;
+import o.Location;
 
 /**
  * Gson maps the JSON keys northeast and southwest onto the fields below.
  */
 public class Viewport {
     @SerializedName("northeast")
-    private Northeast northeast;
+    private Location northeast;
     @SerializedName("southwest")
-    private Southwest southwest;
+    private Location southwest;
 
     @Override
     public String toString() {

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Something that is told of events.
+ */
+public interface Listener {
+}

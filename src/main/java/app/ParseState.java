@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The state that a Parseable fills while it reads text.
+ */
+final class ParseState {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A message body handed to a PayloadListener.
+ */
+public class Payload {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds a loaded resource of type T.
+ */
+public interface ResourceHolder<T> {
+}

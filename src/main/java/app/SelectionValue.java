@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The value a selection holds.
+ */
+public class SelectionValue {
+}
