@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import java.util.LinkedList;
 import java.util.List;
 
-public abstract class ObserverAdapter implements OptionAdapter {
+public abstract class ObserverAdapter implements o.OptionAdapter {
     private List<DataSetObserver> observers;
 
     @Override
-    public View createView(View view, ViewGroup viewGroup) {
+    public View getDropDownView(View view, ViewGroup viewGroup) {
         return null;
     }
 
     @Override
-    public void registerObserver(DataSetObserver observer) {
+    public void registerDataSetObserver(DataSetObserver observer) {
         // The list is created on first registration, so unregistering earlier does nothing.
         // Duplicates are kept, and each remove drops one entry.
         if (this.observers == null) {
@@ -26,7 +26,7 @@ public abstract class ObserverAdapter implements OptionAdapter {
     }
 
     @Override
-    public void unregisterObserver(DataSetObserver observer) {
+    public void unregisterDataSetObserver(DataSetObserver observer) {
         if (this.observers != null) {
             this.observers.remove(observer);
         }

@@ -49,7 +49,7 @@ public class TransactionDetails implements Serializable {
 
     private String mPxAuthCode;
 
-    private List<TransactionEntry> mTransactionsList;
+    private List<WalletTransaction> mTransactionsList;
 
     public String getTransactionType() {
         return mTransactionType;
@@ -167,14 +167,14 @@ public class TransactionDetails implements Serializable {
     /**
      * Returns the stored list itself, so changes made by callers alter this object.
      */
-    public List<TransactionEntry> getTransactionsList() {
+    public List<WalletTransaction> getTransactionsList() {
         return mTransactionsList;
     }
 
     /**
      * Keeps the caller's list by reference, without copying it.
      */
-    public void setTransactionsList(List<TransactionEntry> mTransactionsList) {
+    public void setTransactionsList(List<WalletTransaction> mTransactionsList) {
         this.mTransactionsList = mTransactionsList;
     }
 }

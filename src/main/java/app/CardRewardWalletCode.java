@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The wallet that an on-card reward is paid into.
+ */
+public final class CardRewardWalletCode {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the response handlers.
+ */
+public interface HandlerBase {
+}

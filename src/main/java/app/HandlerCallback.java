@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Told of a handled response.
+ */
+public interface HandlerCallback {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The request a response handler answers.
+ */
+public class HandlerRequest {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a response handler fetched.
+ */
+public class HandlerResult {
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A menu's items.
+ */
+public interface MenuModel {
+    /** Told when an item of the menu is chosen. */
+    interface Callback {
+    }
+}

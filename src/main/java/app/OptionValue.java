@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An option's value of type T.
+ */
+interface OptionValue<T> {
+}

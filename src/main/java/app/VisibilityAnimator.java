@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Animates a view to a visibility.
+ */
+public interface VisibilityAnimator {
+}
