@@ -6,7 +6,7 @@ public final class ParentCancellationHandler extends ErrorCallback {
     @Override
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ParentCancellationHandler(SuspendedCall<?> child) {

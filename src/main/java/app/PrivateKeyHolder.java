@@ -66,7 +66,7 @@ public final class PrivateKeyHolder implements PrivateKeySource {
       }
 
       public static PrivateKeyHolder.KeyPair generate() throws GeneralSecurityException {
-         byte[] privateKey = RandomBytes.generate(32);
+         byte[] privateKey = RandomBytes.randomBytes(32);
          // The pair keeps the raw random private key, but the public key comes from its normalized
          // form.
          byte[] publicKey = CurveKeys.derivePublicKey(CurveKeys.normalizePrivateKey(privateKey));

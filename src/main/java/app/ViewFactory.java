@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import o.ValueProvider;
 
 /**
  * Builds an SdkView from four injected providers; get() and createView() both construct a new view

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class ZoneProvider implements ValueSupplier {
     private static ZoneProvider instance = new ZoneProvider();
     private final ValueSupplier<FlagValues> provider;

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A set of feature flags.
+ */
+public interface FlagValues {
+    boolean isFlagEnabled();
+}

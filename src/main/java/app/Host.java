@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The screen part that a transition runs for.
+ */
+public class Host {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A running job that can be cancelled.
+ */
+public interface JobHandle {
+}

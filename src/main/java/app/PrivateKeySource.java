@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds a private key for a key agreement.
+ */
+public interface PrivateKeySource {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The interface of a bound remote service.
+ */
+public interface RemoteService {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A view that the SDK schedules its work through.
+ */
+public interface SdkView {
+}

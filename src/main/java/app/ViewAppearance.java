@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * How a legacy SdkView is shown.
+ */
+public class ViewAppearance {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * How an SdkView lays out its work.
+ */
+public class ViewLayout {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The state that an SdkView works from.
+ */
+public class ViewState {
+}
