@@ -20,6 +20,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.ResponseException;
 
 /**
  * Client for the merchant API. The merchant id, base URL, version and client credentials are fixed

@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
 
 /**
  * Every backend call in this class goes through a method that is resolved at runtime and invoked

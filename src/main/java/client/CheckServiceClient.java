@@ -11,6 +11,8 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.TokenExpiredException;
+import o.RequestFailedException;
 
 /**
  * Instances are Parcelable and keep their merchant and endpoint settings in final fields. The

@@ -10,6 +10,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.ResponseException;
+import o.TokenException;
 
 /**
  * Each remote call goes through a class loaded at runtime and invoked reflectively. The two static

@@ -20,6 +20,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.RequestFailedException;
+import o.UniquenessConflictException;
+import app.ValidationException;
 
 /**
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;

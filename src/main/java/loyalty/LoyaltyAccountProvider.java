@@ -11,6 +11,9 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.AuthException;
+import o.ServiceException;
 
 /**
  * Fetches loyalty account data through a class loaded at run time, parses it with AccountParser

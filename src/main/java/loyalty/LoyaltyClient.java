@@ -18,6 +18,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.TokenExpiredException;
 
 /**
  * Client for the loyalty API. Each call reads the current credentials through getters, invokes a

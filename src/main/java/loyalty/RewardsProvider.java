@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.TokenExpiredException;
+import o.RequestFailedException;
 
 /**
  * Loyalty rewards backed by static methods looked up at runtime through ClassResolver and called

@@ -21,6 +21,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.TokenException;
+import o.RefreshFailedException;
 
 /**
  * Wallet object implements the AuthService interface to provide

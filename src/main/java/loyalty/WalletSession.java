@@ -15,6 +15,9 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.AuthException;
+import o.TokenException;
 
 /**
  * Session that exchanges stored or supplied refresh tokens for new tokens and keeps the signed-in

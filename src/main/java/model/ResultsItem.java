@@ -3,6 +3,8 @@ package model;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import o.Geometry;
+import o.AddressComponentsItem;
 
 /**
  * There are no setters, so only reflective deserialization fills this. A field stays null when its
@@ -11,7 +13,7 @@ import java.util.List;
 public class ResultsItem {
 
 	@SerializedName("address_components")
-	private List<AddressComponent> addressComponents;
+	private List<AddressComponentsItem> addressComponents;
 
 	@SerializedName("formatted_address")
 	private String formattedAddress;
@@ -25,7 +27,7 @@ public class ResultsItem {
 	@SerializedName("types")
 	private List<String> types;
 
-	public List<AddressComponent> getAddressComponents(){
+	public List<AddressComponentsItem> getAddressComponents(){
 		return addressComponents;
 	}
 

@@ -13,6 +13,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.ServiceException;
+import o.PaymentException;
+import o.NetworkException;
 
 /**
  * Gateway that authenticates each request with the merchant's OAuth client credentials and the

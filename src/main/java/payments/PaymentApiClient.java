@@ -8,6 +8,10 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.PaymentException;
+import o.NetworkException;
+import app.ValidationException;
 
 public class PaymentApiClient
         implements PaymentApi, Parcelable {

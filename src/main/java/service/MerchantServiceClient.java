@@ -13,6 +13,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.TokenExpiredException;
+import o.RegistrationException;
+import app.ValidationException;
 
 public class MerchantServiceClient implements MerchantService, Parcelable {
 

@@ -22,6 +22,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.AuthException;
+import app.ValidationException;
 
 /**
  * Client for the token endpoint. The instance keeps the merchant, endpoint and client credentials,

@@ -12,6 +12,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import app.ValidationException;
 
 public class OAuthWalletProvider implements WalletProvider, Parcelable {
   // branch counters shared across the methods of this class

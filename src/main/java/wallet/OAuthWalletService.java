@@ -10,6 +10,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.WalletException;
+import o.ResponseException;
+import o.ServerException;
 
 public class OAuthWalletService implements WalletService, Parcelable {
     // Counters that drive the inserted branch checks in the methods below.

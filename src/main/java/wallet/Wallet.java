@@ -22,6 +22,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.WalletException;
+import o.TokenExpiredException;
+import o.RegistrationException;
+import app.ValidationException;
 
 public class Wallet implements WalletApi, Parcelable
 {

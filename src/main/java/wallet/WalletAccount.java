@@ -19,6 +19,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.TokenExpiredException;
+import o.RefreshFailedException;
+import o.UniquenessConflictException;
 
 public class WalletAccount implements WalletSource, Parcelable {
     public static final byte[] KEY_BYTES;

@@ -19,6 +19,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.AuthException;
+import o.ConnectionException;
+import app.ValidationException;
 
 /**
  * Each public method makes its request through a class resolved at runtime. On AuthException it

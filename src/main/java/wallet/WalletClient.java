@@ -21,6 +21,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.WalletException;
+import o.TokenException;
 
 public class WalletClient implements WalletService, Parcelable {
   private Serializable tokenInfo;

@@ -16,6 +16,9 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.WalletException;
+import o.ConnectionException;
 
 /**
  * Holds one merchant's endpoint, API version and client credentials, all final. Each service call

@@ -7,6 +7,9 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
+import o.WalletException;
+import o.NetworkException;
 
 public class WalletServiceClient implements WalletService, Parcelable {
     private static int iconIndex;

@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** A restaurant's curbside pickup settings. */
+public class CurbsideInfo implements Serializable {
+}

@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** A geographic region that triggers a region event. */
+public class GeoRegion implements Serializable {
+}

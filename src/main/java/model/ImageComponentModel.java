@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** The image component of a dashboard layout. */
+public class ImageComponentModel implements Serializable {
+}

@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** The messages component of a dashboard layout. */
+public class MessageComponentModel implements Serializable {
+}

@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** The order-again component of a dashboard layout. */
+public class OrderAgainComponentModel implements Serializable {
+}

@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** The recipient of a delivery group. */
+public class Recipient implements Serializable {
+}

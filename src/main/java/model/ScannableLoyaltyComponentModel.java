@@ -1,0 +1,7 @@
+package model;
+
+import java.io.Serializable;
+
+/** The scannable loyalty-card component of a dashboard layout. */
+public class ScannableLoyaltyComponentModel implements Serializable {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The connection to the back end failed. */
+public class ConnectionException extends Exception {
+}

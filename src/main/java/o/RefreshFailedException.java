@@ -1,0 +1,5 @@
+package o;
+
+/** Refreshing the access token failed. */
+public class RefreshFailedException extends Exception {
+}

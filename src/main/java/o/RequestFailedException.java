@@ -1,0 +1,5 @@
+package o;
+
+/** A loyalty request failed. */
+public class RequestFailedException extends Exception {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The back end answered with a server error. */
+public class ServerException extends Exception {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The token could not be obtained or refreshed. */
+public class TokenException extends Exception {
+}

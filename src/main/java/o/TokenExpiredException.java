@@ -1,0 +1,5 @@
+package o;
+
+/** The access token has expired; the caller refreshes it and retries once. */
+public class TokenExpiredException extends Exception {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** The registration conflicts with an existing account on the named field. */
+public class UniquenessConflictException extends Exception {
+    public UniquenessConflictException(String conflictingField) {
+        super(conflictingField);
+    }
+}
