@@ -1,5 +1,7 @@
 package o;
 
-/** The location part of a delivery answer (DeliveryData, app.DeliverAddrResponse), filled by Gson. */
+/**
+ * The location of a delivery address, as DeliveryData's "location" holds it.
+ */
 public class DeliveryLocation {
 }
