@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Reads a LocationSettingsQuery: field 1 is a list of LocationRequest, fields 2 and 3 are
+ * Reads a location settings request (o.AutocompletePrediction): field 1 is a list of LocationRequest, fields 2 and 3 are
  * booleans. Absent fields stay null or false.
  */
 public final class LocationSettingsQueryCreator implements Parcelable.Creator {
@@ -31,11 +31,11 @@ public final class LocationSettingsQueryCreator implements Parcelable.Creator {
             }
         }
         ParcelFieldReader.ensureAtEnd(parcel, end);
-        return new LocationSettingsQuery(requests, secondFlag, thirdFlag);
+        return new o.AutocompletePrediction(requests, secondFlag, thirdFlag);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new LocationSettingsQuery[i];
+        return new o.AutocompletePrediction[i];
     }
 }

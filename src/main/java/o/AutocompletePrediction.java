@@ -8,12 +8,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AutocompletePrediction extends ParcelableModel {
-    public static final Parcelable.Creator<AutocompletePrediction> CREATOR = new AutocompletePredictionCreator();
+    public static final Parcelable.Creator<AutocompletePrediction> CREATOR = new app.LocationSettingsQueryCreator();
     private final List requests;
     private final boolean parcelFlag2;
     private final boolean parcelFlag3;
 
-    AutocompletePrediction(List list, boolean parcelFlag2, boolean isRewardedVideoAvailable) {
+    public AutocompletePrediction(List list, boolean parcelFlag2, boolean isRewardedVideoAvailable) {
         this.requests = list;
         this.parcelFlag2 = parcelFlag2;
         this.parcelFlag3 = isRewardedVideoAvailable;

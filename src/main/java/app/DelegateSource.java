@@ -1,0 +1,5 @@
+package app;
+
+/** Where a BaseDelegate gets its values from. */
+public interface DelegateSource<T> {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What a JsonObjectParser parses in. */
+public interface ParseContext {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What a JsonObjectParser returns. */
+public interface ParsedItem {
+}
