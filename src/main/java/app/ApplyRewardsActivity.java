@@ -1,5 +1,9 @@
 package app;
 
+import o.TextStyle;
+import o.WalletAdapter;
+import loyalty.RewardsService;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -56,7 +60,7 @@ public class ApplyRewardsActivity extends BaseActivity {
     private Dialog progressDialog;
     private String storeCode;
     private TextView balanceText;
-    private RewardsAdapter rewardsAdapter;
+    private WalletAdapter rewardsAdapter;
     private int verticalUnit;
     private TextView subtitleText;
     private LinearLayout amountLayout;
@@ -67,7 +71,7 @@ public class ApplyRewardsActivity extends BaseActivity {
      * The list passed to the adapter. The None row is added first in initViews, so index 0 is
      * always None.
      */
-    private List<RewardItem> rewardItems = new ArrayList<>();
+    private List<Reward> rewardItems = new ArrayList<>();
     /**
      * Empty until findWalletBalance finds a matching item, and it keeps its last value after that.
      */
@@ -187,10 +191,10 @@ public class ApplyRewardsActivity extends BaseActivity {
         return input;
     }
 
-    static List<RewardItem> access$2400(ApplyRewardsActivity activity) {
+    static List<Reward> access$2400(ApplyRewardsActivity activity) {
         int step = switchState + 99;
         switchCounter = step % 128;
-        List<RewardItem> items;
+        List<Reward> items;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
             items = activity.rewardItems;
             int trap = 13 / 0;
@@ -266,8 +270,8 @@ public class ApplyRewardsActivity extends BaseActivity {
         return task;
     }
 
-    static RewardsAdapter access$3000(ApplyRewardsActivity activity) {
-        RewardsAdapter adapter;
+    static WalletAdapter access$3000(ApplyRewardsActivity activity) {
+        WalletAdapter adapter;
         int step = switchCounter + 51;
         switchState = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
@@ -1101,7 +1105,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             }
             // The None row always sits at index 0 with wallet code 0 and starts selected. Code 0
             // is how the apply button recognises it.
-            RewardItem noneItem = new RewardItem();
+            Reward noneItem = new Reward();
             noneItem.setWalletCode(0L);
             noneItem.setName("None");
             noneItem.setSelected(true);
@@ -1110,13 +1114,13 @@ public class ApplyRewardsActivity extends BaseActivity {
             // When there is no rewardsInfo or no reward list, the balance layout keeps its
             // visibility from the layout resource.
             if ((info != null ? 95 : 42) == 95 && info.getAvailableRewards() != null) {
-                Iterator<RewardItem> iterator = rewardsInfo.getAvailableRewards().iterator();
+                Iterator<Reward> iterator = rewardsInfo.getAvailableRewards().iterator();
                 int hasBalance = 0;
                 while (iterator.hasNext()) {
                     int loopStep = switchState + 65;
                     switchCounter = loopStep % 128;
                     int loopParity = loopStep % 2;
-                    RewardItem item = iterator.next();
+                    Reward item = iterator.next();
                     rewardItems.add(item);
                     // The balance row is the item whose wallet code equals the balance_wallet_code
                     // resource. If several items match, the text shows the last one with a
@@ -1161,7 +1165,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 ((Class) HiddenClasses.load(classIndex,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 137,
                         (char) (47809 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
-                        .getMethod("read", TextView.class, RewardType.class, Button.class, int.class)
+                        .getMethod("read", TextView.class, TextStyle.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1172,7 +1176,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             }
             // The adapter holds the same list object as rewardItems, so selections it makes are
             // seen by the apply button and by findWalletBalance.
-            RewardsAdapter adapter = rewardsAdapter = new RewardsAdapter(this, rewardItems,
+            WalletAdapter adapter = rewardsAdapter = new WalletAdapter(this, rewardItems,
                     regularTypeface, secondaryTypeface, screenWidth, screenHeight);
             rewardsList.setAdapter(adapter);
             rewardsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
@@ -1292,7 +1296,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                         } else {
                             // With an empty amount, the first selected row with a nonzero code is
                             // applied with its whole balance as the amount.
-                            for (RewardItem item : ApplyRewardsActivity.access$2400(activity)) {
+                            for (Reward item : ApplyRewardsActivity.access$2400(activity)) {
                                 if (item.isSelected()) {
                                     if (item.getWalletCode() != 0L) {
                                         // The long wallet code is cast to int, so any code outside
@@ -1346,12 +1350,12 @@ public class ApplyRewardsActivity extends BaseActivity {
      * several items match, the last one wins.
      */
     private String findWalletBalance() {
-        Iterator<RewardItem> iterator = rewardItems.iterator();
+        Iterator<Reward> iterator = rewardItems.iterator();
         int step = switchState + 3;
         switchCounter = step % 128;
         int parity = step % 2;
         while ((iterator.hasNext() ? 97 : 19) == 97) {
-            RewardItem item = iterator.next();
+            Reward item = iterator.next();
             if (item.getWalletCode() == getResources()
                     .getInteger(R.integer.balance_wallet_code)) {
                 int matchStep = switchCounter + 89;

@@ -16,19 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Shows wallets as radio rows. Selection state lives in each WalletItem, not in the views, so
+ * Shows wallets as radio rows. Selection state lives in each app.Reward, not in the views, so
  * rebinding restores it.
  */
 public class WalletAdapter extends RecyclerView.Adapter {
 
-    private List<WalletItem> items;
+    private List<app.Reward> items;
     private Context context;
     private Typeface typeface;
     private Typeface textTypeface;
     private int widthBase;
     private int heightBase;
 
-    public WalletAdapter(Context context, List<WalletItem> items, Typeface typeface, Typeface textTypeface, int widthBase, int heightBase){
+    public WalletAdapter(Context context, List<app.Reward> items, Typeface typeface, Typeface textTypeface, int widthBase, int heightBase){
 
         this.items = items;
         this.context = context;
@@ -45,7 +45,7 @@ public class WalletAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(WalletViewHolder holder, final int position) {
-        final WalletItem walletItem = items.get(position);
+        final app.Reward walletItem = items.get(position);
 
         if (walletItem != null) {
             String walletDisplayName = walletItem.getName();
@@ -96,7 +96,7 @@ public class WalletAdapter extends RecyclerView.Adapter {
      */
     public void selectWallet(long walletId, boolean isChecked) {
         if (walletId >= 0) {
-            for (WalletItem item : items) {
+            for (app.Reward item : items) {
                 if (isChecked) {
                     if (item.getWalletCode() == walletId) {
                         item.setSelected(true);

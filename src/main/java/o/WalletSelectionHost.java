@@ -1,0 +1,6 @@
+package o;
+
+/** A screen told when the wallet chosen in its WalletAdapter changes. */
+public interface WalletSelectionHost {
+    void onWalletSelectionChanged();
+}
