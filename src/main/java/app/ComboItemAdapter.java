@@ -1,5 +1,7 @@
 package app;
 
+import o.ComboOption;
+
 import o.PreferenceStore;
 
 import android.app.Activity;
