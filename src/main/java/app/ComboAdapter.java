@@ -1,5 +1,8 @@
 package app;
 
+import o.CartItem;
+import o.NamedPrice;
+
 import o.ComboOption;
 
 import android.content.Context;
@@ -31,7 +34,7 @@ import java.util.List;
 
 public class ComboAdapter extends BaseExpandableListAdapter {
     private Context context;
-    private ArrayList<ComboGroup> groups;
+    private ArrayList<Combo> groups;
     private int width;
     private int height;
     private int marginHorizontal;
@@ -49,7 +52,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
      * 1000 and height 1920: marginHorizontal 25, marginVertical 28 (28.608), itemWidth and
      * itemHeight 130 (so the radio is 65 x 65), smallHeight 86 (arrows 43 high).
      */
-    public ComboAdapter(Context context, ArrayList<ComboGroup> groups, int width, int height, boolean showLayout) {
+    public ComboAdapter(Context context, ArrayList<Combo> groups, int width, int height, boolean showLayout) {
         // computed before the width field is assigned
         leftPadding = topPadding = (int) (this.width * 0.0864);
         this.context = context;
@@ -78,14 +81,14 @@ public class ComboAdapter extends BaseExpandableListAdapter {
     /**
      * Inflates a fresh view on every call and never reuses convertView, so each call attaches new
      * listeners that capture this call's final locals (child, options, optionLevel, the text
-     * views). Selection state lives in static maps on OrderGuide keyed by group position, and
+     * views). Selection state lives in static maps on ComboActivity keyed by group position, and
      * every rebuild reads it back from there. Any Throwable, checked or not, leaves through
      * sneakyThrow.
      */
     @Override
     public View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            final ComboItem child = (ComboItem) getChild(groupPosition, childPosition);
+            final CartItem child = (CartItem) getChild(groupPosition, childPosition);
             final View convert;
             if (!child.isSpecialIns()) {
 
@@ -224,7 +227,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 // If the child has a size list, only product options whose names appear in it are
                 // kept, in the product's order. Otherwise all product options are kept. A missing
                 // product or list leaves options empty.
-                final ArrayList<ProductOption> options = new ArrayList<>();
+                final ArrayList<NamedPrice> options = new ArrayList<>();
                 if (child.getSize() != null && !child.getSize().isEmpty() && child.getComboProduct() != null && child.getComboProduct().getArrayList() != null) {
                     options.addAll(filterOptions(child.getComboProduct().getArrayList(), child.getSize()));
                 } else if (child.getComboProduct() != null && child.getComboProduct().getArrayList() != null) {
@@ -298,14 +301,14 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                     // An existing saved name and price for this group take precedence over the
                     // default. If either one is missing, the default option's name is saved and
                     // shown, and only the name map is written.
-                    if (OrderGuide.selectedOptionNames != null && OrderGuide.selectedOptionPrices != null && !OrderGuide.selectedOptionNames.isEmpty() && !OrderGuide.selectedOptionPrices.isEmpty()) {
-                        if (OrderGuide.selectedOptionNames.get(groupPosition) == null || OrderGuide.selectedOptionPrices.get(groupPosition) == null) {
-                            OrderGuide.selectedOptionNames.put(groupPosition, options.get(optPos > -1 ? optPos : 0).getName());
+                    if (ComboActivity.selectedOptionNames != null && ComboActivity.selectedOptionPrices != null && !ComboActivity.selectedOptionNames.isEmpty() && !ComboActivity.selectedOptionPrices.isEmpty()) {
+                        if (ComboActivity.selectedOptionNames.get(groupPosition) == null || ComboActivity.selectedOptionPrices.get(groupPosition) == null) {
+                            ComboActivity.selectedOptionNames.put(groupPosition, options.get(optPos > -1 ? optPos : 0).getName());
                             mOptionTV.setText(options.get(optPos > -1 ? optPos : 0).getName());
                             mDefOptionTV.setText(String.valueOf("($ " + options.get(optPos > -1 ? optPos : 0).getPrice() + ")"));
                         } else {
-                            mOptionTV.setText(OrderGuide.selectedOptionNames.get(groupPosition));
-                            mDefOptionTV.setText(OrderGuide.selectedOptionPrices.get(groupPosition));
+                            mOptionTV.setText(ComboActivity.selectedOptionNames.get(groupPosition));
+                            mDefOptionTV.setText(ComboActivity.selectedOptionPrices.get(groupPosition));
                         }
                     } else {
                         mOptionTV.setText(options.get(optPos > -1 ? optPos : 0).getName());
@@ -327,8 +330,8 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                         if (optionIndex > -1) {
                             child.setOptionLevelDefaultPos(optionIndex);
                             mOptionTV.setText(options.get(optionIndex).getName());
-                            OrderGuide.selectedOptionNames.put(groupPosition, options.get(optionIndex).getName());
-                            OrderGuide.selectedOptionPrices.put(groupPosition, String.valueOf("($ " + options.get(optionIndex).getPrice() + ")"));
+                            ComboActivity.selectedOptionNames.put(groupPosition, options.get(optionIndex).getName());
+                            ComboActivity.selectedOptionPrices.put(groupPosition, String.valueOf("($ " + options.get(optionIndex).getPrice() + ")"));
                             mDefOptionTV.setText(String.valueOf("($ " + options.get(optionIndex).getPrice() + ")"));
                         }
 
@@ -346,8 +349,8 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                         if (optionIndex < count) {
                             child.setOptionLevelDefaultPos(optionIndex);
                             mOptionTV.setText(options.get(optionIndex).getName());
-                            OrderGuide.selectedOptionNames.put(groupPosition, options.get(optionIndex).getName());
-                            OrderGuide.selectedOptionPrices.put(groupPosition, String.valueOf("($ " + options.get(optionIndex).getPrice() + ")"));
+                            ComboActivity.selectedOptionNames.put(groupPosition, options.get(optionIndex).getName());
+                            ComboActivity.selectedOptionPrices.put(groupPosition, String.valueOf("($ " + options.get(optionIndex).getPrice() + ")"));
                             mDefOptionTV.setText(String.valueOf("($ " + options.get(optionIndex).getPrice() + ")"));
                         }
 
@@ -376,9 +379,9 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                 optPos = -1;
                             }
 
-                            if (OrderGuide.selectedOptionNames != null && !OrderGuide.selectedOptionNames.isEmpty()) {
-                                if (OrderGuide.selectedOptionNames.get(groupPosition) == null) {
-                                    OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(optPos > -1 ? optPos : 0).getName());
+                            if (ComboActivity.selectedOptionNames != null && !ComboActivity.selectedOptionNames.isEmpty()) {
+                                if (ComboActivity.selectedOptionNames.get(groupPosition) == null) {
+                                    ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(optPos > -1 ? optPos : 0).getName());
                                     if (optPos == -1)
                                         child.setOptionLevelDefaultPos(0);
                                     String content = optionLevel.get(optPos > -1 ? optPos : 0).getName();
@@ -392,7 +395,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                     tvQuestionDef.setText(optionLevel.get(0).getName());
                                 }
                             } else {
-                                OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(optPos > -1 ? optPos : 0).getName());
+                                ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(optPos > -1 ? optPos : 0).getName());
                                 if (optPos == -1)
                                     child.setOptionLevelDefaultPos(0);
                                 String content = optionLevel.get(optPos > -1 ? optPos : 0).getName();
@@ -419,9 +422,9 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                         int selectedPosition;
                         // This block runs after the one above, so its text for tvQuestionDef and
                         // its entry in selectedOptionNames replace what that block wrote.
-                        if (OrderGuide.arrowPositions.get("arrowPosition") == null) {
+                        if (ComboActivity.arrowPositions.get("arrowPosition") == null) {
                             child.setOptionLevelDefaultPos(0);
-                            OrderGuide.clickPositions.put("clickPosition", 0);
+                            ComboActivity.clickPositions.put("clickPosition", 0);
                             // A price of null, "" or "0" shows the bare name. Any other price goes
                             // through Double.parseDouble, so non-numeric text throws
                             // NumberFormatException, which leaves through sneakyThrow.
@@ -445,12 +448,12 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                             // Prefers the first product option's name over the option level's.
                             // options.get(0) requires at least one product option here.
                             if (!options.get(0).getName().equals(""))
-                                OrderGuide.selectedOptionNames.put(groupPosition, options.get(0).getName());
+                                ComboActivity.selectedOptionNames.put(groupPosition, options.get(0).getName());
                             else
-                                OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(0).getName());
-                        } else if (OrderGuide.arrowPositions.get("arrowPosition").equals("right")) {
+                                ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(0).getName());
+                        } else if (ComboActivity.arrowPositions.get("arrowPosition").equals("right")) {
                             int size = optionLevel.size();
-                            selectedPosition = OrderGuide.clickPositions.get("clickPosition");
+                            selectedPosition = ComboActivity.clickPositions.get("clickPosition");
                             if (selectedPosition < size) {
                                 child.setOptionLevelDefaultPos(selectedPosition);
                                 if (optionLevel.get(selectedPosition).getPrice() == null || optionLevel.get(selectedPosition).getPrice().equals("0") || optionLevel.get(selectedPosition).getPrice().equals("")) {
@@ -470,11 +473,11 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                     }
                                     tvQuestionDef.setText(optionName + "(" + formattedPrice + ")");
                                 }
-                                OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(selectedPosition).getName());
+                                ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(selectedPosition).getName());
                             }
 
-                        } else if (OrderGuide.arrowPositions.get("arrowPosition").equals("left")) {
-                            selectedPosition = OrderGuide.clickPositions.get("clickPosition");
+                        } else if (ComboActivity.arrowPositions.get("arrowPosition").equals("left")) {
+                            selectedPosition = ComboActivity.clickPositions.get("clickPosition");
                             if (selectedPosition > -1) {
                                 child.setOptionLevelDefaultPos(selectedPosition);
                                 if (optionLevel.get(selectedPosition).getPrice() == null || optionLevel.get(selectedPosition).getPrice().equals("0") || optionLevel.get(selectedPosition).getPrice().equals("")) {
@@ -495,7 +498,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                     }
                                     tvQuestionDef.setText(optionName + "(" + formattedPrice + ")");
                                 }
-                                OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(selectedPosition).getName());
+                                ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(selectedPosition).getName());
                             }
                         }
 
@@ -509,7 +512,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         try {
-                            int optionIndex = OrderGuide.clickPositions.get("clickPosition");
+                            int optionIndex = ComboActivity.clickPositions.get("clickPosition");
                             optionIndex = optionIndex - 1;
                             if (optionIndex > -1) {
                                 child.setOptionLevelDefaultPos(optionIndex);
@@ -531,10 +534,10 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                     tvQuestionDef.setText(optionName + "(" + formattedPrice + ")");
 
                                 }
-                                OrderGuide.arrowPositions.put("arrowPosition", "left");
-                                OrderGuide.clickPositions.put("clickPosition", optionIndex);
-                                OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(optionIndex).getName());
-                                OrderGuide.selectedChildPositions.put(groupPosition, childPosition);
+                                ComboActivity.arrowPositions.put("arrowPosition", "left");
+                                ComboActivity.clickPositions.put("clickPosition", optionIndex);
+                                ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(optionIndex).getName());
+                                ComboActivity.selectedChildPositions.put(groupPosition, childPosition);
                                 notifyDataSetChanged();
                             }
                         } catch (Throwable t) {
@@ -550,7 +553,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                             // optionLevel is a final local and never null, so count is its size.
                             // Index count - 1 is the last one reachable.
                             int count = optionLevel != null ? optionLevel.size() : -1;
-                            int optionIndex = OrderGuide.clickPositions.get("clickPosition");
+                            int optionIndex = ComboActivity.clickPositions.get("clickPosition");
                             optionIndex = optionIndex + 1;
                             if (optionIndex < count) {
                                 child.setOptionLevelDefaultPos(optionIndex);
@@ -576,10 +579,10 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                 // Mirrors the left arrow: saves "right" and the new index, selects
                                 // this child in its group, then rebuilds every row from the saved
                                 // maps.
-                                OrderGuide.arrowPositions.put("arrowPosition", "right");
-                                OrderGuide.clickPositions.put("clickPosition", optionIndex);
-                                OrderGuide.selectedOptionNames.put(groupPosition, optionLevel.get(optionIndex).getName());
-                                OrderGuide.selectedChildPositions.put(groupPosition, childPosition);
+                                ComboActivity.arrowPositions.put("arrowPosition", "right");
+                                ComboActivity.clickPositions.put("clickPosition", optionIndex);
+                                ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(optionIndex).getName());
+                                ComboActivity.selectedChildPositions.put(groupPosition, childPosition);
                                 notifyDataSetChanged();
                             }
                         } catch (Throwable t) {
@@ -593,9 +596,9 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 // position. While the map is empty, the radio keeps its state from the layout.
                 // Exceptions in this check are printed and dropped.
                 try {
-                    if (OrderGuide.selectedChildPositions != null && OrderGuide.selectedChildPositions.size() > 0) {
-                        if (OrderGuide.selectedChildPositions.get(groupPosition) != null)
-                            mRadioBtn.setChecked(childPosition == OrderGuide.selectedChildPositions.get(groupPosition));
+                    if (ComboActivity.selectedChildPositions != null && ComboActivity.selectedChildPositions.size() > 0) {
+                        if (ComboActivity.selectedChildPositions.get(groupPosition) != null)
+                            mRadioBtn.setChecked(childPosition == ComboActivity.selectedChildPositions.get(groupPosition));
                         else
                             mRadioBtn.setChecked(false);
                     }
@@ -609,13 +612,13 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
 
-                        OrderGuide.selectedChildPositions.put(groupPosition, (Integer) v.getTag());
+                        ComboActivity.selectedChildPositions.put(groupPosition, (Integer) v.getTag());
                         int count = options != null ? options.size() : -1;
                         int optionIndex = child.getOptionLevelDefaultPos();
                         optionIndex = optionIndex + 1;
                         if (optionIndex < count) {
                             child.setOptionLevelDefaultPos(optionIndex);
-                            OrderGuide.selectedOptionNames.put(groupPosition, options.get(optionIndex).getName());
+                            ComboActivity.selectedOptionNames.put(groupPosition, options.get(optionIndex).getName());
                         }
                         notifyDataSetChanged();
                     }
@@ -642,8 +645,8 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 final String key = String.valueOf(child.getSpGroupTag());
                 // The saved text is restored before the watcher is attached, so restoring it does
                 // not write back into the map.
-                if (OrderGuide.specialRequests.containsKey(key))
-                    mComboSpecialRequestED.setText(OrderGuide.specialRequests.get(key));
+                if (ComboActivity.specialRequests.containsKey(key))
+                    mComboSpecialRequestED.setText(ComboActivity.specialRequests.get(key));
                 mComboSpecialRequestED.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -654,7 +657,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         // Every edit stores the whole current text under the child's spGroupTag as
                         // a string, so rows sharing a tag share one request.
-                        OrderGuide.specialRequests.put(key, charSequence.toString());
+                        ComboActivity.specialRequests.put(key, charSequence.toString());
                     }
 
                     @Override
@@ -705,7 +708,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            final ComboGroup group = (ComboGroup) getGroup(groupPosition);
+            final Combo group = (Combo) getGroup(groupPosition);
 
             if (convertView == null)
                 convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.combo_group_item, null);
@@ -808,13 +811,13 @@ public class ComboAdapter extends BaseExpandableListAdapter {
     void updateSubtitle(boolean isSubVisible, TextView mSubTitle, int positon) {
         try {
             if (isSubVisible) {
-                if (OrderGuide.selectedChildPositions != null && OrderGuide.selectedChildPositions.size() > 0) {
-                    if (OrderGuide.selectedChildPositions.containsKey(positon)) {
-                        int selectedChildPosition = OrderGuide.selectedChildPositions.get(positon).intValue();
+                if (ComboActivity.selectedChildPositions != null && ComboActivity.selectedChildPositions.size() > 0) {
+                    if (ComboActivity.selectedChildPositions.containsKey(positon)) {
+                        int selectedChildPosition = ComboActivity.selectedChildPositions.get(positon).intValue();
                         String title0 = groups.get(positon).getComboItem().get(selectedChildPosition).getComboProduct().getName();
                         String title1 = "";
                         if (groups.get(positon).getComboItem().get(selectedChildPosition).getComboProduct().getArrayList() != null && groups.get(positon).getComboItem().get(selectedChildPosition).getComboProduct().getArrayList().size() > 0 || groups.get(positon).getComboItem().get(selectedChildPosition).getComboProduct().getOptiongroup() != null && groups.get(positon).getComboItem().get(selectedChildPosition).getComboProduct().getOptiongroup().size() > 0) {
-                            title1 = OrderGuide.selectedOptionNames.get(positon);
+                            title1 = ComboActivity.selectedOptionNames.get(positon);
                         }
                         if (title1 != null && !TextUtils.isEmpty(title1)) {
                             mSubTitle.setText(title0.trim() + " - " + title1.trim());
@@ -852,8 +855,8 @@ public class ComboAdapter extends BaseExpandableListAdapter {
      * Returns a new list of entries whose names appear exactly in selected, keeping the order and
      * duplicates of lstOptions. It is empty when either input is null or empty.
      */
-    private ArrayList<ProductOption> filterOptions(ArrayList<ProductOption> lstOptions, List<String> selected) {
-        ArrayList<ProductOption> lstNewOptions = new ArrayList<>();
+    private ArrayList<NamedPrice> filterOptions(ArrayList<NamedPrice> lstOptions, List<String> selected) {
+        ArrayList<NamedPrice> lstNewOptions = new ArrayList<>();
         if (lstOptions != null && lstOptions.size() > 0 && selected != null && selected.size() > 0) {
             for (int i = 0; i < lstOptions.size(); i++) {
                 if (selected.contains(lstOptions.get(i).getName()))

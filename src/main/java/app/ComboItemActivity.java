@@ -1,6 +1,11 @@
 package app;
 
+import o.CartItem;
+import o.NamedPrice;
+
+import o.PreferenceStore;
 import o.Store;
+import model.Restaurant;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,12 +42,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the choices for one combo slot. Adding a choice stores it in OrderGuide.selectedItems,
+ * Lists the choices for one combo slot. Adding a choice stores it in ComboActivity.selectedItems,
  * replacing any earlier pick for the same group, and then finishes the screen. onCreate,
  * attachBaseContext and the context getters run checks first; a mismatch is reported and then made
  * to fail.
  */
-public class ComboItemActivity extends BaseActivity implements View.OnClickListener {
+public class ComboItemActivity extends BaseActivity implements View.OnClickListener, ComboSelectionListener {
 
     /**
      * decodeA and decodeB read these tables at fixed indexes, and the calls pass single entries as
@@ -61,12 +66,12 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             3, 51, -42, 57, 8, -39, 52, -38, 11};
     public static final int ENCODED_SEED = 197;
     ComboItemAdapter comboAdapter;
-    SessionStorage sessionStorage;
+    PreferenceStore sessionStorage;
     int screenWidth;
     int screenHeight;
 
     Combo combo = new Combo();
-    ComboChoice choice = new ComboChoice();
+    CartItem choice = new CartItem();
 
     private SheetDialog bottomSheet;
     Store store;
@@ -575,7 +580,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             setContentView(R.layout.activity_combo_item);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
-            sessionStorage = new SessionStorage(this);
+            sessionStorage = new PreferenceStore(this);
             // setupViews must run first, because the later steps use the views it looks up.
             // loadIntentData comes last, because it needs sessionStorage, titleView and
             // recyclerView in place.
@@ -723,9 +728,9 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         if (combo != null && combo.getComboItem() != null && !combo.getComboItem().isEmpty()) {
 
             // Choices with no product are dropped before the adapter is built. Adapter positions
-            // therefore index the filtered list, and openProductDetail relies on that when it
+            // therefore index the filtered list, and openItemOptions relies on that when it
             // calls get(childPosition).
-            List<ComboChoice> onlyProductfilteredList = new ArrayList<>();
+            List<CartItem> onlyProductfilteredList = new ArrayList<>();
             for (int i = 0; i < combo.getComboItem().size(); i++) {
                 if (combo.getComboItem().get(i).getComboProduct() != null)
                     onlyProductfilteredList.add(combo.getComboItem().get(i));
@@ -769,7 +774,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public void showComboSheet(final double basePrice, final ComboChoice items, final int position) {
+    public void addItem(final double basePrice, final CartItem items, final int position) {
         try {
             // Each call makes a new dialog in this field. The listeners read the field, so they
             // act on the dialog shown last.
@@ -867,7 +872,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                         SelectedItem selectedItem = new SelectedItem();
                         selectedItem.setGroupPosition(groupPosition);
                         selectedItem.setChildPosition(childPosition);
-                        selectedItem.setSlotPosition(OrderGuide.slotPosition);
+                        selectedItem.setSlotPosition(ComboActivity.selectedSlotPosition);
                         selectedItem.setItemName(items.getComboProduct().getName());
                         selectedItem.setItemId(items.getItemId());
                         selectedItem.setSpecialInstructions(instructionsEt.getText().toString().trim());
@@ -879,7 +884,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                         if (basePrice > 0) {
                             originalItemPrice = basePrice;
                         } else {
-                            for (ProductOption opt : items.getComboProduct().getArrayList()) {
+                            for (NamedPrice opt : items.getComboProduct().getArrayList()) {
                                 if (opt.getPrice() > 0) {
                                     originalItemPrice = opt.getPrice();
                                 }
@@ -890,17 +895,17 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                         // Only one entry per group is kept, so the first earlier pick for this
                         // group is removed. The loop ends right after the remove, so the iterator
                         // never moves over the changed list.
-                        for (SelectedItem selectedItem1 : OrderGuide.selectedItems) {
+                        for (SelectedItem selectedItem1 : ComboActivity.selectedItems) {
                             if (selectedItem1.getGroupPosition() == groupPosition) {
-                                OrderGuide.selectedItems.remove(selectedItem1);
+                                ComboActivity.selectedItems.remove(selectedItem1);
                                 break;
                             }
                         }
-                        OrderGuide.selectedItems.add(selectedItem);
+                        ComboActivity.selectedItems.add(selectedItem);
 
                         if (bottomSheet.isShowing())
                             bottomSheet.dismiss();
-                        // The new pick is already stored in OrderGuide.selectedItems when this
+                        // The new pick is already stored in ComboActivity.selectedItems when this
                         // screen closes.
                         ComboItemActivity.this.finish();
                     }
@@ -908,7 +913,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
 
                 nameTextView.setText(items.getComboProduct().getName());
 
-                DeliveryFee deliveryFeeSettings = getDeliveryFeeSettings();
+                Restaurant deliveryFeeSettings = getDeliveryFeeSettings();
                 // Without fee settings the field keeps its layout defaults: no hint, no length
                 // limit and no restored text.
                 if (deliveryFeeSettings != null) {
@@ -941,7 +946,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     boolean selected = false;
                     // An earlier pick counts only when both the group and the tapped position
                     // match. Its instructions come back with the cursor placed at the end.
-                    for (SelectedItem selectedItem : OrderGuide.selectedItems) {
+                    for (SelectedItem selectedItem : ComboActivity.selectedItems) {
                         if (selectedItem.getGroupPosition() == this.groupPosition && selectedItem.getChildPosition() == position) {
                             selected = true;
                             specialInstructions = selectedItem.getSpecialInstructions();
@@ -1008,7 +1013,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public void openProductDetail(double comboItemBasePrice, ComboChoice comboChoice,
+    public void openItemOptions(double comboItemBasePrice, CartItem comboChoice,
                                   long childPosition, String description) {
 
         Intent ii = new Intent(ComboItemActivity.this, ProductActivity.class);
@@ -1047,8 +1052,8 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     public void onResume() {
         super.onResume();
         // The flag is cleared before finishing, so one request closes one screen on resume.
-        if (OrderGuide.finishPending) {
-            OrderGuide.finishPending = false;
+        if (ComboActivity.finishPending) {
+            ComboActivity.finishPending = false;
             finish();
         }
     }
@@ -1366,5 +1371,11 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         // checked or not, leaves as it is and is not wrapped. The RuntimeException return type
         // only lets callers write "throw rethrow(t)", so the compiler sees that branch end.
         throw (T) thrown;
+    }
+
+    /** The store's ordering settings (special instructions and their length), kept in the session as JSON; null when none. */
+    private Restaurant getDeliveryFeeSettings() {
+        String json = sessionStorage.getValue("Restaurant");
+        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, Restaurant.class);
     }
 }

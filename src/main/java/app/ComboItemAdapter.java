@@ -1,6 +1,8 @@
 package app;
 
-import o.ComboOption;
+import o.CartItem;
+import o.NamedPrice;
+
 
 import o.PreferenceStore;
 
@@ -32,14 +34,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Binds each ComboItem into one row of R.layout.combo_item. All pixel sizes are derived once from
+ * Binds each CartItem into one row of R.layout.combo_item. All pixel sizes are derived once from
  * baseWidth and baseHeight. Taps reach the host only when the activity implements
  * ComboSelectionListener; otherwise a tap does nothing beyond the helper call.
  */
 public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.ItemViewHolder> {
     private static byte xorKey = -18;
     private Activity activity;
-    private List<ComboItem> items;
+    private List<CartItem> items;
     double price;
     private int baseWidth;
     private int baseHeight;
@@ -65,7 +67,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
     private static int counter = 1;
 
 
-    public ComboItemAdapter(Activity activity, List<ComboItem> items,
+    public ComboItemAdapter(Activity activity, List<CartItem> items,
                             double perItemPrice, int baseWidth, int baseHeight,
                             PreferenceStore preferences, boolean simpleTitle,
                             String descriptionLabel) {
@@ -111,7 +113,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                     // Only options with a price above zero contribute. Each named one becomes a
                     // coloured "name - $ x.xx" entry, and entries are separated by <br> so
                     // Html.fromHtml puts one per line.
-                    for (ComboOption option : items.get(position).getComboProduct().getArrayList()) {
+                    for (NamedPrice option : items.get(position).getComboProduct().getArrayList()) {
                         if (option.getPrice() > 0) {
                             if (option.getName() != null && !TextUtils.isEmpty(option.getName())
                                     && String.valueOf(option.getPrice()) != null && !TextUtils.isEmpty(String.valueOf(option.getPrice()))) {
@@ -354,25 +356,25 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                 }
                                 String removeItemId = items.get(position).getItemId();
                                 // Replacement rule for the current group. With no selection, or
-                                // none in currentGroupPosition, proceed at once. If this item id
+                                // none in selectedGroupPosition, proceed at once. If this item id
                                 // is already selected in that group, compared ignoring case,
                                 // proceed at once. Otherwise ask before replacing.
-                                if (OrderState.selectedItems != null && OrderState.selectedItems.size() > 0) {
+                                if (ComboActivity.selectedItems != null && ComboActivity.selectedItems.size() > 0) {
                                     boolean isGroupPosition = false, isContains = false;
 
-                                    for (int j = 0; j < OrderState.selectedItems.size(); j++) {
-                                        if (OrderState.currentGroupPosition == OrderState.selectedItems.get(j).getGroupPosition()) {
+                                    for (int j = 0; j < ComboActivity.selectedItems.size(); j++) {
+                                        if (ComboActivity.selectedGroupPosition == ComboActivity.selectedItems.get(j).getGroupPosition()) {
                                             isGroupPosition = true;
                                             break;
                                         }
                                     }
 
                                     if (isGroupPosition) {
-                                        for (int i = 0; i < OrderState.selectedItems.size(); i++) {
+                                        for (int i = 0; i < ComboActivity.selectedItems.size(); i++) {
                                             if (removeItemId.equalsIgnoreCase(
-                                                    OrderState.selectedItems.get(i).getItemId())) {
-                                                if (OrderState.currentGroupPosition ==
-                                                        OrderState.selectedItems.get(i).getGroupPosition()) {
+                                                    ComboActivity.selectedItems.get(i).getItemId())) {
+                                                if (ComboActivity.selectedGroupPosition ==
+                                                        ComboActivity.selectedItems.get(i).getGroupPosition()) {
                                                     isContains = true;
                                                     break;
                                                 }
@@ -400,9 +402,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                                 // The break is required because removing from a list
                                                                 // during a for-each makes the next iteration throw
                                                                 // ConcurrentModificationException.
-                                                                for (SelectedGroupItem selected : OrderState.selectedItems) {
-                                                                    if (selected.getGroupPosition() == OrderState.currentGroupPosition) {
-                                                                        OrderState.selectedItems.remove(selected);
+                                                                for (SelectedItem selected : ComboActivity.selectedItems) {
+                                                                    if (selected.getGroupPosition() == ComboActivity.selectedGroupPosition) {
+                                                                        ComboActivity.selectedItems.remove(selected);
                                                                         break;
                                                                     }
                                                                 }
@@ -437,22 +439,22 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                             } else {
 
                                 String removeItemId = items.get(position).getItemId();
-                                if (OrderState.selectedItems != null && OrderState.selectedItems.size() > 0) {
+                                if (ComboActivity.selectedItems != null && ComboActivity.selectedItems.size() > 0) {
                                     boolean isGroupPosition = false, isContains = false;
 
-                                    for (int j = 0; j < OrderState.selectedItems.size(); j++) {
-                                        if (OrderState.currentGroupPosition == OrderState.selectedItems.get(j).getGroupPosition()) {
+                                    for (int j = 0; j < ComboActivity.selectedItems.size(); j++) {
+                                        if (ComboActivity.selectedGroupPosition == ComboActivity.selectedItems.get(j).getGroupPosition()) {
                                             isGroupPosition = true;
                                             break;
                                         }
                                     }
 
                                     if (isGroupPosition) {
-                                        for (int i = 0; i < OrderState.selectedItems.size(); i++) {
+                                        for (int i = 0; i < ComboActivity.selectedItems.size(); i++) {
                                             if (removeItemId.equalsIgnoreCase(
-                                                    OrderState.selectedItems.get(i).getItemId())) {
-                                                if (OrderState.currentGroupPosition ==
-                                                        OrderState.selectedItems.get(i).getGroupPosition()) {
+                                                    ComboActivity.selectedItems.get(i).getItemId())) {
+                                                if (ComboActivity.selectedGroupPosition ==
+                                                        ComboActivity.selectedItems.get(i).getGroupPosition()) {
                                                     isContains = true;
                                                     break;
                                                 }
@@ -489,9 +491,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
 
                                                                 // Same single removal as above. The break keeps the
                                                                 // for-each from continuing over the modified list.
-                                                                for (SelectedGroupItem selected : OrderState.selectedItems) {
-                                                                    if (selected.getGroupPosition() == OrderState.currentGroupPosition) {
-                                                                        OrderState.selectedItems.remove(selected);
+                                                                for (SelectedItem selected : ComboActivity.selectedItems) {
+                                                                    if (selected.getGroupPosition() == ComboActivity.selectedGroupPosition) {
+                                                                        ComboActivity.selectedItems.remove(selected);
                                                                         break;
                                                                     }
                                                                 }

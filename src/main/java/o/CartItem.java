@@ -66,13 +66,13 @@ public class CartItem implements Serializable {
         this.optionLevelDefaultPos = optionLevelDefaultPos;
     }
 
-    ComboProduct comboProduct;
+    Product comboProduct;
 
-    public ComboProduct getComboProduct() {
+    public Product getComboProduct() {
         return comboProduct;
     }
 
-    public void setComboProduct(ComboProduct comboProduct) {
+    public void setComboProduct(Product comboProduct) {
         this.comboProduct = comboProduct;
     }
 
