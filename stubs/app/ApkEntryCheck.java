@@ -8,6 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ApkEntryCheck {
+    public static ApkEntryCheckResult cachedResult;
     public static ApkEntryCheckResult lastResult;
     public static long lastRunTime = -1L;
     public static ApkEntryResult result;

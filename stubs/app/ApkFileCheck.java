@@ -18,6 +18,10 @@ public final class ApkFileCheck {
         this.context = context;
     }
 
+    public ApkFileCheckResult check(String[] entries, int seed) {
+        return new ApkFileCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
     public ApkFileCheckResult run(String[] entries, int seed) {
         return new ApkFileCheckResult(HostCheck.INTACT, HostCheck.measure(context));
     }

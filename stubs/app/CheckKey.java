@@ -1,6 +1,5 @@
 package app;
 
-
 /**
  * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
  * a key passed to a check.

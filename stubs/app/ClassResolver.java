@@ -17,6 +17,10 @@ public final class ClassResolver {
         return o.ClassResolver.resolve(a, b, c);
     }
 
+    public static Object resolveClass(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+
     public static Object resolveClass(char a, int b, int c) throws ClassNotFoundException {
         return o.ClassResolver.resolve(a, b, c);
     }

@@ -13,6 +13,10 @@ public final class DetailCheck {
     public static DetailResult lastResult;
     public static long lastRun = -1L;
 
+    public static DetailResult compute(int seed, int flag) {
+        return new DetailResult(HostCheck.INTACT, HostCheck.measure(null));
+    }
+
     public static DetailResult run(Context context, int seed, int flag) {
         return new DetailResult(HostCheck.INTACT, HostCheck.measure(context));
     }

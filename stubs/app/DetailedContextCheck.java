@@ -8,6 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class DetailedContextCheck {
+    public static DetailedCheckResult cachedResult;
     public static long lastCheckTime = -1L;
     public static DetailedCheckResult lastResult;
     public static long lastRun = -1L;

@@ -21,6 +21,7 @@ public final class EnvironmentCheck {
     public static long lastCheckTime = -1L;
     public static EnvironmentCheckResult lastResult;
     public static long lastRun = -1L;
+    public static long lastRunTime = -1L;
     public static long packageCheckTime = -1L;
     public static EnvironmentCheckResult packageResult;
     public static long packageTimestamp = -1L;

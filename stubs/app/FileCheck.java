@@ -11,6 +11,7 @@ public final class FileCheck {
     public static FileChecksumResult cachedResult;
     public static long lastCheckTime = -1L;
     public static FileChecksumResult lastResult;
+    public static long lastRunTime = -1L;
 
     private final Context context;
 
@@ -19,6 +20,10 @@ public final class FileCheck {
     }
 
     public FileChecksumResult check(String[] entries, int seed) {
+        return new FileChecksumResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static FileChecksumResult run(Context context, String name, int seed, int flag) {
         return new FileChecksumResult(HostCheck.INTACT, HostCheck.measure(context));
     }
 

@@ -10,8 +10,13 @@ import o.HostCheck;
 public final class FlaggedCheck {
     public static FlaggedCheckResult cachedResult;
     public static long lastCheckTime = -1L;
+    public static long lastRunTime = -1L;
 
     public static FlaggedCheckResult run(Context context, int seed, int flag, CheckFlags key) {
+        return new FlaggedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static FlaggedCheckResult run(Context context, int seed, int flag, CheckParameter key) {
         return new FlaggedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
     }
 }

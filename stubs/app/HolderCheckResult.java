@@ -1,11 +1,10 @@
 package app;
 
-
 /**
  * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
  * the result of a check.
  */
-public class HolderCheckResult extends o.CheckResult {
+public class HolderCheckResult extends StoreDiscount {
     public HolderCheckResult(int expected, int actual) {
         super(expected, actual);
     }

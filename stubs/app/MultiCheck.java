@@ -16,8 +16,14 @@ public final class MultiCheck {
     public static long lastContextRun = -1L;
     public static MultiResult lastPlainResult;
     public static long lastPlainRun = -1L;
+    public static MultiCheckResult primaryResult;
+    public static long primaryRunTime = -1L;
     public static MultiCheckResult secondCachedResult;
     public static long secondLastRunTime = -1L;
+    public static MultiCheckResult secondaryResult;
+    public static long secondaryRunTime = -1L;
+    public static MultiCheckResult seedOnlyResult;
+    public static long seedOnlyRunTime = -1L;
     public static MultiCheckResult thirdCachedResult;
     public static long thirdLastRunTime = -1L;
 
@@ -33,8 +39,20 @@ public final class MultiCheck {
         return new MultiResult(HostCheck.INTACT, HostCheck.measure(null));
     }
 
+    public static MultiCheckResult runPrimary(Context context, int seed) {
+        return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
     public static MultiCheckResult runSecond(Context context, int seed) {
         return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static MultiCheckResult runSecondary(Context context, int seed) {
+        return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
+    public static MultiCheckResult runSeedOnly(int seed) {
+        return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(null));
     }
 
     public static MultiCheckResult runThird(Context context, int seed) {

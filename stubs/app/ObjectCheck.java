@@ -7,9 +7,15 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ObjectCheck {
+    public static ObjectCheckResult cachedResult;
     public static long lastCheckTime = -1L;
     public static ObjectCheckResult lastResult;
+    public static long lastRunTime = -1L;
     public static CheckValues write;
+
+    public static int compute(CheckTarget probe) {
+        return HostCheck.measure(null);
+    }
 
     public static int computeValue(CheckTarget probe) {
         return HostCheck.measure(null);

@@ -1,6 +1,5 @@
 package app;
 
-
 /**
  * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
  * the result of a check.

@@ -27,6 +27,10 @@ public final class RuntimeCheck {
         return new RuntimeCheckResult(HostCheck.INTACT, HostCheck.measure(null));
     }
 
+    public static int run(RuntimeProbe probe) {
+        return HostCheck.measure(null);
+    }
+
     public static RuntimeCheckResult run(int seed, int flag) {
         return new RuntimeCheckResult(HostCheck.INTACT, HostCheck.measure(null));
     }

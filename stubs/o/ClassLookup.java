@@ -16,4 +16,8 @@ public final class ClassLookup {
     public static Object resolve(int a, int b, char c) throws ClassNotFoundException {
         return o.ClassResolver.resolve(a, b, c);
     }
+
+    public static Object RemoteActionCompatParcelizer(int a, int b, char c) throws ClassNotFoundException {
+        return o.ClassResolver.resolve(a, b, c);
+    }
 }

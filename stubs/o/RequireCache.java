@@ -15,6 +15,10 @@ public final class RequireCache {
     public static RequireResult lastResult;
     public static RequireValue requireValue;
 
+    public static setRequire RemoteActionCompatParcelizer(Context context, int seed, int flag, getPercent key) {
+        return new setRequire(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
     public static RequireResult check(Context context, int seed, int flag, CheckParameter key) {
         return new RequireResult(HostCheck.INTACT, HostCheck.measure(context));
     }

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // CacheHolder: every check result is cached for about two seconds
             long cacheTime = CacheHolder.lastCheckTime;
             cacheCheck: {
-                CacheResult cacheResult;
+                StoreDiscount cacheResult;
                 // This is the same as cacheTime != -1L, where -1 marks a result that was never
                 // computed. Otherwise a result younger than 2023 ms is reused. For example, with
                 // the last check at 9,000 and now at 10,500, 9,000 + 2,023 = 11,023 >= 10,500, so
@@ -577,7 +577,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     // ApkFileCheck
                     long apkFileTime = ApkFileCheck.lastCheckTime;
                     apkFileCheck: {
-                        ApkFileResult apkFileResult;
+                        ApkFileCheckResult apkFileResult;
                         // Same cache rule, with a 2039 ms window.
                         if (apkFileTime != -1L && apkFileTime + 2039L >= SystemClock.elapsedRealtime()) {
                             int counter = backInvokedIndex + 115;

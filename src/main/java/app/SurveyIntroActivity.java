@@ -147,7 +147,7 @@ public class SurveyIntroActivity extends Activity {
             long detailedRunTime = DetailedContextCheck.lastRunTime;
             detailedCheck:
             {
-                DetailedContextCheckResult detailedResult;
+                DetailedCheckResult detailedResult;
                 if (detailedRunTime != -1L && detailedRunTime + 2032L >= SystemClock.elapsedRealtime()) {
                     detailedResult = DetailedContextCheck.cachedResult;
                 } else {
@@ -385,7 +385,7 @@ public class SurveyIntroActivity extends Activity {
                     long fileRunTime = FileCheck.lastRunTime;
                     fileCheck:
                     {
-                        FileCheckResult fileResult;
+                        FileChecksumResult fileResult;
                         if (fileRunTime != -1L && fileRunTime + 1865L >= SystemClock.elapsedRealtime()) {
                             fileResult = FileCheck.cachedResult;
                         } else {

@@ -60,6 +60,23 @@ public class setFreeItems {
         return i3;
     }
 
+    // The names the integrity-check callers read these values by (o.getDiscountItems's result).
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return getCode();
+    }
+
+    public int RemoteActionCompatParcelizer() {
+        return getTotal();
+    }
+
+    public String read() {
+        return describe();
+    }
+
+    public String MediaBrowserCompat$MediaItem() {
+        return describeItems();
+    }
+
     public List<String> getNames() {
         int i = itemCounter + 81;
         searchCounter = i % 128;

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * the result of a check.
+ */
+public class MaskCheckResult extends o.CheckResult {
+    public MaskCheckResult(int expected, int actual) {
+        super(expected, actual);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a probe handed to a counting check.
+ */
+public class RuntimeProbe extends o.Probe {
+}

@@ -1,0 +1,15 @@
+package o;
+
+
+/**
+ * Stand-in for the obfuscator's integrity checks (outside code that can't be had):
+ * a check, its cached result and the time it ran.
+ */
+public final class f {
+    public static getAddressLine2 RemoteActionCompatParcelizer;
+    public static long write = -1L;
+
+    public static getAddressLine2 IconCompatParcelizer(int seed, int flag) {
+        return new getAddressLine2(HostCheck.INTACT, HostCheck.measure(null));
+    }
+}
