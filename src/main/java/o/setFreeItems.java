@@ -77,6 +77,18 @@ public class setFreeItems {
         return describeItems();
     }
 
+    public int expected() {
+        return getCode();
+    }
+
+    public int actual() {
+        return getTotal();
+    }
+
+    public String detail() {
+        return describe();
+    }
+
     public List<String> getNames() {
         int i = itemCounter + 81;
         searchCounter = i % 128;
