@@ -1,5 +1,9 @@
 package app;
 
+import o.Store;
+
+import o.PreferenceStore;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
