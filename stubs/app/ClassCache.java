@@ -5,7 +5,7 @@ package app;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassCache {
-    public static Object find(char a, int b, int c) throws ClassNotFoundException {
+    public static Object find(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -5,15 +5,15 @@ package app;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassLookup {
-    public static Object find(int a, int b, char c) throws ClassNotFoundException {
+    public static Object find(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object loadClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object loadClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object resolve(char a, int b, int c) throws ClassNotFoundException {
+    public static Object resolve(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -5,23 +5,23 @@ package app;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassResolver {
-    public static Object packageIsAvailable(int a, int b, char c) throws ClassNotFoundException {
+    public static Object packageIsAvailable(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object resolve(char a, int b, int c) throws ClassNotFoundException {
+    public static Object resolve(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object resolve(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolve(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object resolveClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolveClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object resolveClass(char a, int b, int c) throws ClassNotFoundException {
+    public static Object resolveClass(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

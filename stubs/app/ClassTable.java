@@ -5,15 +5,15 @@ package app;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassTable {
-    public static Object load(int a, int b, char c) throws ClassNotFoundException {
+    public static Object load(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object lookup(int a, int b, char c) throws ClassNotFoundException {
+    public static Object lookup(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object resolve(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolve(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

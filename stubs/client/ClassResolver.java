@@ -5,7 +5,7 @@ package client;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassResolver {
-    public static Object resolve(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolve(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

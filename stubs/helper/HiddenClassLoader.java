@@ -5,7 +5,7 @@ package helper;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class HiddenClassLoader {
-    public static Object load(int a, int b, char c) throws ClassNotFoundException {
+    public static Object load(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

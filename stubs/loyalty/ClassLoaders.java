@@ -5,7 +5,7 @@ package loyalty;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassLoaders {
-    public static Object loadClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object loadClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -5,7 +5,7 @@ package loyalty;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class TokenInfoClassResolver {
-    public static Object resolveClass(char a, int b, int c) throws ClassNotFoundException {
+    public static Object resolveClass(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

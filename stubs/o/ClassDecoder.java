@@ -5,15 +5,15 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassDecoder {
-    public static Object decode(char a, int b, int c) throws ClassNotFoundException {
+    public static Object decode(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object decode(int a, int b, char c) throws ClassNotFoundException {
+    public static Object decode(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object decodeClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object decodeClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

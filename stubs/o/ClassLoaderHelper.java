@@ -5,15 +5,15 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassLoaderHelper {
-    public static Object findClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object findClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object loadClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object loadClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object lookup(int a, int b, char c) throws ClassNotFoundException {
+    public static Object lookup(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

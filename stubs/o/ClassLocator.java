@@ -5,11 +5,11 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassLocator {
-    public static Object locate(char a, int b, int c) throws ClassNotFoundException {
+    public static Object locate(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object locate(int a, int b, char c) throws ClassNotFoundException {
+    public static Object locate(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -5,7 +5,7 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassRegistry {
-    public static Object lookup(int a, int b, char c) throws ClassNotFoundException {
+    public static Object lookup(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -15,19 +15,19 @@ import app.TokenInfo;
  * app.App.resolveClass) hand their calls here.
  */
 public final class ClassResolver {
-    public static Object resolve(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolve(int a, int b, char c) {
         return lookup(a, b, c);
     }
 
-    public static Object resolve(char a, int b, int c) throws ClassNotFoundException {
+    public static Object resolve(char a, int b, int c) {
         return lookup(a, b, c);
     }
 
-    public static Object resolveClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolveClass(int a, int b, char c) {
         return lookup(a, b, c);
     }
 
-    private static Class<?> lookup(int a, int b, int c) throws ClassNotFoundException {
+    private static Class<?> lookup(int a, int b, int c) {
         if (a == 15 && b == 138 && c == 47808) {
             return AppUtils.class;
         }
@@ -52,6 +52,13 @@ public final class ClassResolver {
         if (a == 26 && b == 35 && c == 3855) {
             return RequestSettings.class;
         }
-        throw new ClassNotFoundException("no hidden class for (" + a + ", " + b + ", " + c + ")");
+        throw ClassResolver.<RuntimeException>unchecked(
+                new ClassNotFoundException("no hidden class for (" + a + ", " + b + ", " + c + ")"));
+    }
+
+    /** Throws the ClassNotFoundException as the lookup's callers expect it, without a throws clause. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException unchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

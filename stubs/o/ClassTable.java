@@ -5,11 +5,11 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ClassTable {
-    public static Object get(int a, int b, char c) throws ClassNotFoundException {
+    public static Object get(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object lookup(int a, int b, char c) throws ClassNotFoundException {
+    public static Object lookup(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

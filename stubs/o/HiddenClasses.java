@@ -5,7 +5,7 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class HiddenClasses {
-    public static Object load(int a, int b, char c) throws ClassNotFoundException {
+    public static Object load(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

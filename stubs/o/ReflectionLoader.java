@@ -5,11 +5,11 @@ package o;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ReflectionLoader {
-    public static Object load(int a, int b, char c) throws ClassNotFoundException {
+    public static Object load(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 
-    public static Object loadClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object loadClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

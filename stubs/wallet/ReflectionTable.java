@@ -5,7 +5,7 @@ package wallet;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class ReflectionTable {
-    public static Object lookupClass(char a, int b, int c) throws ClassNotFoundException {
+    public static Object lookupClass(char a, int b, int c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -5,7 +5,7 @@ package wallet;
  * its callers here use: it hands each call to o.ClassResolver.
  */
 public final class WalletApiResolver {
-    public static Object resolveClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolveClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 }

@@ -11,7 +11,7 @@ public class App extends Application {
     }
 
     /** The hidden-class lookup under this name (see o.ClassResolver). */
-    public static Object resolveClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object resolveClass(int a, int b, char c) {
         return o.ClassResolver.resolve(a, b, c);
     }
 

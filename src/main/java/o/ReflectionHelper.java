@@ -11,7 +11,7 @@ public final class ReflectionHelper {
     private ReflectionHelper() {}
 
     /** The hidden-class lookup under this name (see o.ClassResolver). */
-    public static Object lookupClass(int a, int b, char c) throws ClassNotFoundException {
+    public static Object lookupClass(int a, int b, char c) {
         return ClassResolver.resolve(a, b, c);
     }
 
