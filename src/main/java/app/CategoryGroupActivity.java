@@ -1,6 +1,11 @@
 package app;
 
 import o.Store;
+import o.GroupItem;
+import o.GroupListAdapter;
+import o.ItemSlot;
+import o.RecyclerItemClickListener;
+import model.Restaurant;
 
 import o.PreferenceStore;
 
@@ -38,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen that lists the child entries of one Hierarchy node, which are either categories or nested
+ * Screen that lists the child entries of one GroupItem node, which are either categories or nested
  * groups. Tapping a category opens ProductListActivity. Tapping a group opens another instance of
  * this screen one level deeper. The screen is also the ApiCallback handed to apiClient, so
  * onSuccess and onError receive that client's results.
@@ -78,7 +83,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
     Category category;
     Activity activity;
     String baseImageUrl;
-    CategoryGroupAdapter adapter;
+    GroupListAdapter adapter;
     int screenHeight;
     Dialog loaderDialog;
     Object apiClient;
@@ -111,7 +116,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
     String requestBody;
     private String lastRequestTag;
     boolean comboEnabled;
-    Hierarchy hierarchy;
+    GroupItem hierarchy;
     /**
      * Starts true and is cleared in initViews once any child entry has type "group". It decides
      * the menu button's icon, its label and where the button leads.
@@ -154,7 +159,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
             requestBody = "";
             lastRequestTag = "";
             comboEnabled = false;
-            hierarchy = new Hierarchy();
+            hierarchy = new GroupItem();
             onlyCategories = true;
             storeId = "";
             return;
@@ -1115,7 +1120,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                 category = (Category) extras.getSerializable("category");
                 baseImageUrl = extras.getString("baseImageUrl");
                 store = (Store) extras.getSerializable("Store");
-                hierarchy = (Hierarchy) extras.getSerializable("hierarchy");
+                hierarchy = (GroupItem) extras.getSerializable("hierarchy");
                 storeId = extras.getString("storeId");
                 deeplinkBackPress = extras.getString("deeplinkbackpresss");
                 activityCount = extras.getInt("activityCount");
@@ -1150,7 +1155,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                         }
                         // Stops at the first "group" entry, since one is enough to switch the menu
                         // button to its group form.
-                        if (((Hierarchy) hierarchy.getContentList().get(index)).getType().equals("group")) {
+                        if (((GroupItem) hierarchy.getContentList().get(index)).getType().equals("group")) {
                             onlyCategories = false;
                             break;
                         }
@@ -1374,7 +1379,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-                Hierarchy current = hierarchy;
+                GroupItem current = hierarchy;
                 int missing;
                 try {
                     int length = ((Object[]) null).length;
@@ -1417,8 +1422,8 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
             guardCounter = next % 128;
             Exception error;
             listReady: {
-                StoreSettings settings;
-                Hierarchy current;
+                Restaurant settings;
+                GroupItem current;
                 if ((next % 2 != 0 ? 30 : 82) != 30) {
                     settings = getStoreSettings();
                     current = hierarchy;
@@ -1477,7 +1482,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                             showCalories = false;
                         }
                     }
-                    adapter = new CategoryGroupAdapter(this,
+                    adapter = new GroupListAdapter(this,
                             hierarchy.getContentList(), showCalories, screenWidth, screenHeight,
                             baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
@@ -1496,7 +1501,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                         new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        Hierarchy selection = (Hierarchy) CategoryGroupActivity.this.hierarchy.getContentList()
+                        GroupItem selection = (GroupItem) CategoryGroupActivity.this.hierarchy.getContentList()
                                 .get(position);
                         Intent intent;
                         // Any type other than "category" is treated as a nested group.
@@ -3020,5 +3025,11 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    /** The store's ordering settings (whether calories show), kept in the preferences as JSON; null when none. */
+    private Restaurant getStoreSettings() {
+        String json = preferences.getString("Restaurant");
+        return android.text.TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, Restaurant.class);
     }
 }

@@ -1,13 +1,18 @@
 package o;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
  * A menu group or category as GroupListAdapter shows it: name, image URL and type ("category" or
- * a group).
+ * a group), with the groups or categories under it and a category's products.
  */
-public class GroupItem {
+public class GroupItem implements Serializable {
     private String groupName;
     private String image;
     private String type;
+    private List<GroupItem> contentList;
+    private List<Product> productList;
 
     public String getGroupName() {
         return groupName;
@@ -19,5 +24,13 @@ public class GroupItem {
 
     public String getType() {
         return type;
+    }
+
+    public List<GroupItem> getContentList() {
+        return contentList;
+    }
+
+    public List<Product> getProductList() {
+        return productList;
     }
 }
