@@ -12,7 +12,7 @@ public class GroupItem implements Serializable {
     private String image;
     private String type;
     private List<GroupItem> contentList;
-    private List<Product> productList;
+    private List productList; // of o.Product
 
     public String getGroupName() {
         return groupName;
@@ -30,7 +30,7 @@ public class GroupItem implements Serializable {
         return contentList;
     }
 
-    public List<Product> getProductList() {
+    public List getProductList() {
         return productList;
     }
 }
