@@ -1,0 +1,7 @@
+package app;
+
+import java.io.Serializable;
+
+/** The tender item details of a card (see CardDetails). */
+public class TenderItemDetail implements Serializable {
+}
