@@ -1,0 +1,5 @@
+package app;
+
+/** The answer a BalanceRequest's callback receives (see CallbackRunner). */
+final class ExpirationResult {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** A resource to release when the call that holds it is cancelled (see CancelSupport). */
+public interface Releasable {
+    void release();
+}
