@@ -1,0 +1,5 @@
+package app;
+
+/** What a Factory makes for a key. */
+public interface Handler {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What a StateHandler handles states for. */
+public interface HandlerOwner {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What a Factory makes a handler for. */
+public class Key {
+}
