@@ -1,5 +1,6 @@
 package o;
 
+import api.ApiResult;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
@@ -155,7 +156,7 @@ public final class FlybuyApi {
    public final void init(String baseUrl, File cacheDir) {
       CustomersDataStore$signUp$1.RemoteActionCompatParcelizer((Object)baseUrl, "");
       CustomersDataStore$signUp$1.RemoteActionCompatParcelizer(cacheDir, "");
-      ApiClient newClient = (new ClientFactory(baseUrl, false, cacheDir)).create().getClient();
+      ApiClient newClient = (new FlybuyClientFactory(baseUrl, false, cacheDir)).create().getClient();
       CustomersDataStore$signUp$1.read(newClient, "");
       // Assigned only after the factory has built the new client, so a failure while creating it
       // leaves the previous client in place.

@@ -17,7 +17,7 @@ import o.CursorUtil;
 import o.DBUtil;
 import o.RoomSQLiteQuery;
 import o.ScrambleState;
-import o.headerIterator;
+import o.Instant;
 
 /**
  * Runs the order query once per call and maps the first row into an Order, or returns null when
@@ -223,13 +223,13 @@ class OrderCursorCallable implements Callable {
                 // cursor.
                 int idx = cursorQuery.getInt(columnIndexOrThrow);
                 String string = cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2);
-                headerIterator instant = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3));
-                headerIterator instant2 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4));
-                headerIterator instant3 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5));
-                headerIterator instant4 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6));
+                Instant instant = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3));
+                Instant instant2 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4));
+                Instant instant3 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5));
+                Instant instant4 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6));
                 String string2 = cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7);
                 String string3 = cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8);
-                headerIterator instant5 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9));
+                Instant instant5 = this.orderDao.__converters.toInstant(cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9));
                 String string4 = cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10);
                 String string5 = cursorQuery.isNull(columnIndexOrThrow11) ? null : cursorQuery.getString(columnIndexOrThrow11);
                 String string6 = cursorQuery.isNull(columnIndexOrThrow12) ? null : cursorQuery.getString(columnIndexOrThrow12);

@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import lib.CursorUtil;
-import lib.DBUtil;
+import o.DBUtil;
 import lib.DecodeState;
-import lib.Instant;
-import lib.RoomSQLiteQuery;
+import o.Instant;
+import o.RoomSQLiteQuery;
 
 /**
  * Room-style query callable that reads every row of the prepared statement into Order objects,

@@ -18,9 +18,9 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import java.util.concurrent.Callable;
 
 import o.CursorUtil;
-import o.DbUtil;
+import o.DBUtil;
 import o.Instant;
-import o.SqlStatement;
+import o.RoomSQLiteQuery;
 import o.StringDecoder;
 
 /**
@@ -42,13 +42,13 @@ class OrderQueryCallable implements Callable {
      * Owned by this callable and released only in finalize(), so it has to stay valid across every
      * call().
      */
-    final SqlStatement statement;
+    final RoomSQLiteQuery statement;
 
     /**
      * Neither argument is checked for null. A null dao or statement only fails once call() runs
      * the query.
      */
-    OrderQueryCallable(OrderDao_Impl dao, SqlStatement statement) {
+    OrderQueryCallable(OrderDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -71,7 +71,7 @@ class OrderQueryCallable implements Callable {
         double _tmpWrongSiteSearchRadius;
         // The cursor is opened before the try, so the finally below only runs once the query has
         // succeeded and a cursor exists to close.
-        Cursor _cursor = DbUtil.query(OrderDao_Impl.access$100(this.dao), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(OrderDao_Impl.access$100(this.dao), this.statement, false, null);
         try {
             Object[] decoded = new Object[1];
             // The first column name is built at run time from keyChars rather than written as a

@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The coroutine context that the FlyBuy site store runs its database reads in: the shared pool
+ * for blocking work.
+ */
+public final class toOrderEventType {
+    private toOrderEventType() {
+    }
+
+    public static CoroutineContext write() {
+        return Dispatchers.getIO();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the FlyBuy SDK's service (the SDK is not served), in the package that FlyBuyCore.kt
+// names: once started, it finds the device's location and sends it for the orders the customer is
+// on the way to.
+package core
+
+import android.content.Context
+
+class SdkService(private val context: Context) {
+    fun start() {
+        FlyBuyCore.locationRequestManager.requestLocation { location ->
+            if (location != null) FlyBuyCore.ordersManager.getOrdersOperation().sendLocation(location)
+        }
+    }
+}
