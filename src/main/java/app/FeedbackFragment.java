@@ -114,7 +114,7 @@ public class FeedbackFragment extends BaseFragment {
             // 기본 구분선(디바이더) 정의한다.
             recyclerView.addItemDecoration(new DividerDecoration(getHostActivity(), R.drawable.feedback_divider) {
                 // 마지막 항목을 제외한 각 항목 아래에 구분선을 그린다.
-                @Override public void IconCompatParcelizer(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+                @Override public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
                     int paddingLeft = parent.getPaddingLeft();
                     int width = parent.getWidth();
                     int paddingRight = parent.getPaddingRight();
