@@ -11,7 +11,7 @@ public class AuthFailureError extends NetworkTask {
         return isConstrainedBy((AsyncRequestQueue$ExecutorFactory) state);
     }
 
-    public AuthFailureError(Context context, BackgroundTaskExecutor executor) {
+    public AuthFailureError(Context context, ExecutorProvider executor) {
         super(ConstraintTrackers.getInstance(context, executor).getNetworkStateTracker());
     }
 

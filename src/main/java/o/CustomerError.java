@@ -3,7 +3,7 @@ package o;
 /**
  * Adds modifier flags to both parent contracts; isSuspend is redeclared from a parent.
  */
-public interface CustomerError<R> extends ReflectedCallable<R>, OrderEventType<R>
+public interface CustomerError<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R>
 {
     boolean isExternal();
     

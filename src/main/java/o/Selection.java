@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * An item a SelectionController can select.
+ */
+public class Selection {
+    boolean selected;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Provides an instance of T when read (the dependency graph's providers).
+ */
+public interface getLocationPermission<T> {
+    T read();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A provider that builds a new instance on each read (BackendResolverProvider, ServiceFactory).
+ */
+public interface setCloseIconTint<T> extends getLocationPermission<T> {
+}
