@@ -1,5 +1,6 @@
 package o;
 
+import app.TitleTextView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -952,7 +953,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     // A cancelled task skips the request and returns response as it stands, null
                     // for a fresh task.
                     if (!isCancelled()) {
-                        response = ((OrdersApi) ((Class) HiddenClasses.load(ExpandableListView.getPackedPositionType(0L)
+                        response = ((LoyaltyApi) ((Class) HiddenClasses.load(ExpandableListView.getPackedPositionType(0L)
                                 + 15, 138 - Color.alpha(0), (char) (TextUtils.getTrimmedLength("") + 47808)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                                 .getCompletedOrders(CompletedOrdersActivity.this);
@@ -1198,7 +1199,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
             try {
                 if (!isCancelled()) {
                     float length = PointF.length(0.0F, 0.0F);
-                    details = ((OrdersApi) ((Class) HiddenClasses.load(15
+                    details = ((LoyaltyApi) ((Class) HiddenClasses.load(15
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 138 - TextUtils.indexOf("", ""),
                             (char) (47808 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
