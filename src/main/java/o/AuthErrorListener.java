@@ -7,6 +7,7 @@ import com.android.volley.VolleyError;
 
 import java.util.List;
 import java.util.Map;
+import app.AuthHelper;
 
 /**
  * Volley error hook that sends 401 responses the server marks for re-authentication through
@@ -75,11 +76,11 @@ class AuthErrorListener implements Response.ErrorListener {
         }
 
         String res = new String(error.networkResponse.data);
-        if (AuthHelper.shouldReauthenticate(res)) {
+        if (AuthHelper.isAuthorizationDenied(res)) {
             boolean isStatusPoll = path.contains("v5/transactions/statuspoll");
             // AuthRetryHandler receives this listener and its saved request fields. Failures
             // during re-authentication go to the caller's error listener.
-            AuthHelper.reauthenticate(isStatusPoll, activity, this.authKey, this.authSecret, new AuthRetryHandler(this), new Response.ErrorListener() {
+            AuthHelper.refreshToken(isStatusPoll, activity, this.authKey, this.authSecret, new AuthRetryHandler(this), new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError t) {
                     errorListener.onErrorResponse(t);

@@ -2,6 +2,7 @@ package o;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import app.AuthHelper;
 
 /**
  * Runs once re-authentication has succeeded: sends the failed request again, with freshly prepared
@@ -19,7 +20,7 @@ class AuthRetryHandler implements Response.Listener {
         AuthErrorListener failed = authErrorListener;
         try {
             failed.client.enqueue(failed.baseUrl, failed.path, failed.method, failed.parameters, failed.body,
-                    AuthHelper.prepareHeaders(failed.requestHeaders), failed.formFields, failed.contentType,
+                    AuthHelper.addPendingHeaders(failed.requestHeaders), failed.formFields, failed.contentType,
                     failed.requiredAuths, new ResponseForwarder(this), new ErrorForwarder(this));
         } catch (ApiException e) {
             failed.errorListener.onErrorResponse(new VolleyError(e));

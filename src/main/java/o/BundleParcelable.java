@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Set;
 
-public final class BundleParcelable implements ParcelableModel {
+public final class BundleParcelable implements Parcelable {
     public static final Companion COMPANION = new Companion(null);
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new Parcelable.Creator<BundleParcelable>() {
         @Override // android.os.Parcelable.Creator

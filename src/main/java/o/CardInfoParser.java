@@ -9,11 +9,11 @@ public class CardInfoParser {
 	 * A null object yields null rather than an empty instance, so callers must check the result
 	 * before use.
 	 */
-	public static getTipsApplied parse(JSONObject json) throws JSONException {
+	public static CardDetails parse(JSONObject json) throws JSONException {
 		if (json == null) {
 			return null;
 		}
-		getTipsApplied cardInfo = new getTipsApplied();
+		CardDetails cardInfo = new CardDetails();
 		cardInfo.setPrintedCardNumber(JsonUtils.getString(json, "printedCardNumber"));
 		cardInfo.setShortCardNumber(JsonUtils.getString(json, "shortCardNumber"));
 		cardInfo.setStoreCode(JsonUtils.getString(json, "storeCode"));

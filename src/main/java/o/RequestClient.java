@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import app.AuthHelper;
 
 /**
  * Process-wide HTTP client over a single Volley RequestQueue. The instance comes from create, init
@@ -222,7 +223,7 @@ public class RequestClient {
      * accessToken as authSecret.
      */
     public void sendRequest(Activity activity, String presentationCode, String accessToken, String agentId, String rootURLKey, String httpmethod, List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException {
-        headerParams = AuthHelper.prepareHeaders(headerParams);
+        headerParams = AuthHelper.addPendingHeaders(headerParams);
 
         Gson gson = new Gson();
         if (body != null) {

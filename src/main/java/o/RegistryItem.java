@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item a ComponentRegistry lists.
+ */
+public class RegistryItem {
+}
