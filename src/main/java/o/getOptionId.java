@@ -1,0 +1,11 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Writes contents as a barcode of the given format into a matrix of the given size.
+ */
+public interface getOptionId {
+    getAccountType IconCompatParcelizer(String contents, setLocale format, int width, int height,
+                                        Map<setHeaderWidth, ?> hints) throws setBasketCustomFields;
+}

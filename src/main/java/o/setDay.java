@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Turns a luminance source into black and white bits.
+ */
+public abstract class setDay {
+    /** The source's width. */
+    public abstract int MediaBrowserCompat$CustomActionResultReceiver();
+
+    /** The source's height. */
+    public abstract int write();
+
+    /** One row as bits, reusing row when it is large enough. */
+    public abstract isAlways write(int y, isAlways row) throws setCyclic;
+
+    /** The whole image as a bit matrix. */
+    public abstract getAccountType RemoteActionCompatParcelizer() throws setCyclic;
+
+    /** The luminance source. */
+    public abstract setShadowsColors read();
+
+    /** A binarizer of the same kind over another source. */
+    public abstract setDay IconCompatParcelizer(setShadowsColors source);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hints a barcode writer takes: MARGIN is the quiet zone around the code, in modules.
+ */
+public enum setHeaderWidth {
+    MARGIN
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The barcode formats the card screen and the writers draw.
+ */
+public enum setLocale {
+    CODE_128, QR_CODE, UPC_A
+}

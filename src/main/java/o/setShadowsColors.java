@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * The luminance of an image a barcode is read from.
+ */
+public abstract class setShadowsColors {
+    /**
+     * Whether this source can be cropped.
+     */
+    public abstract boolean IconCompatParcelizer();
+
+    /**
+     * The same image turned a quarter turn counterclockwise.
+     */
+    public abstract setShadowsColors RemoteActionCompatParcelizer();
+}
