@@ -1,5 +1,8 @@
 package o;
 
+import app.CardType;
+import app.PaymentSettings;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,8 +12,8 @@ import org.json.JSONObject;
 public class AutoRechargeParser {
 
 
-    public static AutoRechargeSettings read(final JSONObject jsonObject) throws JSONException {
-        final AutoRechargeSettings settings = new AutoRechargeSettings();
+    public static PaymentSettings read(final JSONObject jsonObject) throws JSONException {
+        final PaymentSettings settings = new PaymentSettings();
         // A missing flag reads as false.
         settings.setAutoRechargeEnabled(jsonObject.optBoolean("autoRechargeEnabled"));
         settings.setAutoRechargeThreshold(AmountParser.read(jsonObject, "autoRechargeThreshold"));

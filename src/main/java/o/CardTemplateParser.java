@@ -7,13 +7,13 @@ public class CardTemplateParser {
     /**
      * Null input yields null rather than an empty model. JSONException propagates to the caller.
      */
-    public static ServiceChargeModel parse(JSONObject jsonObject) throws JSONException {
+    public static OrderCharge parse(JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
-        ServiceChargeModel component = new ServiceChargeModel();
+        OrderCharge component = new OrderCharge();
         component.setServiceChargeItem(ServiceChargeItemParser.parse(jsonObject));
-        component.setFullPrice(JsonFieldReader.readPrice(jsonObject, "fullPrice"));
+        component.setFullPrice(JsonFields.readString(jsonObject, "fullPrice"));
         return component;
     }
 }

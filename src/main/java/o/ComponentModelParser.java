@@ -55,7 +55,7 @@ public class ComponentModelParser {
                 rewards.add(RewardParser.parse(array.getJSONObject(i)));
             }
             // The rewards keep the order of the JSON array.
-            model.setConfig((AppliedReward[]) rewards.toArray(new AppliedReward[rewards.size()]));
+            model.setConfig((AppliedRewards[]) rewards.toArray(new AppliedRewards[rewards.size()]));
             model.setReverseEnrollEnabled(JsonValues.getBoolean(component, "isReverseEnrollEnabled"));
             int next = seedA + 23;
             seedB = next % 128;

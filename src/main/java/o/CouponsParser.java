@@ -15,7 +15,7 @@ public class CouponsParser {
         couponRegion.setRadius(JsonHelper.optNumber(data, "radius"));
         couponRegion.setStoreCode(JsonHelper.optString(data, "storeCode"));
         // optJSONObject returns null when "coordinates" is absent or is not an object.
-        couponRegion.setCoordinates(CoordinatesParser.parse(data.optJSONObject("coordinates")));
+        couponRegion.setCoordinates(CoordinatesJsonMapper.read(data.optJSONObject("coordinates")));
 
         return couponRegion;
     }

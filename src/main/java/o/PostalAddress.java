@@ -20,9 +20,30 @@ public class PostalAddress implements java.io.Serializable {
     @Expose
     @SerializedName("street")
     private String street;
+    @Expose
+    @SerializedName("address1")
+    private String address1;
+    @Expose
+    @SerializedName("address2")
+    private String address2;
+    @Expose
+    @SerializedName("phone")
+    private String phone;
 
     public void setStreet(String street) {
         this.street = street;
+    }
+
+    public void setAddress1(String address1) {
+        this.address1 = address1;
+    }
+
+    public void setAddress2(String address2) {
+        this.address2 = address2;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setCity(String city) {
