@@ -1,6 +1,6 @@
 package o;
 
-public final class ActivatedProvider implements ValueFactory {
+public final class ActivatedProvider implements setCloseIconTint {
     public static ProvidedValue provideChecked() {
         // Every call goes back to the module, and a null result is rejected with this message
         // instead of being returned.

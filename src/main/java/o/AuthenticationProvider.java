@@ -1,7 +1,7 @@
 package o;
 
-public final class AuthenticationProvider implements HeaderAuthenticatedOkHttpRequest {
-    private static final DirectionsApiRequest$Waypoint<Boolean> INVALIDATE_CONFIG_CACHE_FLAG = new FlagFactory(FlagUris.forPackage("com.google.android.gms.measurement")).createBoolean("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
+public final class AuthenticationProvider implements BooleanFlag {
+    private static final FlagValue<Boolean> INVALIDATE_CONFIG_CACHE_FLAG = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
 
     @Override
     public final boolean isEnabled() {

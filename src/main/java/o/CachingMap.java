@@ -3,7 +3,7 @@ package o;
 /**
  * Array map that caches its hashCode; every overridden mutator clears the cached value.
  */
-public final class CachingMap<K, V> extends ArrayHashMap<K, V>
+public final class CachingMap<K, V> extends androidx.collection.SimpleArrayMap<K, V>
 {
     private int hashCache;
     
@@ -26,7 +26,7 @@ public final class CachingMap<K, V> extends ArrayHashMap<K, V>
     }
     
     @Override
-    public void putAll(final BaseArrayMap<? extends K, ? extends V> map) {
+    public void putAll(final androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
         this.hashCache = 0;
         super.putAll(map);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class CharRange extends CharProgression {
+public final class CharRange extends kotlin.ranges.CharProgression {
     public static final Companion Companion = new Companion();
     private static final CharRange EMPTY = new CharRange('\u0001', '\u0000');
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class CheckableProvider implements ValueFactory {
+public final class CheckableProvider implements setCloseIconTint {
     public static ProvidedValue createChecked() {
         // Every call goes back to the module, and a null result is rejected with this message
         // instead of being returned.

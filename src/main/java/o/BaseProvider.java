@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Provides a clock (CustomerInfo gives the wall clock).
+ */
+public abstract class BaseProvider {
+    public abstract ProvidedValue provide();
+}

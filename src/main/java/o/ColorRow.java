@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One row of black and white values a ColorHolder makes of its source.
+ */
+public class ColorRow {
+}

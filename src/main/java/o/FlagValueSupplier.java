@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reads a flag's current value.
+ */
+public interface FlagValueSupplier<V> {
+    V get();
+}
