@@ -27,6 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import app.AppDialog;
+import app.WheelPicker;
+import app.WheelView;
+
 /**
  * Binds a list of custom questions to three row types: "text", "textarea" and "select". Typed
  * answers are written back to each CustomQuestion and to the CustomAnswers sets, and nextButton
@@ -38,7 +42,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
     public SelectAnswer selectCache;
     Context context;
     public Listener listener;
-    OptionDialog dialog;
+    AppDialog dialog;
     private ArrayList<CustomQuestion> items;
     private int itemCount;
     private CustomQuestion placeholder;
@@ -326,15 +330,15 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                             // The helper call above runs first. If it throws, no dialog is
                             // created. A question without options opens an empty dialog.
                             final List<String> optionsList = item.getOptions() != null ? item.getOptions() : new ArrayList<String>();
-                            OptionDialogBuilder selectDialog = new OptionDialogBuilder();
+                            WheelPicker selectDialog = new WheelPicker();
                             // The cast requires the adapter's context to be an Activity.
-                            dialog = selectDialog.create((Activity) context, (ArrayList<String>) optionsList, "odCustomQuestions");
+                            dialog = selectDialog.createDialog((Activity) context, (ArrayList<String>) optionsList, "odCustomQuestions");
                             // The first option is always preselected, whatever the question's
                             // current value.
-                            selectDialog.setSelectedIndex(0);
-                            selectDialog.setOnOptionSelectedListener(new OptionDialogBuilder.OnOptionSelectedListener() {
+                            selectDialog.setPosition(0);
+                            selectDialog.setListener(new WheelPicker.OnItemPickedListener() {
                                 @Override
-                                public void onOptionSelected(OptionPicker picker, int type, int action, String label) {
+                                public void onPicked(WheelView picker, int type, int action, String label) {
                                     // setText fires the watcher below, which updates the button.
                                     // The watcher runs before setChecked and setValue, so
                                     // hasAnyValue there still sees this question's previous value.

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * An answer picked for a custom question with options.
+ */
+public class SelectAnswer {
+    public String text;
+}
