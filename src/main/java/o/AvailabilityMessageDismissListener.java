@@ -14,7 +14,7 @@ class AvailabilityMessageDismissListener implements DialogActionListener {
      */
     @Override
     public void onDialogAction(int n, Dialog d, String priceId) {
-        if (n == DialogIds.Buttons.stop) {
+        if (n == R.id.stop) {
             d.dismiss();
             MessageDialogHost.access$2800(outer);
         }

@@ -15,7 +15,7 @@ class AvailabilityMessageDismissListenerAlt implements DialogActionListener {
      */
     @Override
     public void onDialogAction(int action, Dialog d, String priceId) {
-        if (action == DialogIds.Buttons.stop) {
+        if (action == R.id.stop) {
             d.dismiss();
             MessageDialogHost.access$2800(outer);
         }

@@ -510,7 +510,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
             // The listener is called before dismissing, so it receives a dialog that is still
             // showing. The third argument is always null.
             if (listener != null)
-                listener.onAction(v.getId(), getDialog(), null);
+                listener.onDialogAction(v.getId(), getDialog(), null);
             dismissDialog();
         }
 
