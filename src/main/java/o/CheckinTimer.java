@@ -114,13 +114,13 @@ class CheckinTimer extends CountDownTimer {
                 }
                 final CheckinActivity activity = owner;
 
-                final alertAdd instance = CheckinActivity.getSelectedEntry(activity);
+                final Store instance = CheckinActivity.getSelectedEntry(activity);
                 str_storecode_name = owner.store.getShortCardNum();
                 final String string = owner.timerValue;
 
                 try {
                     ((Class<?>) ClassLookup.find(18, 120, (char) 0))
-                            .getMethod("RemoteActionCompatParcelizer", Activity.class, alertAdd.class, String.class, String.class)
+                            .getMethod("RemoteActionCompatParcelizer", Activity.class, Store.class, String.class, String.class)
                             .invoke(null, activity, instance, str_storecode_name, string);
                 } catch (final Throwable e) {
                     final Throwable cause = e.getCause();
@@ -161,19 +161,19 @@ class CheckinTimer extends CountDownTimer {
             owner.refreshCheckinViews();
             CheckinActivity.access$2800(owner);
 
-            CheckinDatabase dbstoreCheckin = (CheckinDatabase) ((Class<?>) ClassLookup.find(15, 138, (char) 47808))
+            LoyaltyApi dbstoreCheckin = (LoyaltyApi) ((Class<?>) ClassLookup.find(15, 138, (char) 47808))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
             dbstoreCheckin.getShortCardNumberForLocation(owner, CheckinActivity.getSelectedEntry(owner).getCode());
             // The checkin record is looked up and deleted only when the selected entry has a
             // non-empty code.
             if (!TextUtils.isEmpty(CheckinActivity.getSelectedEntry(owner).getCode())) {
                 // check if the card number exists in checkin table
-                final CheckinDatabase checkinDb = (CheckinDatabase) ((Class<?>) ClassLookup.find(15, 138, (char) 47808))
+                final LoyaltyApi checkinDb = (LoyaltyApi) ((Class<?>) ClassLookup.find(15, 138, (char) 47808))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 final Object checkinnumber = checkinDb.getOneCheckinCode(owner, CheckinActivity.getSelectedEntry(owner).getCode());
                 if (checkinnumber != null) {
                     // a checkin record exists for the code, so delete it
-                    CheckinDatabase dbHandler = (CheckinDatabase) ((Class<?>) ClassLookup.find(15, 138, (char) 47808))
+                    LoyaltyApi dbHandler = (LoyaltyApi) ((Class<?>) ClassLookup.find(15, 138, (char) 47808))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                     dbHandler.deleteCheckinCode(owner, CheckinActivity.getSelectedEntry(owner).getCode());
                 }
@@ -227,10 +227,10 @@ class CheckinTimer extends CountDownTimer {
                     }
                 }
                 final CheckinActivity activity = owner;
-                final alertAdd instance = CheckinActivity.getSelectedEntry(activity);
+                final Store instance = CheckinActivity.getSelectedEntry(activity);
                 try {
                     ((Class<?>) ClassLookup.find(18, 120, (char) 0))
-                            .getMethod("read", Activity.class, alertAdd.class)
+                            .getMethod("read", Activity.class, Store.class)
                             .invoke(null, activity, instance);
                 } catch (final Throwable e) {
                     final Throwable cause = e.getCause();
