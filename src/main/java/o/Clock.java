@@ -17,4 +17,12 @@ public class Clock implements TimeSource {
         // Wall-clock milliseconds, so values can jump when the system time changes.
         return System.currentTimeMillis();
     }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public long elapsedRealtime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -121,7 +121,7 @@ public final class ComponentInitializer
             Tracing.beginSection("Startup");
             // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null and nothing
             // would be discovered.
-            this.discoverComponents(this.appContext.getPackageManager().getProviderInfo(new ComponentName(this.appContext.getPackageName(), setFillColor.class.getName()), 128).metaData);
+            this.discoverComponents(this.appContext.getPackageManager().getProviderInfo(new ComponentName(this.appContext.getPackageName(), StartupProvider.class.getName()), 128).metaData);
         }
         catch (PackageManager.NameNotFoundException ex) {
             throw new InitializationException(ex);
@@ -134,7 +134,7 @@ public final class ComponentInitializer
     void discoverComponents(final Bundle bundle) {
         // Only metadata entries whose value equals this marker string count as components. Other
         // entries are ignored.
-        final String marker = this.appContext.getString(StartupResources.Strings.startupMarker);
+        final String marker = this.appContext.getString(R.string.androidx_startup);
         if (bundle == null) {
             return;
         }

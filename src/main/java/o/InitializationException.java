@@ -1,12 +1,10 @@
 package o;
 
 /**
- * Thrown when startup initialization of the app's components fails.
+ * A startup component could not be created.
  */
 public final class InitializationException extends RuntimeException {
-    public InitializationException(String message) {
-        super(message);
-    }
+    private static final long serialVersionUID = 1L;
 
     public InitializationException(Throwable cause) {
         super(cause);
