@@ -70,7 +70,7 @@ public class GuestOrderParser {
                 }
 
                 // Compared by reference, so platform must be that exact constant instance.
-                if (platform == Platforms.Type.OPENDINING) {
+                if (platform == BackendConfig.Type.OPENDINING) {
                     item.setName(itemJsonObject.optString("name"));
                     item.setValue(itemJsonObject.optString("value"));
                     item.setHelp_text(itemJsonObject.optString("help_text"));

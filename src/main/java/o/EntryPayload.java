@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payload an entry of an EntryStore carries.
+ */
+public class EntryPayload {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry kept in an EntryStore.
+ */
+public class StoredEntry {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value on each get().
+ */
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A support-library fragment a LifecycleHost may hold instead of an activity.
+ */
+public class SupportFragmentWrapper {
+}

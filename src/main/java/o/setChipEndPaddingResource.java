@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One event of an EventBatch.
+ */
+public class setChipEndPaddingResource {
+}

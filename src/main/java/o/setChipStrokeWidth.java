@@ -1,0 +1,49 @@
+package o;
+
+/**
+ * The EventBatch its builder makes: the events and the payload they are sent with.
+ */
+final class setChipStrokeWidth extends EventBatch {
+    private final Iterable<setChipEndPaddingResource> events;
+    private final byte[] payload;
+
+    private setChipStrokeWidth(Iterable<setChipEndPaddingResource> events, byte[] payload) {
+        this.events = events;
+        this.payload = payload;
+    }
+
+    @Override
+    public Iterable<setChipEndPaddingResource> events() {
+        return events;
+    }
+
+    @Override
+    public byte[] payload() {
+        return payload;
+    }
+
+    static final class read extends EventBatch.Builder {
+        private Iterable<setChipEndPaddingResource> events;
+        private byte[] payload;
+
+        @Override
+        public EventBatch.Builder setEvents(Iterable<setChipEndPaddingResource> events) {
+            this.events = events;
+            return this;
+        }
+
+        @Override
+        public EventBatch.Builder setPayload(byte[] payload) {
+            this.payload = payload;
+            return this;
+        }
+
+        @Override
+        public EventBatch build() {
+            if (events == null) {
+                throw new IllegalStateException("Missing required properties: events");
+            }
+            return new setChipStrokeWidth(events, payload);
+        }
+    }
+}
