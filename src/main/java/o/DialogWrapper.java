@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 public class DialogWrapper extends BaseDialogFragment {
     private Dialog createdDialog;
     private Dialog dialog;

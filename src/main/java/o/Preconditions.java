@@ -30,6 +30,13 @@ public final class Preconditions {
     return reference;
   }
 
+  /**
+   * The context a dialog is built with, which must be there.
+   */
+  public static <T> T requireContext(T context) {
+    return checkNotNull(context, "Context must not be null");
+  }
+
   public static <T> T checkNotNull(T reference, String message) {
     // Same check, with message as the exception's detail text.
     Objects.requireNonNull(reference, message);

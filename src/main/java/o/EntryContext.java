@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The context an entry request is handled in.
+ */
+public class EntryContext {
+}

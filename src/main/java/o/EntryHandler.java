@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Handles the entry requests it accepts.
+ */
+public interface EntryHandler {
+    boolean accepts(EntryRequest request, EntryContext context);
+
+    void read(EntryRequest request, EntryContext context) throws EntryException;
+}

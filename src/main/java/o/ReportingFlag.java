@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A measurement reporting switch.
+ */
+public interface ReportingFlag {
+    boolean isEnabled();
+}
