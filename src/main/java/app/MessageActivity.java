@@ -244,7 +244,7 @@ public class MessageActivity extends Activity {
             // The process check takes no context, so unlike its neighbours it always runs once its
             // cache has expired.
             long processTime = EnvironmentCheck.processCheckTime;
-            EnvironmentResult processResult;
+            EnvironmentCheckResult processResult;
             if (processTime != -1L && processTime + 1996L >= SystemClock.elapsedRealtime()) {
                 processResult = EnvironmentCheck.processResult;
             } else {
@@ -282,7 +282,7 @@ public class MessageActivity extends Activity {
             }
             long packageTime = EnvironmentCheck.packageCheckTime;
             packageCheck: {
-                EnvironmentResult packageResult;
+                EnvironmentCheckResult packageResult;
                 if (packageTime != -1L && packageTime + 1898L >= SystemClock.elapsedRealtime()) {
                     packageResult = EnvironmentCheck.packageResult;
                 } else {
@@ -339,7 +339,7 @@ public class MessageActivity extends Activity {
             }
             long applicationTime = EnvironmentCheck.applicationCheckTime;
             applicationCheck: {
-                EnvironmentResult applicationResult;
+                EnvironmentCheckResult applicationResult;
                 if (applicationTime != -1L && applicationTime + 1909L >= SystemClock.elapsedRealtime()) {
                     applicationResult = EnvironmentCheck.applicationResult;
                 } else {
@@ -405,7 +405,7 @@ public class MessageActivity extends Activity {
             // blocks.
             if (probeActual == probeExpected) {
                 long runtimeTime = RuntimeCheck.lastRunTime;
-                RuntimeResult runtimeResult;
+                RuntimeCheckResult runtimeResult;
                 // RuntimeCheck's cache is shared with attachBaseContext, getApplicationContext,
                 // getBaseContext and getResources, each of which uses its own window between 1885
                 // and 2038 ms. Those methods pass 0 as the second argument, while this call passes
@@ -439,7 +439,7 @@ public class MessageActivity extends Activity {
                 if (runtimeActual == runtimeExpected) {
                     long lookupTime = LookupCheck.lastRunTime;
                     lookupCheck: {
-                        LookupResult lookupResult;
+                        LookupCheckResult lookupResult;
                         if (lookupTime != -1L && lookupTime + 1892L >= SystemClock.elapsedRealtime()) {
                             lookupResult = LookupCheck.cachedResult;
                         } else {
@@ -1161,7 +1161,7 @@ public class MessageActivity extends Activity {
             // getApplicationContext and getResources on this activity have nothing to delegate to.
             super.attachBaseContext(context);
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 1885L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
@@ -1258,7 +1258,7 @@ public class MessageActivity extends Activity {
     public Context getApplicationContext() {
         try {
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 2015L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
@@ -1310,7 +1310,7 @@ public class MessageActivity extends Activity {
     public Context getBaseContext() {
         try {
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 1974L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
@@ -1362,7 +1362,7 @@ public class MessageActivity extends Activity {
     public Resources getResources() {
         try {
             long runtimeTime = RuntimeCheck.lastRunTime;
-            RuntimeResult runtimeResult;
+            RuntimeCheckResult runtimeResult;
             if (runtimeTime != -1L && runtimeTime + 2038L >= SystemClock.elapsedRealtime()) {
                 runtimeResult = RuntimeCheck.cachedResult;
             } else {
