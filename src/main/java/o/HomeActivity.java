@@ -69,6 +69,41 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     int mediumWidth;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
 
+    private TextView headerText;
+
+    /**
+     * The home screen's content goes below the shared toolbar, then its views are bound and sized.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_home, contentContainer, false), 0);
+        headerText = findViewById(R.id.header_text);
+        bindViews();
+    }
+
+    /**
+     * Nothing on the screen depends on state that changes while it is away: it is bound once.
+     */
+    private void onScreenResumed() {
+    }
+
+    /**
+     * No view of the screen is given this listener, so there is nothing to handle.
+     */
+    @Override
+    public void onClick(View view) {
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @Override
     public void onResume() {
         int counter = lastCounter + 97;
