@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class IndexedName extends SafeParcelableBase {
+public class IndexedName extends ParcelableBase {
     public static final Parcelable.Creator<IndexedName> CREATOR = new IndexedNameCreator();
     public final int index;
     public final String name;

@@ -1,7 +1,7 @@
 package o;
 
 @Deprecated
-public final class LabeledParcelable extends BaseParcelable {
+public final class LabeledParcelable extends ParcelableBase {
     public static final android.os.Parcelable.Creator<LabeledParcelable> CREATOR = new LabeledParcelableCreator();
     final String name;
     final String label;
