@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The one EventSource.Empty.
+ */
+final class DefaultEmpty extends EventSource.Empty {
+}

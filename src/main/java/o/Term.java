@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A term a TermNotifier reports to its listeners.
+ */
+public class Term {
+}

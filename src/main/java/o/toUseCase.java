@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The outcome a GamingServices result reports.
+ */
+public enum toUseCase {
+    SUCCESS
+}
