@@ -1428,7 +1428,7 @@ public class GiftCardActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        new AnalyticsTracker(GiftCardActivity.this)
+                        new ActivityEventTracker(GiftCardActivity.this)
                                 .trackEvent(MerchantConstants$EmerchantContractActivityType.ADD_TO_CART,
                                 "Egift card added to cart", TrackerAttributes.from(GiftCardActivity.this));
                         Intent intent = new Intent(GiftCardActivity.this, CartActivity.class);
