@@ -1,0 +1,224 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.app.Fragment;
+
+/**
+ * The app's fragment base. The fragments override its lifecycle steps under these names, which
+ * the framework's callbacks below call; the accessors give the host screen, the context, the
+ * arguments and the view.
+ */
+public class getItemDecorationAt extends Fragment {
+
+    // ---- lifecycle steps the fragments override
+
+    /** Makes the fragment's view (onCreateView). */
+    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    /** The view is made (onViewCreated). */
+    public void write(View view, Bundle savedInstanceState) {
+    }
+
+    /** Attached to a context (onAttach). */
+    public void RemoteActionCompatParcelizer(Context context) {
+    }
+
+    /** Attached to an activity (onAttach). */
+    public void read(Activity activity) {
+    }
+
+    /** Inflated from a layout in an activity (onInflate). */
+    public void RemoteActionCompatParcelizer(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
+    }
+
+    /** onCreate. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(Bundle savedInstanceState) {
+    }
+
+    /** The host activity is created (onActivityCreated). */
+    public void MediaDescriptionCompat(Bundle savedInstanceState) {
+    }
+
+    /** onStart. */
+    public void setContentHeight() {
+    }
+
+    /** onResume. */
+    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    }
+
+    /** onPause. */
+    public void MediaSessionCompat$Token() {
+    }
+
+    /** onStop. */
+    public void setVisibility() {
+    }
+
+    /** onSaveInstanceState. */
+    public void read(Bundle outState) {
+    }
+
+    /** onDestroyView. */
+    public void setStackedBackground() {
+    }
+
+    /** onDestroy. */
+    public void MediaBrowserCompat$ItemReceiver() {
+    }
+
+    /** onDetach. */
+    public void MediaSessionCompat$QueueItem() {
+    }
+
+    /** setArguments. */
+    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Bundle args) {
+        super.setArguments(args);
+    }
+
+    /** setUserVisibleHint. */
+    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    // ---- accessors
+
+    /** The host screen. */
+    public getMinFlingVelocity setContentView() {
+        return (getMinFlingVelocity) getActivity();
+    }
+
+    /** The context, which must be there. */
+    public Context createRatingBar() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** The context, or null before the fragment is attached. */
+    public Context ActivityResultRegistry$1() {
+        return getContext();
+    }
+
+    /** The context, or null before the fragment is attached. */
+    public Context setMenuPrepared() {
+        return getContext();
+    }
+
+    /** The arguments. */
+    public Bundle ComponentActivity$5() {
+        return getArguments();
+    }
+
+    /** Whether the fragment is added to its host. */
+    public boolean setPopupCallback() {
+        return isAdded();
+    }
+
+    /** The fragment's view. */
+    public View setUiOptions() {
+        return getView();
+    }
+
+    // ---- the framework's callbacks, handed to the steps above
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        RemoteActionCompatParcelizer(context);
+        if (context instanceof Activity) {
+            read((Activity) context);
+        }
+    }
+
+    @Override
+    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
+        super.onInflate(context, attrs, savedInstanceState);
+        if (context instanceof Activity) {
+            RemoteActionCompatParcelizer((Activity) context, attrs, savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MediaBrowserCompat$CustomActionResultReceiver(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return IconCompatParcelizer(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        write(view, savedInstanceState);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        MediaDescriptionCompat(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setContentHeight();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    }
+
+    @Override
+    public void onPause() {
+        MediaSessionCompat$Token();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        setVisibility();
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        read(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        setStackedBackground();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        MediaBrowserCompat$ItemReceiver();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        MediaSessionCompat$QueueItem();
+        super.onDetach();
+    }
+}
