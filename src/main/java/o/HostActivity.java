@@ -9,8 +9,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 /**
- * The screen that hosts the feedback fragments it is handed (showFragment) and whose texts carry
- * the help and browser links. It keeps the link's background task so a new tap cancels the one
+ * The screen that hosts the feedback fragments (the feedback form first, then what it opens
+ * through showFragment) and whose texts carry the help and browser links. It keeps the link's background task so a new tap cancels the one
  * before.
  */
 public class HostActivity extends getMinFlingVelocity {
@@ -20,6 +20,11 @@ public class HostActivity extends getMinFlingVelocity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_host, contentContainer, false), 0);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction()
+                    .add(R.id.host_container, FeedbackFragment.newInstance(), FeedbackFragment.TAG)
+                    .commit();
+        }
     }
 
     static AsyncTask getRunningTask(HostActivity activity) {

@@ -97,13 +97,13 @@ public class getItemDecorationAt extends Fragment {
         return (getMinFlingVelocity) getActivity();
     }
 
-    /** The context, which must be there. */
-    public Context createRatingBar() {
+    /** The resources of the context the fragment is attached to, which must be there. */
+    public android.content.res.Resources createRatingBar() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
-        return context;
+        return context.getResources();
     }
 
     /** The context, or null before the fragment is attached. */

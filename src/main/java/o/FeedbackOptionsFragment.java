@@ -1,0 +1,23 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * The page the feedback form's options row opens (FeedbackFragment's submit_layout).
+ */
+public class FeedbackOptionsFragment extends getItemDecorationAt {
+    public static final String TAG = "FeedbackOptionsFragment";
+
+    public static FeedbackOptionsFragment newInstance() {
+        return new FeedbackOptionsFragment();
+    }
+
+    @Override
+    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+}

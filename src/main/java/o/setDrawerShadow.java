@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * A context's colours, drawables and permission state.
+ */
+public final class setDrawerShadow {
+    private setDrawerShadow() {
+    }
+
+    public static Drawable read(Context context, int drawableRes) {
+        return ContextCompat.getDrawable(context, drawableRes);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static int RemoteActionCompatParcelizer(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static int MediaBrowserCompat$CustomActionResultReceiver(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
