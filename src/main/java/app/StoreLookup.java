@@ -1,5 +1,6 @@
 package app;
 
+import o.PopupItem;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.ImageFormat;
@@ -35,7 +36,7 @@ public class StoreLookup {
     private boolean enabled;
     private final Activity activity;
     private String token;
-    private LinkLabel linkLabel;
+    private PopupItem linkLabel;
     private final String requestUrl;
     private final String requestPath;
     private DataItem dataItem;
@@ -85,7 +86,7 @@ public class StoreLookup {
      * matching fields at null. With mode 0 it opens, and with mode 2 it refreshes with the given
      * wallets.
      */
-    public StoreLookup(String content, Activity activity, String token, LinkLabel label, int mode,
+    public StoreLookup(String content, Activity activity, String token, PopupItem label, int mode,
             DataItem item, Wallet wallet, Wallet secondWallet,
             PaymentHandler handler, boolean enabled) {
         int zero = 0;
@@ -146,7 +147,7 @@ public class StoreLookup {
      * because lookupStore runs at the end of the constructor.
      */
     public StoreLookup(String searchKey, String content, Activity activity, Dialog dialog, String token,
-            LinkLabel label, boolean enabled) {
+            PopupItem label, boolean enabled) {
         int zero = 0;
         attempts = 0;
         loading = false;

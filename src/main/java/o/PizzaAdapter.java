@@ -68,7 +68,7 @@ public class PizzaAdapter extends RecyclerView.Adapter<PizzaAdapter.PizzaViewHol
             ((Class<?>) ClassResolver.resolve(16 - Long.signum(cpuTime),
                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 138,
                     (char) (TextUtils.lastIndexOf("", '0') + 47809)))
-                    .getMethod("read", TextView.class, CustomView.class, Button.class, int.class)
+                    .getMethod("read", TextView.class, LabelView.class, Button.class, int.class)
                     .invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

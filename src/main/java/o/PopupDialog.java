@@ -1,5 +1,8 @@
 package o;
 
+import app.StoreLookup;
+import payment.TrackingKeys;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -66,11 +69,11 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         rootView = inflater.inflate(R.layout.dialog_popup,container,false);
         this.container=rootView.findViewById(R.id.popup_container);
         // An alpha of 153 out of 255 makes the background about 60% opaque.
-        this.container.setBackgroundColor(ColorUtil.applyAlpha(getActivity().getColor(R.color.popup_background),153));
+        this.container.setBackgroundColor(ColorHelper.setAlphaComponent(getActivity().getColor(R.color.popup_background),153));
         headerLayout=rootView.findViewById(R.id.popup_header);
         titleView=rootView.findViewById(R.id.popup_title);
         closeButton=rootView.findViewById(R.id.popup_close);
-        closeButton.setColorFilter(ResourceUtil.getColor(activity,R.color.popup_icon));
+        closeButton.setColorFilter(ContextCompat.getColor(activity,R.color.popup_icon));
         recyclerView=rootView.findViewById(R.id.popup_list);
         // For example, a screenWidth of 1080 gives a side margin of 64 px.
         margin=(int)((screenWidth*0.06));
@@ -325,12 +328,12 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                                     // When this is true, the user goes to the payment screen and
                                     // no PaymentRequest is created.
                                     if (openPayment) {
-                                        subHead.navigate(Screens.PAYMENT, "p97payment");
+                                        subHead.navigate(TrackingKeys.PAYMENT, "p97payment");
                                         return;
                                     }
                                     // The PaymentRequest is built for its side effects only. No
                                     // reference to it is kept.
-                                    new PaymentRequest("inside", activity, ListItems.getTitle().toString(), ListItems, 0, null, null, null, null, flag);
+                                    new StoreLookup("inside", activity, ListItems.getTitle().toString(), ListItems, 0, null, null, null, null, flag);
                                     return;
                                 }
                             }
@@ -375,7 +378,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                                 if (ready) {
                                     // When PumpSettings is enabled, the "atpump" request also
                                     // carries the stored session and bumps the transaction count.
-                                    if (PumpSettings.isEnabled(activity)) {
+                                    if (PrefsStore.isEligible(activity)) {
                                         boolean openPayment;
                                         try {
                                             Object[] args = {activity};
@@ -393,15 +396,15 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                                             throw e;
                                         }
                                         if (openPayment) {
-                                            subHead.navigate(Screens.PAYMENT, "p97payment");
+                                            subHead.navigate(TrackingKeys.PAYMENT, "p97payment");
                                             return;
                                         }
                                         // This is a plain read, increment and write. It is not
                                         // atomic with respect to other writers of the count.
-                                        int numofPumboTran = PumpSettings.getTransactionCount(activity);
+                                        int numofPumboTran = PrefsStore.readTxnAttempt(activity);
                                         numofPumboTran = numofPumboTran + 1;
-                                        PumpSettings.setTransactionCount(activity, numofPumboTran);
-                                        new PaymentRequest(PumpSettings.getSession(activity), "atpump", activity, null, ListItems.getTitle().toString(), ListItems, flag);
+                                        PrefsStore.saveTxnAttempt(activity, numofPumboTran);
+                                        new StoreLookup(PrefsStore.readPapId(activity), "atpump", activity, null, ListItems.getTitle().toString(), ListItems, flag);
                                         return;
                                     }
                                     boolean openPayment;
@@ -421,14 +424,14 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                                         throw e;
                                     }
                                     if (openPayment) {
-                                        subHead.navigate(Screens.PAYMENT, "p97payment");
+                                        subHead.navigate(TrackingKeys.PAYMENT, "p97payment");
                                         return;
                                     }
                                     // On this path the PumpSettings are reset before a request
                                     // without a session is built.
-                                    PumpSettings.reset(activity);
+                                    PrefsStore.clear(activity);
                                     dismissDialog();
-                                    new PaymentRequest("atpump", activity, ListItems.getTitle().toString(), ListItems, 0, null, null, null, null, flag);
+                                    new StoreLookup("atpump", activity, ListItems.getTitle().toString(), ListItems, 0, null, null, null, null, flag);
                                     return;
                                 }
                             }

@@ -1,5 +1,6 @@
 package o;
 
+import app.QueryParameter;
 import android.app.Activity;
 import android.util.Base64;
 
@@ -207,7 +208,7 @@ public class RequestClient {
      * Only checks that each name is registered. The queryParams and headerParams arguments are not
      * touched.
      */
-    private void checkAuthHandlers(String[] authNames, List<QueryParam> queryParams, Map<String, String> headerParams) {
+    private void checkAuthHandlers(String[] authNames, List<QueryParameter> queryParams, Map<String, String> headerParams) {
         for (String authName : authNames) {
             Authentication auth = authHandlers.get(authName);
             if (auth == null) {
@@ -221,7 +222,7 @@ public class RequestClient {
      * AuthErrorListener, which gets rootURLKey as its path, presentationCode as authKey and
      * accessToken as authSecret.
      */
-    public void sendRequest(Activity activity, String presentationCode, String accessToken, String agentId, String rootURLKey, String httpmethod, List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException {
+    public void sendRequest(Activity activity, String presentationCode, String accessToken, String agentId, String rootURLKey, String httpmethod, List<QueryParameter> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException {
         headerParams = AuthHelper.prepareHeaders(headerParams);
 
         Gson gson = new Gson();
@@ -237,7 +238,7 @@ public class RequestClient {
         }
 
         if(!queryParams.isEmpty()){
-            Iterator<QueryParam> iterator = queryParams.iterator();
+            Iterator<QueryParameter> iterator = queryParams.iterator();
             while (iterator.hasNext()) {
                 iterator.next();
             }
@@ -257,7 +258,7 @@ public class RequestClient {
 
 
     @SuppressWarnings("rawtypes")
-    public void enqueue(String rootUrl, String path, String method, List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException {
+    public void enqueue(String rootUrl, String path, String method, List<QueryParameter> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException {
         try {
             Request<String> request = buildRequest(rootUrl, path, method, queryParams, body, headerParams, formParams, contentType, authNames, responseListener, errorListener);
             if (request != null) {
@@ -276,13 +277,13 @@ public class RequestClient {
      * nothing.
      */
     @SuppressWarnings("rawtypes")
-    public Request<String> buildRequest(String rootUrl, String path, String method, List<QueryParam> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException, UnsupportedEncodingException {
+    public Request<String> buildRequest(String rootUrl, String path, String method, List<QueryParameter> queryParams, Object body, Map<String, String> headerParams, Map<String, String> formParams, String contentType, String[] authNames, Listener<String> responseListener, ErrorListener errorListener) throws ApiException, UnsupportedEncodingException {
         StringBuilder b = new StringBuilder();
         b.append("?");
         checkAuthHandlers(authNames, queryParams, headerParams);
 
         if (queryParams != null) {
-            for (QueryParam item : queryParams) {
+            for (QueryParameter item : queryParams) {
                 // A parameter with an empty name is skipped. A null name throws.
                 if (!item.getName().isEmpty()) {
                     b.append(urlEncode(item.getName()));

@@ -226,7 +226,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // The static listener must be set before the first click.
-            listener.onItemClick(MediaSessionCompat$QueueItem(), view);
+            listener.onItemClick(getAdapterPosition(), view);
         }
 
     }

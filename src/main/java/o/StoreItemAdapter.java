@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -147,10 +148,10 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
         // truncates, so with price "10.7" and maxPrice 10 the item counts as 10 and is shown
         // available.
         Double number = Double.parseDouble(item.getPrice());
-        int color = ColorLookup.getColor(context, R.color.highlight);
+        int color = ContextCompat.getColor(context, R.color.highlight);
 
         if (number == null || number.intValue() > maxPrice) {
-            holder.priceView.setTextColor(ColorLookup.getColor(this.context, R.color.price_locked_text));
+            holder.priceView.setTextColor(ContextCompat.getColor(this.context, R.color.price_locked_text));
 
 
             holder.priceView.setBackgroundResource(R.drawable.price_locked_background);
@@ -182,7 +183,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
                 }
             }
         } else {
-            holder.priceView.setTextColor(ColorLookup.getColor(this.context, R.color.price_available_text));
+            holder.priceView.setTextColor(ContextCompat.getColor(this.context, R.color.price_available_text));
 
             holder.priceView.setBackgroundResource(R.drawable.price_available_background);
 
@@ -206,10 +207,10 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
 
             if (String.valueOf(color).equals("@0")) {
                 holder.priceView.setBackgroundResource( R.drawable.price_locked_background);
-                holder.priceView.setTextColor(ColorLookup.getColor(this.context, R.color.price_locked_text));
+                holder.priceView.setTextColor(ContextCompat.getColor(this.context, R.color.price_locked_text));
             } else {
                 holder.priceView.setBackgroundResource(R.drawable.price_available_background);
-                holder.priceView.setTextColor(ColorLookup.getColor(this.context,R.color.price_available_text));
+                holder.priceView.setTextColor(ContextCompat.getColor(this.context,R.color.price_available_text));
             }
 
         }

@@ -1,5 +1,6 @@
 package o;
 
+import app.QueryParameter;
 import android.app.Activity;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public class StoreListService {
         this.client = ApiClient.getInstance();
     }
 
-    public void getStoreList(Activity activity, String xP97Tenantid, String xP97Apikey,  List<QueryParam> storeParameter,
+    public void getStoreList(Activity activity, String xP97Tenantid, String xP97Apikey,  List<QueryParameter> storeParameter,
         final com.android.volley.Response.Listener<com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse> listener,
         final com.android.volley.Response.ErrorListener errorListener)  {
         // Connectivity is checked first. Failures go to errorListener, nothing is thrown, and no
@@ -45,7 +46,7 @@ public class StoreListService {
         String path = "v5/stores";
         
         // query params
-        List<QueryParam> queryParams = storeParameter;
+        List<QueryParameter> queryParams = storeParameter;
         Map<String, String> headerParams = new HashMap<String, String>();
         HashMap<String, String> formParams = new HashMap<String, String>();
         // The credentials go out as headers and are also passed separately to invokeApi.

@@ -1,0 +1,17 @@
+package com.jalvivio.client.android.app.P97.model.request;
+
+import com.android.volley.Response;
+
+import java.util.Map;
+
+import o.HttpBody;
+
+/**
+ * A DELETE request with an optional body.
+ */
+public class DeleteRequest extends BodyRequest {
+    public DeleteRequest(String url, Map<String, String> headers, String contentType, HttpBody body,
+                       Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(Method.DELETE, url, headers, contentType, body, listener, errorListener);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalvivio.client.android.app.P97.model.request;
+
+import com.android.volley.Response;
+
+import java.util.Map;
+
+import o.HttpBody;
+
+/**
+ * A PUT request with an optional body.
+ */
+public class PutRequest extends BodyRequest {
+    public PutRequest(String url, Map<String, String> headers, String contentType, HttpBody body,
+                       Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(Method.PUT, url, headers, contentType, body, listener, errorListener);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The server's answer about a product, as a ProductItem keeps it.
+ */
+public class ProductResponse {
+}
