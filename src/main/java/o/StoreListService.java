@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 public class StoreListService {
-    private ApiClient client;
+    private RequestClient client;
     private String token = null;
 
     public StoreListService() {
-        this.client = ApiClient.getInstance();
+        this.client = RequestClient.getInstance();
     }
 
     public void getStoreList(Activity activity, String xP97Tenantid, String xP97Apikey,  List<QueryParameter> storeParameter,
@@ -50,8 +50,8 @@ public class StoreListService {
         Map<String, String> headerParams = new HashMap<String, String>();
         HashMap<String, String> formParams = new HashMap<String, String>();
         // The credentials go out as headers and are also passed separately to invokeApi.
-        headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
+        headerParams.put("x-p97-tenantid", RequestClient.stringify(xP97Tenantid));
+        headerParams.put("x-p97-apikey", RequestClient.stringify(xP97Apikey));
 
         String contentType = "application/json";
         // No auth names are used, and token is never assigned in this class, so invokeApi always
@@ -59,13 +59,13 @@ public class StoreListService {
         String[] authNames = new String[] {  };
 
         try {
-            client.invokeApi(activity, xP97Tenantid, xP97Apikey, token, path, "GET", queryParams, body, headerParams, formParams, contentType, authNames, new com.android.volley.Response.Listener<String>() {
+            client.sendRequest(activity, xP97Tenantid, xP97Apikey, token, path, "GET", queryParams, body, headerParams, formParams, contentType, authNames, new com.android.volley.Response.Listener<String>() {
               @Override
               public void onResponse(String response) {
                 try {
                    // Deserialization errors are routed to errorListener instead of escaping the
                    // Volley callback.
-                   listener.onResponse ((com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse) ApiClient.deserialize(response, "", com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse.class));
+                   listener.onResponse ((com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse) RequestClient.parseValue(response, "", com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse.class));
                  } catch (ApiException ex) {
                     errorListener.onErrorResponse(new com.android.volley.VolleyError(ex));
                   }
