@@ -1,5 +1,6 @@
 package o;
 
+import app.TitleTextView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -714,7 +715,7 @@ public class SurveyActivity extends BaseActivity {
       if ((intent.getStringExtra(((String) args[0]).intern()) != null ? 1 : 0) != 1) {
         this.toolbarTitle.setText(getResources().getString(R.string.survey_title));
       } else {
-        ToolbarTitleView toolbarTitle = this.toolbarTitle;
+        TitleTextView toolbarTitle = this.toolbarTitle;
         int green = Color.green(0);
         char c1 = (char) (getResources().getString(2131823559).substring(0, 26).length() + 39129);
         // The length for this decryption is targetSdkVersion - 28. Offset plus length must stay
@@ -1338,7 +1339,7 @@ public class SurveyActivity extends BaseActivity {
               }
               throw e3;
             }
-            Intent intent = new Intent(activity, SurveyQuestionsActivity.class);
+            Intent intent = new Intent(activity, app.SurveyActivity.class);
             intent.putExtra("surveyDetails", activity.surveyDetails);
             intent.putExtra("surveyMessage", activity.surveyMessage);
             intent.putExtra("screen", activity.screenName);
