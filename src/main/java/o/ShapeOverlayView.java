@@ -31,7 +31,7 @@ public class ShapeOverlayView
     ShapeOverlayView view = new ShapeOverlayView(context, null);
     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
     if (Build.VERSION.SDK_INT >= 21) {
-      view.setElevation(context.getResources().getDimensionPixelOffset(setItemBackgroundResource.CustomActionResultReceiver.read));
+      view.setElevation(context.getResources().getDimensionPixelOffset(R.dimen.particle_elevation));
     }
     return view;
   }

@@ -34,9 +34,9 @@ import java.util.Random;
 /**
  * Splash screen that runs a series of time-cached integrity checks while it attaches and is
  * created. Once they pass, it animates a logo, a title and falling particles. It is also the
- * ParticleFactory for its own emitters.
+ * RandomShapeSource (particle factory) of its own emitters.
  */
-public class SplashActivity extends Activity implements ParticleFactory {
+public class SplashActivity extends Activity implements RandomShapeSource {
     // Source characters for decodeChars().
     private static char[] charTable;
     /**
@@ -953,13 +953,13 @@ public class SplashActivity extends Activity implements ParticleFactory {
      * index.
      */
     @Override
-    public Particle createParticle(Random random) {
+    public setItemTextColor createShape(Random random) {
         int i = flowCounter + 9;
         flowIndex = i % 128;
         int i1 = i % 2;
         String[] stringArray = this.appResources.getStringArray(R.array.particle_images);
         int i2 = findResourceId(stringArray[this.particleIndex]);
-        BitmapParticle particle;
+        BitmapShape particle;
         if (i2 != -1) {
             // Once shrinkParticles is set, the size field is overwritten with 25 px and never
             // restored, even if the flag is cleared later.
@@ -969,7 +969,7 @@ public class SplashActivity extends Activity implements ParticleFactory {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), i2);
             int particleSize = this.particleSize;
             this.particleBitmap = Bitmap.createScaledBitmap(bitmap, particleSize, particleSize, false);
-            particle = new BitmapParticle(this.particleBitmap);
+            particle = new BitmapShape(this.particleBitmap);
             int index = this.particleIndex;
             // At the last image the index restarts. On the even-counter path shrinkParticles
             // flips; on the odd path it is forced true and the index restarts at 1.
@@ -994,7 +994,7 @@ public class SplashActivity extends Activity implements ParticleFactory {
         // An unknown image name falls back to the last scaled bitmap. Before any image has
         // decoded, that field is still null.
         if (particle == null) {
-            particle = new BitmapParticle(this.particleBitmap);
+            particle = new BitmapShape(this.particleBitmap);
             int i3 = flowCounter + 11;
             flowIndex = i3 % 128;
             int i4 = i3 % 2;
