@@ -6,7 +6,7 @@ package o;
  */
 public final class QuadrilateralDetector {
 
-  private final BitMatrix image;
+  private final CodeMatrix image;
   private final int left;
   private final int right;
   private final int top;
@@ -14,13 +14,13 @@ public final class QuadrilateralDetector {
   private final int width;
   private final int height;
 
-  public QuadrilateralDetector(BitMatrix image) throws SilentNotFoundException {
+  public QuadrilateralDetector(CodeMatrix image) throws SilentNotFoundException {
     // Starts from a 10-pixel square at the image centre. For example, a 100x80 image gives left
     // 45, right 55, top 35 and bottom 45.
     this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
   }
 
-  public QuadrilateralDetector(BitMatrix image, int initSize, int x, int y) throws SilentNotFoundException {
+  public QuadrilateralDetector(CodeMatrix image, int initSize, int x, int y) throws SilentNotFoundException {
     this.image = image;
     height = image.getHeight();
     width = image.getWidth();

@@ -45,6 +45,8 @@ public class ScannerActivity extends BaseActivity {
     private ScanOverlayView overlayView;
     private ScanPreviewView previewView;
     private ScannerView scannerView;
+    InputStream titleFontStream;
+    InputStream secondaryFontStream;
 
     @Override
     public void onCreate(Bundle bundle) {
