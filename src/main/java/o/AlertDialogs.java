@@ -10,7 +10,7 @@ import android.content.DialogInterface;
  * R.id.negative_button) and the dialog, which it dismisses itself.
  */
 public final class AlertDialogs {
-    public enum AlertType { ALERTDELETE }
+    public enum AlertType { ALERTDELETE, ALERTCONFIRMATION }
 
     private AlertDialogs() {
     }

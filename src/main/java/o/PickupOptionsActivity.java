@@ -1200,7 +1200,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void openStoreCodeScreen() {
-        Intent intent = new Intent(this, StoreCodeActivity.class);
+        Intent intent = new Intent(this, StoreCodeScreen.class);
         intent.putExtra("storeId", getStoreId());
         String string = getResources().getString(2131823556);
         int offset = string.substring(0, 2).length() + 169;

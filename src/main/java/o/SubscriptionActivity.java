@@ -52,6 +52,8 @@ public class SubscriptionActivity extends BaseActivity {
     LabelView textExpiration;
     LabelView textCardNumber;
     LabelView textCardLast4;
+    InputStream mainFontStream;
+    InputStream altFontStream;
     LabelView textTitle1;
     Button buttonAction;
     LinearLayout layoutRow1;
@@ -76,7 +78,7 @@ public class SubscriptionActivity extends BaseActivity {
     public static String IS_UNSUBSCRIBE = "is_unsubscribe";
     String ccLastFour;
     String creditCardType;
-    List<SubscriptionEntry> subscriptions;
+    List<SubscriptionDetails> subscriptions;
     /**
      * Chooses the data source for the whole screen: EnrollmentResult when true,
      * SubscriptionsResponse when false.
@@ -975,12 +977,12 @@ public class SubscriptionActivity extends BaseActivity {
                     String actionString = getResources().getString(R.string.unsubscribe_message) + " " + textExpiration.getText().toString() + ".";
                     // display an alert dialog to confirm unsubscribe
                     AlertDialogs.show(SubscriptionActivity.this, getResources().getString(R.string.unsubscribe_title),
-                            actionString, "CONTINUE", "CANCEL", "subscription", AlertDialogs.Style.ALERTCONFIRMATION, new AlertListener() {
+                            actionString, "CONTINUE", "CANCEL", AlertDialogs.AlertType.ALERTCONFIRMATION, new AlertDialogListener() {
                                 @Override
-                                public void onAction(int actionType, Dialog dialog, String message) {
+                                public void onDialogAction(int actionType, Dialog dialog, String message) {
                                     // Only CONTINUE builds the request; fromEnroll chooses which
                                     // data buildProperties reads.
-                                    if (actionType == R.id.dialog_continue) {
+                                    if (actionType == R.id.positive_button) {
                                         dialog.dismiss();
                                         if (fromEnroll) {
                                             if (singleSubscription != null) {
@@ -993,7 +995,7 @@ public class SubscriptionActivity extends BaseActivity {
                                                 unsubscribeTask = new UnsubscribeTask(unsubscribeProperties).execute();
                                             }
                                         }
-                                    } else if (actionType == R.id.dialog_cancel) {
+                                    } else if (actionType == R.id.negative_button) {
                                         dialog.dismiss();
                                     }
                                     // The dialog is dismissed here for every action, including the
@@ -1255,7 +1257,7 @@ public class SubscriptionActivity extends BaseActivity {
      * Fills the request either from the enrollment result or from the list, depending on
      * fromEnroll, not on which argument is non-null.
      */
-    private UnsubscribeRequest buildProperties(EnrollmentResult subscription, List<SubscriptionEntry> subs) {
+    private UnsubscribeRequest buildProperties(EnrollmentResult subscription, List<SubscriptionDetails> subs) {
         UnsubscribeRequest unsubscribeProperties = new UnsubscribeRequest();
         if (fromEnroll) {
             unsubscribeProperties.setStrSubscriptionCode(subscription.getAccountSubscriptionInfo().getSubscription().getStrCode());
@@ -1379,7 +1381,7 @@ public class SubscriptionActivity extends BaseActivity {
         // the same data when it exists.
         super.onBackPressed();
         if (subscriptionsData != null) {
-            nextIntent = new Intent(SubscriptionActivity.this, SubscriptionListActivity.class);
+            nextIntent = new Intent(SubscriptionActivity.this, app.SubscriptionListActivity.class);
             nextIntent.putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptionsData);
             startActivity(nextIntent);
             finish();

@@ -19,7 +19,7 @@ public class SubscriptionParser {
         details.setStrSubscribeDatetime(jSONObject.optString("subscribeDatetime"));
         details.setStrSubscriptionStatus(jSONObject.optString("subscriptionStatus"));
         SubscriptionPlan plan = new SubscriptionPlan();
-        PaymentInfo paymentInfo = new PaymentInfo();
+        PaymentMethod paymentInfo = new PaymentMethod();
         // Without a "subscription" object, the plan keeps its constructed defaults.
         if (optJSONObject2 != null) {
             plan.setAcceptEnrollees(optJSONObject2.optBoolean("acceptEnrollees"));
