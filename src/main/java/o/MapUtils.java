@@ -17,6 +17,12 @@ class MapUtils {
 		throw new NoSuchElementException("Key " + k + " is missing in the map.");
 	}
 
+	// A hash capacity large enough for the given number of entries without rehashing at the default
+	// load factor of 0.75.
+	static int mapCapacity(int expectedSize) {
+		return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
+	}
+
 	public MapUtils() {
 	}
 }

@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 /**
  * A {@link FrameLayout} whose first child can be dragged downward and settled
  * at the bottom.
