@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker a log event can carry.
+ */
+public interface LogMarker {
+}
