@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.LoyaltyApi;
 
 /**
  * Activity whose context and resource getters run an integrity check before they delegate to the
@@ -35,8 +36,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     private static int sStepA = 1;
     public static final byte[] sEncodedData;
     private static int sStepB;
-    OrderInfo orderInfo;
-    List<Reward> rewards;
+    RewardsInfo orderInfo;
+    List<RewardItem> rewards;
     String url;
     String token;
     Double rewardCount = 0.0;
@@ -359,6 +360,62 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
+    android.widget.Button onClickMyLocationBtn;
+    android.widget.Button onClickCallXCarBtn;
+    android.app.ProgressDialog progressDialog;
+
+    /**
+     * Shows the two buttons and loads the open check that the intent's url and token name; the
+     * buttons stay unclickable while it loads.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = getIntent().getStringExtra("url");
+        token = getIntent().getStringExtra("token");
+        android.widget.LinearLayout buttons = new android.widget.LinearLayout(this);
+        buttons.setOrientation(android.widget.LinearLayout.VERTICAL);
+        onClickMyLocationBtn = new android.widget.Button(this);
+        onClickMyLocationBtn.setText(R.string.ok);
+        onClickMyLocationBtn.setOnClickListener(this);
+        onClickCallXCarBtn = new android.widget.Button(this);
+        onClickCallXCarBtn.setText(android.R.string.cancel);
+        onClickCallXCarBtn.setOnClickListener(this);
+        buttons.addView(onClickMyLocationBtn);
+        buttons.addView(onClickCallXCarBtn);
+        contentContainer.addView(buttons, 0);
+        progressDialog = new android.app.ProgressDialog(this);
+        onClick(onClickMyLocationBtn);
+    }
+
+    /** The first button loads the open check again; the second leaves the screen. */
+    @Override
+    public void onClick(View view) {
+        if (view == onClickCallXCarBtn) {
+            finish();
+        } else if (currentTask == null) {
+            onClickMyLocationBtn.setClickable(false);
+            onClickCallXCarBtn.setClickable(false);
+            currentTask = new OpenCheckTask().execute();
+        }
+    }
+
+    void showErrorMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten, so the names it would give are not available.
+     */
+    private static String decodeString(byte start, byte offset, byte length) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // The cast to T is unchecked and erased, so any Throwable, checked or not, leaves without
@@ -475,7 +532,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         // The API object is read from a static field of a class loaded by
                         // reflection. The field is read with a null receiver, so it must be
                         // static.
-                        ServerApi api = (ServerApi) ((Class) ProtectedClasses.load(first,
+                        LoyaltyApi api = (LoyaltyApi) ((Class) ProtectedClasses.load(first,
                                 second,
                                 (char) (47809
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))))

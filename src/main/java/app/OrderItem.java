@@ -2,6 +2,7 @@ package app;
 
 import java.io.Serializable;
 import java.util.List;
+import o.Category;
 
 public class OrderItem implements Serializable {
     /**
@@ -9,7 +10,7 @@ public class OrderItem implements Serializable {
      * class.
      */
     private static final long serialVersionUID = 5010614130218016710L;
-    private List<ItemCategory> categories;
+    private List<Category> categories;
     private List<Discount> discount;
     /**
      * Prices and quantity are held as Strings, so any numeric parsing happens outside this class.
@@ -69,7 +70,7 @@ public class OrderItem implements Serializable {
         this.seat = seat;
     }
 
-    public void setCategories(List<ItemCategory> categories) {
+    public void setCategories(List<Category> categories) {
         this.categories = categories;
     }
 
@@ -121,7 +122,7 @@ public class OrderItem implements Serializable {
         return this.seat;
     }
 
-    public List<ItemCategory> getCategories() {
+    public List<Category> getCategories() {
         return this.categories;
     }
 

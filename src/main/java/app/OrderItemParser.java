@@ -6,6 +6,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.Category;
+import o.CategoryParser;
 
 public class OrderItemParser {
 
@@ -37,10 +39,10 @@ public class OrderItemParser {
         // CategoryParser.read as null.
         JSONArray jsonCategories = jsonItem.optJSONArray("categories");
         if (jsonCategories != null) {
-            List<ItemCategory> categories = new ArrayList<>();
+            List<Category> categories = new ArrayList<>();
             for (int j = 0; j < jsonCategories.length(); j++) {
                 JSONObject jsonCategory = jsonCategories.optJSONObject(j);
-                categories.add(CategoryParser.read(jsonCategory));
+                categories.add(CategoryParser.parse(jsonCategory));
             }
             item.setCategories(categories);
         }
@@ -53,10 +55,10 @@ public class OrderItemParser {
         // Discounts follow the same rules as categories.
         JSONArray jsonDiscountArray = jsonItem.optJSONArray("discounts");
         if (jsonDiscountArray != null) {
-            List<ItemDiscount> discountList = new ArrayList<>();
+            List<Discount> discountList = new ArrayList<>();
             for (int k = 0; k < jsonDiscountArray.length(); k++) {
                 JSONObject jsonDiscount = jsonDiscountArray.optJSONObject(k);
-                discountList.add(DiscountParser.read(jsonDiscount));
+                discountList.add(DiscountParser.parseDiscount(jsonDiscount));
             }
             item.setDiscount(discountList);
         }

@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import o.LoyaltyApi;
 
 public class StoreSelectionActivity extends BaseActivity {
     int retryCount;
@@ -221,7 +222,7 @@ public class StoreSelectionActivity extends BaseActivity {
             try {
                 int count = 63 - AndroidCharacter.getMirror('0');
                 float maxVolume = AudioTrack.getMaxVolume();
-                storesByStoreGroup = ((StoreService) ((Class) ClassResolver.packageIsAvailable(count,
+                storesByStoreGroup = ((LoyaltyApi) ((Class) ClassResolver.packageIsAvailable(count,
                         139 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         (char) (ExpandableListView.getPackedPositionChild(0L) + 47809)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -426,5 +427,42 @@ public class StoreSelectionActivity extends BaseActivity {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    private AsyncTask loadTask;
+    private List<Store> stores;
+
+    /** Shows a spinner of the stores of the saved store group, loaded on creation. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        spinner = new Spinner(this);
+        contentContainer.addView(spinner, 0);
+        loadingView.setVisibility(android.view.View.VISIBLE);
+        loadTask = new LoadStoresTask().execute();
+    }
+
+    static void setLoadTask(StoreSelectionActivity activity, AsyncTask task) {
+        activity.loadTask = task;
+    }
+
+    static void setStores(StoreSelectionActivity activity, List stores) {
+        activity.stores = stores;
+    }
+
+    /** Fills the spinner with the loaded stores' names; no stores leave it empty. */
+    static void showStores(StoreSelectionActivity activity) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        if (activity.stores != null) {
+            for (Store store : activity.stores) {
+                names.add(store.getName());
+            }
+        }
+        activity.spinner.setAdapter(new android.widget.ArrayAdapter<>(activity,
+                android.R.layout.simple_spinner_item, names));
+    }
+
+    static void onLoadFinished(StoreSelectionActivity activity) {
+        activity.loadingView.setVisibility(android.view.View.GONE);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class TipActivity extends BaseActivity implements View.OnClickListener {
     public static boolean isTipApplied;
@@ -39,7 +40,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     private Button totalButton;
     private ImageView checkIcon;
     private TextView switchLabel;
-    TipPaymentDetail tipDetail;
+    CheckTotals tipDetail;
 
     String tipValue = "0.00";
     String amountSuffix;
@@ -57,7 +58,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // intValue truncates, so 12.75 shows as 12.
             amountText.setText(String.valueOf(this.tipPercent.intValue()));
 
-            bgLayoutTop.setBackground(DrawableHelper.getDrawable(this, R.drawable.bg_selected));
+            bgLayoutTop.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_selected));
             totalButton.setBackgroundColor(getResources().getColor(R.color.total_button_background));
             totalButton.setTextColor(getResources().getColor(R.color.total_button_text));
 
@@ -69,7 +70,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             // String.format uses the default locale, so the decimal separator can be a comma.
             totalButton.setText(String.valueOf(spannableString) + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", finalValue));
 
-            innerLayout.setBackground(DrawableHelper.getDrawable(this, R.drawable.bg_tip_inner));
+            innerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tip_inner));
 
             // The tip value is fetched through a method looked up by name at runtime.
             String fetchedTip;
@@ -125,7 +126,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     tipAmountText.setVisibility(View.GONE);
                     checkIcon.setVisibility(View.GONE);
                     paidLabel.setVisibility(View.VISIBLE);
-                    paidLabel.setBackground(DrawableHelper.getDrawable(this, R.drawable.bg_selected));
+                    paidLabel.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_selected));
                     paidLabel.setClickable(false);
                 }
             }
@@ -428,5 +429,16 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+    /** The total button takes the chosen tip back to the pay screen. */
+    @Override
+    public void onClick(View view) {
+        if (view == totalButton) {
+            finish();
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

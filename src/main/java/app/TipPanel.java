@@ -38,7 +38,7 @@ public class TipPanel extends BaseActivity implements View.OnClickListener {
     private Button totalButton;
     private TextView payLabel;
     private RecyclerView recyclerView;
-    CheckDetails wanted;
+    RewardsInfo wanted;
     private ImageView tipIcon;
     String tokenText;
     int pendingCount;
@@ -56,7 +56,7 @@ public class TipPanel extends BaseActivity implements View.OnClickListener {
      * Fills the item list and all amount labels from wanted. Any Throwable raised inside,
      * including NumberFormatException from an amount string that is not numeric, goes to rethrow.
      */
-    private void bind(CheckDetails wanted) {
+    private void bind(RewardsInfo wanted) {
         try {
             LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(manager);
@@ -451,5 +451,45 @@ public class TipPanel extends BaseActivity implements View.OnClickListener {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+    int adapterStyle, adapterFlags, adapterMode, adapterExtras;
+    boolean sharedDialogMode, sharedDialogShowing;
+    android.app.Dialog sharedDialog;
+    private TextView priorAuthText;
+
+    /** The pay button is usable only while there is something to pay. */
+    private void toggleButtons(boolean enabled) {
+        totalButton.setEnabled(enabled);
+        totalButton.setClickable(enabled);
+    }
+
+    /** Shows the line of extra charges that come on top of the check. */
+    private void addExtraCharges() {
+        payLabel.setVisibility(View.VISIBLE);
+    }
+
+    private void removeExtraCharges() {
+        payLabel.setVisibility(View.GONE);
+    }
+
+    /** Takes away the note of a prior authorization, once the totals are known. */
+    private void removePriorAuthTextView() {
+        if (priorAuthText != null) {
+            ((android.view.ViewGroup) priorAuthText.getParent()).removeView(priorAuthText);
+            priorAuthText = null;
+        }
+    }
+
+    /** The pay button confirms the totals to the screen that opened the panel. */
+    @Override
+    public void onClick(View view) {
+        if (view == totalButton) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
