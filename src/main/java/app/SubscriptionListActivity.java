@@ -34,6 +34,10 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
     // Counters stepped along the control flow
     private static int stepCount = 1;
     public static String subscriptionDataExtra = "subscription_data";
+    // The preference that marks a visit straight from registration, and the value it is reset to.
+    static String registrationKey = "isFromSubscriptionRegistration";
+    static Boolean registrationFlag;
+    private InputStream fontStream;
     public static final byte[] classNameData;
     public static final int classNameDataLength;
     public static final byte[] actionData;
@@ -1228,12 +1232,12 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
                 itemSpacing);
         servicesList.setAdapter(listAdapter);
         nextButton.setOnClickListener(this);
-        LayoutValues.LayoutParams layoutParams = (LayoutValues.LayoutParams) contentLayout.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams layoutParams = (android.widget.LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         layoutParams.setMargins(sideMargin, sideMargin, sideMargin, 0);
         contentLayout.setLayoutParams(layoutParams);
         if ((!getResources().getBoolean(R.bool.standalone_layout) ? 71 : 89) != 71) {
             try {
-                LayoutValues.LayoutParams buttonParams = (LayoutValues.LayoutParams) nextButton.getLayoutParams();
+                android.widget.LinearLayout.LayoutParams buttonParams = (android.widget.LinearLayout.LayoutParams) nextButton.getLayoutParams();
                 int buttonMargin = sideMargin * 2;
                 buttonParams.setMargins(buttonMargin, 0, buttonMargin, buttonMargin);
                 buttonParams.height = buttonHeight;
@@ -1244,13 +1248,13 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
         } else {
             int step = stepState + 109;
             stepCount = step % 128;
-            LayoutValues.LayoutParams buttonParams;
+            android.widget.LinearLayout.LayoutParams buttonParams;
             int buttonMargin;
             if ((step % 2 == 0 ? 1 : 0) != 0) {
-                buttonParams = (LayoutValues.LayoutParams) nextButton.getLayoutParams();
+                buttonParams = (android.widget.LinearLayout.LayoutParams) nextButton.getLayoutParams();
                 buttonMargin = sideMargin >>> 4;
             } else {
-                buttonParams = (LayoutValues.LayoutParams) nextButton.getLayoutParams();
+                buttonParams = (android.widget.LinearLayout.LayoutParams) nextButton.getLayoutParams();
                 buttonMargin = sideMargin * 2;
             }
             buttonParams.setMargins(buttonMargin, 0, buttonMargin, bottomMargin);
