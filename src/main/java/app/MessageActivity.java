@@ -767,8 +767,8 @@ public class MessageActivity extends Activity {
                             SsoProvider provider = SsoProviderRegistry.getInstance().getProvider(position);
                             MessageActivity activity = MessageActivity.this;
                             boolean ssoEnabled = activity.getResources().getBoolean(R.bool.sso_enabled);
-                            String firstArgument = provider.getFirstArgument();
-                            String secondArgument = provider.getSecondArgument();
+                            String firstArgument = provider.getClientId();
+                            String secondArgument = provider.getClientSecret();
                             boolean allowed;
                             try {
                                 Object[] args = new Object[5];
@@ -794,8 +794,8 @@ public class MessageActivity extends Activity {
                             }
                             // SsoActivity starts only when the call allows it and the launch
                             // argument is non-empty. TextUtils.isEmpty treats null as empty.
-                            if (allowed && !TextUtils.isEmpty(provider.getLaunchArgument())) {
-                                Intent intent = new Intent(MessageActivity.this, SsoActivity.class);
+                            if (allowed && !TextUtils.isEmpty(provider.getLoginUrl())) {
+                                Intent intent = new Intent(MessageActivity.this, SsoLoginActivity.class);
                                 // 1346371584 is 0x50400000, combining FLAG_ACTIVITY_NO_HISTORY
                                 // (0x40000000), FLAG_ACTIVITY_NEW_TASK (0x10000000) and
                                 // FLAG_ACTIVITY_BROUGHT_TO_FRONT (0x00400000).
@@ -890,7 +890,7 @@ public class MessageActivity extends Activity {
                                         throw e;
                                     }
                                     if (allowed) {
-                                        Intent intent = new Intent(MessageActivity.this, SsoActivity.class)
+                                        Intent intent = new Intent(MessageActivity.this, SsoLoginActivity.class)
                                                 .addFlags(131072);
                                         MessageActivity.this.startActivity(intent);
                                     }

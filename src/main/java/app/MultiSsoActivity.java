@@ -960,11 +960,11 @@ public class MultiSsoActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            ThirdPartyConfig config = ThirdPartyConfigStore.getInstance().getConfig(position);
+                            SsoProvider config = SsoProviderRegistry.getInstance().getProvider(position);
                             MultiSsoActivity steps = MultiSsoActivity.this;
                             boolean singleDialog = steps.getResources().getBoolean(R.bool.multi_sso_single_dialog);
-                            String dialogTitle = config.read();
-                            String dialogMessage = config.message();
+                            String dialogTitle = config.getClientId();
+                            String dialogMessage = config.getClientSecret();
                             boolean confirmed;
                             try {
                                 Object[] args = new Object[5];
@@ -985,8 +985,8 @@ public class MultiSsoActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            if (confirmed && !TextUtils.isEmpty(config.write())) {
-                                Intent intent = new Intent(MultiSsoActivity.this, ThirdPartySsoActivity.class);
+                            if (confirmed && !TextUtils.isEmpty(config.getLoginUrl())) {
+                                Intent intent = new Intent(MultiSsoActivity.this, SsoLoginActivity.class);
                                 intent.addFlags(1346371584);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 MultiSsoActivity.this.startActivity(intent);
@@ -1082,7 +1082,7 @@ public class MultiSsoActivity extends BaseActivity {
                                     }
                                     if (confirmed) {
                                         MultiSsoActivity.this.startActivity(new Intent(MultiSsoActivity.this,
-                                                ThirdPartySsoActivity.class).addFlags(131072));
+                                                SsoLoginActivity.class).addFlags(131072));
                                     }
                                     int doneStep = stepC + 115;
                                     stepD = doneStep % 128;

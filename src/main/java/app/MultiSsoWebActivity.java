@@ -834,8 +834,8 @@ public class MultiSsoWebActivity extends BaseActivity {
                         MultiSsoWebActivity activity = MultiSsoWebActivity.this;
                         boolean providerButtonEnabled = activity.getResources()
                                 .getBoolean(R.bool.sso_provider_button_enabled);
-                        String primaryValue = provider.getPrimaryValue();
-                        String secondaryValue = provider.getSecondaryValue();
+                        String primaryValue = provider.getClientId();
+                        String secondaryValue = provider.getClientSecret();
                         boolean accepted;
                         try {
                             // invoke needs the arguments in the declared parameter order:
@@ -862,8 +862,8 @@ public class MultiSsoWebActivity extends BaseActivity {
                         // The link screen opens only when the call accepts and the provider has a
                         // non-empty target value. providerIndex travels in the extra under that
                         // key name, spelled as it stands.
-                        if (accepted && !TextUtils.isEmpty(provider.getTargetValue())) {
-                            Intent intent = new Intent(MultiSsoWebActivity.this, SsoLinkActivity.class);
+                        if (accepted && !TextUtils.isEmpty(provider.getLoginUrl())) {
+                            Intent intent = new Intent(MultiSsoWebActivity.this, SsoLoginActivity.class);
                             intent.addFlags(1346371584);
                             intent.putExtra("MultiThiredParySsoApiPositionArg", providerIndex);
                             MultiSsoWebActivity.this.startActivity(intent);
@@ -973,7 +973,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                                 }
                                 if (accepted) {
                                     MultiSsoWebActivity.this.startActivity(new Intent(MultiSsoWebActivity.this,
-                                            SsoLinkActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                            SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 }
                                 int endNext = linkPredicateSeed + 89;
                                 linkPredicateState = endNext % 128;

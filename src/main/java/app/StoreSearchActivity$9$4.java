@@ -12,7 +12,7 @@ class StoreSearchActivity$9$4 implements DialogButtonListener {
     @Override
     public void onButtonClick(int id, Dialog dialog, String s) {
         // Only the OK button dismisses; any other id leaves the dialog open.
-        if (id == R.id.ok_button) {
+        if (id == R.id.dialog_ok) {
             dialog.dismiss();
         }
     }

@@ -76,9 +76,9 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
                             .getBoolean(R.bool.use_custom_dialogs)) {
                         // The custom dialog takes precedence. When neither the custom dialog nor
                         // the platform alert applies, the store list task runs without a code.
-                        CustomDialog.show(val$activity,
+                        DialogHelper.show(val$activity, "",
                                 "Zip/Postal code cannot be empty", "OK",
-                                CustomDialog.Type.ALERT, new StoreSearchActivity$9$4(this));
+                                DialogHelper.Type.ALERT, new StoreSearchActivity$9$4(this));
                     } else if (val$activity.shouldShowEmptyAlert()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(val$activity);
                         builder.setMessage("Zip/Postal code cannot be empty");
@@ -173,7 +173,7 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
                                 // granted (0 is PERMISSION_GRANTED). Otherwise distance display is
                                 // turned off.
                                 if (StoreSearchActivity.isLocationServiceEnabled(val$activity)
-                                        && PermissionChecks.checkSelfPermission(val$activity,
+                                        && androidx.core.content.ContextCompat.checkSelfPermission(val$activity,
                                         "android.permission.ACCESS_FINE_LOCATION") == 0) {
                                     android.content.Context applicationContext = val$activity.getApplicationContext();
                                     Boolean enabled = true;

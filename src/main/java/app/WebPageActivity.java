@@ -34,6 +34,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.LoyaltyApi;
 
 public class WebPageActivity extends Activity {
 
@@ -239,7 +240,7 @@ public class WebPageActivity extends Activity {
                             }
                         }
                         String cardNumber;
-                        UserSession session;
+                        LoyaltyApi session;
                         WebPageActivity host;
                         String parameter;
                         decoded: {
@@ -248,7 +249,7 @@ public class WebPageActivity extends Activity {
                                         || !WebPageActivity.getPageUrl().contains("PCN")) {
                                     break keepUrl;
                                 }
-                                Serializable tokenInfo = ((UserSession) ((Class) ClassLookup.find(14
+                                Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassLookup.find(14
                                         - Process.getGidForName(""), View.MeasureSpec.getMode(0) + 138,
                                         (char) ((Process.getThreadPriority(0) + 20 >> 6) + 47808)))
                                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -270,7 +271,7 @@ public class WebPageActivity extends Activity {
                                 }
                                 cardNumber = printed.toString();
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                session = (UserSession) ((Class) ClassLookup.find((uptimeMillis
+                                session = (LoyaltyApi) ((Class) ClassLookup.find((uptimeMillis
                                         < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 14, 138 - TextUtils.indexOf("", ""),
                                         (char) (47808 - TextUtils.getTrimmedLength(""))))
                                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -791,7 +792,7 @@ public class WebPageActivity extends Activity {
                 int first = 15 - Color.argb(0, 0, 0, 0);
                 int second = View.MeasureSpec.getMode(0) + 138;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                if (((UserSession) ((Class) ClassLookup.find(first, second,
+                if (((LoyaltyApi) ((Class) ClassLookup.find(first, second,
                         (char) (47809 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
                     loggedIn = true;
@@ -1855,7 +1856,7 @@ public class WebPageActivity extends Activity {
                             < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 16, Color.green(0) + 138,
                             (char) (47808 - (ViewConfiguration.getEdgeSlop() >> 16))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                            && ((UserSession) ((Class) ClassLookup.find(15
+                            && ((LoyaltyApi) ((Class) ClassLookup.find(15
                             - View.MeasureSpec.makeMeasureSpec(0, 0), 137 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn();
@@ -1863,7 +1864,7 @@ public class WebPageActivity extends Activity {
                         int step = flowState + 37;
                         flowIndex = step % 128;
                         int parity = step % 2;
-                        UserSession savedSession = (UserSession) savedInstanceState.getSerializable(BundleKeys.SESSION);
+                        LoyaltyApi savedSession = (LoyaltyApi) savedInstanceState.getSerializable(BundleKeys.SESSION);
                         ((Class) ClassLookup.find(15 - KeyEvent.normalizeMetaState(0),
                                 138 - (Process.myTid() >> 22),
                                 (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 47808)))
