@@ -37,6 +37,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.HistoryListActivity;
+import o.ApiException;
+import o.InboxMessage;
+import o.LoyaltyApi;
+import o.MessageParser;
 
 /**
  * This activity lists the user's messages and offers delete, navigation and sign-in buttons.
@@ -631,8 +635,8 @@ public class MessageActivity extends Activity {
                     // "setAutoSizeTextTypeUniformWithConfiguration" of the class that
                     // ClassLookup.find returns. onSaveInstanceState saves that same field under
                     // the same key.
-                    if (bundle != null && bundle.containsKey(ExtraKeys.API_CLIENT)) {
-                        ApiClient restoredClient = (ApiClient) bundle.getSerializable(ExtraKeys.API_CLIENT);
+                    if (bundle != null && bundle.containsKey(BundleKeys.SESSION)) {
+                        LoyaltyApi restoredClient = (LoyaltyApi) bundle.getSerializable(BundleKeys.SESSION);
                         int first = Color.rgb(0, 0, 0) + 16777231;
                         int second = ImageFormat.getBitsPerPixel(0) + 139;
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -712,7 +716,7 @@ public class MessageActivity extends Activity {
                     // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT (0x20000). An existing
                     // instance of the target activity is moved to the front instead of a new one
                     // being stacked.
-                    MessageActivity.this.startActivity(new Intent(MessageActivity.this, AccountActivity.class)
+                    MessageActivity.this.startActivity(new Intent(MessageActivity.this, EditAccountActivity.class)
                             .addFlags(131072));
                 }
             });
@@ -923,7 +927,7 @@ public class MessageActivity extends Activity {
                             try {
                                 if (i < checkedStates.size()) {
                                     if (checkedStates.get(i).booleanValue()) {
-                                        messageIds.add(Long.valueOf(((Message) MessageActivity
+                                        messageIds.add(Long.valueOf(((InboxMessage) MessageActivity
                                                 .getMessageAdapter(MessageActivity.this).getItem(i)).getCode()));
                                     }
                                     i++;
@@ -1035,7 +1039,7 @@ public class MessageActivity extends Activity {
             // -1 is Activity.RESULT_OK. Only then is the returned client stored, and data must be
             // non-null and carry API_CLIENT. Any other result leaves the stored client as it was.
             if (resultCode == -1) {
-                ApiClient client = (ApiClient) data.getExtras().getSerializable(ExtraKeys.API_CLIENT);
+                LoyaltyApi client = (LoyaltyApi) data.getExtras().getSerializable(BundleKeys.SESSION);
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassLookup.find((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15,
                         138 - (ViewConfiguration.getWindowTouchSlop() >> 8),
@@ -1051,7 +1055,7 @@ public class MessageActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         try {
             super.onSaveInstanceState(outState);
-            String key = ExtraKeys.API_CLIENT;
+            String key = BundleKeys.SESSION;
             int first = TextUtils.lastIndexOf("", '0', 0) + 16;
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             // This reads the same static field that onCreate writes on restore. The value must be
@@ -1565,7 +1569,7 @@ public class MessageActivity extends Activity {
                             long messageId = iterator.next().longValue();
                             // The client is read from the static field again for each id, so a
                             // client replaced on the UI thread is used from the next request on.
-                            ApiClient client = (ApiClient) ((Class) ClassLookup.find(
+                            LoyaltyApi client = (LoyaltyApi) ((Class) ClassLookup.find(
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 15,
                                     (KeyEvent.getMaxKeyCode() >> 16) + 138,
                                     (char) (View.combineMeasuredStates(0, 0) + 47808)))
@@ -1866,12 +1870,12 @@ public class MessageActivity extends Activity {
             try {
                 int i = 0;
                 this.adapter = adapters[0];
-                List<Message> messages = new ArrayList<>();
+                List<InboxMessage> messages = new ArrayList<>();
                 try {
                     if (!isCancelled()) {
                         int first = 14 - TextUtils.indexOf("", '0', 0);
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ApiClient client = (ApiClient) ((Class) ClassLookup.find(first,
+                        LoyaltyApi client = (LoyaltyApi) ((Class) ClassLookup.find(first,
                                 137 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                                 (char) (TextUtils.getOffsetAfter("", 0) + 47808)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);

@@ -41,6 +41,8 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.LoginCredentials;
+import o.LoyaltyApi;
 
 // Activity that offers the multi SSO sign-in buttons
 public class MultiSsoActivity extends BaseActivity {
@@ -729,18 +731,18 @@ public class MultiSsoActivity extends BaseActivity {
                     setTheme(R.style.AppFullscreen);
                 }
                 super.onCreate(bundle);
-                initBase(this);
+                ActivitySetup.setUp(this);
                 hasSignedInAccount = ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 16,
                         Drawable.resolveOpacity(0, 0) + 138, (char) (47808 - TextUtils.indexOf("", "", 0, 0))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) == null
-                        || !((AccountSession) ((Class) ClassResolver.resolve((ViewConfiguration.getWindowTouchSlop()
+                        || !((LoyaltyApi) ((Class) ClassResolver.resolve((ViewConfiguration.getWindowTouchSlop()
                         >> 8) + 15, ImageFormat.getBitsPerPixel(0) + 139,
                         (char) (47808 - KeyEvent.keyCodeFromString(""))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn() ? false
                         : signedIn;
                 currentNavIndex = -1;
-                if (bundle != null && bundle.containsKey(StateKeys.read)) {
-                    AccountSession session = (AccountSession) bundle.getSerializable(StateKeys.read);
+                if (bundle != null && bundle.containsKey(BundleKeys.SESSION)) {
+                    LoyaltyApi session = (LoyaltyApi) bundle.getSerializable(BundleKeys.SESSION);
                     ((Class) ClassResolver.resolve(15 - (ViewConfiguration.getTouchSlop() >> 8),
                             138 - View.MeasureSpec.getSize(0),
                             (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 47808)))
@@ -872,7 +874,7 @@ public class MultiSsoActivity extends BaseActivity {
                             steps.new SsoLoginTask(url, path, "1").execute(new Void[0]);
                         } else {
                             MultiSsoActivity steps = activity;
-                            Intent intent = new Intent(steps, MultiSsoBrowserActivity.class);
+                            Intent intent = new Intent(steps, MultiSsoWebActivity.class);
                             intent.putExtra("multi_sso", "1");
                             activity.startActivity(intent);
                         }
@@ -906,7 +908,7 @@ public class MultiSsoActivity extends BaseActivity {
                         int noPrefix = 1;
                         if ((signedIn ? 1 : 0) != 1) {
                             MultiSsoActivity steps = activity;
-                            Intent intent = new Intent(steps, MultiSsoBrowserActivity.class);
+                            Intent intent = new Intent(steps, MultiSsoWebActivity.class);
                             intent.putExtra("multi_sso", "2");
                             activity.startActivity(intent);
                         } else {
@@ -1132,13 +1134,13 @@ public class MultiSsoActivity extends BaseActivity {
                             throw e;
                         }
                         if ("2".equals(tabStyle)) {
-                            activity.startActivity(new Intent(activity, LocationsStyleTwoActivity.class)
+                            activity.startActivity(new Intent(activity, StoreSearchActivity.class)
                                     .addFlags(4194304));
                         } else if ("3".equals(tabStyle)) {
-                            activity.startActivity(new Intent(activity, LocationsStyleThreeActivity.class)
+                            activity.startActivity(new Intent(activity, StoreSearchActivity.class)
                                     .addFlags(4194304));
                         } else {
-                            activity.startActivity(new Intent(activity, LocationsActivity.class)
+                            activity.startActivity(new Intent(activity, StoreSearchActivity.class)
                                     .addFlags(4194304));
                         }
                     } catch (Throwable undeclared) {
@@ -1297,7 +1299,7 @@ public class MultiSsoActivity extends BaseActivity {
             }
             boolean signedIn;
             if (sessionPresent != 1
-                    || (((AccountSession) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("",
+                    || (((LoyaltyApi) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("",
                     '0') + 16, 138 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     (char) (47808 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn() ? 1 : 0) == 0) {
@@ -1322,7 +1324,7 @@ public class MultiSsoActivity extends BaseActivity {
                 ((Button) findViewById(R.id.profileButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        MultiSsoActivity.this.startActivity(new Intent(MultiSsoActivity.this, ProfileActivity.class)
+                        MultiSsoActivity.this.startActivity(new Intent(MultiSsoActivity.this, CustomerProfileActivity.class)
                                 .addFlags(131072));
                     }
                 });
@@ -1356,6 +1358,11 @@ public class MultiSsoActivity extends BaseActivity {
     }
 
     // optional background images for the two sign-in buttons
+    /** Shows the sign-in buttons again for the account state that checkAccountAndSetup found. */
+    private void refreshViews(boolean resumed) {
+        setupMultiSsoButtons();
+    }
+
     private void setupMultiSsoButtons() {
         int step = stepB + 111;
         stepA = step % 128;
@@ -1505,7 +1512,7 @@ public class MultiSsoActivity extends BaseActivity {
             int step = stepA + 25;
             stepB = step % 128;
             if ((step % 2 == 0 ? 6 : 34) != 6) {
-                String key = StateKeys.read;
+                String key = BundleKeys.SESSION;
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 bundle.putSerializable(key,
                         (Serializable) ((Class) ClassResolver.resolve((fraction > 0.0F ? 1
@@ -1516,7 +1523,7 @@ public class MultiSsoActivity extends BaseActivity {
                 super.onSaveInstanceState(bundle);
             } else {
                 try {
-                    bundle.putSerializable(StateKeys.read,
+                    bundle.putSerializable(BundleKeys.SESSION,
                             (Serializable) ((Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("")
                             + 15, 138 - (android.os.Process.myPid() >> 22), (char) (47807 - TextUtils.indexOf("", '0'))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null));
@@ -2150,7 +2157,7 @@ public class MultiSsoActivity extends BaseActivity {
         private static char[] sepChars;
         private static byte xorKeyB;
         private static int counterD;
-        public SsoUserFields userFields;
+        public LoginCredentials userFields;
         private String chosenLabel;
         private String ssoUrl;
         private String ssoPath;
@@ -2399,11 +2406,11 @@ public class MultiSsoActivity extends BaseActivity {
                 } else if (selected.equals(values[2])) {
                     chosenLabel = labels[2];
                 }
-                SsoUserFields fields = userFields = new SsoUserFields();
-                Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve(15
+                LoginCredentials fields = userFields = new LoginCredentials();
+                Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(15
                         - TextUtils.indexOf("", "", 0, 0), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 138,
                         (char) (47808 - (ViewConfiguration.getScrollDefaultDelay() >> 16))))
-                        .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo$5122b786();
+                        .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
                 String username;
                 try {
                     username = (String) ((Class) TokenClassResolver.resolve((char) (37512
@@ -2417,11 +2424,11 @@ public class MultiSsoActivity extends BaseActivity {
                     throw e;
                 }
                 fields.setUsername(username.toString());
-                SsoUserFields currentFields = userFields;
-                Serializable cardTokenInfo = ((AccountSession) ((Class) ClassResolver.resolve(15
+                LoginCredentials currentFields = userFields;
+                Serializable cardTokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(15
                         - (ViewConfiguration.getTouchSlop() >> 8), 138 - TextUtils.indexOf("", "", 0, 0),
                         (char) (TextUtils.indexOf("", '0', 0, 0) + 47809)))
-                        .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo$5122b786();
+                        .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
                 String cardNumber;
                 try {
                     float minVolume = AudioTrack.getMinVolume();
@@ -2448,12 +2455,12 @@ public class MultiSsoActivity extends BaseActivity {
             int parity = step % 2;
             try {
                 long packed = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((AccountSession) ((Class) ClassResolver.resolve(14
+                ((LoyaltyApi) ((Class) ClassResolver.resolve(14
                         - (packed < 0L ? -1 : packed == 0L ? 0 : 1),
                         View.resolveSize(0, 0) + 138,
                         (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
-                        .signInSSO$148adf47(MultiSsoActivity.this, chosenLabel, userFields, ssoUrl,
+                        .signInSSO(MultiSsoActivity.this, chosenLabel, userFields, ssoUrl,
                         ssoPath, "account_read user_read");
             } catch (Exception e) {
                 int failStep = counterC + 83;
@@ -2508,7 +2515,7 @@ public class MultiSsoActivity extends BaseActivity {
                 }
             }
             MultiSsoActivity.setLoginTask(MultiSsoActivity.this, null);
-            Intent intent = new Intent(MultiSsoActivity.this, MultiSsoBrowserActivity.class);
+            Intent intent = new Intent(MultiSsoActivity.this, MultiSsoWebActivity.class);
             intent.putExtra("multi_sso", ssoFlag);
             MultiSsoActivity.this.startActivity(intent);
         }

@@ -43,6 +43,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.LoyaltyApi;
 
 /**
  * Activity that shows a web page for one SSO configuration, chosen by the "multi_sso" intent
@@ -71,7 +72,7 @@ public class MultiSsoWebActivity extends BaseActivity {
     public static final byte[] NAME_TABLE;
     public static final int INIT_END_MARKER;
     private WebView webView;
-    private FullscreenChromeClient chromeClient;
+    private CustomWebChromeClient chromeClient;
     Dialog loadingDialog;
     boolean dialogEnabled;
     String multiSsoId;
@@ -607,11 +608,11 @@ public class MultiSsoWebActivity extends BaseActivity {
                         setTheme(R.style.AlternateTheme);
                     }
                     super.onCreate(bundle);
-                    initBase(this);
+                    ActivitySetup.setUp(this);
                     // The SSO client lives in a static field of a class resolved at runtime
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                     // signedIn is false when the static field
-                    // setAutoSizeTextTypeUniformWithConfiguration holds null or its SsoClient is
+                    // setAutoSizeTextTypeUniformWithConfiguration holds null or its LoyaltyApi is
                     // not signed in; otherwise it is signedInDefault. Every ClassResolver call in
                     // this class builds its arguments from platform calls that return fixed
                     // values, reducing to 15, 138 and 47808, so all of them reach the same class.
@@ -621,7 +622,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                             137 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (View.MeasureSpec.getMode(0) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) == null
-                            || !((SsoClient) ((Class) ClassResolver.resolve((ViewConfiguration.getPressedStateDuration()
+                            || !((LoyaltyApi) ((Class) ClassResolver.resolve((ViewConfiguration.getPressedStateDuration()
                             >> 16) + 15, 138 - (ViewConfiguration.getTapTimeout() >> 16),
                             (char) (android.os.Process.getGidForName("") + 47809)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()
@@ -630,8 +631,8 @@ public class MultiSsoWebActivity extends BaseActivity {
                     // This puts the client saved by onSaveInstanceState back into the shared
                     // static field, replacing whatever is there. If null was saved, the field is
                     // set to null.
-                    if (bundle != null && bundle.containsKey(SavedStateKeys.SSO_CLIENT)) {
-                        SsoClient savedClient = (SsoClient) bundle.getSerializable(SavedStateKeys.SSO_CLIENT);
+                    if (bundle != null && bundle.containsKey(BundleKeys.SESSION)) {
+                        LoyaltyApi savedClient = (LoyaltyApi) bundle.getSerializable(BundleKeys.SESSION);
                         ((Class) ClassResolver.resolve(15 - Drawable.resolveOpacity(0, 0),
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 138,
                                 (char) (47808 - Color.green(0))))
@@ -642,7 +643,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                     setUpHeader();
                     setUpWebView();
                     boolean videoFullscreenEnabled = getResources().getBoolean(R.bool.video_fullscreen_enabled);
-                    chromeClient = new FullscreenChromeClient(this, this, Boolean.valueOf(videoFullscreenEnabled));
+                    chromeClient = new CustomWebChromeClient(this, this, Boolean.valueOf(videoFullscreenEnabled));
                     // multiSsoId must be set before the task starts, since buildUrl builds its
                     // resource names from it. An intent without extras fails here, because
                     // getExtras() returns null.
@@ -726,8 +727,8 @@ public class MultiSsoWebActivity extends BaseActivity {
         View loadingView = getLayoutInflater().inflate(R.layout.video_loading, null);
         // The chrome client swaps between nonVideoLayout and videoLayout for fullscreen video and
         // shows loadingView while video loads.
-        this.chromeClient = new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, webView, MultiSsoWebActivity.this, getResources().getBoolean(R.bool.video_fullscreen_enabled));
-        this.chromeClient.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
+        this.chromeClient = new CustomWebChromeClient(nonVideoLayout, videoLayout, loadingView, webView, MultiSsoWebActivity.this, getResources().getBoolean(R.bool.video_fullscreen_enabled));
+        this.chromeClient.setFullscreenListener(new CustomWebChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean fullscreen) {
                 // Fullscreen and keep-screen-on are set together while video is fullscreen and
@@ -770,7 +771,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                 .inflate(R.layout.header_view, null, false);
         headerContainer.addView(header, 0);
         TextView headerText = (TextView) header.findViewById(R.id.header_text);
-        HeaderTitleView titleView = this.titleView;
+        TitleTextView titleView = this.titleView;
         int titleRes = R.string.header_title;
         Context context = titleView.getContext();
         String string = context.getString(titleRes);
@@ -891,7 +892,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            activity.startActivity(new Intent(activity, AccountActivity.class)
+                            activity.startActivity(new Intent(activity, EditAccountActivity.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
@@ -1031,11 +1032,11 @@ public class MultiSsoWebActivity extends BaseActivity {
                     // LocationsActivity. "2" and "3" pick the alternate and compact screens, and
                     // any other value picks the default one.
                     if ("2".equals(locationsTab)) {
-                        startActivity(new Intent(MultiSsoWebActivity.this, LocationsAlternateActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(MultiSsoWebActivity.this, StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(locationsTab)) {
-                        startActivity(new Intent(MultiSsoWebActivity.this, LocationsCompactActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(MultiSsoWebActivity.this, StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
-                        startActivity(new Intent(MultiSsoWebActivity.this, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(MultiSsoWebActivity.this, StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 } catch (Throwable throwable) {
                     throw rethrowUnchecked(throwable);
@@ -1109,7 +1110,7 @@ public class MultiSsoWebActivity extends BaseActivity {
             if (((Class) ClassResolver.resolve((byte) KeyEvent.getModifierMetaStateMask() + 16,
                     138 - View.resolveSizeAndState(0, 0, 0), (char) (47807 - android.os.Process.getGidForName(""))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                    && ((SsoClient) ((Class) ClassResolver.resolve(TextUtils.indexOf("", "",
+                    && ((LoyaltyApi) ((Class) ClassResolver.resolve(TextUtils.indexOf("", "",
                     0, 0) + 15, MotionEvent.axisFromString("") + 139,
                     (char) (47808 - (android.os.Process.myPid() >> 22))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
@@ -1124,13 +1125,13 @@ public class MultiSsoWebActivity extends BaseActivity {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(MultiSsoWebActivity.this, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(MultiSsoWebActivity.this, CustomerProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 ((Button) findViewById(R.id.member_button)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(MultiSsoWebActivity.this, MemberActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(MultiSsoWebActivity.this, EditProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else {
@@ -1162,7 +1163,7 @@ public class MultiSsoWebActivity extends BaseActivity {
         try {
             // The shared client is saved so onCreate can restore it on recreation. The cast
             // requires the stored object to be Serializable; null passes.
-            outState.putSerializable(SavedStateKeys.SSO_CLIENT,
+            outState.putSerializable(BundleKeys.SESSION,
                     (Serializable) ((Class) ClassResolver.resolve(63 - AndroidCharacter.getMirror('0'),
                     View.resolveSizeAndState(0, 0, 0) + 138, (char) ((ViewConfiguration.getTouchSlop() >> 8) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null));
@@ -1681,7 +1682,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                         int parity = next % 2;
                         // When signed in, the token info's printed card number is stored under
                         // "PCN" before the URL is rewritten. onResume reads that value.
-                        Serializable tokenInfo = ((SsoClient) ((Class) ClassResolver.resolve(15
+                        Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(15
                                 - View.resolveSizeAndState(0, 0, 0), KeyEvent.normalizeMetaState(0) + 138,
                                 (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 47808)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -1702,7 +1703,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                         }
                         // A null printed number throws here, and the method then returns "".
                         String cardNumber = printedCardNumber.toString();
-                        String ssoAccessToken = ((SsoClient) ((Class) ClassResolver.resolve(Color.alpha(0)
+                        String ssoAccessToken = ((LoyaltyApi) ((Class) ClassResolver.resolve(Color.alpha(0)
                                 + 15, 138 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (47808 - TextUtils.indexOf("", "", 0))))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))

@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import o.LoyaltyApi;
+import o.ThemeOneActivity;
 
 public class WebPageActivity extends Activity {
 
@@ -53,7 +54,7 @@ public class WebPageActivity extends Activity {
     boolean dialogAllowed;
     ProgressBar progressBar;
     boolean signedIn;
-    private VideoChromeClient chromeClient;
+    private CustomWebChromeClient chromeClient;
     private Boolean webViewActive = false;
     private static Intent launchIntent;
     private static int flowState = 1;
@@ -580,10 +581,10 @@ public class WebPageActivity extends Activity {
                                 SignUpAvailability availability = new SignUpAvailability(WebPageActivity.this);
                                 if (WebPageActivity.this.getResources().getBoolean(R.bool.use_alternate_sign_up)) {
                                     WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                            AlternateSignUpActivity.class).addFlags(0x20000));
+                                            CustomerFormActivity.class).addFlags(0x20000));
                                 } else if (availability.isAvailable()) {
                                     WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                            SignUpActivity.class).addFlags(0x20000));
+                                            FormActivity.class).addFlags(0x20000));
                                 }
                             }
                         });
@@ -623,7 +624,7 @@ public class WebPageActivity extends Activity {
                                     throw e;
                                 }
                                 if (proceed) {
-                                    Intent intent = new Intent(activity, SignInActivity.class);
+                                    Intent intent = new Intent(activity, ThemeOneActivity.class);
                                     intent.addFlags(0x20000);
                                     activity.startActivity(intent);
                                 }
@@ -661,13 +662,13 @@ public class WebPageActivity extends Activity {
                         }
                         if (tab == "2") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    LocationsTabTwoActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(0x20000));
                         } else if (tab == "3") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    LocationsTabThreeActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(0x20000));
                         } else {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    LocationsActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(0x20000));
                         }
                         if (WebPageActivity.isWebViewActive(WebPageActivity.this)) {
                             WebPageActivity.webViewOf(WebPageActivity.this).stopLoading();
@@ -722,9 +723,9 @@ public class WebPageActivity extends Activity {
         View view = findViewById(R.id.content_layout);
         ViewGroup viewGroup = (ViewGroup) findViewById(R.id.fullscreen_container);
         View view_layout = getLayoutInflater().inflate(R.layout.chrome_loading_view, null);
-        this.chromeClient = new VideoChromeClient(view, viewGroup, view_layout, this.webView, this,
+        this.chromeClient = new CustomWebChromeClient(view, viewGroup, view_layout, this.webView, this,
                 getResources().getBoolean(R.bool.chrome_client_flag));
-        this.chromeClient.setFullscreenListener(new VideoChromeClient.FullscreenListener() {
+        this.chromeClient.setFullscreenListener(new CustomWebChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean fullscreen) {
                 if (fullscreen) {
@@ -808,7 +809,7 @@ public class WebPageActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                AccountActivity.class).addFlags(0x20000));
+                                EditAccountActivity.class).addFlags(0x20000));
                     }
                 });
                 Button button2 = (Button) findViewById(R.id.profile_button);
@@ -816,7 +817,7 @@ public class WebPageActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                ProfileActivity.class).addFlags(0x20000));
+                                CustomerProfileActivity.class).addFlags(0x20000));
                         if (WebPageActivity.isWebViewActive(WebPageActivity.this)) {
                             WebPageActivity.webViewOf(WebPageActivity.this).stopLoading();
                         }
@@ -1873,7 +1874,7 @@ public class WebPageActivity extends Activity {
                     setUpLayout();
                     setUpWebView();
                     boolean chromeFlag = getResources().getBoolean(R.bool.chrome_client_flag);
-                    this.chromeClient = new VideoChromeClient(this, this, Boolean.valueOf(chromeFlag));
+                    this.chromeClient = new CustomWebChromeClient(this, this, Boolean.valueOf(chromeFlag));
                     pageUrl = (launchIntent = getIntent()).getStringExtra("url");
                     Intent intent = launchIntent;
                     int[] encoded = {-1543419778, -174133673, -1916078306, -1844443105};

@@ -66,6 +66,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import o.ApiException;
+import o.FingerprintStatus;
+import o.LoyaltyApi;
+import o.NetworkException;
+import o.ServerException;
 
 public class WebViewActivity extends BaseActivity {
    private static int sequenceA;
@@ -719,8 +724,8 @@ public class WebViewActivity extends BaseActivity {
          this.isFileChooserEnabled = this.getResources().getBoolean(R.bool.file_chooser_enabled);
          StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
          this.activeItemIndex = -1;
-         if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.sessionKey)) {
-            SsoManager value = (SsoManager) savedInstanceState.getSerializable(SavedStateKeys.sessionKey);
+         if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SESSION)) {
+            LoyaltyApi value = (LoyaltyApi) savedInstanceState.getSerializable(BundleKeys.SESSION);
             int first = 15 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             int second = 137 - MotionEvent.axisFromString("");
             float minVolume = AudioTrack.getMinVolume();
@@ -1788,7 +1793,7 @@ public class WebViewActivity extends BaseActivity {
       try {
          int seq = sequenceA + 59;
          sequenceB = seq % 128;
-         String text = SavedStateKeys.sessionKey;
+         String text = BundleKeys.SESSION;
          int first = (ViewConfiguration.getTapTimeout() >> 16) + 15;
          int second = TextUtils.getOffsetBefore("", 0) + 138;
          long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -2420,7 +2425,7 @@ public class WebViewActivity extends BaseActivity {
             failure: {
                success: {
                   String privateKey;
-                  SsoManager manager;
+                  LoyaltyApi manager;
                   WebViewActivity activity;
                   String clientKey;
                   String clientSecret;
@@ -2431,11 +2436,11 @@ public class WebViewActivity extends BaseActivity {
                                 && !WebViewActivity.getUrl().contains("PCN")) {
                            break success;
                         }
-                        Serializable tokenInfo = ((SsoManager) ((Class<?>) ClassResolver.resolve((android.os.Process.myTid() >> 22) + 15,
+                        Serializable tokenInfo = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve((android.os.Process.myTid() >> 22) + 15,
                                 138 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) (Color.alpha(0) + 47808)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
-                                .getTokenInfo$5122b786();
+                                .getTokenInfo();
                         String cardNumber;
                         try {
                            cardNumber = (String) ((Class<?>) TokenClassResolver.resolve((char) (KeyEvent.keyCodeFromString("") + 37512),
@@ -2452,7 +2457,7 @@ public class WebViewActivity extends BaseActivity {
                         privateKey = cardNumber.toString();
                         int first = 15 - (android.os.Process.myPid() >> 22);
                         float complex = TypedValue.complexToFloat(0);
-                        manager = (SsoManager) ((Class<?>) ClassResolver.resolve(first,
+                        manager = (LoyaltyApi) ((Class<?>) ClassResolver.resolve(first,
                                 138 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1),
                                 (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 47808)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -2670,11 +2675,11 @@ public class WebViewActivity extends BaseActivity {
             }
             int seq = stepB + 39;
             stepA = seq % 128;
-            FingerprintAuthData device;
+            FingerprintStatus device;
             fetched: {
                try {
                   if (seq % 2 == 0) {
-                     device = ((SsoManager) ((Class<?>) ClassResolver.resolve(14 - TextUtils.lastIndexOf("", '0', 0),
+                     device = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve(14 - TextUtils.lastIndexOf("", '0', 0),
                              (ViewConfiguration.getWindowTouchSlop() >> 8) + 138,
                              (char) (-16729408 - Color.rgb(0, 0, 0))))
                              .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -2684,7 +2689,7 @@ public class WebViewActivity extends BaseActivity {
                      }
                      return canSSO;
                   }
-                  device = ((SsoManager) ((Class<?>) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 15,
+                  device = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 15,
                           138 - KeyEvent.keyCodeFromString(""),
                           (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 47808)))
                           .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -2711,11 +2716,11 @@ public class WebViewActivity extends BaseActivity {
                   try {
                      int first = TextUtils.lastIndexOf("", '0', 0) + 16;
                      float length = PointF.length(0.0F, 0.0F);
-                     Serializable tokenInfo = ((SsoManager) ((Class<?>) ClassResolver.resolve(first,
+                     Serializable tokenInfo = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve(first,
                              (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 138,
                              (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 47808)))
                              .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
-                             .getTokenInfo$5122b786();
+                             .getTokenInfo();
                      String cardNumber;
                      try {
                         char key = (char) (37512 - View.resolveSizeAndState(0, 0, 0));
@@ -2732,7 +2737,7 @@ public class WebViewActivity extends BaseActivity {
                         throw e;
                      }
                      String deviceId = cardNumber.toString();
-                     SsoManager manager = (SsoManager) ((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", '0') + 16,
+                     LoyaltyApi manager = (LoyaltyApi) ((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", '0') + 16,
                              138 - ExpandableListView.getPackedPositionGroup(0L),
                              (char) (47808 - (android.os.Process.myTid() >> 22))))
                              .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -2775,9 +2780,9 @@ public class WebViewActivity extends BaseActivity {
                         }
                         throw t;
                      }
-                  } catch (SsoTokenException e) {
+                  } catch (ApiException e) {
                      try {
-                        SsoTokenException.class.getMethod("printStackTrace").invoke(e);
+                        ApiException.class.getMethod("printStackTrace").invoke(e);
                         return canSSO;
                      } catch (Throwable t) {
                         Throwable cause = t.getCause();
@@ -2786,9 +2791,9 @@ public class WebViewActivity extends BaseActivity {
                         }
                         throw t;
                      }
-                  } catch (SsoAuthException e) {
+                  } catch (NetworkException e) {
                      try {
-                        SsoAuthException.class.getMethod("printStackTrace").invoke(e);
+                        NetworkException.class.getMethod("printStackTrace").invoke(e);
                         return canSSO;
                      } catch (Throwable t) {
                         Throwable cause = t.getCause();
@@ -2797,9 +2802,9 @@ public class WebViewActivity extends BaseActivity {
                         }
                         throw t;
                      }
-                  } catch (SsoConfigException e) {
+                  } catch (ServerException e) {
                      try {
-                        SsoConfigException.class.getMethod("printStackTrace").invoke(e);
+                        ServerException.class.getMethod("printStackTrace").invoke(e);
                         break configFailed;
                      } catch (Throwable t) {
                         Throwable cause = t.getCause();
