@@ -1,13 +1,15 @@
 package app;
 
 /**
- * Finishes a screen's common set-up once its base frame exists: its navigation bar.
+ * Finishes a screen's common set-up: a screen on the base frame gets its navigation bar.
  */
 final class ActivitySetup {
     private ActivitySetup() {
     }
 
-    static void setUp(BaseActivity activity) {
-        activity.initNavigation();
+    static void setUp(android.app.Activity activity) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).initNavigation();
+        }
     }
 }

@@ -88,6 +88,8 @@ public class WebViewActivity extends BaseActivity {
    ProgressBar progressBar;
    boolean isFileChooserEnabled;
    private CustomWebChromeClient chromeClient;
+   // Whether a fingerprint may sign the member in to the SSO page; off unless a screen turns it on.
+   Boolean fingerLoginEnabled = Boolean.FALSE;
    private String titleText;
    private Boolean webViewReady = false;
    boolean showLoadingDialog;
@@ -723,7 +725,7 @@ public class WebViewActivity extends BaseActivity {
          this.useUserAgent = this.getResources().getBoolean(R.bool.use_custom_user_agent);
          this.isFileChooserEnabled = this.getResources().getBoolean(R.bool.file_chooser_enabled);
          StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-         this.activeItemIndex = -1;
+         selectedNavItem = -1;
          if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SESSION)) {
             LoyaltyApi value = (LoyaltyApi) savedInstanceState.getSerializable(BundleKeys.SESSION);
             int first = 15 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -1720,8 +1722,8 @@ public class WebViewActivity extends BaseActivity {
       sequenceA = seq % 128;
       View view = ((LayoutInflater) this.getSystemService("layout_inflater"))
               .inflate(R.layout.loading_header, null, false);
-      ((RelativeLayout) view.findViewById(R.id.main_layout)).setPaddingRelative(0, this.topPadding, 0, 0);
-      if (this.useCustomFont) {
+      ((RelativeLayout) view.findViewById(R.id.main_layout)).setPaddingRelative(0, this.headerTopPadding, 0, 0);
+      if (this.customFontEnabled) {
          int seq1 = sequenceA + 63;
          sequenceB = seq1 % 128;
          this.applyCustomFont();
@@ -1823,7 +1825,7 @@ public class WebViewActivity extends BaseActivity {
       try {
          int seq = sequenceB + 57;
          sequenceA = seq % 128;
-         this.activeItemIndex = -1;
+         selectedNavItem = -1;
          super.onResume();
          Intent currentIntent = this.getIntent();
          intent = currentIntent;
@@ -1831,7 +1833,7 @@ public class WebViewActivity extends BaseActivity {
          ((RelativeLayout) ((LayoutInflater) this.getSystemService("layout_inflater"))
                  .inflate(R.layout.loading_header, null, false)
                  .findViewById(R.id.main_layout))
-                 .setPaddingRelative(0, this.topPadding, 0, 0);
+                 .setPaddingRelative(0, this.headerTopPadding, 0, 0);
          this.titleView.setText(this.titleText);
          if (this.webViewReady.booleanValue()) {
             resumed: {

@@ -7,4 +7,14 @@ import java.io.Serializable;
  */
 public class FingerprintStatus implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String cardNum;
+    private String singleSSOToken;
+
+    public String getCardNum() {
+        return cardNum;
+    }
+
+    public String getSingleSSOToken() {
+        return singleSSOToken;
+    }
 }

@@ -7,4 +7,14 @@ import java.io.Serializable;
  */
 public class LoginCredentials implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String username;
+    private String printedCardNumber;
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setPrintedCardNumber(String printedCardNumber) {
+        this.printedCardNumber = printedCardNumber;
+    }
 }
