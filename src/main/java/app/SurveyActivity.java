@@ -38,8 +38,20 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
+import o.Answer;
+import o.AnsweredOption;
+import o.LoyaltyApi;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.SurveyHost;
+import o.SurveyMessage;
+import o.SurveyOption;
+import o.SurveyPanelFragment;
+import o.SurveyQuestion;
+import o.SurveyRatingFragment;
 
-public class SurveyActivity extends BaseActivity implements NextButtonHost {
+public class SurveyActivity extends BaseActivity implements SurveyHost {
 
     // Counters that only steer the opaque branches of this class.
     private static int stepA = 1;
@@ -52,7 +64,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
 
     private SurveyViewPager pager;
     private SurveyPagerAdapter adapter;
-    public Survey survey;
+    public SurveyDetails survey;
     private SurveyMessage surveyMessage;
 
     private Button actionButton;
@@ -632,7 +644,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
             int i = stepA + 33;
             stepB = i % 128;
             int i1 = i % 2;
-            this.survey = (Survey) getIntent().getSerializableExtra("surveyDetails");
+            this.survey = (SurveyDetails) getIntent().getSerializableExtra("surveyDetails");
             this.surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
             this.screenName = getIntent().getStringExtra("screen");
             int i2 = stepA + 51;
@@ -677,7 +689,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
         this.pager = (SurveyViewPager) inflate.findViewById(R.id.survey_pager);
         this.tabLayout = (SurveyTabLayout) inflate.findViewById(R.id.survey_tabs);
         this.contentContainer.addView(inflate, 0);
-        this.menuIcon.setVisibility(View.GONE);
+        this.menuButton.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
         this.backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
@@ -712,7 +724,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
             }
         });
         this.actionButton = (Button) inflate.findViewById(R.id.survey_action_button);
-        this.survey = new Survey();
+        this.survey = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
         this.selectionState = new SparseBooleanArray();
 
@@ -771,11 +783,11 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
             int i8 = stepB + 13;
             stepA = i8 % 128;
             int i9 = i8 % 2;
-            this.phoneBackButton.setVisibility(View.VISIBLE);
+            this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setVisibility(View.GONE);
-            applyPhoneLayout();
+            initNavigation();
             RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.actionButton.getLayoutParams();
-            layoutParams4.setMargins(0, 0, 0, this.bottomNavHeight);
+            layoutParams4.setMargins(0, 0, 0, this.bottomBarHeight);
             this.actionButton.setLayoutParams(layoutParams4);
         }
     }
@@ -969,7 +981,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
         int i = stepA + 51;
         stepB = i % 128;
         int i1 = i % 2;
-        Survey current = this.survey;
+        SurveyDetails current = this.survey;
         if (current != null) {
             int i2 = stepB + 57;
             stepA = i2 % 128;
@@ -1003,16 +1015,16 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
     }
 
     private void submitTaskCounts() {
-        List<SelectedAnswer> list = new ArrayList<>();
-        Iterator<SurveyQuestionBaseFragment> iterator = this.adapter.getFragments().iterator();
+        List<SurveyAnswer> list = new ArrayList<>();
+        Iterator<Fragment> iterator = this.adapter.getFragments().iterator();
         while (iterator.hasNext()) {
-            SurveyQuestionBaseFragment surveyQuestionBaseFragment = iterator.next();
-            SelectedAnswer selectedAnswer = new SelectedAnswer();
-            if (surveyQuestionBaseFragment instanceof SingleChoiceFragment) {
+            Fragment surveyQuestionBaseFragment = iterator.next();
+            SurveyAnswer selectedAnswer = new SurveyAnswer();
+            if (surveyQuestionBaseFragment instanceof SurveyPanelFragment) {
                 List<AnsweredOption> arrayList3 = new ArrayList<>();
-                SingleChoiceFragment singleChoiceFrag = (SingleChoiceFragment) surveyQuestionBaseFragment;
-                RemoteQuestion mRemoteQuestion = singleChoiceFrag.getQuestion();
-                RemoteOption mRemoteAnswer = singleChoiceFrag.getSelectedOption();
+                SurveyPanelFragment singleChoiceFrag = (SurveyPanelFragment) surveyQuestionBaseFragment;
+                SurveyQuestion mRemoteQuestion = singleChoiceFrag.getSurveyQuestion();
+                SurveyOption mRemoteAnswer = singleChoiceFrag.getSelectedItem();
                 if (mRemoteQuestion == null || mRemoteAnswer == null) {
                     continue;
                 }
@@ -1029,16 +1041,16 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                 if (!selectedAnswer.isNotApplicable()) {
                     selectedAnswer.setSelectedItems(arrayList3);
                 }
-            } else if (surveyQuestionBaseFragment instanceof MultiChoiceFragment) {
+            } else if (surveyQuestionBaseFragment instanceof o.SurveyFragment) {
                 List<AnsweredOption> arrayList2 = new ArrayList<>();
-                MultiChoiceFragment multiChoiceFrag2 = (MultiChoiceFragment) surveyQuestionBaseFragment;
-                List<RemoteOption> mRemoteOptions = multiChoiceFrag2.getSelectedOptions();
-                RemoteQuestion mRemoteQuestion3 = multiChoiceFrag2.getQuestion();
+                o.SurveyFragment multiChoiceFrag2 = (o.SurveyFragment) surveyQuestionBaseFragment;
+                List<Answer> mRemoteOptions = multiChoiceFrag2.getAnswers();
+                SurveyQuestion mRemoteQuestion3 = multiChoiceFrag2.getSurveyQuestion();
                 if (mRemoteQuestion3 == null || mRemoteOptions == null || mRemoteOptions.isEmpty()) {
                     continue;
                 }
                 for (int i10 = 0; i10 < mRemoteOptions.size(); i10++) {
-                    RemoteOption remoteMultiOption = (RemoteOption) mRemoteOptions.get(i10);
+                    Answer remoteMultiOption = (Answer) mRemoteOptions.get(i10);
                     AnsweredOption answeredOption2 = new AnsweredOption();
                     answeredOption2.setCode(remoteMultiOption.getCode());
                     answeredOption2.setValue(remoteMultiOption.getValue());
@@ -1050,16 +1062,16 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                 }
                 selectedAnswer.setQuestionCode(mRemoteQuestion3.getCode());
                 selectedAnswer.setSelectedItems(arrayList2);
-            } else if ((surveyQuestionBaseFragment instanceof FeedbackQuestionFragment ? 16 : 41) != 16) {
-                if (surveyQuestionBaseFragment instanceof ScaleQuestionFragment) {
-                    ScaleQuestionFragment scaleFrag = (ScaleQuestionFragment) surveyQuestionBaseFragment;
-                    RemoteQuestion mRemoteQuestion2 = scaleFrag.getQuestion();
-                    float rating = scaleFrag.getRating();
+            } else if ((surveyQuestionBaseFragment instanceof SurveyRatingFragment ? 16 : 41) != 16) {
+                if (surveyQuestionBaseFragment instanceof SurveyFragment) {
+                    SurveyFragment scaleFrag = (SurveyFragment) surveyQuestionBaseFragment;
+                    SurveyQuestion mRemoteQuestion2 = scaleFrag.getQuestion();
+                    float rating = scaleFrag.getNumericValue();
                     selectedAnswer.setQuestionCode(mRemoteQuestion2.getCode());
                     List<AnsweredOption> arrayList = new ArrayList<>();
                     if (!mRemoteQuestion2.isNotApplicableAllowed()) {
                         for (int i2 = 0; i2 < mRemoteQuestion2.getItems().size(); i2++) {
-                            RemoteOption mRemoteOption = (RemoteOption) mRemoteQuestion2.getItems().get(i2);
+                            SurveyOption mRemoteOption = (SurveyOption) mRemoteQuestion2.getItems().get(i2);
                             AnsweredOption answeredOption = new AnsweredOption();
                             if (mRemoteOption.getValue().equals(String.valueOf(Math.round(rating)))) {
                                 int i3 = stepA + 65;
@@ -1085,9 +1097,9 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                 int i = stepA + 113;
                 stepB = i % 128;
                 int i1 = i % 2;
-                FeedbackQuestionFragment feedbackQuestionFragment = (FeedbackQuestionFragment) surveyQuestionBaseFragment;
-                RemoteQuestion mRemoteQuestion = feedbackQuestionFragment.getQuestion();
-                String feedbackText = feedbackQuestionFragment.getFeedbackText();
+                SurveyRatingFragment feedbackQuestionFragment = (SurveyRatingFragment) surveyQuestionBaseFragment;
+                SurveyQuestion mRemoteQuestion = feedbackQuestionFragment.getSurveyQuestion();
+                String feedbackText = feedbackQuestionFragment.getComment();
                 if (mRemoteQuestion == null || TextUtils.isEmpty(feedbackText)) {
                     continue;
                 }
@@ -1116,12 +1128,12 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
     }
 
     private void buildQuestionPages() {
-        Survey current = this.survey;
+        SurveyDetails current = this.survey;
         if (current != null) {
             int i = stepA + 27;
             stepB = i % 128;
             if (i % 2 != 0) {
-                List<RemoteQuestion> questions = current.getQuestions();
+                List<SurveyQuestion> questions = current.getQuestions();
                 ((SurveyActivity) null).superHashCode();
                 if (questions == null) {
                     return;
@@ -1130,12 +1142,12 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                 return;
             }
             this.adapter = new SurveyPagerAdapter(getPagerFragmentManager(), this);
-            Iterator<RemoteQuestion> iterator = this.survey.getQuestions().iterator();
+            Iterator<SurveyQuestion> iterator = this.survey.getQuestions().iterator();
             while (iterator.hasNext()) {
                 int i1 = stepA + 85;
                 stepB = i1 % 128;
                 int i2 = i1 % 2;
-                RemoteQuestion mRemoteQuestion;
+                SurveyQuestion mRemoteQuestion;
                 String questionType;
                 if (i2 != 0) {
                     mRemoteQuestion = iterator.next();
@@ -1143,7 +1155,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                     boolean equals = questionType.equals("SINGLE_SELECT");
                     int i4 = 70 / 0;
                     if (equals) {
-                        this.adapter.addFragment(SingleChoiceFragment.newInstance(this.survey, this.surveyMessage,
+                        this.adapter.addFragment(SurveyPanelFragment.newInstance(this.survey, this.surveyMessage,
                                 mRemoteQuestion, this.screenWidth, this.screenHeight), "");
                         continue;
                     }
@@ -1151,19 +1163,19 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                     mRemoteQuestion = iterator.next();
                     questionType = mRemoteQuestion.getQuestionType();
                     if (questionType.equals("SINGLE_SELECT")) {
-                        this.adapter.addFragment(SingleChoiceFragment.newInstance(this.survey, this.surveyMessage,
+                        this.adapter.addFragment(SurveyPanelFragment.newInstance(this.survey, this.surveyMessage,
                                 mRemoteQuestion, this.screenWidth, this.screenHeight), "");
                         continue;
                     }
                 }
                 if (questionType.equals("MULTI_SELECT")) {
-                    this.adapter.addFragment(MultiChoiceFragment.newInstance(this.survey, this.surveyMessage,
+                    this.adapter.addFragment(o.SurveyFragment.newInstance(this.survey, this.surveyMessage,
                             mRemoteQuestion, this.screenWidth, this.screenHeight), "");
                 } else if (questionType.equals("OPEN_RESPONSE")) {
-                    this.adapter.addFragment(FeedbackQuestionFragment.newInstance(this.survey, this.surveyMessage,
+                    this.adapter.addFragment(SurveyRatingFragment.newInstance(this.survey, this.surveyMessage,
                             mRemoteQuestion, this.screenWidth, this.screenHeight), "");
                 } else if (questionType.equals("SCALE")) {
-                    this.adapter.addFragment(ScaleQuestionFragment.newInstance(this.survey, this.surveyMessage,
+                    this.adapter.addFragment(SurveyFragment.newInstance(this.survey, this.surveyMessage,
                             mRemoteQuestion, this.screenWidth, this.screenHeight), "");
                 }
             }
@@ -1171,10 +1183,29 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
         }
     }
 
-    public SurveyQuestionBaseFragment currentSurveyItem() {
+    // A custom loading dialog may stand in for the progress dialog once it is ready.
+    boolean customLoaderEnabled;
+    boolean customLoaderReady;
+    android.app.Dialog customLoader;
+
+    private androidx.fragment.app.FragmentManager getPagerFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    @Override
+    public Fragment getCurrentSurveyFragment() {
+        return currentSurveyItem();
+    }
+
+    @Override
+    public Fragment getSurveyFragment() {
+        return currentSurveyItem();
+    }
+
+    public Fragment currentSurveyItem() {
         int i = stepA + 49;
         stepB = i % 128;
-        SurveyQuestionBaseFragment fragment;
+        Fragment fragment;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
             fragment = this.adapter.getFragment(this.pager.getCurrentPage());
             int a = 48 / 0;
@@ -1225,7 +1256,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
      * Enable or disable next button
      */
     @Override
-    public void setNextEnabled(boolean enable) {
+    public void updateContinueButton(boolean enable) {
         int i = stepA + 43;
         stepB = i % 128;
         if ((i % 2 != 0 ? 30 : 8) != 8) {
@@ -1628,9 +1659,9 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
 
     class SubmitSurveyTask extends AsyncTask<Void, Void, Object> {
         JSONObject response = null;
-        private List<SelectedAnswer> answers;
+        private List<SurveyAnswer> answers;
 
-        public SubmitSurveyTask(List<SelectedAnswer> list) {
+        public SubmitSurveyTask(List<SurveyAnswer> list) {
             this.answers = list;
         }
 
@@ -1705,7 +1736,7 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                     int i = ExpandableListView.getPackedPositionType(0L) + 15;
                     int i1 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 138;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    this.response = ((SurveyService) ((Class) HiddenClasses.load(i, i1,
+                    this.response = ((LoyaltyApi) ((Class) HiddenClasses.load(i, i1,
                             (char) (47808 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .submitSurvey(SurveyActivity.this.getApplicationContext(),
@@ -1754,9 +1785,9 @@ public class SurveyActivity extends BaseActivity implements NextButtonHost {
                 intent2.putExtra("surveyTitle", SurveyActivity.this.survey.getTitle());
                 SurveyActivity.this.startActivity(intent2);
             } else {
-                int topBottomSpace = (int) (SurveyActivity.this.displayHeight * 0.0089);
+                int topBottomSpace = (int) (SurveyActivity.this.screenHeight * 0.0089);
                 Intent intent = new Intent(SurveyActivity.this, SplashActivity.class);
-                intent.putExtra("screenwidth", SurveyActivity.this.displayWidth);
+                intent.putExtra("screenwidth", SurveyActivity.this.screenWidth);
                 intent.putExtra("topbottomspace", topBottomSpace);
                 intent.putExtra("screen", "survey");
                 intent.putExtra("screen", SurveyActivity.this.screenName);

@@ -25,6 +25,13 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.SurveyHost;
+import o.SurveyListener;
+import o.SurveyMessage;
+import o.SurveyOption;
+import o.SurveyQuestion;
 
 public class SurveyFragment extends BaseFragment {
 
@@ -69,7 +76,7 @@ public class SurveyFragment extends BaseFragment {
     String minValue;
     int questionCount;
     int lastIndex;
-    private Question question;
+    private SurveyQuestion question;
     private Typeface valueTypeface;
     private Typeface titleTypeface;
     private Typeface fallbackTypeface;
@@ -80,11 +87,11 @@ public class SurveyFragment extends BaseFragment {
     float numericValue;
     private StarRating ratingBar;
 
-    static Question getQuestionOf(SurveyFragment id) {
+    static SurveyQuestion getQuestionOf(SurveyFragment id) {
         return id.question;
     }
 
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage msg, Question q, int screen, int height) {
+    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage msg, SurveyQuestion q, int screen, int height) {
         SurveyFragment fragment = new SurveyFragment();
 
         Bundle args = new Bundle();
@@ -103,7 +110,7 @@ public class SurveyFragment extends BaseFragment {
 
     private void readArguments() {
         if (getArguments() != null) {
-            question = (Question) getArguments().getSerializable("surveyQuestion");
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
@@ -178,7 +185,7 @@ public class SurveyFragment extends BaseFragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         hintView.setVisibility(View.GONE);
                         rangeView.setVisibility(View.VISIBLE);
-                        if (layoutManager != null) layoutManager.setSelectedPosition(selectedIndex);
+                        if (layoutManager != null) layoutManager.highlight(selectedIndex);
 
                         // Shows the label of the item whose value matches the selection, ignoring
                         // case. With no selection the label stays hidden.
@@ -244,7 +251,7 @@ public class SurveyFragment extends BaseFragment {
                         hintView.setVisibility(View.GONE);
                         rangeView.setVisibility(View.VISIBLE);
                         if (layoutManager != null) {
-                            layoutManager.setSelectedPosition(selectedIndex);
+                            layoutManager.highlight(selectedIndex);
                         }
 
                         for (int i = 0; i < question.getItems().size(); i++) {
@@ -318,10 +325,10 @@ public class SurveyFragment extends BaseFragment {
         layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false);
 
 
-        layoutManager.setFadeEnabled(true);
+        layoutManager.setAlphaEnabled(true);
 
-        layoutManager.setItemScale(0.6f);
-        final SnapHelperAttacher linearSnapHelper = new SnapHelperAttacher();
+        layoutManager.setCenterRatio(0.6f);
+        final androidx.recyclerview.widget.LinearSnapHelper linearSnapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         linearSnapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -435,7 +442,7 @@ public class SurveyFragment extends BaseFragment {
      * without N/A loses its 0 and also ends at five.
      */
     private void showRatingBar() {
-        List<Option> optionList = question.getItems();
+        List<SurveyOption> optionList = question.getItems();
         for (int i = 0; i < optionList.size(); i++) {
             if (question.isNotApplicableAllowed()) {
                 if (optionList.get(i).getValue().equalsIgnoreCase("N/A")) {
@@ -687,7 +694,7 @@ public class SurveyFragment extends BaseFragment {
         }
 
         if (recyclerView.getVisibility() == View.VISIBLE) {
-            layoutManager.setOnItemSelectedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
+            layoutManager.setListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
 
                 @Override
                 public void onItemSelected(View view, int selectedIndex, String item) {
@@ -740,7 +747,7 @@ public class SurveyFragment extends BaseFragment {
     }
 
 
-    private void showQuestion(Question question) {
+    private void showQuestion(SurveyQuestion question) {
 
         multiLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
@@ -786,8 +793,8 @@ public class SurveyFragment extends BaseFragment {
      * time cannot change the button. Needs an attached activity that implements SurveyHost.
      */
     public void setNextEnabled(boolean b) {
-        if (((SurveyHost) getActivity()).currentFragment() != null && ((SurveyHost) getActivity()).currentFragment().equals(this)) {
-            if (listener != null) listener.setAnswerEnabled(b);
+        if (((SurveyHost) getActivity()).getCurrentSurveyFragment() != null && ((SurveyHost) getActivity()).getCurrentSurveyFragment().equals(this)) {
+            if (listener != null) listener.updateContinueButton(b);
         }
     }
 
@@ -798,7 +805,7 @@ public class SurveyFragment extends BaseFragment {
         listener = null;
     }
 
-    public Question getQuestion() {
+    public SurveyQuestion getQuestion() {
         return question;
     }
 

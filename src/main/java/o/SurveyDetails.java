@@ -9,9 +9,18 @@ import java.util.List;
  */
 public class SurveyDetails implements Serializable {
     private static final long serialVersionUID = 1L;
+    private Long code;
     private String title;
     private String description;
     private List<SurveyQuestion> questions = new ArrayList<>();
+
+    public Long getCode() {
+        return code;
+    }
+
+    public void setCode(Long code) {
+        this.code = code;
+    }
 
     public String getTitle() {
         return title;

@@ -7,8 +7,17 @@ import java.io.Serializable;
  */
 public class SurveyOption implements Serializable {
     private static final long serialVersionUID = 1L;
+    private Long code;
     private String value;
     private String label;
+
+    public Long getCode() {
+        return code;
+    }
+
+    public void setCode(Long code) {
+        this.code = code;
+    }
 
     public String getValue() {
         return value;
