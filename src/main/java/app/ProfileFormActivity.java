@@ -23,6 +23,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import android.widget.CheckBox;
+import o.AccountFields;
+import o.RegistrationForm;
 
 public class ProfileFormActivity extends BaseActivity {
     private static Long cachedId;
@@ -45,13 +48,13 @@ public class ProfileFormActivity extends BaseActivity {
     private boolean checkable;
 
     private ProfileSettings adminIdField;
-    private DateField dateOfBirthField;
-    private DateField anniversaryDateField;
-    private OptionField optInField;
+    private DatePickerView dateOfBirthField;
+    private DatePickerView anniversaryDateField;
+    private CheckBox optInField;
     private Boolean flagValue;
 
     // Stores the last day of the month before the selected birth month as the date of birth.
-    private void writeDateOfBirth(Member vendorOnLine) {
+    private void writeDateOfBirth(RegistrationForm vendorOnLine) {
         try {
             int i = sequence + 103;
             sequenceSlot = i % 128;
@@ -190,8 +193,8 @@ public class ProfileFormActivity extends BaseActivity {
     /**
      * Builds member preferences from the checked perk rows and the favorite-store spinner.
      */
-    private MemberPreferences buildPaid() {
-        MemberPreferences paid = new MemberPreferences();
+    private AccountFields buildPaid() {
+        AccountFields paid = new AccountFields();
         int count = this.listView.getCount();
         SparseBooleanArray checkedItemPositions = this.listView.getCheckedItemPositions();
         ArrayList<Perk> arrayList = new ArrayList<>();
@@ -252,7 +255,7 @@ public class ProfileFormActivity extends BaseActivity {
     /**
      * Keys are the field names handed to the required-field check alongside the name lists below.
      */
-    private Map<String, DateField> dateFields() {
+    private Map<String, DatePickerView> dateFields() {
         HashMap hashMap = new HashMap();
         hashMap.put("dateOfBirth", this.dateOfBirthField);
         hashMap.put("anniversaryDate", this.anniversaryDateField);
@@ -262,7 +265,7 @@ public class ProfileFormActivity extends BaseActivity {
         return hashMap;
     }
 
-    private Map<String, OptionField> optInFields() {
+    private Map<String, CheckBox> optInFields() {
         HashMap hashMap = new HashMap();
         hashMap.put("optIn", this.optInField);
         int i = sequenceSlot + 5;
@@ -323,8 +326,8 @@ public class ProfileFormActivity extends BaseActivity {
             sequence = i % 128;
             int i1 = i % 2;
             int i2 = R.string.required_custom_fields;
-            Map<String, DateField> dateFields = dateFields();
-            Map<String, OptionField> optInFields = optInFields();
+            Map<String, DatePickerView> dateFields = dateFields();
+            Map<String, CheckBox> optInFields = optInFields();
             List<String> addressNames = addressFieldNames();
             List<String> phoneNames = phoneFieldNames();
             List<String> perkNames = perkFieldNames();
@@ -483,5 +486,32 @@ public class ProfileFormActivity extends BaseActivity {
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
+    }
+    /** Each missing field is named once, though the custom entries may repeat a field's name. */
+    private void processMissingFields(List<String> missing) {
+        List<String> seen = new ArrayList<>();
+        for (String name : missing) {
+            if (!seen.contains(name)) {
+                seen.add(name);
+            }
+        }
+        missing.clear();
+        missing.addAll(seen);
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten.
+     */
+    private static String decodeString(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

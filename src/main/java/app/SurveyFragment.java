@@ -144,6 +144,11 @@ public class SurveyFragment extends BaseFragment {
      * Runs only when the page becomes visible and lastIndexOfHost() is true. Next is re-evaluated
      * here because setNextEnabled reaches the host only for the current fragment.
      */
+    /** Whether this question is the one the host shows now. */
+    private boolean lastIndexOfHost() {
+        return getActivity() instanceof SurveyHost && this.equals(((SurveyHost) getActivity()).getCurrentSurveyFragment());
+    }
+
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
@@ -185,7 +190,7 @@ public class SurveyFragment extends BaseFragment {
                         recyclerView.setVisibility(View.VISIBLE);
                         hintView.setVisibility(View.GONE);
                         rangeView.setVisibility(View.VISIBLE);
-                        if (layoutManager != null) layoutManager.highlight(selectedIndex);
+                        if (layoutManager != null) layoutManager.setSelectedPosition(selectedIndex);
 
                         // Shows the label of the item whose value matches the selection, ignoring
                         // case. With no selection the label stays hidden.
@@ -251,7 +256,7 @@ public class SurveyFragment extends BaseFragment {
                         hintView.setVisibility(View.GONE);
                         rangeView.setVisibility(View.VISIBLE);
                         if (layoutManager != null) {
-                            layoutManager.highlight(selectedIndex);
+                            layoutManager.setSelectedPosition(selectedIndex);
                         }
 
                         for (int i = 0; i < question.getItems().size(); i++) {
@@ -325,9 +330,9 @@ public class SurveyFragment extends BaseFragment {
         layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false);
 
 
-        layoutManager.setAlphaEnabled(true);
+        layoutManager.setFadeEnabled(true);
 
-        layoutManager.setCenterRatio(0.6f);
+        layoutManager.setItemScale(0.6f);
         final androidx.recyclerview.widget.LinearSnapHelper linearSnapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         linearSnapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(layoutManager);
@@ -647,7 +652,7 @@ public class SurveyFragment extends BaseFragment {
     private void setupListeners() {
 
         if (question != null) {
-            titleView.setText(formatString(R.string.question_code_format, question.getCode()));
+            titleView.setText(getString(R.string.question_code_format, question.getCode()));
         }
 
         if (ratingBar.getVisibility() == View.VISIBLE) {
@@ -694,7 +699,7 @@ public class SurveyFragment extends BaseFragment {
         }
 
         if (recyclerView.getVisibility() == View.VISIBLE) {
-            layoutManager.setListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
+            layoutManager.setOnItemSelectedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
 
                 @Override
                 public void onItemSelected(View view, int selectedIndex, String item) {

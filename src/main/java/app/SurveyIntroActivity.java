@@ -29,6 +29,8 @@ import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.SurveyDetails;
+import o.SurveyMessage;
 
 /**
  * Survey intro screen. Integrity checks run before any UI work, and each result is cached in

@@ -7,4 +7,9 @@ import java.io.Serializable;
  */
 public class RegistrationForm implements Serializable {
     private static final long serialVersionUID = 1L;
+    private java.sql.Date dateOfBirth;
+
+    public void setDateOfBirth(java.sql.Date dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** The profile form's administrator settings. */
+public class ProfileSettings {
+}
