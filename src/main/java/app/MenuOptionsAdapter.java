@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import o.ProductOption;
 
 /**
  * Expandable list adapter for menu options. Groups are option groups and children are options.
@@ -91,7 +92,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
             int counter = opaqueCounter + 9;
             opaqueState = counter % 128;
             OptionGroup group;
-            Option option;
+            ProductOption option;
             if (counter % 2 == 0) {
                 group = getGroupAt(groupPosition);
                 option = getOptionAt(groupPosition, childPosition);
@@ -1073,7 +1074,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                                 OptionGroup sizeGroup = getGroupAt(0);
                                 if (sizeGroup != null) {
                                     // Hide options that do not belong to the selected size.
-                                    for (Option sizeOption : sizeGroup.getOptions()) {
+                                    for (ProductOption sizeOption : sizeGroup.getOptions()) {
                                         // The checked flag is stored as a string, and the test is
                                         // a substring match for "true", not an equality test.
                                         if (sizeOption.getChecked() != null

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.ProductOption;
 
 public class OptionGroupAdapter extends BaseExpandableListAdapter {
     static int createButton;
@@ -52,9 +53,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     // in the group is "true"; if childPosition is outside the option list, every
                     // option ends up "false".
                     if (i2 == childPosition) {
-                        ((Option) groups.get(groupPosition).getOptions().get(i2)).setIsLevelChanged("true");
+                        ((ProductOption) groups.get(groupPosition).getOptions().get(i2)).setIsLevelChanged("true");
                     } else {
-                        ((Option) groups.get(groupPosition).getOptions().get(i2)).setIsLevelChanged("false");
+                        ((ProductOption) groups.get(groupPosition).getOptions().get(i2)).setIsLevelChanged("false");
                         int i4 = createButton + 125;
                         createCheckBox = i4 % 128;
                     }
@@ -70,7 +71,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
      * Moves the level of the given option one step left or right (bounded by the level list)
      * for every option whose level was marked as changed, and shows the new level's name.
      */
-    private void updateLevelText(TextView textView, String direction, Option option) {
+    private void updateLevelText(TextView textView, String direction, ProductOption option) {
         // The step is applied to the given option once for each flagged option found in any group.
         // Options are not matched against each other.
         for (int i = 0; i < groups.size(); i++) {
@@ -78,13 +79,13 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 int i2 = createButton + 113;
                 createCheckBox = i2 % 128;
                 if (i2 % 2 == 0) {
-                    boolean changed = ((Option) groups.get(i).getOptions().get(i1))
+                    boolean changed = ((ProductOption) groups.get(i).getOptions().get(i1))
                             .getIsLevelChanged().equals("true");
                     int length = ((Object[]) null).length;
                     if (!changed) {
                         continue;
                     }
-                } else if (!((Option) groups.get(i).getOptions().get(i1)).getIsLevelChanged()
+                } else if (!((ProductOption) groups.get(i).getOptions().get(i1)).getIsLevelChanged()
                         .equals("true")) {
                     continue;
                 }

@@ -30,6 +30,7 @@ import java.util.IllegalFormatConversionException;
 import java.util.List;
 import o.setPreserveFocusAfterLayout;
 import o.values;
+import o.ProductOption;
 
 /**
  * Expandable list adapter for option groups and their items. A child row is drawn either as a
@@ -112,7 +113,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
         // and a failing helper fails the bind.
         try {
             final OptionGroup optionGroup = getOptionGroup(groupPosition);
-            final OptionItem optionItem = getOptionItem(groupPosition, childPosition);
+            final ProductOption optionItem = getOptionItem(groupPosition, childPosition);
             // Rows are recycled, so every branch below has to set each visibility, margin and
             // listener it relies on. Anything left unset keeps the previous row's value.
             final View view1 = convertView != null ? convertView : LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
@@ -1429,7 +1430,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
 
                     // Captured once so both stepper handlers read and compare the same item's
                     // quantity.
-                    final OptionItem quantityItem = optionItem;
+                    final ProductOption quantityItem = optionItem;
                     itemQtyContainer.setOnClickListener(new View.OnClickListener() {
                         final int capturedChildPosition = childPosition;
 
@@ -1444,7 +1445,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                 if ((newQty >= 0)) {
                                     itemQtyText.setText(String.valueOf(newQty));
 
-                                    OptionItem selectedOption = getOptionItem(groupPosition, this.capturedChildPosition);
+                                    ProductOption selectedOption = getOptionItem(groupPosition, this.capturedChildPosition);
                                     selectedOption.setCurrentQuantity(newQty);
 
                                     if (quantityItem.getCurrentQuantity() >= 0) {
@@ -1518,7 +1519,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                     });
 
                     itemQtyPlusImage.setOnClickListener(new View.OnClickListener() {
-                        final OptionItem capturedCustomer = quantityItem;
+                        final ProductOption capturedCustomer = quantityItem;
 
                         @Override
                         public void onClick(View v) {
@@ -1540,7 +1541,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                     if ((newQty > 0) && (capturedCustomer.getCurrentQuantity() < Integer.parseInt(optionGroup.getMaxSelects()))) {
                                         itemQtyText.setText(String.valueOf(newQty));
 
-                                        OptionItem selectedOption = getOptionItem(groupPosition, childPosition);
+                                        ProductOption selectedOption = getOptionItem(groupPosition, childPosition);
                                         selectedOption.setCurrentQuantity(newQty);
                                         if (allOptionMode) {
                                             double price = getOptionItem(groupPosition, childPosition).getPrice();
@@ -1598,7 +1599,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                     if ((newQty > 0) && (capturedCustomer.getCurrentQuantity() < context.getResources().getInteger(R.integer.max_option_quantity))) {
                                         itemQtyText.setText(String.valueOf(newQty));
 
-                                        OptionItem selectedOption = getOptionItem(groupPosition, childPosition);
+                                        ProductOption selectedOption = getOptionItem(groupPosition, childPosition);
                                         selectedOption.setCurrentQuantity(newQty);
                                         if (allOptionMode) {
                                             double price = getOptionItem(groupPosition, childPosition).getPrice();

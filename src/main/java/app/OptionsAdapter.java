@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.ProductOption;
 
 public class OptionsAdapter extends BaseExpandableListAdapter {
     private Context context;
@@ -206,15 +207,15 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             for (int j = 0; j < optionsList.size(); ++j) {
                 // Keys in checkedStates are the group description joined directly to the option
                 // name, with no separator.
-                if (this.checkedStates.containsKey(group.getDescription() + ((OptionItem) optionsList.get(j)).getName())
-                        && this.checkedStates.get(group.getDescription() + ((OptionItem) optionsList.get(j)).getName()).booleanValue()) {
+                if (this.checkedStates.containsKey(group.getDescription() + ((ProductOption) optionsList.get(j)).getName())
+                        && this.checkedStates.get(group.getDescription() + ((ProductOption) optionsList.get(j)).getName()).booleanValue()) {
                     // In this first pass, a stored check is re-applied only when some filtered
                     // group has a condition on that option.
-                    if (!this.findGroupsWithOption(((OptionItem) optionsList.get(j)).getName(), group.getDescription()).isEmpty()) {
+                    if (!this.findGroupsWithOption(((ProductOption) optionsList.get(j)).getName(), group.getDescription()).isEmpty()) {
                         int step = rollingSlot + 69;
                         rollingIndex = step % 128;
                         int parity = step % 2;
-                        this.setOptionValue(i, ((OptionItem) optionsList.get(j)).getName(), true, group.getDescription());
+                        this.setOptionValue(i, ((ProductOption) optionsList.get(j)).getName(), true, group.getDescription());
                         int nextStep = rollingIndex + 41;
                         rollingSlot = nextStep % 128;
                         int nextParity = nextStep % 2;
@@ -241,25 +242,25 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     List checkedNames = new ArrayList<>();
 
                     for (int k = 0; k < options.size(); ++k) {
-                        if (this.checkedStates.containsKey(group.getDescription() + ((OptionItem) options.get(k)).getName())) {
+                        if (this.checkedStates.containsKey(group.getDescription() + ((ProductOption) options.get(k)).getName())) {
                             // The stored state is assigned to flags[k] and also tested, so names
                             // are collected only for options stored as checked.
-                            if (flags[k] = this.checkedStates.get(group.getDescription() + ((OptionItem) options.get(k)).getName()).booleanValue()) {
-                                checkedNames.add(((OptionItem) options.get(k)).getName());
+                            if (flags[k] = this.checkedStates.get(group.getDescription() + ((ProductOption) options.get(k)).getName()).booleanValue()) {
+                                checkedNames.add(((ProductOption) options.get(k)).getName());
                                 // The option's own checked string is passed here, not the true
                                 // held in checkedStates.
-                                this.setOptionValue(listIndex, ((OptionItem) options.get(k)).getName(), Boolean.parseBoolean(((OptionItem) options.get(k)).getChecked()), group.getDescription());
+                                this.setOptionValue(listIndex, ((ProductOption) options.get(k)).getName(), Boolean.parseBoolean(((ProductOption) options.get(k)).getChecked()), group.getDescription());
                             }
                         } else {
                             // With no stored state, the option's checked string decides. Any value
                             // other than "true" (case ignored), including null, counts as
                             // unchecked.
-                            flags[k] = Boolean.parseBoolean(((OptionItem) options.get(k)).getChecked());
-                            if (Boolean.parseBoolean(((OptionItem) options.get(k)).getChecked())) {
+                            flags[k] = Boolean.parseBoolean(((ProductOption) options.get(k)).getChecked());
+                            if (Boolean.parseBoolean(((ProductOption) options.get(k)).getChecked())) {
                                 int checkedStep = rollingIndex + 31;
                                 rollingSlot = checkedStep % 128;
                                 int checkedParity = checkedStep % 2;
-                                this.setOptionValue(listIndex, ((OptionItem) options.get(k)).getName(), Boolean.parseBoolean(((OptionItem) options.get(k)).getChecked()), group.getDescription());
+                                this.setOptionValue(listIndex, ((ProductOption) options.get(k)).getName(), Boolean.parseBoolean(((ProductOption) options.get(k)).getChecked()), group.getDescription());
                             }
                         }
                     }
@@ -330,17 +331,17 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return modifier;
     }
 
-    public OptionItem getOption(int groupPosition, int optionPosition) {
+    public ProductOption getOption(int groupPosition, int optionPosition) {
         int step = rollingSlot + 55;
         rollingIndex = step % 128;
-        OptionItem option;
+        ProductOption option;
         if (step % 2 == 0) {
             // Both positions index groups, not filteredGroups. Out-of-range values throw
             // IndexOutOfBoundsException.
-            option = (OptionItem) this.groups.get(groupPosition).getOptions().get(optionPosition);
+            option = (ProductOption) this.groups.get(groupPosition).getOptions().get(optionPosition);
             int trap = 80 / 0;
         } else {
-            option = (OptionItem) this.groups.get(groupPosition).getOptions().get(optionPosition);
+            option = (ProductOption) this.groups.get(groupPosition).getOptions().get(optionPosition);
         }
         int nextStep = rollingSlot + 99;
         rollingIndex = nextStep % 128;

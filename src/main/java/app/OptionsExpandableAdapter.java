@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import o.ProductOption;
 
 public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     static int sSeedA = 1;
@@ -30,7 +31,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         // groups are applied.
         for(int i = 0 ; i < groups.size(); i++) {
             OptionGroup group = groups.get(i);
-            List<OptionItem> options = group.getOptions();
+            List<ProductOption> options = group.getOptions();
             for(int j = 0; j < options.size(); j++) {
                 // Stored-state keys are the group description and the option name joined with no
                 // separator, so a group "Size" with option "XL" uses "SizeXL".
@@ -46,7 +47,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         // rebuild checked states from stored selections
         for(int i = 0 ; i < mGroups.size(); i++) {
             OptionGroup group = mGroups.get(i);
-            List<OptionItem> options = group.getOptions();
+            List<ProductOption> options = group.getOptions();
             // Groups with no options get no entry in mGroupChecked.
             if(options != null && !options.isEmpty()) {
                 boolean[] checked = new boolean[options.size()];
@@ -104,8 +105,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
     public OptionGroup getGroupAt(int groupPosition) { return mGroups.get(groupPosition); }
 
-    public OptionItem getOption(int groupPosition, int childPosition) {
-        return (OptionItem) mGroups.get(groupPosition).getOptions().get(childPosition);
+    public ProductOption getOption(int groupPosition, int childPosition) {
+        return (ProductOption) mGroups.get(groupPosition).getOptions().get(childPosition);
     }
 
     @Override
@@ -137,8 +138,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         return dependentGroups;
     }
 
-    private void removeGroupOptions(int gPos, List<OptionItem> options, OptionGroup group) {
-        for(OptionItem condition : options) {
+    private void removeGroupOptions(int gPos, List<ProductOption> options, OptionGroup group) {
+        for(ProductOption condition : options) {
             // Incremented before use, so the first option maps to the position after the one
             // passed in.
             gPos++;
@@ -205,8 +206,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             // checked.
                             boolean[] checked = new boolean[dependentGroup.getOptions().size()];
                             for(int k = 0; k < dependentGroup.getOptions().size(); k++) {
-                                ((OptionItem) dependentGroup.getOptions().get(k)).getChecked();
-                                checked[k] = ((OptionItem) dependentGroup.getOptions().get(k)).isDefault();
+                                ((ProductOption) dependentGroup.getOptions().get(k)).getChecked();
+                                checked[k] = ((ProductOption) dependentGroup.getOptions().get(k)).isDefault();
                             }
                             mGroupChecked.put(i, checked);
                         } else {
@@ -214,14 +215,14 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             // Assumes the group at i has at least as many options as the dependent
                             // group with the same description.
                             for(int k = 0; k < dependentGroup.getOptions().size(); k++) {
-                                ((OptionItem) mGroups.get(i).getOptions().get(k))
-                                        .setChecked(""+((OptionItem) dependentGroup.getOptions().get(k)).isDefault());
+                                ((ProductOption) mGroups.get(i).getOptions().get(k))
+                                        .setChecked(""+((ProductOption) dependentGroup.getOptions().get(k)).isDefault());
                                 if(mSelectedKeys.contains(dependentGroup.getDescription()
                                         +":"
-                                        +((OptionItem) dependentGroup.getOptions().get(k)).getName())) {
+                                        +((ProductOption) dependentGroup.getOptions().get(k)).getName())) {
                                     mSelectedKeys.remove(dependentGroup.getDescription()
                                             +":"
-                                            +((OptionItem) dependentGroup.getOptions().get(k)).getName());
+                                            +((ProductOption) dependentGroup.getOptions().get(k)).getName());
                                 }
                             }
                             mGroupChecked.remove(i);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import o.ProductOption;
 
 /**
  * Adapter for expandable lists of option groups with checkable options.
@@ -71,9 +72,9 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
                 flow = branchSeed + 71;
                 branchState = flow % 128;
                 branch = flow % 2;
-                Iterator<ChoiceOption> iterator = grp.getOptions().iterator();
+                Iterator<ProductOption> iterator = grp.getOptions().iterator();
                 while (iterator.hasNext()) {
-                    final ChoiceOption child = iterator.next();
+                    final ProductOption child = iterator.next();
                     if (child == null) {
                         continue;
                     }
@@ -121,12 +122,12 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
                 int flow = branchSeed + 83;
                 branchState = flow % 128;
                 int branch = flow % 2;
-                final Iterator<ChoiceOption> iterator = grp.getOptions().iterator();
+                final Iterator<ProductOption> iterator = grp.getOptions().iterator();
                 flow = branchState + 113;
                 branchSeed = flow % 128;
                 branch = flow % 2;
                 while (iterator.hasNext()) {
-                    final ChoiceOption cust_phone = iterator.next();
+                    final ProductOption cust_phone = iterator.next();
                     if (cust_phone == null) {
                         continue;
                     }
@@ -210,7 +211,7 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
             // The inner loop indexes childStates[j] for each option. The array must be at least as
             // long as the group's option list, or ArrayIndexOutOfBoundsException is thrown.
             for (int j = 0; j < grp.getOptions().size(); j++) {
-                final ChoiceOption child = grp.getOptions().get(j);
+                final ProductOption child = grp.getOptions().get(j);
                 if (childStates != null) {
                     flow = branchState + 89;
                     branchSeed = flow % 128;
@@ -298,7 +299,7 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
             } else if (!this.context.getResources().getBoolean(R.bool.preselect_default_options)) {
                 flow = branchSeed + 31;
                 branchState = flow % 128;
-                final List<ChoiceOption> options;
+                final List<ProductOption> options;
                 if (flow % 2 == 0) {
                     options = grp.getOptions();
                     final int length = ((Object[]) null).length;
@@ -311,7 +312,7 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
                         continue;
                     }
                 }
-                for (ChoiceOption child : options) {
+                for (ProductOption child : options) {
                     if (child != null) {
                         child.setChecked("false");
                     }
@@ -319,9 +320,9 @@ public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
             } else {
                 // Only default options are set to "true". Other options keep whatever checked
                 // string they already had.
-                final List<ChoiceOption> options = grp.getOptions();
+                final List<ProductOption> options = grp.getOptions();
                 if (options != null) {
-                    for (ChoiceOption child : options) {
+                    for (ProductOption child : options) {
                         if (child != null && child.isDefault()) {
                             flow = branchState + 69;
                             branchSeed = flow % 128;

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.ProductOption;
 
 public class OptionsListAdapter extends BaseExpandableListAdapter {
 
@@ -12,7 +13,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     static int pongCounter;
     private List<String> selectedKeys;
     private HashMap<Integer, boolean[]> checkedStates;
-    private List<OptionItem> visibleItems;
+    private List<OptionGroup> visibleItems;
     int groupCount;
     private boolean multiSelect;
     String display;
@@ -36,14 +37,14 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     }
 
     /** Remove the visible child items that belong to the given options of a parent item. */
-    private void removeChildren(int parentIndex, List<OptionValue> children, OptionItem parentItem) {
+    private void removeChildren(int parentIndex, List<ProductOption> children, OptionGroup parentItem) {
         int idx = parentIndex;
-        for (OptionValue child : children) {
+        for (ProductOption child : children) {
             idx++;
-            List<OptionItem> childItems = findChildItems(child.getName(), parentItem.getDescription());
+            List<OptionGroup> childItems = findChildItems(child.getName(), parentItem.getDescription());
             if (childItems.isEmpty()) continue;
             boolean first = true;
-            for (OptionItem ci : childItems) {
+            for (OptionGroup ci : childItems) {
                 // The first child is keyed at idx and any further child at idx + 1.
                 int cIdx = first ? idx : idx + 1;
                 first = false;
@@ -58,7 +59,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
 
     /** Select, reset, insert or remove the child items of an option, depending on the selection mode. */
     final void updateChildren(int groupIndex, String groupName, boolean selected, String description) {
-        List<OptionItem> groupList = findChildItems(groupName, description);
+        List<OptionGroup> groupList = findChildItems(groupName, description);
         // With no child items nothing changes and no change is notified.
         if (groupList.isEmpty()) {
             return;
@@ -66,9 +67,9 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
 
         if (multiSelect) {
             for (int i = 0; i < visibleItems.size(); i++) {
-                OptionItem visibleItem = visibleItems.get(i);
+                OptionGroup visibleItem = visibleItems.get(i);
                 for (int j = 0; j < groupList.size(); j++) {
-                    OptionItem groupItem = groupList.get(j);
+                    OptionGroup groupItem = groupList.get(j);
                     if (!visibleItem.getDescription().equals(groupItem.getDescription())) {
 
                         boolean isCurrentItemContainsInSelected = false;
@@ -126,7 +127,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             int insertAfter = groupIndex + 1;
             boolean firstChild = true;
 
-            for (OptionItem childItem : groupList) {
+            for (OptionGroup childItem : groupList) {
                 // The first child goes directly after the group and every later one at the next
                 // slot, e.g. groupIndex 3 puts the first child at 4 and each further one at 5.
                 int state = firstChild ? insertAfter : insertAfter + 1;

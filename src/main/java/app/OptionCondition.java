@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
@@ -7,7 +7,7 @@ import java.io.Serializable;
  * Maps the snake_case JSON keys to fields; with no serialVersionUID, any change to the class
  * alters the computed one.
  */
-public class ProductOption implements Serializable {
+public class OptionCondition implements Serializable {
     @SerializedName("option_group")
     private String optionGroup;
     @SerializedName("option_value")

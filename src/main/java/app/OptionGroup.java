@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,15 +8,17 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
+import o.ProductOption;
+
 /**
  * Gson fills this class from the server JSON, and a Parcel can rebuild it. Only the fields written
  * in writeToParcel survive a Parcel round trip. The rest come back at their initial values:
  * conditions, size conditions, selected option, option level, group, value, seek bar quantity,
- * selection flags and default position. For Java serialization, Choice, OptionCondition and
+ * selection flags and default position. For Java serialization, ProductOption, OptionCondition and
  * OptionLevel values held here must be Serializable too, or writing fails with
  * NotSerializableException.
  */
-public class ProductOption implements Parcelable, Serializable {
+public class OptionGroup implements Parcelable, Serializable {
 
     @SerializedName("id")
     private long id;
@@ -28,7 +30,7 @@ public class ProductOption implements Parcelable, Serializable {
     private boolean mandatory;
 
     @SerializedName("options")
-    private List<Choice> options;
+    private List<ProductOption> options;
 
     @SerializedName("parentchoiceid")
     private String parentChoiceId;
@@ -107,7 +109,7 @@ public class ProductOption implements Parcelable, Serializable {
      */
     private int optionLevelDefaultPos = -1;
 
-    public ProductOption() {
+    public OptionGroup() {
     }
 
     public int getOptionLevelDefaultPos() {
@@ -198,11 +200,11 @@ public class ProductOption implements Parcelable, Serializable {
         this.mandatory = mandatory;
     }
 
-    public List<Choice> getOptions() {
+    public List<ProductOption> getOptions() {
         return options;
     }
 
-    public void setOptions(List<Choice> options) {
+    public void setOptions(List<ProductOption> options) {
         this.options = options;
     }
 
@@ -333,11 +335,11 @@ public class ProductOption implements Parcelable, Serializable {
      * Reads the fields in the same sequence writeToParcel wrote them. Any byte other than 0 reads
      * as true.
      */
-    protected ProductOption(Parcel in) {
+    protected OptionGroup(Parcel in) {
         this.id = in.readLong();
         this.description = in.readString();
         this.mandatory = in.readByte() != 0;
-        this.options = in.createTypedArrayList(Choice.CREATOR);
+        this.options = in.createTypedArrayList(ProductOption.CREATOR);
         this.parentChoiceId = in.readString();
         this.minSelects = in.readString();
         this.maxSelects = in.readString();
@@ -356,15 +358,15 @@ public class ProductOption implements Parcelable, Serializable {
     /**
      * Android finds this field by the name CREATOR, so it must stay public, static and final.
      */
-    public static final Parcelable.Creator<ProductOption> CREATOR = new Parcelable.Creator<ProductOption>() {
+    public static final Parcelable.Creator<OptionGroup> CREATOR = new Parcelable.Creator<OptionGroup>() {
         @Override
-        public ProductOption createFromParcel(Parcel source) {
-            return new ProductOption(source);
+        public OptionGroup createFromParcel(Parcel source) {
+            return new OptionGroup(source);
         }
 
         @Override
-        public ProductOption[] newArray(int size) {
-            return new ProductOption[size];
+        public OptionGroup[] newArray(int size) {
+            return new OptionGroup[size];
         }
     };
 
