@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import o.ProductOption;
 
-public class OptionGroupAdapter extends BaseExpandableListAdapter {
+public abstract class OptionGroupAdapter extends BaseExpandableListAdapter {
     static int createButton;
     static int createCheckBox;
     private int defaultIndex;
@@ -204,5 +204,16 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** The group at the position. */
+    abstract OptionGroup getGroupItem(int groupPosition);
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,15 +1,21 @@
 package app;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * The level an option group is shown at (for example a size), by name.
+ * The levels an option group is offered at (for example sizes): its name and the levels.
  */
 public class OptionLevel implements Serializable {
     private static final long serialVersionUID = 1L;
     private String name;
+    private List<LevelItem> levels;
 
     public String getName() {
         return name;
+    }
+
+    public List<LevelItem> getLevels() {
+        return levels;
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import o.ProductOption;
 
-public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
+public abstract class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     static int sSeedA = 1;
     static int sSeedB;
     private List<OptionGroup> mGroups;

@@ -13,7 +13,7 @@ import o.ProductOption;
 /**
  * Adapter for expandable lists of option groups with checkable options.
  */
-public class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
+public abstract class OptionsExpandableListAdapter extends BaseExpandableListAdapter {
 
     /**
      * Counters that drive the obfuscated branch predicates.

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import o.ProductOption;
 
-public class OptionsListAdapter extends BaseExpandableListAdapter {
+public abstract class OptionsListAdapter extends BaseExpandableListAdapter {
 
     static int pingCounter;
     static int pongCounter;
@@ -75,7 +75,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                         boolean isCurrentItemContainsInSelected = false;
                         // A visible item stays selected if its description is selected or any of
                         // its conditions matches a "group:value" key in selectedKeys.
-                        if (SelectedOptions.descriptions.contains(visibleItem.getDescription())) {
+                        if (OptionGroupState.mFilteredGroups.contains(visibleItem.getDescription())) {
                             isCurrentItemContainsInSelected = true;
                         } else {
                             if (visibleItem != null && visibleItem.getOptionConditionsItemList() != null) {
@@ -160,4 +160,10 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
+
+    /** The groups that the option named in the group of the given description opens. */
+    abstract List<OptionGroup> findChildItems(String optionName, String groupDescription);
+
+    /** Told that a row was inserted at the position. */
+    abstract void onRowInserted(int position);
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("all")
-public class ProductOptionsAdapter extends BaseExpandableListAdapter {
+public abstract class ProductOptionsAdapter extends BaseExpandableListAdapter {
 
     /**
      * These counters advance by fixed steps modulo 128 as the adapter runs. Their parity selects a
@@ -464,5 +464,18 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
 
         }
         return TextUtils.join(", ", selectedOptionNames);
+    }
+
+    /** The group at the position. */
+    abstract OptionGroup getOrder(int groupPosition);
+
+    /** Loads the groups' stored selections. */
+    abstract void loadOrders();
+
+    /** The protector's string decoder, absent from the source. */
+    abstract void decodeString(int[] offsets, byte[] flags, boolean reverse, Object[] out);
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
