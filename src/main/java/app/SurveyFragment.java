@@ -25,6 +25,13 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.SurveyHost;
+import o.SurveyListener;
+import o.SurveyMessage;
+import o.SurveyOption;
+import o.SurveyQuestion;
 
 public class SurveyFragment extends BaseFragment {
 
@@ -69,7 +76,7 @@ public class SurveyFragment extends BaseFragment {
     String minValue;
     int questionCount;
     int lastIndex;
-    private Question question;
+    private SurveyQuestion question;
     private Typeface valueTypeface;
     private Typeface titleTypeface;
     private Typeface fallbackTypeface;
@@ -80,11 +87,11 @@ public class SurveyFragment extends BaseFragment {
     float numericValue;
     private StarRating ratingBar;
 
-    static Question getQuestionOf(SurveyFragment id) {
+    static SurveyQuestion getQuestionOf(SurveyFragment id) {
         return id.question;
     }
 
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage msg, Question q, int screen, int height) {
+    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage msg, SurveyQuestion q, int screen, int height) {
         SurveyFragment fragment = new SurveyFragment();
 
         Bundle args = new Bundle();
@@ -103,7 +110,7 @@ public class SurveyFragment extends BaseFragment {
 
     private void readArguments() {
         if (getArguments() != null) {
-            question = (Question) getArguments().getSerializable("surveyQuestion");
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
@@ -137,6 +144,11 @@ public class SurveyFragment extends BaseFragment {
      * Runs only when the page becomes visible and lastIndexOfHost() is true. Next is re-evaluated
      * here because setNextEnabled reaches the host only for the current fragment.
      */
+    /** Whether this question is the one the host shows now. */
+    private boolean lastIndexOfHost() {
+        return getActivity() instanceof SurveyHost && this.equals(((SurveyHost) getActivity()).getCurrentSurveyFragment());
+    }
+
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
@@ -321,7 +333,7 @@ public class SurveyFragment extends BaseFragment {
         layoutManager.setFadeEnabled(true);
 
         layoutManager.setItemScale(0.6f);
-        final SnapHelperAttacher linearSnapHelper = new SnapHelperAttacher();
+        final androidx.recyclerview.widget.LinearSnapHelper linearSnapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         linearSnapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -435,7 +447,7 @@ public class SurveyFragment extends BaseFragment {
      * without N/A loses its 0 and also ends at five.
      */
     private void showRatingBar() {
-        List<Option> optionList = question.getItems();
+        List<SurveyOption> optionList = question.getItems();
         for (int i = 0; i < optionList.size(); i++) {
             if (question.isNotApplicableAllowed()) {
                 if (optionList.get(i).getValue().equalsIgnoreCase("N/A")) {
@@ -640,7 +652,7 @@ public class SurveyFragment extends BaseFragment {
     private void setupListeners() {
 
         if (question != null) {
-            titleView.setText(formatString(R.string.question_code_format, question.getCode()));
+            titleView.setText(getString(R.string.question_code_format, question.getCode()));
         }
 
         if (ratingBar.getVisibility() == View.VISIBLE) {
@@ -740,7 +752,7 @@ public class SurveyFragment extends BaseFragment {
     }
 
 
-    private void showQuestion(Question question) {
+    private void showQuestion(SurveyQuestion question) {
 
         multiLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
@@ -786,8 +798,8 @@ public class SurveyFragment extends BaseFragment {
      * time cannot change the button. Needs an attached activity that implements SurveyHost.
      */
     public void setNextEnabled(boolean b) {
-        if (((SurveyHost) getActivity()).currentFragment() != null && ((SurveyHost) getActivity()).currentFragment().equals(this)) {
-            if (listener != null) listener.setAnswerEnabled(b);
+        if (((SurveyHost) getActivity()).getCurrentSurveyFragment() != null && ((SurveyHost) getActivity()).getCurrentSurveyFragment().equals(this)) {
+            if (listener != null) listener.updateContinueButton(b);
         }
     }
 
@@ -798,7 +810,7 @@ public class SurveyFragment extends BaseFragment {
         listener = null;
     }
 
-    public Question getQuestion() {
+    public SurveyQuestion getQuestion() {
         return question;
     }
 
