@@ -135,7 +135,7 @@ public class FeedbackFragment extends BaseFragment {
                 }
             });
             // 2. 클릭 이벤트 처리한다.
-            recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getHostActivity(), recyclerView, new RecyclerItemTouchListener.OnItemClickListener() {
+            recyclerView.addOnItemTouchListener(new o.RecyclerItemClickListener(getHostActivity(), recyclerView, new o.RecyclerItemClickListener.OnItemClickListener() {
                 // 한번클릭 -->
                 @Override public void onItemClick(View view, int position) {
                     if (clickLocked) {
@@ -149,7 +149,7 @@ public class FeedbackFragment extends BaseFragment {
                             // 처리 중 중복 클릭을 막는다.
                             clickLocked = true;
                             ((MainActivity) getHostActivity())
-                                .showFragment(HappyFeedbackFragment.newInstance(), HappyFeedbackFragment.TAG, true);
+                                .showFragment(o.FeedbackFormFragment.newInstance(), o.FeedbackFormFragment.TAG, true);
                             trackClick(obtainResources().getString(R.string.feedback_happy_event), "Happy");
                             // The flag is cleared in the same call that set it, so it only blocks
                             // clicks that arrive while showFragment and trackClick run. If either
@@ -159,7 +159,7 @@ public class FeedbackFragment extends BaseFragment {
                         case 1 -> {
                             clickLocked = true;
                             ((MainActivity) getHostActivity())
-                                .showFragment(SadFeedbackFragment.newInstance(), SadFeedbackFragment.TAG, true);
+                                .showFragment(o.FeedbackFragment.newInstance(), o.FeedbackFragment.TAG, true);
                             trackClick(obtainResources().getString(R.string.feedback_sad_event), "Sad");
                             clickLocked = false;
                         }
