@@ -22,24 +22,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ApiException;
 import o.ResponseException;
+import app.MerchantWallet;
 
 /**
  * Client for the merchant API. The merchant id, base URL, version and client credentials are fixed
  * at construction and go with every request. Only tokenInfo and the static counters change after
  * that.
  */
-public class MerchantApiClient implements MerchantApi, Parcelable {
+public class MerchantApiClient extends MerchantWallet implements MerchantApi, Parcelable {
+
+    public MerchantApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     // Counters stepped on each call to pick a branch.
     private static int callCounter;
     private static int[] lookupTable;
-    private static android.content.Context context;
     private static int branchCounter;
-    private Serializable tokenInfo;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * Orders OpeningHours by closing time, earliest first. This is an inner class, so it needs an
@@ -235,28 +234,6 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         }
     }
 
-    @Override // api.MerchantApi
-    public Serializable getTokenInfo() {
-        Serializable serializable = tokenInfo;
-        if (serializable != null) {
-            int i1 = callCounter + 5;
-            branchCounter = i1 % 128;
-            int i2 = i1 % 2;
-            return serializable;
-        }
-        getTokenIfNull(context);
-        Serializable serializable1 = tokenInfo;
-        if (serializable1 != null) {
-            int i1 = branchCounter + 87;
-            callCounter = i1 % 128;
-            if (i1 % 2 == 0) {
-                return serializable1;
-            }
-            int i2 = 99 / 0;
-            return serializable1;
-        }
-        return null;
-    }
 
     @Override // api.MerchantApi
     public List<Store> getStoresByStoreGroup(android.content.Context context, String s) throws ApiException {

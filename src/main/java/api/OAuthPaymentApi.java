@@ -18,13 +18,19 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ApiException;
+import app.MerchantWallet;
 
 /**
  * Every backend call in this class goes through a method that is resolved at runtime and invoked
  * reflectively. Its JSONObject result is either handled here or returned to the caller as text.
  */
-public class OAuthPaymentApi implements PaymentApi, Parcelable
+public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parcelable
 {
+
+    public OAuthPaymentApi(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     /**
      * sequence and position are only ever written as (the other one + a constant) % 128. They stay
      * in 0..127 as long as the sum is non-negative.
@@ -33,11 +39,6 @@ public class OAuthPaymentApi implements PaymentApi, Parcelable
     private static int position;
     private static int[] table;
     public static final int SEED;
-    private final String merchantId;
-    private final String clientId;
-    private final String clientSecret;
-    private final String url;
-    private final String version;
 
     /**
      * Orders StoreLocation values by closing time, earliest first. Any argument that is not a

@@ -13,12 +13,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
 import o.RequestFailedException;
+import app.MerchantWallet;
 
 /**
  * Instances are Parcelable and keep their merchant and endpoint settings in final fields. The
  * three statics are shared by every instance.
  */
-public class CheckServiceClient implements CheckService, Parcelable {
+public class CheckServiceClient extends MerchantWallet implements CheckService, Parcelable {
+
+    public CheckServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     /**
      * The sequence fields are only ever assigned a sum taken % 128, so starting from 0 they stay
      * within 0..127. Within these methods they feed only each other and the parity checks in
@@ -27,11 +33,6 @@ public class CheckServiceClient implements CheckService, Parcelable {
     private static int sequenceCounter;
     private static int[] lookupTable;
     private static int sequenceValue;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     // Orders entries by closing time; entries missing one compare as equal.
     public class ClosingTimeComparator implements Comparator<CheckSummary> {

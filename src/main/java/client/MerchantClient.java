@@ -13,20 +13,21 @@ import org.json.JSONObject;
 import o.ServiceException;
 import o.ResponseException;
 import o.TokenException;
+import app.MerchantWallet;
 
 /**
  * Each remote call goes through a class loaded at runtime and invoked reflectively. The two static
  * counters are shared by every instance and are only ever stored as a value mod 128.
  */
-public class MerchantClient implements LocationApi, Parcelable {
+public class MerchantClient extends MerchantWallet implements LocationApi, Parcelable {
+
+    public MerchantClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     private static int branchCounter;
     private static int maxAlpha;
 
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * Get the region definitions for this client, refreshing the token once if it is rejected.

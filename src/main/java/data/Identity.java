@@ -5,9 +5,9 @@ import java.util.Date;
 /** A signed-in account as stored in the identity table: its card, tokens and token expiry. */
 public class Identity {
     public final int id;
-    public final String username;
-    public final String cardNum;
-    public final boolean isRegistered;
+    public String username;
+    public String cardNum;
+    public boolean isRegistered;
     public String accessToken;
     public String refreshToken;
     public Date expirationTime;

@@ -24,25 +24,24 @@ import o.ApiException;
 import o.RequestFailedException;
 import o.UniquenessConflictException;
 import app.ValidationException;
+import app.MerchantWallet;
 
 /**
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;
  * regTokenInfo keeps the first token filled in after it was last cleared.
  */
-public class LoyaltyAccount
+public class LoyaltyAccount extends MerchantWallet
         implements TokenAccount, Parcelable {
+
+    public LoyaltyAccount(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
     private static int controlCounter;
     private static int controlIndex;
 
-    private final String url;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
 
-    private Serializable tokenInfo;
-    private Date expirationTime;
-    private Serializable regTokenInfo;
 
     /**
      * Sends an edit request for the account and returns the card number on success. If the first
@@ -227,58 +226,7 @@ public class LoyaltyAccount
         }
     }
 
-    @Override
-    public void fillTokenInfo(JSONObject tokenInfo) throws JSONException {
-        // If parsing yields null, all token fields stay unchanged.
-        Serializable currentTokenInfo = TokenInfoParser.parse(tokenInfo);
-        if (currentTokenInfo == null) {
-            return;
-        }
-        this.tokenInfo = currentTokenInfo;
-        if (this.regTokenInfo == null) {
-            this.regTokenInfo = currentTokenInfo;
-        }
-        // Expiry is now plus expiresIn minutes. For example, 60 at 10:00 gives 11:00.
-        if (getExpiresIn() != null) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.add(Calendar.MINUTE, getExpiresIn().intValue());
-            this.expirationTime = calendar.getTime();
-        }
-    }
 
-    @Override
-    public void fillTokenInfo(Serializable tokenInfo) {
-        if (tokenInfo != null) {
-            this.tokenInfo = tokenInfo;
-            if (this.regTokenInfo == null) {
-                this.regTokenInfo = tokenInfo;
-            }
-            if (getExpiresIn() != null) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.add(Calendar.MINUTE, getExpiresIn().intValue());
-                this.expirationTime = calendar.getTime();
-            }
-        }
 
-    }
 
-    private Identity getIdentity
-            (Context context, String identityId) {
-        IdentityStore singleton = new IdentityStore(context);
-        Identity identity;
-        try {
-            // The store is closed in finally even if the lookup throws.
-            identity = singleton.findIdentity(null, identityId);
-        } finally {
-            singleton.close();
-        }
-        return identity;
-    }
-
-    @Override
-    public void updateIdentity(Context context, RegistrationInfo checkin) {
-        // A null checkin passes null rather than false.
-        Boolean validated = checkin == null ? null : checkin.isRegistered();
-        updateIdentity(context, validated);
-    }
 }

@@ -14,20 +14,21 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.AuthException;
 import o.ServiceException;
+import app.MerchantWallet;
 
 /**
  * Fetches loyalty account data through a class loaded at run time, parses it with AccountParser
  * and retries once after an AuthException.
  */
-public class LoyaltyAccountProvider implements AccountProvider, Parcelable {
+public class LoyaltyAccountProvider extends MerchantWallet implements AccountProvider, Parcelable {
+
+    public LoyaltyAccountProvider(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     private static int lastIndex;
     private static int[] lookupTable;
     private static int sequence;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     public class OfferComparator implements Comparator {
 

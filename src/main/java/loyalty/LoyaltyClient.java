@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
+import app.MerchantWallet;
 
 /**
  * Client for the loyalty API. Each call reads the current credentials through getters, invokes a
@@ -26,7 +27,12 @@ import o.TokenExpiredException;
  * refreshing the token on TokenExpiredException. A reply counts as successful only when "result"
  * equals "success".
  */
-public class LoyaltyClient implements LoyaltyApi, Parcelable {
+public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public LoyaltyClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     /**
      * flowState and flowCounter are static, so all instances and threads share them. Each write
      * takes the other counter plus a constant modulo 128. Starting from 0, both stay within
@@ -40,11 +46,6 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
      * The configuration fields are final and fixed when the object is built. The access token is
      * not among them and is read again on each attempt.
      */
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * An inner, non-static class, so creating one needs an enclosing LoyaltyClient instance.

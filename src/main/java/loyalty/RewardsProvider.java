@@ -17,22 +17,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
 import o.RequestFailedException;
+import app.MerchantWallet;
 
 /**
  * Loyalty rewards backed by static methods looked up at runtime through ClassResolver and called
  * reflectively. Each call retries once after a token refresh. A failed request, or a failed retry,
  * gives null to the caller instead of an exception.
  */
-public class RewardsProvider implements RewardsService, Parcelable {
+public class RewardsProvider extends MerchantWallet implements RewardsService, Parcelable {
+
+    public RewardsProvider(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
     // Counters driving opaque branch predicates
     private static int opaqueState;
     private static int opaqueCounter;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
-    private final String url;
-    private final String version;
 
     @Override
     public OpenCheck getOpenCheckWithAvailableRewards(Context context, String shortCardNumber, String storeCode) throws IOException, RewardsException {

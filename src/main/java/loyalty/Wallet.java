@@ -24,25 +24,21 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.TokenException;
 import o.RefreshFailedException;
+import app.MerchantWallet;
 
 /**
  * Wallet object implements the AuthService interface to provide
  * authentication and check-in services.
  */
-public class Wallet implements AuthService, Parcelable {
+public class Wallet extends MerchantWallet implements AuthService, Parcelable {
+
+    public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     // Counters that drive the opaque branch predicates.
     private static int flowCounter;
     private static int flowState;
-    private final String url;
-    private final String version;
-    private final String clientSecret;
-    private final String clientId;
-    private final String merchantId;
-    private final String scope;
-    private Serializable tokenInfo;
-    private Serializable regTokenInfo;
-    private Date expirationTime;
-    private boolean isNotRegistered;
 
     /**
      * signIn - Authenticates the guest with a card template and a set of fields.

@@ -18,13 +18,19 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.AuthException;
 import o.TokenException;
+import app.MerchantWallet;
 
 /**
  * Session that exchanges stored or supplied refresh tokens for new tokens and keeps the signed-in
  * identity's token state. The static counters below are reduced modulo 128, so they stay within
  * 0..127.
  */
-public class WalletSession implements SessionApi, Parcelable {
+public class WalletSession extends MerchantWallet implements SessionApi, Parcelable {
+
+    public WalletSession(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     // control-flow counters
     private static int stateA;
 
@@ -58,140 +64,16 @@ public class WalletSession implements SessionApi, Parcelable {
         }
     }
 
-    private final String merchantId;
 
-    private Serializable tokenInfo;
 
-    private Serializable regTokenInfo;
 
-    private boolean isNotRegistered;
 
-    private Date expirationTime;
 
-    private final String url;
 
-    private final String clientSecret;
 
-    private final String clientId;
 
-    private final String version;
 
-    private final String scope;
 
-    /**
-     * Refreshes the session from the stored identity named by s. On success both token fields are
-     * rebuilt from the response and the identity is saved; on any failure expirationTime stays
-     * null.
-     */
-    private void refreshToken(final android.content.Context context, final String s) throws IOException, AuthException, ApiException, TokenException {
-        try {
-            final int n = stateB + 105;
-            stateA = n % 128;
-            final Identity identity = this.getIdentity(context, s);
-            if (n % 2 != 0) {
-                // fails on purpose on this branch
-                final int fault = 54 / 0;
-            }
-            // Checked before any request is built, so a missing identity never reaches the server.
-            if (identity == null) {
-                throw new AuthException("Identity not found", null);
-            }
-            // Cleared first so a failed refresh cannot leave the expiry of the previous token in
-            // place.
-            this.expirationTime = null;
-            JSONObject response = null;
-            try {
-                final JSONObject jsonObject = new JSONObject();
-                jsonObject.putOpt("authentication", (Object)"anonymous");
-                jsonObject.putOpt("grant_type", (Object)"refresh_token");
-                jsonObject.putOpt("client_id", (Object)this.clientId);
-                jsonObject.putOpt("client_secret", (Object)this.clientSecret);
-                jsonObject.putOpt("merchantId", (Object)this.merchantId);
-                jsonObject.putOpt("scope", (Object)this.scope);
-                jsonObject.putOpt("username", (Object)identity.username);
-                jsonObject.putOpt("printedCardNumber", (Object)identity.cardNum);
-                jsonObject.putOpt("refresh_token", (Object)identity.refreshToken);
-                try {
-                    final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    // The endpoint class and method are looked up by reflection on every call. The
-                    // method is static (null receiver) and takes context, url, version and the
-                    // JSON body as a string.
-                    response = (JSONObject) ((Class) ClassLoaderHelper.resolveApiClass(Long.signum(zoomControlsTimeout) + 13,
-                            153 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
-                            (char) (44752 - ImageFormat.getBitsPerPixel(0))))
-                            .getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable",
-                            android.content.Context.class, String.class, String.class, String.class)
-                            .invoke(null, context, this.url, this.version, jsonObject.toString());
-                }
-                catch (final Throwable t) {
-                    // Reflection wraps whatever the target throws; rethrowing the cause lets
-                    // callers see the target's own IOException, AuthException, ApiException or
-                    // TokenException instead of the wrapper.
-                    final Throwable cause = t.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw t;
-                }
-                // A top-level "error" field wins over every other check and carries the full
-                // response text.
-                final String stringField = JsonFields.getStringField(response, "error");
-                if (stringField != null) {
-                    throw new AuthException(stringField, response.toString());
-                }
-                if (response != null) {
-                    final int n2 = stateA + 67;
-                    stateB = n2 % 128;
-                    final String optString = response.optString("result", "");
-                    // A "result" containing "failed" only throws when "errorMessage" is non-empty;
-                    // a failed result without a message falls through and is handled as a success.
-                    if (!TextUtils.isEmpty((CharSequence)optString)) {
-                        final int n3 = stateA + 19;
-                        stateB = n3 % 128;
-                        final boolean failed = optString.contains("failed");
-                        if (n3 % 2 == 0) {
-                            // fails on purpose on this branch
-                            final int fault = ((Object[]) null).length;
-                        }
-                        if (failed) {
-                            final String optString2 = response.optString("errorMessage");
-                            if (!TextUtils.isEmpty((CharSequence)optString2)) {
-                                throw new AuthException(optString2, response.toString());
-                            }
-                        }
-                    }
-                }
-                // Both cleared before filling so that only what fillTokenInfo takes from this
-                // response remains, not values from an earlier session.
-                this.tokenInfo = null;
-                this.regTokenInfo = null;
-                this.fillTokenInfo(response);
-                // Saves the refreshed tokens without account details; the sign-in methods call
-                // this again with the fetched AccountInfo.
-                this.updateIdentity(context, (AccountInfo)null);
-                return;
-            }
-            catch (JSONException ex) {
-                // Malformed JSON becomes an AuthException; the raw response text is attached only
-                // when a response arrived.
-                final int n4 = stateB + 11;
-                stateA = n4 % 128;
-                final String message = ex.getMessage();
-                String string = null;
-                if (response == null) {
-                    final int n5 = stateB + 99;
-                    stateA = n5 % 128;
-                }
-                else {
-                    string = response.toString();
-                }
-                throw new AuthException(message, string);
-            }
-        }
-        catch (final Throwable t) {
-            throw sneakyThrow(t);
-        }
-    }
 
     /**
      * Same refresh as refreshToken, but s is sent directly as the refresh token, with no stored
@@ -263,87 +145,6 @@ public class WalletSession implements SessionApi, Parcelable {
         }
     }
 
-    /**
-     * Requests an access token for a card transfer from registration code s, printed card number
-     * s2 and template code s3. The session's token fields and identity are left untouched apart
-     * from expirationTime, which is cleared.
-     */
-    private String refreshTokenTransferValue(final android.content.Context context, final String s, final String s2, final String s3) throws IOException, AuthException, ApiException, TokenException {
-        try {
-            String s4 = null;
-            this.expirationTime = null;
-            JSONObject response = null;
-            try {
-                final JSONObject jsonObject = new JSONObject();
-                jsonObject.putOpt("authentication", (Object)"anonymous");
-                jsonObject.putOpt("grant_type", (Object)"http://rewards.example/oauth/fieldset");
-                jsonObject.putOpt("client_id", (Object)this.clientId);
-                jsonObject.putOpt("client_secret", (Object)this.clientSecret);
-                jsonObject.putOpt("merchantId", (Object)this.merchantId);
-                jsonObject.putOpt("scope", (Object)this.scope);
-                final JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.putOpt("printedCardNumber", (Object)s2);
-                jsonObject2.putOpt("registrationCode", (Object)s);
-                // The card details are nested as one object under a key produced at runtime by
-                // decodeString.
-                final Object[] decoded = new Object[1];
-                decodeString(new int[] { 1258018904, 1636232934, -567372444, 1148117872 }, 54 - AndroidCharacter.getMirror('0'), decoded);
-                jsonObject.putOpt(((String) decoded[0]).intern(), (Object)jsonObject2);
-                jsonObject.putOpt("cardTemplateCode", (Object)s3);
-                try {
-                    response = (JSONObject) ((Class) ClassLoaderHelper.resolveApiClass(15 - Long.signum(android.os.Process.getElapsedCpuTime()),
-                            TextUtils.getTrimmedLength("") + 153,
-                            (char) (44752 - ExpandableListView.getPackedPositionChild(0L))))
-                            .getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable",
-                            android.content.Context.class, String.class, String.class, String.class)
-                            .invoke(null, context, this.url, this.version, jsonObject.toString());
-                }
-                catch (final Throwable t) {
-                    final Throwable cause = t.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw t;
-                }
-                final String stringField = JsonFields.getStringField(response, "error");
-                // This specific errorCode is reported ahead of "error" so callers can tell it
-                // apart; other error codes are ignored unless "error" is also set.
-                final String stringField2 = JsonFields.getStringField(response, "errorCode");
-                if (stringField2 != null) {
-                    final int n = stateB + 43;
-                    stateA = n % 128;
-                    if (stringField2.equalsIgnoreCase("authentication.no_matching_guests")) {
-                        throw new AuthException(stringField2, response.toString());
-                    }
-                }
-                if (stringField != null) {
-                    throw new AuthException(stringField, response.toString());
-                }
-                // Null when the response has no access_token.
-                return JsonFields.getStringField(response, "access_token");
-            }
-            catch (JSONException ex) {
-                final int n = stateB + 33;
-                stateA = n % 128;
-                final String message = ex.getMessage();
-                if (response == null) {
-                    final int n2 = stateA + 77;
-                    stateB = n2 % 128;
-                    if (n2 % 2 == 0) {
-                        // fails on purpose on this branch
-                        ((WalletSession) null).superHashCode();
-                    }
-                }
-                else {
-                    s4 = response.toString();
-                }
-                throw new AuthException(message, s4);
-            }
-        }
-        catch (final Throwable t) {
-            throw sneakyThrow(t);
-        }
-    }
 
     /**
      * Promotes the registration token to the active token. Does nothing when none is held, and

@@ -1,5 +1,10 @@
 package o;
 
-/** The back end could not be reached. */
+/**
+ * A loyalty request that did not reach the back end.
+ */
 public class NetworkException extends Exception {
+    public NetworkException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,10 @@
 package o;
 
-/** The back end refused the registration. */
+/**
+ * A registration the back end refused (LoyaltyApi.register).
+ */
 public class RegistrationException extends Exception {
+    public RegistrationException(String message) {
+        super(message);
+    }
 }

@@ -17,6 +17,7 @@ import o.ApiException;
 import o.ServiceException;
 import o.PaymentException;
 import o.NetworkException;
+import app.MerchantWallet;
 
 /**
  * Gateway that authenticates each request with the merchant's OAuth client credentials and the
@@ -24,7 +25,12 @@ import o.NetworkException;
  * It authenticates with "oauth" and sends url, version, client and merchant
  * values to a class obtained from ClassResolver through reflection.
  */
-public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
+public class OAuthPaymentGateway extends MerchantWallet implements PaymentGateway, Parcelable {
+
+    public OAuthPaymentGateway(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     /** The value that identifies the result as a success. */
     private static final String RESULT_SUCCESS = "success";
     /** The value that identifies the result as a failed validation. */
@@ -32,11 +38,6 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
     private static int index;
     private static int[] codes;
     private static int counter;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
     public static final int LIMIT;
 
     /**

@@ -12,17 +12,18 @@ import o.AuthException;
 import o.PaymentException;
 import o.NetworkException;
 import app.ValidationException;
+import app.MerchantWallet;
 
-public class PaymentApiClient
+public class PaymentApiClient extends MerchantWallet
         implements PaymentApi, Parcelable {
+
+    public PaymentApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     private static int lastIndex;
     private static int[] codeTable;
     private static int sequence;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * Orders rewards by closing time. A reward with no closing time compares equal to every other,

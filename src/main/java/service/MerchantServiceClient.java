@@ -17,12 +17,15 @@ import o.ApiException;
 import o.TokenExpiredException;
 import o.RegistrationException;
 import app.ValidationException;
+import app.MerchantWallet;
 
-public class MerchantServiceClient implements MerchantService, Parcelable {
+public class MerchantServiceClient extends MerchantWallet implements MerchantService, Parcelable {
 
-    private final String version;
-    private final String url;
-    private final String merchantId;
+    public MerchantServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int sequence;
     private static int index;
     private static int[] codes;

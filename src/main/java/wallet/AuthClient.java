@@ -25,23 +25,22 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.AuthException;
 import app.ValidationException;
+import app.MerchantWallet;
 
 /**
  * Client for the token endpoint. The instance keeps the merchant, endpoint and client credentials,
  * and it records token state only from signIn.
  */
-public class AuthClient implements AuthService, Parcelable {
+public class AuthClient extends MerchantWallet implements AuthService, Parcelable {
+
+    public AuthClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
    private static int sequence;
    private static int[] keys;
    public static final byte[] ENCODED_BYTES;
    private static int position;
-   private Date expirationTime;
-   private Serializable tokenInfo;
-   private final String merchantId;
-   private final String url;
-   private final String version;
-   private final String clientId;
-   private final String clientSecret;
 
    /** Orders entries by closing time; entries without a closing time compare as equal. */
    public class ClosingTimeComparator implements Comparator {

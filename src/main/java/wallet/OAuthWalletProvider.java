@@ -14,102 +14,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
 import app.ValidationException;
+import app.MerchantWallet;
 
-public class OAuthWalletProvider implements WalletProvider, Parcelable {
+public class OAuthWalletProvider extends MerchantWallet implements WalletProvider, Parcelable {
+
+  public OAuthWalletProvider(String merchantId, String url, String version, String clientId, String clientSecret,
+          String scope, android.content.Context context) {
+    super(merchantId, url, version, clientId, clientSecret, scope, context);
+  }
   // branch counters shared across the methods of this class
   private static int flowCounter;
   private static int flowShadow;
 
-  private final String version;
-  private final String clientId;
-  private final String clientSecret;
-  private final String url;
-  private final String merchantId;
-  private Serializable tokenInfo;
-  private Date expirationTime;
-  private boolean isNotRegistered;
-
-  /**
-   * Writes the current credentials to the identity store. With no record yet for this username and
-   * card, a new one is built from the token info; otherwise the existing record is overwritten
-   * field by field.
-   */
-  private void updateIdentity(Context context, Boolean paramBoolean)
-  {
-    try
-    {
-      IdentityStore localIdentityStore = new IdentityStore(context);
-      try
-      {
-        IdentityRecord localIdentityRecord = localIdentityStore.findRecord(getUsername(), getCardNumber());
-        if (localIdentityRecord == null)
-        {
-          // no stored record yet: copy the credentials out of the token info
-          String str1;
-          try {
-            str1 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getUsername", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            // Reflective calls wrap whatever the target throws, so the cause is rethrown to
-            // surface the target's own exception; only a failure with no cause, such as a missing
-            // method, escapes as itself.
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          String str2;
-          try {
-            str2 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getPrintedCardNumber", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          // A new record treats a null registration flag as false.
-          boolean bool = paramBoolean != null ? paramBoolean.booleanValue() : false;
-          String str3;
-          try {
-            str3 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getAccessToken", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          String str4;
-          try {
-            str4 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getRefreshToken", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          localIdentityStore.saveCredentials(str1, str2, bool, str3, str4, expirationTime);
-          return;
-        }
-        // An existing record keeps its registration flag unless the caller passes one.
-        if (paramBoolean != null)
-          localIdentityRecord.isRegistered = paramBoolean.booleanValue();
-        localIdentityRecord.username = getUsername();
-        localIdentityRecord.cardNum = getCardNumber();
-        localIdentityRecord.accessToken = getAccessToken();
-        localIdentityRecord.refreshToken = getRefreshToken();
-        localIdentityRecord.expirationTime = expirationTime;
-        localIdentityStore.updateRecord(localIdentityRecord);
-      }
-      finally
-      {
-        // Runs on the early return after saving a new record as well as on any failure.
-        localIdentityStore.close();
-      }
-    }
-    catch (Throwable undeclared)
-    {
-      throw rethrow$(undeclared);
-    }
-  }
 
   /**
    * Refreshes an existing record only. With no match nothing is stored, and the registration flag
@@ -137,13 +53,6 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
     }
   }
 
-  @Override
-  public void updateDefaultIdentity(Context context)
-  {
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    localIdentityStore.setDefault(null, getCardNumber());
-    localIdentityStore.close();
-  }
 
   @Override
   public boolean isSignedIn()
@@ -195,14 +104,6 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
     return localCardRecord;
   }
 
-  @Override
-  public boolean hasSavedCard(Context context)
-  {
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    IdentityRecord localIdentityRecord = localIdentityStore.getSavedCard();
-    localIdentityStore.close();
-    return localIdentityRecord != null;
-  }
 
   @Override
   public List<String> getSavedCards(Context paramContext)

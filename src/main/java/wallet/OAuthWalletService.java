@@ -14,18 +14,18 @@ import o.AuthException;
 import o.WalletException;
 import o.ResponseException;
 import o.ServerException;
+import app.MerchantWallet;
 
-public class OAuthWalletService implements WalletService, Parcelable {
+public class OAuthWalletService extends MerchantWallet implements WalletService, Parcelable {
+
+    public OAuthWalletService(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     // Counters that drive the inserted branch checks in the methods below.
     private static int branchCounter;
     private static int[] encodedTable;
     private static int branchState;
-    private Serializable tokenInfo;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     public class ClosingTimeComparator implements Comparator {
         @Override
@@ -52,64 +52,6 @@ public class OAuthWalletService implements WalletService, Parcelable {
         }
     }
 
-    @Override
-    public CheckinInfo getTokenIfNull(android.content.Context context) {
-        try {
-            int step = branchCounter + 35;
-            // The remainder keeps branchState in 0..127 for non-negative counters, e.g. a counter
-            // of 100 gives step 135 and state 7.
-            branchState = step % 128;
-            boolean hasSavedCard = hasSavedCard(context);
-            if (step % 2 == 0) {
-                // always throws an ArithmeticException
-                int trap = 33 / 0;
-            }
-            if (hasSavedCard) {
-                TokenStore localTokenStore = new TokenStore(context);
-                CheckinInfo checkinInfo = localTokenStore.loadCheckin();
-
-                Serializable tokenInfo;
-                try {
-                    // the token info class is looked up at runtime and filled in by reflection
-                    tokenInfo = (Serializable) ((Class) TokenClassResolver.resolve((char) 37512, 0, 24))
-                            .getDeclaredConstructor().newInstance();
-                    ((Class) TokenClassResolver.resolve((char) 37512, 0, 24))
-                            .getMethod("setAccessToken", String.class).invoke(tokenInfo, checkinInfo.accessToken);
-                    ((Class) TokenClassResolver.resolve((char) 37512, 0, 24))
-                            .getMethod("setPrintedCardNumber", String.class).invoke(tokenInfo, checkinInfo.cardNum);
-                    ((Class) TokenClassResolver.resolve((char) 37512, 0, 24))
-                            .getMethod("setRefreshToken", String.class).invoke(tokenInfo, checkinInfo.refreshToken);
-                    ((Class) TokenClassResolver.resolve((char) 37512, 0, 24))
-                            .getMethod("setUsername", String.class).invoke(tokenInfo, checkinInfo.username);
-                } catch (Throwable e) {
-                    // Reflection wraps an exception thrown by the target in one that carries it as
-                    // the cause, so the cause is rethrown and callers see the original exception.
-                    // A throwable without a cause is rethrown unchanged.
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                // The field is set only after all four setters have succeeded. A failure before
-                // this point skips the clear below, so the saved check-in stays in the store.
-                this.tokenInfo = tokenInfo;
-
-                // Clearing comes after the token is held in memory, so the saved check-in is
-                // removed only once it has been copied across.
-                localTokenStore.clear();
-            }
-            step = branchCounter + 113;
-            branchState = step % 128;
-            // This path returns null whether or not a saved card was found; the token is kept only
-            // in the field.
-            return null;
-        } catch (Throwable undeclared) {
-            // The throw in front of rethrow lets the compiler treat this as the end of the method,
-            // so no return value is needed after it.
-            throw rethrow(undeclared);
-        }
-    }
 
     @Override
     public List<OrderableCategory> getOrderItems(android.content.Context context, String checkID, String shortCardNumber,

@@ -27,18 +27,16 @@ import o.WalletException;
 import o.TokenExpiredException;
 import o.RegistrationException;
 import app.ValidationException;
+import app.MerchantWallet;
 
-public class Wallet implements WalletApi, Parcelable
+public class Wallet extends MerchantWallet implements WalletApi, Parcelable
 {
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String scope;
 
-    private boolean isNotRegistered;
-    private Serializable tokenInfo;
+    public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
 
     private static int[] encryptedKeys;
     // Scratch counters updated throughout; their parity selects the fault branches below.

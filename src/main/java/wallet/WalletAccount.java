@@ -23,18 +23,18 @@ import o.ApiException;
 import o.TokenExpiredException;
 import o.RefreshFailedException;
 import o.UniquenessConflictException;
+import app.MerchantWallet;
 
-public class WalletAccount implements WalletSource, Parcelable {
+public class WalletAccount extends MerchantWallet implements WalletSource, Parcelable {
+
+    public WalletAccount(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     public static final byte[] KEY_BYTES;
     private static int[] indexBuffer;
     private static int sequence;
     private static int counter;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
-    private final String scope;
-    private final String url;
-    private Serializable regTokenInfo;
 
     /**
      * Registers the card through a reflectively loaded call and maps the server's "result" value

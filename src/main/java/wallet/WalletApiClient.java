@@ -23,19 +23,20 @@ import o.ApiException;
 import o.AuthException;
 import o.ConnectionException;
 import app.ValidationException;
+import app.MerchantWallet;
 
 /**
  * Each public method makes its request through a class resolved at runtime. On AuthException it
  * refreshes the token and retries once. Both static counters are shared by all instances, and each
  * assignment to them takes a remainder of 128.
  */
-public class WalletApiClient implements WalletApi, Parcelable {
+public class WalletApiClient extends MerchantWallet implements WalletApi, Parcelable {
 
-    private final String clientId;
-    private final String clientSecret;
-    private final String url;
-    private final String version;
-    private final String merchantId;
+    public WalletApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int sequence;
     private static int lastSlot;
 

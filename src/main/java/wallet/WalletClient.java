@@ -24,14 +24,14 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.WalletException;
 import o.TokenException;
+import app.MerchantWallet;
 
-public class WalletClient implements WalletService, Parcelable {
-  private Serializable tokenInfo;
-  private final String merchantId;
-  private final String url;
-  private final String version;
-  private final String clientId;
-  private final String clientSecret;
+public class WalletClient extends MerchantWallet implements WalletService, Parcelable {
+
+    public WalletClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
   private static int[] lookupTable;
   private static int counterA;
   private static int counterB;

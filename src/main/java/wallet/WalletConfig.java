@@ -19,23 +19,24 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.WalletException;
 import o.ConnectionException;
+import app.MerchantWallet;
 
 /**
  * Holds one merchant's endpoint, API version and client credentials, all final. Each service call
  * invokes a static method found at runtime and turns its failures into WalletException, a null
  * result, or a rethrown Throwable.
  */
-public class WalletConfig implements WalletService, Parcelable {
+public class WalletConfig extends MerchantWallet implements WalletService, Parcelable {
+
+    public WalletConfig(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
     private static int counter;
     private static int rotation;
     private static int[] buffer;
 
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     // Orders offers by closing time; offers without a closing time compare as equal.
     public class WalletParcelCreator implements Comparator {

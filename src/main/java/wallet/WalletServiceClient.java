@@ -10,16 +10,17 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.WalletException;
 import o.NetworkException;
+import app.MerchantWallet;
 
-public class WalletServiceClient implements WalletService, Parcelable {
+public class WalletServiceClient extends MerchantWallet implements WalletService, Parcelable {
+
+    public WalletServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
     private static int iconIndex;
     private static int readIndex;
 
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
     private static int[] codes;
 
     @Override

@@ -69,7 +69,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
         needsInitialColor = false;
     }
 
-    public void highlight(int mSelectedItemPosition) {
+    public void setSelectedPosition(int mSelectedItemPosition) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView mView = ((TextView) getChildAt(i));
             if(i == mSelectedItemPosition){
@@ -115,7 +115,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
         this.centerRatio = ratio;
     }
 
-    public void setAlphaEnabled(boolean shouldEnableAlpha) {
+    public void setItemScale(float scale) {
+        this.shrinkFactor = scale;
+    }
+
+    public void setFadeEnabled(boolean shouldEnableAlpha) {
         this.alphaEnabled = shouldEnableAlpha;
     }
 
@@ -123,7 +127,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
         void onItemSelected(View view, int position,String selectedText);
     }
 
-    public void setListener(OnItemSelectedListener listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 

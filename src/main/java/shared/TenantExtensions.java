@@ -1,0 +1,5 @@
+package shared;
+
+/** The tenant's extensions in a funding answer of the fuel-payment API. */
+public class TenantExtensions {
+}
