@@ -16,7 +16,7 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The header gives the parcel position where this object ends; the loop must stop there.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         Account account = null;
         // Fields missing from the parcel keep these defaults: zero for ints, null for objects.
         int i = 0;
