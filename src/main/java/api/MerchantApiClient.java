@@ -23,13 +23,18 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.ResponseException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.Store;
+import data.Checkin;
+import o.AuthException;
+import o.StoreParser;
 
 /**
  * Client for the merchant API. The merchant id, base URL, version and client credentials are fixed
  * at construction and go with every request. Only tokenInfo and the static counters change after
  * that.
  */
-public class MerchantApiClient extends MerchantWallet implements MerchantApi, Parcelable {
+public abstract class MerchantApiClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public MerchantApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -41,20 +46,20 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
     private static int branchCounter;
 
     /**
-     * Orders OpeningHours by closing time, earliest first. This is an inner class, so it needs an
+     * Orders Checkin by closing time, earliest first. This is an inner class, so it needs an
      * enclosing client instance. Any other element type fails the cast with ClassCastException.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override // java.util.Comparator
         public int compare(Object obj, Object obj2) {
-            return compareClosingTime((OpeningHours) obj, (OpeningHours) obj2);
+            return compareClosingTime((Checkin) obj, (Checkin) obj2);
         }
 
         /**
          * If either closing time is null, the pair compares as equal. Such entries keep no fixed
          * place in a sorted list.
          */
-        public int compareClosingTime(OpeningHours first, OpeningHours second) {
+        public int compareClosingTime(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date closingTime2 = second.getClosingTime();
@@ -118,7 +123,7 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
                                             String.class, String.class, String.class).invoke(null, os);
                                 } catch (Throwable e1) {
                                     // Method.invoke wraps whatever the target throws. Rethrowing
-                                    // the cause lets AuthenticationException, IOException and
+                                    // the cause lets AuthException, IOException and
                                     // ResponseException reach their own catch clauses instead of
                                     // one generic path.
                                     Throwable cause = e1.getCause();
@@ -127,7 +132,7 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
                                     }
                                     throw e1;
                                 }
-                            } catch (AuthenticationException e1) {
+                            } catch (AuthException e1) {
                                 // An expired token skips the error throws below and goes to the
                                 // refresh-and-resend step.
                                 break retry;
@@ -173,7 +178,7 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
                                 }
                                 throw e1;
                             }
-                        } catch (AuthenticationException e1) {
+                        } catch (AuthException e1) {
                             break retry;
                         } catch (IOException e1) {
                             ioException = e1;
@@ -226,7 +231,7 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
                 throw new ApiException(e.getMessage(), null);
             } catch (IOException e) {
                 throw new ApiException(e.getMessage(), null);
-            } catch (AuthenticationException e) {
+            } catch (AuthException e) {
                 throw new ApiException(e.getMessage(), null);
             }
         } catch (Throwable thrown) {
@@ -304,7 +309,7 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
                 throw new ApiException(e.getMessage(), object != null ? object.toString() : body);
             } catch (ResponseException e) {
                 throw new ApiException(e.getMessage(), object != null ? object.toString() : body);
-            } catch (AuthenticationException e) {
+            } catch (AuthException e) {
                 throw new ApiException(e.getMessage(), object != null ? object.toString() : body);
             }
         } catch (Throwable thrown) {
@@ -389,7 +394,7 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
                         }
                         throw e;
                     }
-                } catch (AuthenticationException expired) {
+                } catch (AuthException expired) {
                     // Refresh the token and send the request once more.
                     try {
                         // The token is read after the refresh so the resend carries the new token.
@@ -446,5 +451,11 @@ public class MerchantApiClient extends MerchantWallet implements MerchantApi, Pa
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

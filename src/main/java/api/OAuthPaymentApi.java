@@ -19,12 +19,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ApiException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.AccountInfo;
+import o.TokenExpiredException;
+import o.AuthException;
+import o.TaxInfo;
+import o.TipOption;
+import data.Checkin;
+import o.CreditCardRequest;
+import o.AutoRechargeStatus;
+import o.CheckInParser;
+import o.getPostCheckIn;
 
 /**
  * Every backend call in this class goes through a method that is resolved at runtime and invoked
  * reflectively. Its JSONObject result is either handled here or returned to the caller as text.
  */
-public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parcelable
+public abstract class OAuthPaymentApi extends MerchantWallet implements LoyaltyApi, Parcelable
 {
 
     public OAuthPaymentApi(String merchantId, String url, String version, String clientId, String clientSecret,
@@ -41,18 +52,18 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
     public static final int SEED;
 
     /**
-     * Orders StoreLocation values by closing time, earliest first. Any argument that is not a
-     * StoreLocation causes a ClassCastException.
+     * Orders Checkin values by closing time, earliest first. Any argument that is not a
+     * Checkin causes a ClassCastException.
      */
     public class ClosingTimeComparator implements Comparator
     {
         @Override
         public int compare(Object o1, Object o2)
         {
-            return compareClosingTimes((StoreLocation) o1, (StoreLocation) o2);
+            return compareClosingTimes((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareClosingTimes(StoreLocation first, StoreLocation second)
+        public int compareClosingTimes(Checkin first, Checkin second)
         {
             // If either closing time is null the pair compares as equal (0). Null closing times
             // therefore never move relative to their neighbours.
@@ -74,7 +85,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
     }
 
     @Override
-    public AutoRechargeStatus getAutoRechargeStatus(Context context, String cardNumber) throws InvalidTokenException, ApiException, AuthenticationException, IOException, JSONException {
+    public AutoRechargeStatus getAutoRechargeStatus(Context context, String cardNumber) throws TokenExpiredException, ApiException, AuthException, IOException, JSONException {
         try
         {
             AutoRechargeStatus getBalanceResponse = new AutoRechargeStatus();
@@ -98,7 +109,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                 {
                     // Method.invoke wraps anything thrown by the target in an
                     // InvocationTargetException. Rethrowing the cause lets an
-                    // InvalidTokenException reach the refresh-and-retry handler below. Without the
+                    // TokenExpiredException reach the refresh-and-retry handler below. Without the
                     // unwrap, a token error would skip the retry.
                     Throwable cause = e.getCause();
                     if (cause != null)
@@ -108,11 +119,11 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                     throw e;
                 }
             }
-            catch (InvalidTokenException mandatory)
+            catch (TokenExpiredException mandatory)
             {
                 // The token is refreshed once and the call is retried once. The args are rebuilt
                 // after the refresh so that getAccessToken() supplies the new token. A second
-                // InvalidTokenException is not caught again here and propagates.
+                // TokenExpiredException is not caught again here and propagates.
                 refreshToken(context, getCardNumber());
                 Object[] args = {context, getUrl(), getVersion(), cardNumber, getAccessToken(), getMerchantId(), getClientId(), getClientSecret()};
                 try
@@ -144,7 +155,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                     int res = position + 105;
                     sequence = res % 128;
                     int i = res % 2;
-                    return AutoRechargeStatusParser.parse(response);
+                    return CheckInParser.parse(response);
                 }
                 else
                 {
@@ -180,14 +191,14 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
     }
 
     @Override
-    public AccountInformation getAccountInformationWithCardAuth(Context context, String cardNumber, String cardAuth)
-            throws IOException, ApiException, InvalidTokenException
+    public AccountInfo getAccountInformationWithCardAuth(Context context, String cardNumber, String cardAuth)
+            throws IOException, ApiException, TokenExpiredException
     {
         try
         {
             int res;
             JSONObject response = null;
-            AccountInformation accountInformation = null;
+            AccountInfo accountInformation = null;
             try
             {
                 Object[] args = {context, getUrl(), getVersion(), getMerchantId(), cardAuth, cardNumber};
@@ -209,9 +220,9 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                 }
                 // The response is parsed before its "result" field is checked. A JSONException
                 // from parsing becomes an ApiException that carries the response text.
-                accountInformation = AccountInformationParser.parse(response);
+                accountInformation = getPostCheckIn.parse(response);
             }
-            catch (InvalidTokenException mandatory)
+            catch (TokenExpiredException mandatory)
             {
                 // response is cleared so that no reply from the first, rejected call is used after
                 // the retry.
@@ -235,7 +246,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                         }
                         throw e;
                     }
-                    accountInformation = AccountInformationParser.parse(response);
+                    accountInformation = getPostCheckIn.parse(response);
                     res = sequence + 89;
                     position = res % 128;
                     int i = res % 2;
@@ -244,10 +255,10 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                 {
                     throw new ApiException(e1.getMessage(), response.toString());
                 }
-                catch (AuthenticationException e2)
+                catch (AuthException e2)
                 {
-                    // On the retry path, an AuthenticationException during the token refresh is
-                    // reported with the message of the original InvalidTokenException.
+                    // On the retry path, an AuthException during the token refresh is
+                    // reported with the message of the original TokenExpiredException.
                     throw new ApiException(mandatory.getMessage(), null);
                 }
             }
@@ -255,7 +266,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
             {
                 throw new ApiException(e1.getMessage(), response.toString());
             }
-            catch (AuthenticationException e2)
+            catch (AuthException e2)
             {
                 throw new ApiException(e2.getMessage(), null);
             }
@@ -390,7 +401,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
     }
 
     @Override
-    public String calculatePrice(Context context, CalculatePriceRequest calculatePriceRequest, String platformId)
+    public String calculatePrice(Context context, TaxInfo calculatePriceRequest, String platformId)
     {
         try
         {
@@ -412,7 +423,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                 try
                 {
                     response = (JSONObject) ((Class) RemoteClassLoader.loadClass(14 - KeyEvent.getDeadChar(0, 0), KeyEvent.normalizeMetaState(0) + 153, (char) (Color.red(0) + 44753)))
-                            .getMethod("write", Context.class, String.class, String.class, CalculatePriceRequest.class, String.class, String.class)
+                            .getMethod("write", Context.class, String.class, String.class, TaxInfo.class, String.class, String.class)
                             .invoke(null, args);
                 }
                 catch (Throwable e)
@@ -440,7 +451,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
     }
 
     @Override
-    public String executeSale(Context context, SaleRequest saleRequest, String platformId)
+    public String executeSale(Context context, TipOption saleRequest, String platformId)
     {
         try
         {
@@ -457,7 +468,7 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
                     float minVolume = AudioTrack.getMinVolume();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     response = (JSONObject) ((Class) RemoteClassLoader.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 152, (char) (44753 - (android.os.Process.myPid() >> 22))))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, SaleRequest.class, String.class, String.class)
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, TipOption.class, String.class, String.class)
                             .invoke(null, args);
                 }
                 catch (Throwable e)
@@ -533,5 +544,15 @@ public class OAuthPaymentApi extends MerchantWallet implements PaymentApi, Parce
         {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -984,4 +984,10 @@ public class MerchantWallet implements Parcelable, Serializable {
             int length = ((Object[]) null).length;
         }
     }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

@@ -14,12 +14,16 @@ import org.json.JSONObject;
 import o.TokenExpiredException;
 import o.RequestFailedException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.Checkin;
+import app.CheckDetails;
+import o.CheckServiceException;
 
 /**
  * Instances are Parcelable and keep their merchant and endpoint settings in final fields. The
  * three statics are shared by every instance.
  */
-public class CheckServiceClient extends MerchantWallet implements CheckService, Parcelable {
+public abstract class CheckServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public CheckServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -35,9 +39,9 @@ public class CheckServiceClient extends MerchantWallet implements CheckService, 
     private static int sequenceValue;
 
     // Orders entries by closing time; entries missing one compare as equal.
-    public class ClosingTimeComparator implements Comparator<CheckSummary> {
+    public class ClosingTimeComparator implements Comparator<Checkin> {
         @Override
-        public int compare(CheckSummary first, CheckSummary second) {
+        public int compare(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date otherClosingTime = second.getClosingTime();
@@ -341,4 +345,13 @@ public class CheckServiceClient extends MerchantWallet implements CheckService, 
         }
     }
 
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

@@ -14,12 +14,18 @@ import o.ServiceException;
 import o.ResponseException;
 import o.TokenException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.EventDetails;
+import o.GuestCount;
+import o.Store;
+import o.RegionDefinitions;
+import o.StoreParser;
 
 /**
  * Each remote call goes through a class loaded at runtime and invoked reflectively. The two static
  * counters are shared by every instance and are only ever stored as a value mod 128.
  */
-public class MerchantClient extends MerchantWallet implements LocationApi, Parcelable {
+public abstract class MerchantClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public MerchantClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -139,8 +145,8 @@ public class MerchantClient extends MerchantWallet implements LocationApi, Parce
      * @return the value read from the response
      */
     @Override
-    public String regionEvent(Context context, String accessToken, ValidationMessages validationMessages,
-            String eventType, NumberOfGuests numberOfGuests, String printedCardNumber)
+    public String regionEvent(Context context, String accessToken, EventDetails validationMessages,
+            String eventType, GuestCount numberOfGuests, String printedCardNumber)
             throws IOException, ServiceException, TokenException, ResponseException {
         int i = maxAlpha + 117;
         branchCounter = i % 128;
@@ -154,8 +160,8 @@ public class MerchantClient extends MerchantWallet implements LocationApi, Parce
         return result;
     }
 
-    private String doRegionEvent(Context context, String accessToken, ValidationMessages validationMessages,
-            String eventType, NumberOfGuests numberOfGuests, String printedCardNumber)
+    private String doRegionEvent(Context context, String accessToken, EventDetails validationMessages,
+            String eventType, GuestCount numberOfGuests, String printedCardNumber)
             throws IOException, ServiceException, TokenException, ResponseException {
         try {
             JSONObject jSONObject = null;
@@ -261,7 +267,7 @@ public class MerchantClient extends MerchantWallet implements LocationApi, Parce
      * empty list, when the response has no locations.
      */
     @Override
-    public List<NearbyLocation> nearbyLocations(Context context, double latitude, double longitude,
+    public List<Store> nearbyLocations(Context context, double latitude, double longitude,
             Double latitudeError, Long timestamp, String longitudeError) throws IOException, ServiceException {
         try {
             JSONObject jSONObject;
@@ -350,12 +356,12 @@ public class MerchantClient extends MerchantWallet implements LocationApi, Parce
                 if (optJSONArray == null || optJSONArray.length() == 0) {
                     return null;
                 }
-                List<NearbyLocation> arrayList = new ArrayList<>();
+                List<Store> arrayList = new ArrayList<>();
                 int i3 = 0;
                 while (i3 < optJSONArray.length()) {
                     // A single element that is not a JSON object fails the whole call with a
                     // ServiceException.
-                    arrayList.add(NearbyLocationParser.parse(optJSONArray.getJSONObject(i3)));
+                    arrayList.add(StoreParser.parse(optJSONArray.getJSONObject(i3)));
                     i3++;
                     int i4 = maxAlpha + 71;
                     branchCounter = i4 % 128;
@@ -367,5 +373,17 @@ public class MerchantClient extends MerchantWallet implements LocationApi, Parce
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
     }
 }

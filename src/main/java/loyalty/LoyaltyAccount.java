@@ -23,15 +23,21 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.RequestFailedException;
 import o.UniquenessConflictException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.RegistrationForm;
+import o.AccountFields;
+import o.UnauthorizedException;
+import o.UserFieldsJson;
+import o.AccountFieldsJson;
 
 /**
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;
  * regTokenInfo keeps the first token filled in after it was last cleared.
  */
-public class LoyaltyAccount extends MerchantWallet
-        implements TokenAccount, Parcelable {
+public abstract class LoyaltyAccount extends MerchantWallet
+        implements LoyaltyApi, Parcelable {
 
     public LoyaltyAccount(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -48,7 +54,7 @@ public class LoyaltyAccount extends MerchantWallet
      * call is unauthorized, it refreshes the token and retries once. Result codes other than
      * success become typed exceptions.
      */
-    private String doEditAccount(Context context, boolean isAnonymous, UserFields userFields,
+    protected String doEditAccount(Context context, boolean isAnonymous, RegistrationForm userFields,
                                  AccountFields accountFields, List<String>
                                          enforceUniqueFeields, String templateCode) throws
                                          IOException, ApiException, UniquenessConflictException, ValidationException, UnauthorizedException {
@@ -226,7 +232,9 @@ public class LoyaltyAccount extends MerchantWallet
         }
     }
 
-
-
-
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

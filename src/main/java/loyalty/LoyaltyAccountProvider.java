@@ -15,12 +15,16 @@ import o.ApiException;
 import o.AuthException;
 import o.ServiceException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.Checkin;
+import o.AccountInfo;
+import o.getPostCheckIn;
 
 /**
  * Fetches loyalty account data through a class loaded at run time, parses it with AccountParser
  * and retries once after an AuthException.
  */
-public class LoyaltyAccountProvider extends MerchantWallet implements AccountProvider, Parcelable {
+public abstract class LoyaltyAccountProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public LoyaltyAccountProvider(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -34,16 +38,16 @@ public class LoyaltyAccountProvider extends MerchantWallet implements AccountPro
 
         @Override
         public int compare(Object obj, Object obj1) {
-            // Both arguments are cast to Offer, so any other element type throws
+            // Both arguments are cast to Checkin, so any other element type throws
             // ClassCastException.
-            return compareClosingTimes((Offer) obj, (Offer) obj1);
+            return compareClosingTimes((Checkin) obj, (Checkin) obj1);
         }
 
         /**
          * If either offer has no closing time, the two compare as equal. Otherwise the earlier
          * closing time sorts first.
          */
-        public int compareClosingTimes(Offer offer, Offer offer1) {
+        public int compareClosingTimes(Checkin offer, Checkin offer1) {
             if (offer.getClosingTime() == null || offer1.getClosingTime() == null)
                 return 0;
             Date date = offer.getClosingTime();
@@ -94,7 +98,7 @@ public class LoyaltyAccountProvider extends MerchantWallet implements AccountPro
                 }
                 // A JSONException from parsing is turned into an ApiException that carries the raw
                 // response text.
-                accountinfo = AccountParser.read(jsonobject);
+                accountinfo = getPostCheckIn.parse(jsonobject);
             } catch (AuthException authexception) {
                 // Retry once after an authorization failure
                 try {
@@ -119,7 +123,7 @@ public class LoyaltyAccountProvider extends MerchantWallet implements AccountPro
                         }
                         throw e;
                     }
-                    accountinfo = AccountParser.read(jsonobject);
+                    accountinfo = getPostCheckIn.parse(jsonobject);
                 } catch (ServiceException serviceexception) {
                     // A service failure during the retry is reported with the message of the
                     // original authorization failure.
@@ -222,7 +226,7 @@ public class LoyaltyAccountProvider extends MerchantWallet implements AccountPro
                     }
                     throw e;
                 }
-                accountinfo = AccountParser.read(jsonobject);
+                accountinfo = getPostCheckIn.parse(jsonobject);
             } catch (AuthException authexception) {
                 // Refresh the token and retry once
                 try {
@@ -251,7 +255,7 @@ public class LoyaltyAccountProvider extends MerchantWallet implements AccountPro
                         }
                         throw e;
                     }
-                    accountinfo = AccountParser.read(jsonobject);
+                    accountinfo = getPostCheckIn.parse(jsonobject);
                 } catch (ServiceException serviceexception) {
                     // A service failure during the retry is reported with the message of the
                     // original authorization failure.
@@ -313,5 +317,15 @@ public class LoyaltyAccountProvider extends MerchantWallet implements AccountPro
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

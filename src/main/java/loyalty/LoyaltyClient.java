@@ -20,6 +20,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.ApiException;
+import o.ServerException;
+import o.OrderRequest;
+import o.TipPaymentDetail;
+import data.Checkin;
+import o.SaleConfig;
+import o.SaleOptions;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.TransactionHistory;
 
 /**
  * Client for the loyalty API. Each call reads the current credentials through getters, invokes a
@@ -27,7 +38,7 @@ import app.MerchantWallet;
  * refreshing the token on TokenExpiredException. A reply counts as successful only when "result"
  * equals "success".
  */
-public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public LoyaltyClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -53,12 +64,12 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
     public class ClosingTimeComparator implements Comparator {
         @Override // java.util.Comparator
         public int compare(Object obj, Object obj2) {
-            // This is a raw Comparator, so anything other than a ClosingTimeEntry fails with
+            // This is a raw Comparator, so anything other than a Checkin fails with
             // ClassCastException.
-            return compareClosingTimes((ClosingTimeEntry) obj, (ClosingTimeEntry) obj2);
+            return compareClosingTimes((Checkin) obj, (Checkin) obj2);
         }
 
-        public int compareClosingTimes(ClosingTimeEntry first, ClosingTimeEntry second) {
+        public int compareClosingTimes(Checkin first, Checkin second) {
             // A null closing time on either side yields 0, so such entries compare equal to every
             // other entry.
             if (first.getClosingTime() == null || second.getClosingTime() == null) {
@@ -76,8 +87,8 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
     }
 
     @Override // loyalty.LoyaltyApi
-    public SurveyDetails getSurveyDetails(Context context, String surveyId) throws IOException, LoyaltyApiException,
-            TokenExpiredException, LoyaltyRequestException, JSONException {
+    public SurveyDetails getSurveyDetails(Context context, String surveyId) throws IOException, ApiException,
+            TokenExpiredException, ServerException, JSONException {
         try {
             new JSONObject();
             new SurveyDetails();
@@ -183,7 +194,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
             // optString yields an empty value for a missing key, so a reply without "result" is
             // treated as a failure and reported with its full text.
             if ((!response.optString("result").equals("success") ? 0 : succeeded) == 0) {
-                throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                throw new ApiException(response.optString("errorMessage"), response.toString());
             }
             int counter = flowCounter + 67;
             flowState = counter % 128;
@@ -218,7 +229,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
 
     @Override // loyalty.LoyaltyApi
     public JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers)
-            throws LoyaltyApiException, Exception {
+            throws ApiException, Exception {
         try {
             new JSONObject();
             int succeeded = 1;
@@ -306,14 +317,14 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                 boolean equals;
                 try {
                     // getString throws when "result" is absent, and that exception is rethrown as
-                    // is. Only a present, non-"success" result becomes a LoyaltyApiException.
+                    // is. Only a present, non-"success" result becomes a ApiException.
                     equals = response.getString("result").equals("success");
                 } catch (Exception ex) {
                     failure = ex;
                     throw failure;
                 }
                 if (!equals) {
-                    throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                    throw new ApiException(response.optString("errorMessage"), response.toString());
                 }
                 int counter = flowState + 97;
                 flowCounter = counter % 128;
@@ -354,7 +365,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
 
     @Override // loyalty.LoyaltyApi
     public SaleConfig getSaleConfigForAccount(Context context, String accountId)
-            throws IOException, LoyaltyApiException, TokenExpiredException, LoyaltyRequestException, JSONException {
+            throws IOException, ApiException, TokenExpiredException, ServerException, JSONException {
         try {
             new SaleConfig();
             // Here the non-failure value is 0, so the check below treats only 1 as a failed
@@ -392,11 +403,11 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                     }
                     throw th;
                 }
-            } catch (LoyaltyApiException apiException) {
+            } catch (ApiException apiException) {
                 try {
                     // printStackTrace is called through reflection, so any failure is unwrapped
                     // the same way as for the remote call.
-                    LoyaltyApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
+                    ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -404,7 +415,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                     }
                     throw th;
                 }
-                // A LoyaltyApiException from the first call is printed and swallowed here rather
+                // A ApiException from the first call is printed and swallowed here rather
                 // than propagated. Processing continues with a null response.
                 response = null;
             } catch (TokenExpiredException expired) {
@@ -441,9 +452,9 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                         }
                         throw th;
                     }
-                } catch (LoyaltyApiException apiException) {
+                } catch (ApiException apiException) {
                     try {
-                        LoyaltyApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
+                        ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -467,9 +478,9 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                     }
                     response = null;
                 }
-            } catch (LoyaltyRequestException requestException) {
+            } catch (ServerException requestException) {
                 try {
-                    LoyaltyRequestException.class.getMethod("printStackTrace", null).invoke(requestException, null);
+                    ServerException.class.getMethod("printStackTrace", null).invoke(requestException, null);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -488,7 +499,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                 throw failure;
             }
             if (failed == 1) {
-                throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                throw new ApiException(response.optString("errorMessage"), response.toString());
             }
             int state;
             try {
@@ -515,9 +526,9 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
     }
 
     @Override // loyalty.LoyaltyApi
-    public JSONObject executeSaleForAccount(Context context, String accountId, OrderInfo order, long saleAmount,
-            long taxAmount, long tipAmount, String referenceId, PaymentDetail paymentDetail, SaleOptions saleOptions)
-            throws IOException, LoyaltyApiException, TokenExpiredException, LoyaltyRequestException, JSONException {
+    public JSONObject executeSaleForAccount(Context context, String accountId, OrderRequest order, long saleAmount,
+            long taxAmount, long tipAmount, String referenceId, TipPaymentDetail paymentDetail, SaleOptions saleOptions)
+            throws IOException, ApiException, TokenExpiredException, ServerException, JSONException {
         try {
             JSONObject response;
             int noResponse;
@@ -552,8 +563,8 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                             '0', 0, 0) + 15, 153 - View.combineMeasuredStates(0, 0),
                             (char) (44753 - (ViewConfiguration.getScrollDefaultDelay() >> 16))))
                             .getMethod("read", Context.class, String.class, String.class, String.class,
-                            String.class, String.class, String.class, String.class, OrderInfo.class, long.class,
-                            long.class, long.class, String.class, PaymentDetail.class, SaleOptions.class)
+                            String.class, String.class, String.class, String.class, OrderRequest.class, long.class,
+                            long.class, long.class, String.class, TipPaymentDetail.class, SaleOptions.class)
                             .invoke(null, args);
                     noResponse = 0;
                 } catch (Throwable th) {
@@ -605,12 +616,12 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                     parameterTypes[5] = String.class;
                     parameterTypes[6] = String.class;
                     parameterTypes[7] = String.class;
-                    parameterTypes[8] = OrderInfo.class;
+                    parameterTypes[8] = OrderRequest.class;
                     parameterTypes[9] = long.class;
                     parameterTypes[10] = long.class;
                     parameterTypes[11] = long.class;
                     parameterTypes[12] = String.class;
-                    parameterTypes[13] = PaymentDetail.class;
+                    parameterTypes[13] = TipPaymentDetail.class;
                     parameterTypes[14] = SaleOptions.class;
                     response = (JSONObject) target.getMethod("read", parameterTypes).invoke(null, args);
                 } catch (Throwable th) {
@@ -632,7 +643,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
             // The two markers only distinguish success from failure: any result other than
             // "success" throws with the error message and the full reply.
             if ((response.optString("result").equals("success") ? 97 : 18) != 97) {
-                throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                throw new ApiException(response.optString("errorMessage"), response.toString());
             }
             int counter = flowCounter + 73;
             flowState = counter % 128;
@@ -645,7 +656,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
 
     @Override // loyalty.LoyaltyApi
     public TransactionHistory getTransactionHistory(Context context, String accountId) throws IOException,
-            LoyaltyApiException, TokenExpiredException, LoyaltyRequestException, JSONException {
+            ApiException, TokenExpiredException, ServerException, JSONException {
         try {
             JSONObject response;
             try {
@@ -722,7 +733,7 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
             if ((response == null ? 61 : 14) != 61) {
                 Exception failure;
                 // Unlike optString, getString throws JSONException when "result" is missing, so a
-                // reply without it fails with that exception rather than a LoyaltyApiException.
+                // reply without it fails with that exception rather than a ApiException.
                 if ((response.getString("result").equals("success") ? 99 : 7) != 7) {
                     int state;
                     try {
@@ -748,10 +759,10 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
                     return history;
                 }
                 try {
-                    // The catch below traps this LoyaltyApiException and also a JSONException from
+                    // The catch below traps this ApiException and also a JSONException from
                     // getString when "errorMessage" is absent. Whichever of the two occurs is the
                     // one rethrown.
-                    throw new LoyaltyApiException(response.getString("errorMessage"), response.toString());
+                    throw new ApiException(response.getString("errorMessage"), response.toString());
                 } catch (Exception ex) {
                     failure = ex;
                 }
@@ -762,5 +773,15 @@ public class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcela
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

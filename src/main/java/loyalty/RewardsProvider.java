@@ -18,13 +18,16 @@ import org.json.JSONObject;
 import o.TokenExpiredException;
 import o.RequestFailedException;
 import app.MerchantWallet;
+import app.RewardsInfo;
+import o.ApiException;
+import o.LoyaltyApi;
 
 /**
  * Loyalty rewards backed by static methods looked up at runtime through ClassResolver and called
  * reflectively. Each call retries once after a token refresh. A failed request, or a failed retry,
  * gives null to the caller instead of an exception.
  */
-public class RewardsProvider extends MerchantWallet implements RewardsService, Parcelable {
+public abstract class RewardsProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public RewardsProvider(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -36,7 +39,7 @@ public class RewardsProvider extends MerchantWallet implements RewardsService, P
     private static int opaqueCounter;
 
     @Override
-    public OpenCheck getOpenCheckWithAvailableRewards(Context context, String shortCardNumber, String storeCode) throws IOException, RewardsException {
+    public RewardsInfo getOpenCheckWithAvailableRewards(Context context, String shortCardNumber, String storeCode) throws IOException, ApiException {
         try {
             int oddFlag;
             try {
@@ -210,7 +213,7 @@ public class RewardsProvider extends MerchantWallet implements RewardsService, P
                         parseError = e;
                     }
                 } else {
-                    OpenCheck openCheck;
+                    RewardsInfo openCheck;
                     try {
                         openCheck = OpenCheckParser.parse(response);
                     } catch (JSONException e) {
@@ -254,7 +257,7 @@ public class RewardsProvider extends MerchantWallet implements RewardsService, P
     }
 
     @Override
-    public JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String shortCardNumber, String storeCode) throws IOException, RewardsException {
+    public JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String shortCardNumber, String storeCode) throws IOException, ApiException {
         try {
             JSONObject response;
             try {
@@ -374,7 +377,7 @@ public class RewardsProvider extends MerchantWallet implements RewardsService, P
     }
 
     @Override
-    public JSONObject applyRewardsToCheck(Context context, String shortCardNumber, String storeCode, int walletCode, double amount) throws IOException, RewardsException {
+    public JSONObject applyRewardsToCheck(Context context, String shortCardNumber, String storeCode, int walletCode, double amount) throws IOException, ApiException {
         try {
             // The request is built once, so the retry only has to replace access_token and can
             // reuse every other field.
@@ -515,4 +518,9 @@ public class RewardsProvider extends MerchantWallet implements RewardsService, P
         }
     }
 
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

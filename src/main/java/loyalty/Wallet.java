@@ -25,12 +25,25 @@ import o.AuthException;
 import o.TokenException;
 import o.RefreshFailedException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.AccountInfo;
+import o.LoginCredentials;
+import o.InsufficientInformationException;
+import o.ValidationException;
+import o.Store;
+import o.TipResult;
+import o.AlreadyCheckedInException;
+import data.CardDatabase;
+import data.ShortCardNum;
+import o.TryMethod;
+import o.TryMethodParser;
+import o.FieldSetEncoder;
 
 /**
  * Wallet object implements the AuthService interface to provide
  * authentication and check-in services.
  */
-public class Wallet extends MerchantWallet implements AuthService, Parcelable {
+public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -52,13 +65,13 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
      * @throws AuthException - Thrown when any error occurs
      * @throws TokenException - Propagated from the request
      * @throws RefreshFailedException - Propagated from the request
-     * @throws MultipleMethodsException - Thrown with the methods to try when the information is insufficient
-     * @throws FieldValidationException - Used to inform the caller of field validations.
+     * @throws InsufficientInformationException - Thrown with the methods to try when the information is insufficient
+     * @throws ValidationException - Used to inform the caller of field validations.
      */
     @Override
-    public Account signIn(Context context, String cardTemplateCode, SignInFields fields)
+    public AccountInfo signIn(Context context, String cardTemplateCode, LoginCredentials fields)
             throws IOException, AuthException, TokenException, RefreshFailedException,
-            MultipleMethodsException, FieldValidationException {
+            InsufficientInformationException, ValidationException {
         try {
             JSONObject param;
             JSONObject res = null;
@@ -80,7 +93,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                 decodeString(encodedKey, (android.os.Process.myPid() >> 22) + 6, decoded);
                 // The decoded string is interned and used as the key for the serialized sign-in
                 // fields.
-                param.putOpt(((String) decoded[0]).intern(), FieldsSerializer.toJson(fields));
+                param.putOpt(((String) decoded[0]).intern(), FieldSetEncoder.encode(fields));
                 try {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -120,7 +133,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                                 tryMethods.add(tryMethod);
                             }
                         }
-                        throw new MultipleMethodsException(tryMethods);
+                        throw new InsufficientInformationException(tryMethods);
                     } else if (err.equals("no_matching_guests")) {
                         throw new AuthException(err, res.toString());
                     } else if (err.equals("invalid_request")) {
@@ -149,7 +162,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                             int state = flowState + 81;
                             flowCounter = state % 128;
                         }
-                        throw new FieldValidationException(errors);
+                        throw new ValidationException(errors);
                     } else throw new AuthException(err, res.toString());
                 }
 
@@ -168,7 +181,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                 tokenInfo = null;
                 regTokenInfo = null;
                 fillTokenInfo(res);
-                Account account = getAccountInformation(context);
+                AccountInfo account = getAccountInformation(context);
                 // The flag is set before updateIdentity runs, so identity handling sees the
                 // current registration state.
                 if (account.isRegistered()) {
@@ -264,7 +277,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
      * @throws AlreadyCheckedInException - Thrown if user is already checked in
      */
     @Override
-    public CheckInResult checkIn(final Context context, final CheckInOptions storeName,
+    public TipResult checkIn(final Context context, final Store storeName,
                                  final boolean retry)
             throws AuthException, IOException, AlreadyCheckedInException, TokenException {
         try {
@@ -356,7 +369,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                     throw new AuthException(message, null);
                 }
 
-                CheckInResult checkInResult;
+                TipResult checkInResult;
                 String result = JsonHelper.getString(root, "result");
 
                 if (result.equals("success")) {
@@ -373,7 +386,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                         if (storeName != null)
                             return checkInResult;
                     }
-                    RewardsStore myDB = new RewardsStore(context);
+                    CardDatabase myDB = new CardDatabase(context);
 
                     Date expTime;
 
@@ -393,17 +406,17 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                         cal.add(Calendar.MINUTE, 30);
                         expTime = cal.getTime();
                     }
-                    myDB.storeEntry(getCardNumber(), checkInResult.getStoreCode(), checkInResult.getShortCardNumber(), expTime);
+                    myDB.saveShortCardNum(getCardNumber(), checkInResult.getStoreCode(), checkInResult.getShortCardNumber(), expTime);
                     // Without a store, the card is saved with pay-by-mobile off. Otherwise the
                     // store's flag is used.
                     if (storeName == null)
-                        myDB.saveCard(getCardNumber(), checkInResult.getStoreCode(), checkInResult.getStoreName(), checkInResult.getShortCardNumber(), expTime, false);
+                        myDB.replaceCheckin(getCardNumber(), checkInResult.getStoreCode(), checkInResult.getStoreName(), checkInResult.getShortCardNumber(), expTime, false);
                     else
                     {
 
                         int i = flowState + 9;
                         flowCounter = i % 128;
-                        myDB.saveCard(getCardNumber(), checkInResult.getStoreCode(), checkInResult.getStoreName(), checkInResult.getShortCardNumber(), expTime, storeName.getIsPayByMobileActive());
+                        myDB.replaceCheckin(getCardNumber(), checkInResult.getStoreCode(), checkInResult.getStoreName(), checkInResult.getShortCardNumber(), expTime, storeName.getIsPayByMobileActive());
                     }
 
                     // The store is closed only on the normal return. An exception thrown between
@@ -412,8 +425,8 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                     return checkInResult;
 
                 } else {
-                    RewardsStore myDB;
-                    CardType cardType;
+                    CardDatabase myDB;
+                    ShortCardNum cardType;
                     final String errorCode = JsonHelper.getString(root, "errorCode");
                     final String errorMessage = JsonHelper.getString(root, "errorMessage");
                     final String localCardNumber = JsonHelper.getString(root, "shortCardNumber");
@@ -424,23 +437,23 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                     if (!errorCode.equalsIgnoreCase("checkin.already_checked_in")) {
                         throw new AuthException(errorMessage, root.toString());
                     }
-                    myDB = new RewardsStore(context);
+                    myDB = new CardDatabase(context);
                     // "corp" is the store code used whenever no usable store code is given.
                     String storeCode = "corp";
                     // When the server returned a short card number, the store's cached card is
                     // tried first, then the "corp" card, and nothing is removed at this stage.
                     if (!TextUtils.isEmpty(localCardNumber)) {
                         if (storeName != null) {
-                            cardType = myDB.findCard(getCardNumber(), storeName.getCode());
+                            cardType = myDB.getShortCardNum(getCardNumber(), storeName.getCode());
                             if (cardType == null)
-                                cardType = myDB.findCard(getCardNumber(), "corp");
+                                cardType = myDB.getShortCardNum(getCardNumber(), "corp");
                         } else
-                            cardType = myDB.findCard(getCardNumber(), "corp");
+                            cardType = myDB.getShortCardNum(getCardNumber(), "corp");
                     }
                     else {
                         // Without a short card number from the server, an expired cached card is
                         // deleted right away and treated as absent.
-                        cardType = myDB.findCard(getCardNumber(),
+                        cardType = myDB.getShortCardNum(getCardNumber(),
                                 storeName != null && !TextUtils.isEmpty(storeName.getCode()) ? storeName.getCode()
                                 : "corp");
                         if (cardType != null && cardType.expirationTime.before(new Date())) {
@@ -453,7 +466,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                                 flowState = i % 128;
                                 code = "corp";
                             }
-                            myDB.removeCard(cardNumber, code);
+                            myDB.deleteCheckinAndShortCard(cardNumber, code);
                             cardType = null;
                         }
                     }
@@ -485,7 +498,7 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
                         }
                         // An expired card found on the short-number path is deleted under the
                         // store's code, or under "corp" when no store code is given.
-                        myDB.removeCard(cardNumber, storeCode);
+                        myDB.deleteCheckinAndShortCard(cardNumber, storeCode);
                     }
                     myDB.close();
                     // This path always ends in AlreadyCheckedInException, even when no cached card
@@ -511,5 +524,17 @@ public class Wallet extends MerchantWallet implements AuthService, Parcelable {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
     }
 }

@@ -19,13 +19,16 @@ import o.ApiException;
 import o.AuthException;
 import o.TokenException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.Checkin;
+import o.AccountInfo;
 
 /**
  * Session that exchanges stored or supplied refresh tokens for new tokens and keeps the signed-in
  * identity's token state. The static counters below are reduced modulo 128, so they stay within
  * 0..127.
  */
-public class WalletSession extends MerchantWallet implements SessionApi, Parcelable {
+public abstract class WalletSession extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public WalletSession(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -42,14 +45,14 @@ public class WalletSession extends MerchantWallet implements SessionApi, Parcela
     {
         @Override
         public int compare(final Object p0, final Object p1) {
-            return compareClosingTimes((RewardItem) p0, (RewardItem) p1);
+            return compareClosingTimes((Checkin) p0, (Checkin) p1);
         }
 
         /**
          * Orders items by closing time, earliest first. When either item has no closing time, the
          * pair counts as equal, so such items keep no fixed place relative to dated ones.
          */
-        public int compareClosingTimes(final RewardItem p0, final RewardItem p1) {
+        public int compareClosingTimes(final Checkin p0, final Checkin p1) {
             if (p0.getClosingTime() != null && p1.getClosingTime() != null) {
                 final Date closingTime = p0.getClosingTime();
                 final Date closingTime2 = p1.getClosingTime();
@@ -266,5 +269,15 @@ public class WalletSession extends MerchantWallet implements SessionApi, Parcela
         catch (final Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -1,11 +1,8 @@
 package o;
 
 /** The back end refused the credentials or token (message and the raw answer). */
-public class AuthException extends Exception {
-    private final String response;
-
+public class AuthException extends ApiException {
     public AuthException(String message, String response) {
-        super(message);
-        this.response = response;
+        super(message, response);
     }
 }

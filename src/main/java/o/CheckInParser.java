@@ -4,12 +4,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CheckInParser {
-    public static AutoReloadSettings parse(JSONObject data) throws JSONException {
+    public static AutoRechargeStatus parse(JSONObject data) throws JSONException {
         // Always returns settings, even when not enrolled.
-        AutoReloadSettings settings = new AutoReloadSettings();
+        AutoRechargeStatus settings = new AutoRechargeStatus();
         settings.setEnrolled(JsonHelper.optBoolean(data, "enrolled"));
         // Amount, threshold, saved card and payment method are read only when enrolled; otherwise
-        // they keep the AutoReloadSettings defaults.
+        // they keep the AutoRechargeStatus defaults.
         if (JsonHelper.optBoolean(data, "enrolled")) {
             settings.setAmount(JsonHelper.optString(data, "amount"));
             settings.setThreshold(JsonHelper.optString(data, "threshold"));

@@ -11,6 +11,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.RewardsInfo;
+import data.Checkin;
+import data.ShortCardNum;
+import data.Fingerprint;
+import data.Message;
+import app.SavedCard;
 
 /**
  * Ficha técnica da classe LoyaltyApi
@@ -75,7 +81,7 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 
 	public JSONObject getCompletedOrders(Context applicationContext) throws IOException, ApiException;
 
-	public FingerprintStatus getFingerprintAutheticate(Context applicationContext);
+	public Fingerprint getFingerprintAutheticate(Context applicationContext);
 
 	public void addFingerPrintAutheticate(Context applicationContext, String userName, String password);
 
@@ -129,7 +135,7 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 
 	public AccountInfo getAccountInformation(Context context) throws IOException, ApiException, NetworkException;
 
-	public LocationCode getShortCardNumberForLocations(Context context, String sessionId);
+	public ShortCardNum getShortCardNumberForLocations(Context context, String sessionId);
 
 	public UserInfo getUserInformation(Context context, String sessionId)throws IOException, ApiException, NetworkException;
 
@@ -177,11 +183,11 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 
 	public int getDefaultCardIndex(Context context);
 
-	public CheckinCode getOneCheckinCode(Context context);
+	public Checkin getOneCheckinCode(Context context);
 
-	public CheckinCode getOneCheckinCode(Context context, String cardNumber);
+	public Checkin getOneCheckinCode(Context context, String cardNumber);
 
-	public CheckinCode getOneCheckinCodeBranded(Context context);
+	public Checkin getOneCheckinCodeBranded(Context context);
 
 	public JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String checkId, String identityId)throws IOException, ApiException;
 
@@ -189,21 +195,21 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 	 * The only register overload that declares FormException and ScopeException; the five-argument
 	 * one must not throw them as checked exceptions.
 	 */
-	public String register(Context context,RegistrationForm form,Preferences preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;
+	public String register(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;
 
-	public String register(Context context,RegistrationForm form,Preferences preferences,List<String> favorites,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String register(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
 	/**
 	 * Unlike the overload that omits isnewFlow, this one declares no FormException or
 	 * ScopeException.
 	 */
-	public String createAndRegister(Context context,RegistrationForm form,Preferences preferences,List<String> favorites,String validation_id,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String createAndRegister(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,String validation_id,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
-	public String createAndRegister(Context context,RegistrationForm form,Preferences preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;;
+	public String createAndRegister(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;;
 
-	public String createAndEdit(Context context,RegistrationForm form,Preferences preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String createAndEdit(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
-	public String editAccount(Context context,RegistrationForm form,Preferences preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String editAccount(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
 	public String getCitySearch(Context context,String state,String search);
 
@@ -211,7 +217,7 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 
 	public CheckDetails getOpenCheckDetails(Context context,String checkId,String identityId) throws IOException, ApiException;
 
-	public CheckWithRewards getOpenCheckWithAvailableRewards(Context context,String checkId,String identityId) throws IOException, ApiException;
+	public RewardsInfo getOpenCheckWithAvailableRewards(Context context,String checkId,String identityId) throws IOException, ApiException;
 
 	public List<Item> getOrderItems(Context context, String cardNumber, String id,	String locationId) throws IOException, ApiException, NetworkException, ServerException, AuthException, ValidationException;
 
@@ -222,6 +228,8 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 	public String createCreditCard(Context context, CreditCardRequest request);
 
 	public CardList  getCardDetailsList(Context context)throws ApiException;
+
+	public JSONObject createRecharge(Context context, Double amount, PaymentMethod paymentMethod) throws ApiException;
 
 	/**
 	 * Declares plain Exception as well as ApiException, so callers must handle Exception.

@@ -1,11 +1,8 @@
 package o;
 
 /** A payment call failed (message and the raw answer). */
-public class PaymentException extends Exception {
-    private final String response;
-
+public class PaymentException extends ApiException {
     public PaymentException(String message, String response) {
-        super(message);
-        this.response = response;
+        super(message, response);
     }
 }

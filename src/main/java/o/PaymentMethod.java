@@ -36,6 +36,8 @@ public class PaymentMethod implements Serializable {
 
     private String tokenLastFour;
 
+    private String type;
+
     public int getCcExpirationMonth() {
         return ccExpirationMonth;
     }
@@ -106,5 +108,9 @@ public class PaymentMethod implements Serializable {
 
     public void setTokenLastFour(String tokenLastFour) {
         this.tokenLastFour = tokenLastFour;
+    }
+
+    public String getType() {
+        return type;
     }
 }

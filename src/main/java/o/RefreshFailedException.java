@@ -1,5 +1,8 @@
 package o;
 
 /** Refreshing the access token failed. */
-public class RefreshFailedException extends Exception {
+public class RefreshFailedException extends ApiException {
+    public RefreshFailedException(String message) {
+        super(message, null);
+    }
 }

@@ -7,4 +7,10 @@ import java.io.Serializable;
  */
 public class RegistrationForm implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String username;
+
+    public String getUsername() {
+        return username;
+    }
 }

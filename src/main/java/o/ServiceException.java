@@ -1,11 +1,8 @@
 package o;
 
 /** A loyalty service call failed (message and the raw answer). */
-public class ServiceException extends Exception {
-    private final String response;
-
+public class ServiceException extends ApiException {
     public ServiceException(String message, String response) {
-        super(message);
-        this.response = response;
+        super(message, response);
     }
 }

@@ -59,6 +59,10 @@ public class Store implements Serializable {
         this.distance = distance;
     }
 
+    public Boolean getIsPayByMobileActive() {
+        return isPayByMobileActive;
+    }
+
     public void setIsPayByMobileActive(Boolean isPayByMobileActive) {
         this.isPayByMobileActive = isPayByMobileActive;
     }

@@ -12,6 +12,7 @@ public class SurveyDetails implements Serializable {
     private String title;
     private String description;
     private List<SurveyQuestion> questions = new ArrayList<>();
+    private String optedInDateTime;
 
     public String getTitle() {
         return title;
@@ -35,5 +36,9 @@ public class SurveyDetails implements Serializable {
 
     public void setQuestions(List<SurveyQuestion> questions) {
         this.questions = questions;
+    }
+
+    public void setOptedInDateTime(String optedInDateTime) {
+        this.optedInDateTime = optedInDateTime;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
 /** The token could not be obtained or refreshed. */
-public class TokenException extends Exception {
+public class TokenException extends ApiException {
+    public TokenException(String message) {
+        super(message, null);
+    }
 }

@@ -1,11 +1,8 @@
 package o;
 
 /** A wallet call failed (message and the raw answer). */
-public class WalletException extends Exception {
-    private final String response;
-
+public class WalletException extends ApiException {
     public WalletException(String message, String response) {
-        super(message);
-        this.response = response;
+        super(message, response);
     }
 }

@@ -18,6 +18,15 @@ import o.ServiceException;
 import o.PaymentException;
 import o.NetworkException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import app.SavedCard;
+import o.PaymentMethod;
+import o.ValidationException;
+import o.GiftCardList;
+import o.CardList;
+import o.AddCardRequest;
+import data.Checkin;
+import app.SavedCardParser;
 
 /**
  * Gateway that authenticates each request with the merchant's OAuth client credentials and the
@@ -25,7 +34,7 @@ import app.MerchantWallet;
  * It authenticates with "oauth" and sends url, version, client and merchant
  * values to a class obtained from ClassResolver through reflection.
  */
-public class OAuthPaymentGateway extends MerchantWallet implements PaymentGateway, Parcelable {
+public abstract class OAuthPaymentGateway extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public OAuthPaymentGateway(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -55,7 +64,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
          */
         @Override
         public int compare(Object o1, Object o2) {
-            return compareClosingTime((Reward) o1, (Reward) o2);
+            return compareClosingTime((Checkin) o1, (Checkin) o2);
         }
 
         /**
@@ -66,7 +75,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
          * @param reward2 object two to compare
          * @return integer representing which is larger, smaller, or if they are equal
          */
-        public int compareClosingTime(Reward reward1, Reward reward2) {
+        public int compareClosingTime(Checkin reward1, Checkin reward2) {
             // Check if either are null, make no comparison.
             if (reward1.getClosingTime() == null ||
                     reward2.getClosingTime() == null) {
@@ -87,7 +96,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
 
     /**{@inheritDoc}*/
     @Override
-    public SavedCard getSavedCardDetails(Context context) throws IOException,
+    public SavedCard getsavecarddetails(Context context) throws IOException,
             PaymentException, NetworkException {
         JSONObject jsonResponse = null;
         SavedCard savedCard;
@@ -153,7 +162,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
     /**{@inheritDoc}*/
     @Override
     public JSONObject createRecharge(Context context, Double amount, PaymentMethod paymentMethod)
-            throws PaymentException, ValidationRegexException {
+            throws PaymentException, ValidationException {
         // build the request data
         JSONObject params = new JSONObject();
         JSONObject jsonResponse = null;
@@ -241,9 +250,9 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
                 errorsByField.put(returnedFields.getString(i), thisFieldsErrors);
             }
 
-            // This path always ends in this throw. ValidationRegexException is not a
+            // This path always ends in this throw. ValidationException is not a
             // JSONException, so the catch below does not intercept it.
-            throw new ValidationRegexException(errorsByField);
+            throw new ValidationException(errorsByField);
         } catch (JSONException jsonEx) {
             String errorCode = jsonEx.getMessage();
             int i7 = counter + 57;
@@ -261,12 +270,12 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
      * @throws PaymentException 支付异常
      */
     @Override
-    public PaymentResponse getCardDetailsList(final Context context) throws PaymentException {
+    public CardList getCardDetailsList(final Context context) throws PaymentException {
         try {
-            PaymentResponse response = null;
+            CardList response = null;
             JSONObject jsonObject = null;
             try {
-                response = new PaymentResponse();
+                response = new CardList();
                 String url = this.url;
                 String version = this.version;
                 String clientId = getClientId();
@@ -296,7 +305,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
                 }
 
                 String result = JsonUtils.getJsonString(jsonObject, "result");
-                // A null reply returns the empty PaymentResponse created above, with no result
+                // A null reply returns the empty CardList created above, with no result
                 // set.
                 if (jsonObject == null) {
                     return response;
@@ -382,7 +391,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
      * @throws ApiException API异常
      */
     @Override
-    public JSONObject getCallSpreedlyAPI(final Context context, final CardList cardList, final String firstValue,
+    public JSONObject getCallSpreedlyAPI(final Context context, final GiftCardList cardList, final String firstValue,
             final String secondValue) throws IOException, PaymentException, ApiException {
         try {
             counter = (index + 15) % 128;
@@ -393,7 +402,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
                 try {
                     Object[] arguments = {context, cardList, clientSecret, clientId};
                     jsonObject = (JSONObject) ((Class<?>) ClassResolver.resolve(14, 153, (char) 44753))
-                            .getMethod("write", Context.class, CardList.class, String.class, String.class)
+                            .getMethod("write", Context.class, GiftCardList.class, String.class, String.class)
                             .invoke(null, arguments);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -424,7 +433,7 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
      * @throws ApiException API异常
      */
     @Override
-    public JSONObject postAddCardAccount(final Context context, final CardRequest cardRequest) throws IOException,
+    public JSONObject postAddCardAccount(final Context context, final AddCardRequest cardRequest) throws IOException,
             PaymentException, ApiException {
         try {
             JSONObject jsonObject = null;
@@ -525,5 +534,11 @@ public class OAuthPaymentGateway extends MerchantWallet implements PaymentGatewa
             // cause, so they are rethrown as they are.
             throw sneakyThrow(e);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -11,11 +11,14 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.PaymentException;
 import o.NetworkException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.PasswordResetResult;
+import data.Checkin;
 
-public class PaymentApiClient extends MerchantWallet
-        implements PaymentApi, Parcelable {
+public abstract class PaymentApiClient extends MerchantWallet
+        implements LoyaltyApi, Parcelable {
 
     public PaymentApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -33,10 +36,10 @@ public class PaymentApiClient extends MerchantWallet
             implements Comparator {
         @Override
         public int compare(Object lhs, Object rhs) {
-            return compareClosingTime((Reward) lhs, (Reward) rhs);
+            return compareClosingTime((Checkin) lhs, (Checkin) rhs);
         }
 
-        public int compareClosingTime(Reward first, Reward second) {
+        public int compareClosingTime(Checkin first, Checkin second) {
 
             if ((first.getClosingTime() != null) && (second.getClosingTime() != null)) {
                 Date firstClosing = first.getClosingTime();
@@ -62,7 +65,7 @@ public class PaymentApiClient extends MerchantWallet
      * question.
      */
     @Override
-    public ApiResult resetPassword(Context context, String printedCustomerId, String username, String email, String hintAnswer)
+    public PasswordResetResult resetPassword(Context context, String printedCustomerId, String username, String email, String hintAnswer)
             throws IOException, PaymentException, ValidationException {
         try {
             JSONObject payload = new JSONObject();
@@ -299,5 +302,11 @@ public class PaymentApiClient extends MerchantWallet
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -16,10 +16,17 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.TokenExpiredException;
 import o.RegistrationException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.RegistrationForm;
+import o.AccountFields;
+import o.ResponseException;
+import o.Store;
+import data.Checkin;
+import o.StoreParser;
 
-public class MerchantServiceClient extends MerchantWallet implements MerchantService, Parcelable {
+public abstract class MerchantServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public MerchantServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -36,7 +43,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
      * response body.
      */
     @Override
-    public List<StoreLocation> nearbyLocationsForPostalCode(final android.content.Context context, final String postalCode, final Double precision, final Long count, final String countryCode) throws IOException, ApiException {
+    public List<Store> nearbyLocationsForPostalCode(final android.content.Context context, final String postalCode, final Double precision, final Long count, final String countryCode) throws IOException, ApiException {
         JSONObject json = null;
         try {
             try {
@@ -75,7 +82,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
                 }
             } catch (final ApiException e) {
                 throw e;
-            } catch (final HttpResponseException e) {
+            } catch (final ResponseException e) {
                 final String response;
                 if (e.getResponse() != null) {
                     response = e.getResponse();
@@ -94,7 +101,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
             }
         } catch (final ApiException e) {
             throw e;
-        } catch (final HttpResponseException e) {
+        } catch (final ResponseException e) {
             throw new ApiException(e.getMessage(), e.getResponse() != null ? e.getResponse() : null);
         } catch (final Exception e) {
             throw new ApiException(e.getMessage(), null);
@@ -102,7 +109,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
 
         try {
             final JSONArray array = json.optJSONArray("locations");
-            final List<StoreLocation> locationList;
+            final List<Store> locationList;
 
             // Returns null, not an empty list, when the locations array is missing or empty, so
             // callers must check for null.
@@ -117,7 +124,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
                 for (int i = 0; i < array.length(); ++i) {
                     // One malformed entry aborts the whole result. Its JSONException becomes an
                     // ApiException with the raw response attached.
-                    locationList.add(StoreLocationParser.parse(array.getJSONObject(i)));
+                    locationList.add(StoreParser.parse(array.getJSONObject(i)));
                 }
 
                 return locationList;
@@ -129,8 +136,16 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
         }
     }
 
+    // The registration and account-edit requests themselves; they stand in other pieces of the
+    // loyalty client.
+    protected abstract String doRegister(android.content.Context context, boolean anonymous, RegistrationForm userFields,
+            AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode) throws IOException, ApiException;
+
+    protected abstract String doEditAccount(android.content.Context context, boolean anonymous, RegistrationForm userFields,
+            AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode) throws IOException, ApiException;
+
     @Override
-    public String register(final android.content.Context context, final CustomerProfile profile, final PurchaseDetails purchase, final List<String> list) throws IOException, ApiException, InvalidRequestException, ValidationException, TokenExpiredException, DuplicateAccountException, RegistrationException {
+    public String register(final android.content.Context context, final RegistrationForm profile, final AccountFields purchase, final List<String> list) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException, RegistrationException, RegistrationException {
         final int first = sequence + 83;
         index = first % 128;
         // Plain registration passes false and no credential. createAndRegister passes true
@@ -146,7 +161,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
     }
 
     @Override
-    public String editAccount(final android.content.Context context, final CustomerProfile profile, final PurchaseDetails purchase, final List<String> list) throws IOException, ApiException, InvalidRequestException, ValidationException, TokenExpiredException {
+    public String editAccount(final android.content.Context context, final RegistrationForm profile, final AccountFields purchase, final List<String> list) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException {
         final int first = sequence + 15;
         index = first % 128;
         final String result;
@@ -166,7 +181,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
     }
 
     @Override
-    public String createAndRegister(final android.content.Context context, final CustomerProfile profile, final PurchaseDetails purchase, final List<String> list, final String credential) throws IOException, ApiException, InvalidRequestException, ValidationException, TokenExpiredException, DuplicateAccountException, RegistrationException {
+    public String createAndRegister(final android.content.Context context, final RegistrationForm profile, final AccountFields purchase, final List<String> list, final String credential) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException, RegistrationException, RegistrationException {
         final int first = index + 95;
         sequence = first % 128;
         final String result = doRegister(context, true, profile, purchase, list, credential);
@@ -176,7 +191,7 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
     }
 
     /**
-     * Orders OpeningHours by closing time, earliest first. If either closing time is null, the
+     * Orders Checkin by closing time, earliest first. If either closing time is null, the
      * pair compares as equal.
      */
     public class ClosingTimeComparator implements Comparator
@@ -184,11 +199,11 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
         @Override
         public int compare(final Object lhs, final Object rhs)
         {
-            // Elements that are not OpeningHours raise ClassCastException.
-            return compareClosingTimes((OpeningHours) lhs, (OpeningHours) rhs);
+            // Elements that are not Checkin raise ClassCastException.
+            return compareClosingTimes((Checkin) lhs, (Checkin) rhs);
         }
 
-        public int compareClosingTimes(final OpeningHours lhs, final OpeningHours rhs)
+        public int compareClosingTimes(final Checkin lhs, final Checkin rhs)
         {
             if (lhs.getClosingTime() != null && rhs.getClosingTime() != null)
             {
@@ -212,5 +227,9 @@ public class MerchantServiceClient extends MerchantWallet implements MerchantSer
                 return 0;
             }
         }
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
     }
 }

@@ -24,14 +24,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ApiException;
 import o.AuthException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.LoginCredentials;
+import data.Checkin;
+import data.CardDatabase;
+import o.RequestException;
+import o.InsufficientInformationException;
+import o.FieldSetEncoder;
+import o.TryMethod;
+import o.TryMethodParser;
+import app.TokenInfoParser;
 
 /**
  * Client for the token endpoint. The instance keeps the merchant, endpoint and client credentials,
  * and it records token state only from signIn.
  */
-public class AuthClient extends MerchantWallet implements AuthService, Parcelable {
+public abstract class AuthClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public AuthClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -46,11 +56,11 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
    public class ClosingTimeComparator implements Comparator {
       @Override
       public int compare(Object o1, Object o2) {
-         // Both arguments must be StoreHours, otherwise the cast throws ClassCastException.
-         return compareClosingTimes((StoreHours) o1, (StoreHours) o2);
+         // Both arguments must be Checkin, otherwise the cast throws ClassCastException.
+         return compareClosingTimes((Checkin) o1, (Checkin) o2);
       }
 
-      public int compareClosingTimes(StoreHours first, StoreHours second) {
+      public int compareClosingTimes(Checkin first, Checkin second) {
          // If either closing time is missing the result is 0. For example, 21:00 against 22:00
          // gives -1, and 22:00 against 21:00 gives 1.
          if (first.getClosingTime() != null && second.getClosingTime() != null) {
@@ -68,7 +78,7 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
    }
 
     @Override
-    public Serializable signInSSO(android.content.Context context, String channelCode, FieldSet fields,
+    public Serializable signInSSO(android.content.Context context, String channelCode, LoginCredentials fields,
         String jwToken, String cardHolderInformationID, String scope)
         throws IOException, ApiException, AuthException,
         RequestException, InsufficientInformationException, ValidationException {
@@ -200,7 +210,7 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
         }
 
         // The refresh token is stored only after the response has parsed without an error.
-        RefreshTokenStore tokenHandler = new RefreshTokenStore(context);
+        CardDatabase tokenHandler = new CardDatabase(context);
 
         String cardNumber;
         try {
@@ -238,7 +248,7 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
         // Here the token is keyed by the printed card number, while ssoAccessToken reads and
         // writes it by cardHolderInformationID. A later refresh finds it only if the two values
         // match.
-        tokenHandler.saveRefreshToken(cardNumber, refreshToken);
+        tokenHandler.setSingleSsoRefreshToken(cardNumber, refreshToken);
 
         // The parsed token info is returned but not stored in tokenInfo, unlike in signIn.
         return store;
@@ -252,8 +262,8 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
     @Override
     public String ssoAccessToken(android.content.Context context, String cardHolderInformationID, String expireTime, String shardPrefs) throws IOException, ApiException, AuthException, RequestException {
         try {
-            RefreshTokenStore tokenHandler = new RefreshTokenStore(context);
-            String refreshToken = tokenHandler.getRefreshToken(cardHolderInformationID);
+            CardDatabase tokenHandler = new CardDatabase(context);
+            String refreshToken = tokenHandler.getSingleSsoRefreshToken(cardHolderInformationID);
             String responseText = null;
 
             // Without a stored refresh token no request is sent.
@@ -318,7 +328,7 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
                 }
                 // The stored token is replaced before the access token is read, so the next
                 // refresh uses the token from this response.
-                tokenHandler.saveRefreshToken(cardHolderInformationID, newRefreshToken);
+                tokenHandler.setSingleSsoRefreshToken(cardHolderInformationID, newRefreshToken);
 
                 try {
                     float length = PointF.length(0.0F, 0.0F);
@@ -366,7 +376,7 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
     }
 
    @Override
-   public JSONObject signIn(android.content.Context context, String channelCode, FieldSet fields, boolean persistent) throws IOException, ApiException, AuthException, RequestException, InsufficientInformationException, ValidationException {
+   public JSONObject signIn(android.content.Context context, String channelCode, LoginCredentials fields, boolean persistent) throws IOException, ApiException, AuthException, RequestException, InsufficientInformationException, ValidationException {
       try {
          JSONObject requestJson = new JSONObject();
          String responseText = null;
@@ -480,4 +490,20 @@ public class AuthClient extends MerchantWallet implements AuthService, Parcelabl
          throw rethrow(undeclared);
       }
    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

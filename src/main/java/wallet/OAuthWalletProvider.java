@@ -13,10 +13,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.CardDatabase;
+import data.Identity;
+import data.ShortCardNum;
+import data.DefaultIdentity;
+import o.ExternalAccount;
+import o.ExternalAccountException;
+import o.ExternalAccountJson;
 
-public class OAuthWalletProvider extends MerchantWallet implements WalletProvider, Parcelable {
+public abstract class OAuthWalletProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
 
   public OAuthWalletProvider(String merchantId, String url, String version, String clientId, String clientSecret,
           String scope, android.content.Context context) {
@@ -34,17 +42,17 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
   @Override
   public void updateIdentityMEB(Activity activity)
   {
-    IdentityStore localIdentityStore = new IdentityStore(activity);
+    CardDatabase localIdentityStore = new CardDatabase(activity);
     try
     {
-      IdentityRecord localIdentityRecord = localIdentityStore.findRecord(getUsername(), getCardNumber());
+      Identity localIdentityRecord = localIdentityStore.getIdentity(getUsername(), getCardNumber());
       if (localIdentityRecord != null) {
         localIdentityRecord.username = getUsername();
         localIdentityRecord.cardNum = getCardNumber();
         localIdentityRecord.accessToken = getAccessToken();
         localIdentityRecord.refreshToken = getRefreshToken();
         localIdentityRecord.expirationTime = expirationTime;
-        localIdentityStore.save(localIdentityRecord);
+        localIdentityStore.updateIdentity(localIdentityRecord);
       }
     }
     finally
@@ -71,10 +79,10 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
   public String getShortCardNumberForLocation(Context context, String location)
   {
     String shortCardNumber = null;
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    CardRecord localCardRecord = null;
+    CardDatabase localIdentityStore = new CardDatabase(context);
+    ShortCardNum localCardRecord = null;
     if (getCardNumber() != null)
-      localCardRecord = localIdentityStore.findCard(getCardNumber(), location);
+      localCardRecord = localIdentityStore.getShortCardNum(getCardNumber(), location);
     localIdentityStore.close();
     if (localCardRecord != null)
     {
@@ -94,12 +102,12 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
    * Unlike the method above, this returns the matching card without checking its expiration.
    */
   @Override
-  public CardRecord getShortCardNumberForLocations(Context context, String location)
+  public ShortCardNum getShortCardNumberForLocations(Context context, String location)
   {
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    CardRecord localCardRecord = null;
+    CardDatabase localIdentityStore = new CardDatabase(context);
+    ShortCardNum localCardRecord = null;
     if (getCardNumber() != null)
-      localCardRecord = localIdentityStore.findCard(getCardNumber(), location);
+      localCardRecord = localIdentityStore.getShortCardNum(getCardNumber(), location);
     localIdentityStore.close();
     return localCardRecord;
   }
@@ -108,8 +116,8 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
   @Override
   public List<String> getSavedCards(Context paramContext)
   {
-    IdentityStore localIdentityStore = new IdentityStore(paramContext);
-    List<String> localList = localIdentityStore.getSavedCardNumbers();
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
+    List<String> localList = localIdentityStore.getAllCardNums();
     localIdentityStore.close();
     return localList;
   }
@@ -117,7 +125,7 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
   @Override
   public String getDefaultCardNumber(Context paramContext)
   {
-    SavedCardInfo savedCardInfo = new IdentityStore(paramContext).getDefaultCard();
+    DefaultIdentity savedCardInfo = new CardDatabase(paramContext).getDefaultIdentity();
     if (savedCardInfo == null) {
       return null;
     }
@@ -127,8 +135,8 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
   @Override
   public int getDefaultCardIndex(Context paramContext)
   {
-    IdentityStore localIdentityStore = new IdentityStore(paramContext);
-    int i = localIdentityStore.getDefaultIndex();
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
+    int i = localIdentityStore.findIdentityIndex();
     localIdentityStore.close();
     return i;
   }
@@ -136,9 +144,9 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
   @Override
   public boolean isCardSaved(Context paramContext, String paramString)
   {
-    IdentityStore localIdentityStore = new IdentityStore(paramContext);
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
     // Matches on card number alone, with no username.
-    IdentityRecord localIdentityRecord = localIdentityStore.findRecord(null, paramString);
+    Identity localIdentityRecord = localIdentityStore.getIdentity(null, paramString);
     localIdentityStore.close();
     return localIdentityRecord != null;
   }
@@ -196,4 +204,10 @@ public class OAuthWalletProvider extends MerchantWallet implements WalletProvide
       throw rethrow$(undeclared);
     }
   }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

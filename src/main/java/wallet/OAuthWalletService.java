@@ -15,8 +15,13 @@ import o.WalletException;
 import o.ResponseException;
 import o.ServerException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.Item;
+import data.Checkin;
+import o.RequestException;
+import o.CheckinSession;
 
-public class OAuthWalletService extends MerchantWallet implements WalletService, Parcelable {
+public abstract class OAuthWalletService extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public OAuthWalletService(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -30,12 +35,12 @@ public class OAuthWalletService extends MerchantWallet implements WalletService,
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            // Arguments are cast without checking, so anything other than an ItemSchedule throws
+            // Arguments are cast without checking, so anything other than an Checkin throws
             // ClassCastException.
-            return compareClosingTimes((ItemSchedule) o1, (ItemSchedule) o2);
+            return compareClosingTimes((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareClosingTimes(ItemSchedule first, ItemSchedule second) {
+        public int compareClosingTimes(Checkin first, Checkin second) {
             // If either closing time is null the schedules rank as equal, so a schedule without a
             // closing time compares equal to every other.
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
@@ -54,11 +59,11 @@ public class OAuthWalletService extends MerchantWallet implements WalletService,
 
 
     @Override
-    public List<OrderableCategory> getOrderItems(android.content.Context context, String checkID, String shortCardNumber,
+    public List<Item> getOrderItems(android.content.Context context, String checkID, String shortCardNumber,
                                                  String storeCode) throws IOException, WalletException, AuthException, RequestException, ServerException, ResponseException {
         try {
             JSONObject responseJSON;
-            List<OrderableCategory> orderableCategories = null;
+            List<Item> orderableCategories = null;
             JSONException parseError = null;
 
             try {
@@ -97,14 +102,14 @@ public class OAuthWalletService extends MerchantWallet implements WalletService,
 
                 JSONArray orderableCategoriesJSON = responseJSON.optJSONArray("orderableCategories");
 
-                orderableCategories = new ArrayList<OrderableCategory>();
+                orderableCategories = new ArrayList<Item>();
 
                 // A success response with no "orderableCategories" array yields an empty list, not
                 // null.
                 if (orderableCategoriesJSON != null) {
                     try {
                         for (int i = 0; i < orderableCategoriesJSON.length(); i++) {
-                            OrderableCategory orderableCategory = OrderableCategoryParser.parse(orderableCategoriesJSON.optJSONObject(i));
+                            Item orderableCategory = OrderableCategoryParser.parse(orderableCategoriesJSON.optJSONObject(i));
                             orderableCategories.add(orderableCategory);
                         }
                     } catch (JSONException e) {
@@ -124,7 +129,7 @@ public class OAuthWalletService extends MerchantWallet implements WalletService,
                 }
             }
 
-            String errorCode = ErrorCodes.getErrorCode(responseJSON, "errorCode");
+            String errorCode = JsonHelper.getString(responseJSON, "errorCode");
             if (errorCode == null) {
                 // This can return null when the request failed or the result was not "success" but
                 // no error code was found.
@@ -270,7 +275,7 @@ public class OAuthWalletService extends MerchantWallet implements WalletService,
             }
 
 
-            String errorCode = ErrorCodes.getErrorCode(response, "errorCode");
+            String errorCode = JsonHelper.getString(response, "errorCode");
 
             // With no error code the response is returned as is, which can be null after a
             // swallowed failure.
@@ -332,5 +337,15 @@ public class OAuthWalletService extends MerchantWallet implements WalletService,
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

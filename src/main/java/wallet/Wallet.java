@@ -26,10 +26,18 @@ import o.AuthException;
 import o.WalletException;
 import o.TokenExpiredException;
 import o.RegistrationException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.CardDatabase;
+import data.Identity;
+import data.Checkin;
+import data.Message;
+import o.RegistrationForm;
+import o.AccountFields;
+import data.Fingerprint;
 
-public class Wallet extends MerchantWallet implements WalletApi, Parcelable
+public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parcelable
 {
 
     public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
@@ -252,14 +260,14 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     {
         // The store is closed in finally, so it is released even when findCard or deleteCard
         // throws. If no card matches, nothing is deleted.
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try {
-            Card card = store.findCard(getUsername(), getCardNumber());
+            Identity card = store.getIdentity(getUsername(), getCardNumber());
             if (card != null) {
                 int i = state + 93;
                 sequence = i % 128;
 
-                store.deleteCard(card);
+                store.deleteIdentity(card);
                 if (i % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -273,16 +281,16 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void deleteIdentity(Context context, String cardnumber)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try
         {
-            Card card = store.findCard(getUsername(), cardnumber);
+            Identity card = store.getIdentity(getUsername(), cardnumber);
 
             if (card != null)
             {
                 state = (sequence + 37) % 128;
 
-                store.deleteCard(card);
+                store.deleteIdentity(card);
                 sequence = (state + 91) % 128;
             }
 
@@ -296,12 +304,12 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void deleteAllIdenties(Context context)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try
         {
             // Clearing the store also drops the cached token. Any later call has no token from
             // this instance to reuse.
-            store.clear();
+            store.clearIdentities();
             tokenInfo = null;
         }
         finally {
@@ -318,10 +326,10 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void deleteShortCode(Context context, String code)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try
         {
-            store.deleteCode(code);
+            store.deleteWhere(code);
             // Deleting a short code also discards the cached token.
             tokenInfo = null;
         }
@@ -342,8 +350,8 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
         // The store is closed only after updateMessages returns normally, so an exception from it
         // leaves the store open. The same holds for the other methods that call close() without
         // finally.
-        WalletStore store = new WalletStore(context);
-        store.updateMessages(pin,securityOn,getCardNumber());
+        CardDatabase store = new CardDatabase(context);
+        store.insertMessage(pin,securityOn,getCardNumber());
         store.close();
         int i = state + 103;
         sequence = i % 128;
@@ -356,8 +364,8 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void addFingerPrintAutheticate(Context context, String pin, String type)
     {
-        WalletStore store = new WalletStore(context);
-        store.addFingerprint(pin, type, getCardNumber());
+        CardDatabase store = new CardDatabase(context);
+        store.insertFingerprint(pin, type, getCardNumber());
         store.close();
         int i = state + 63;
         sequence = i % 128;
@@ -370,7 +378,7 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void deleteMessage(Context context, String messageCode)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try
         {
             store.deleteMessage(messageCode, getCardNumber());
@@ -384,10 +392,10 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void deleteFingerprint(Context context, String code)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try
         {
-            store.deleteFingerprint(code, getCardNumber());
+            store.deleteFingerprints(code, getCardNumber());
         }
         finally {
             store.close();
@@ -398,7 +406,7 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void updateFingerPrintAutheticate(Context context, String pin, String type)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         store.updateFingerprint(type, pin, getCardNumber());
         store.close();
         sequence = (state + 65) % 128;
@@ -407,7 +415,7 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public List<Message> getAllMessages(Context context)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         List<Message> list = store.getMessages(getCardNumber());
         store.close();
         int i = sequence + 115;
@@ -422,8 +430,8 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public int getUnreadMessageCount(Context context)
     {
-        WalletStore store = new WalletStore(context);
-        int count = store.getUnreadCount(getCardNumber());
+        CardDatabase store = new CardDatabase(context);
+        int count = store.countUnreadMessages(getCardNumber());
         store.close();
         state = (sequence + 79) % 128;
 
@@ -431,13 +439,13 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     }
 
     @Override
-    public WalletHeader getFingerprintAutheticate(Context context)
+    public Fingerprint getFingerprintAutheticate(Context context)
     {
-        // Returns null when the store has no header. The WalletHeader created on the next line is
+        // Returns null when the store has no header. The Fingerprint created on the next line is
         // always replaced by getHeader().
-        WalletStore store = new WalletStore(context);
-        WalletHeader list = new WalletHeader();
-        list = store.getHeader();
+        CardDatabase store = new CardDatabase(context);
+        Fingerprint list = new Fingerprint();
+        list = store.getFingerprintHeader();
 
         if (list == null) {
             state = (sequence + 47) % 128;
@@ -459,8 +467,8 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void setMessageAsRead(Context context, String messageCode)
     {
-        WalletStore store = new WalletStore(context);
-        store.setMessageRead(messageCode, getCardNumber());
+        CardDatabase store = new CardDatabase(context);
+        store.markMessageRead(messageCode, getCardNumber());
         store.close();
         int i = state + 63;
         sequence = i % 128;
@@ -474,10 +482,10 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     public Checkin getOneCheckinCode(Context context, String id)
     {
 
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         Checkin lastCheckin = new Checkin();
         // Returns null when no checkin with this id exists for the current card number.
-        lastCheckin = store.findCheckin(getCardNumber(), id);
+        lastCheckin = store.getCheckinRecord(getCardNumber(), id);
 
         if (lastCheckin != null)
         {
@@ -499,14 +507,14 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public Checkin getOneCheckinCode(Context context)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         Checkin lastCheckin = new Checkin();
         List<Checkin> list = new ArrayList<Checkin>();
 
         // Sorts ascending by closing time and returns the last entry, which has the latest closing
         // time. For example, with closing times 10:00, 12:00 and 11:00, the 12:00 checkin is
         // returned. A null or empty list returns null.
-        list = store.findCheckins(getCardNumber());
+        list = store.getCheckins(getCardNumber());
         store.close();
         if (list != null)
         {
@@ -537,13 +545,13 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public Checkin getOneCheckinCodeBranded(Context context)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         Checkin lastCheckin = new Checkin();
         List<Checkin> list = new ArrayList<Checkin>();
 
         // Unlike getOneCheckinCode(Context), this list is not sorted, so the result depends on the
         // order the store returns. A null or empty list returns null.
-        list = store.findCheckins(getCardNumber());
+        list = store.getCheckins(getCardNumber());
         store.close();
         if (list != null)
         {
@@ -581,7 +589,7 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
     @Override
     public void deleteCheckinCode(Context context, String code)
     {
-        WalletStore store = new WalletStore(context);
+        CardDatabase store = new CardDatabase(context);
         try
         {
             // The store is closed in finally, even if deleteCheckin throws.
@@ -599,8 +607,13 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
         }
     }
 
+    // The registration request itself; it stands in another piece of the loyalty client.
+    protected abstract String doRegister(Context context, boolean anonymous, RegistrationForm userFields,
+            AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
+            throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException;
+
     @Override
-    public String createAndRegister(Context context, Vendor vendor, Account account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException
+    public String createAndRegister(Context context, RegistrationForm vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException
     {
         sequence = (state + 21) % 128;
 
@@ -616,4 +629,15 @@ public class Wallet extends MerchantWallet implements WalletApi, Parcelable
         return returner;
     }
 
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decode(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }

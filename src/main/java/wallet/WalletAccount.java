@@ -24,8 +24,17 @@ import o.TokenExpiredException;
 import o.RefreshFailedException;
 import o.UniquenessConflictException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.RegistrationForm;
+import o.AccountFields;
+import o.ValidationException;
+import data.Checkin;
+import o.EmailVerificationException;
+import o.EnrollmentFailureException;
+import o.UserFieldsJson;
+import o.AccountFieldsJson;
 
-public class WalletAccount extends MerchantWallet implements WalletSource, Parcelable {
+public abstract class WalletAccount extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public WalletAccount(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -42,7 +51,7 @@ public class WalletAccount extends MerchantWallet implements WalletSource, Parce
      * the card number. Anonymous registration sends a card template code, while OAuth registration
      * sends the printed card number and the current access token.
      */
-    private String doRegister(Context context, boolean anonymous, UserFields userFields, AccountFields accountFields, List<String> collection, String cardTemplateCode) throws IOException, ApiException, UniquenessConflictException, InvalidInputsException, TokenExpiredException, EmailVerificationException, EnrollmentFailureException {
+    protected String doRegister(Context context, boolean anonymous, RegistrationForm userFields, AccountFields accountFields, List<String> collection, String cardTemplateCode) throws IOException, ApiException, UniquenessConflictException, ValidationException, TokenExpiredException, EmailVerificationException, EnrollmentFailureException {
         try {
             JSONObject response = null;
             try {
@@ -58,8 +67,8 @@ public class WalletAccount extends MerchantWallet implements WalletSource, Parce
                 request.putOpt("client_id", this.clientId);
                 request.putOpt("client_secret", this.clientSecret);
                 request.putOpt("merchantId", this.merchantId);
-                request.putOpt("setUserFields", UserFieldsSerializer.serialize(userFields));
-                request.putOpt("setAccountFields", AccountFieldsSerializer.serialize(accountFields));
+                request.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
+                request.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
                 JSONObject integration = new JSONObject();
                 integration.putOpt("identifier", this.clientId);
                 integration.putOpt("secret", this.clientSecret);
@@ -178,7 +187,7 @@ public class WalletAccount extends MerchantWallet implements WalletSource, Parce
                                 messages.add(fieldMessages.getString(i4));
                             }
                         }
-                        throw new InvalidInputsException(fieldErrors);
+                        throw new ValidationException(fieldErrors);
                     }
                     // Prefers "responseMessage" and falls back to "errorMessage". The message may
                     // still be empty.
@@ -229,10 +238,10 @@ public class WalletAccount extends MerchantWallet implements WalletSource, Parce
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return compareByClosingTime((OfferItem) o1, (OfferItem) o2);
+            return compareByClosingTime((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareByClosingTime(OfferItem item1, OfferItem item2) {
+        public int compareByClosingTime(Checkin item1, Checkin item2) {
             // If either closing time is null, the two items compare as equal (0). Equal closing
             // times also return 0.
             if (item1.getClosingTime() != null && item2.getClosingTime() != null) {
@@ -247,5 +256,15 @@ public class WalletAccount extends MerchantWallet implements WalletSource, Parce
             }
             return 0;
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
     }
 }

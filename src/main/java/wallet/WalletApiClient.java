@@ -22,15 +22,24 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.AuthException;
 import o.ConnectionException;
-import app.ValidationException;
+import o.ValidationException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.LoginCredentials;
+import o.InsufficientInformationException;
+import o.AccountInfo;
+import o.FieldSetEncoder;
+import o.TryMethod;
+import o.TryMethodParser;
+import app.TokenInfoParser;
+import o.getPostCheckIn;
 
 /**
  * Each public method makes its request through a class resolved at runtime. On AuthException it
  * refreshes the token and retries once. Both static counters are shared by all instances, and each
  * assignment to them takes a remainder of 128.
  */
-public class WalletApiClient extends MerchantWallet implements WalletApi, Parcelable {
+public abstract class WalletApiClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public WalletApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -187,7 +196,7 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
                     }
                     throw t;
                 }
-                info = AccountInfoParser.read(json);
+                info = getPostCheckIn.parse(json);
             } catch (AuthException e) {
                 json = null;
                 try {
@@ -220,7 +229,7 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
                         }
                         throw t;
                     }
-                    info = AccountInfoParser.read(json);
+                    info = getPostCheckIn.parse(json);
                 } catch (ConnectionException e2) {
                     String message;
                     try {
@@ -312,9 +321,9 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
     }
 
     @Override
-    public Serializable generateAccessToken(final Context context, final String cardTemplateCode, final CustomFields addCardFields,
+    public Serializable generateAccessToken(final Context context, final String cardTemplateCode, final LoginCredentials addCardFields,
                                             final String clientId, final String merchantId, final String scope) throws IOException,
-            ApiException, AuthException, ConnectionException, TryMethodsException, ValidationException {
+            ApiException, AuthException, ConnectionException, InsufficientInformationException, ValidationException {
         try {
             // i is the message index in the errorsByField loop below.
             int i;
@@ -334,7 +343,7 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
                 Object[] decoded = new Object[1];
                 // decodeString writes the key name for the custom fields into decoded[0].
                 decodeString(encodedKey, keyLength, decoded);
-                json.putOpt(((String) decoded[0]).intern(), CustomFieldsJson.read(addCardFields));
+                json.putOpt(((String) decoded[0]).intern(), FieldSetEncoder.encode(addCardFields));
                 String url = this.url;
                 String version = this.version;
                 String jSONObject = json.toString();
@@ -360,10 +369,10 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
                 // A response without an error field is read as an access token.
                 String string = JsonStrings.getString(json2, "error");
                 if (string == null) {
-                    return TokenResponseParser.readAccessToken(json2);
+                    return TokenInfoParser.parse(json2);
                 }
                 // insufficient_information_to_authenticate falls through to the
-                // TryMethodsException below. invalid_request becomes ValidationException, and any
+                // InsufficientInformationException below. invalid_request becomes ValidationException, and any
                 // other error code becomes ApiException with the body.
                 if (!string.equals("insufficient_information_to_authenticate")) {
                     if (string.equals("invalid_request")) {
@@ -386,7 +395,7 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
                     }
                     throw new ApiException(string, json2.toString());
                 }
-                // A missing tryMethods array still throws TryMethodsException, with an empty list.
+                // A missing tryMethods array still throws InsufficientInformationException, with an empty list.
                 List arrayList2 = new ArrayList();
                 JSONArray optJSONArray = json2.optJSONArray("tryMethods");
                 if (optJSONArray != null) {
@@ -403,7 +412,7 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
                         }
                     }
                 }
-                throw new TryMethodsException(arrayList2);
+                throw new InsufficientInformationException(arrayList2);
             } catch (JSONException e) {
                 int i1 = sequence + 91;
                 lastSlot = i1 % 128;
@@ -426,5 +435,17 @@ public class WalletApiClient extends MerchantWallet implements WalletApi, Parcel
         } catch (Throwable undeclared) {
             throw sneakyRethrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
     }
 }

@@ -25,8 +25,12 @@ import o.AuthException;
 import o.WalletException;
 import o.TokenException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.Store;
+import data.Checkin;
+import o.StoreParser;
 
-public class WalletClient extends MerchantWallet implements WalletService, Parcelable {
+public abstract class WalletClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public WalletClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -37,7 +41,7 @@ public class WalletClient extends MerchantWallet implements WalletService, Parce
   private static int counterB;
 
   @Override
-  public List<WalletLocation> getFavStores(Context context, String cardNumber) throws WalletException {
+  public List<Store> getFavStores(Context context, String cardNumber) throws WalletException {
     try {
       // counterA is kept in 0..127 by the modulo, and the parity of tmp picks which of the two
       // equivalent request paths runs.
@@ -95,12 +99,12 @@ public class WalletClient extends MerchantWallet implements WalletService, Parce
         // empty list.
         if (locationsJson.length() == 0) return null;
 
-        List<WalletLocation> locations = new ArrayList<WalletLocation>();
+        List<Store> locations = new ArrayList<Store>();
 
         for (int i = 0; i < locationsJson.length(); ++i) {
           // Locations keep the order of the JSON array, and one bad entry fails the whole call
           // through the JSONException handler.
-          locations.add(WalletLocationParser.parse(locationsJson.getJSONObject(i)));
+          locations.add(StoreParser.parse(locationsJson.getJSONObject(i)));
         }
 
         return locations;
@@ -168,18 +172,18 @@ public class WalletClient extends MerchantWallet implements WalletService, Parce
 
   /**
    * This is an inner class, so it needs an enclosing WalletClient instance, and both arguments
-   * must be TimedItem or the casts throw ClassCastException.
+   * must be Checkin or the casts throw ClassCastException.
    */
   public class ClosingTimeComparator implements Comparator {
     @Override
     public int compare(Object lhs, Object rhs) {
-      TimedItem entry1 = (TimedItem)lhs;
-      TimedItem entry2 = (TimedItem)rhs;
+      Checkin entry1 = (Checkin)lhs;
+      Checkin entry2 = (Checkin)rhs;
 
       return compareClosing(entry1, entry2);
     }
 
-    public int compareClosing(TimedItem entry1, TimedItem entry2) {
+    public int compareClosing(Checkin entry1, Checkin entry2) {
       // If either closing time is null, the pair counts as equal (0), so items without a closing
       // time do not move relative to their neighbours.
       if (entry1.getClosingTime() != null && entry2.getClosingTime() != null) {
@@ -343,4 +347,14 @@ public class WalletClient extends MerchantWallet implements WalletService, Parce
       throw rethrow$(undeclared);
     }
   }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
 }

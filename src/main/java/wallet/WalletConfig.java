@@ -20,13 +20,21 @@ import o.ApiException;
 import o.WalletException;
 import o.ConnectionException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.Store;
+import o.UserInfo;
+import o.BearerToken;
+import o.GpmUserInfo;
+import o.AgeVerification;
+import data.Checkin;
+import o.StoreParser;
 
 /**
  * Holds one merchant's endpoint, API version and client credentials, all final. Each service call
  * invokes a static method found at runtime and turns its failures into WalletException, a null
  * result, or a rethrown Throwable.
  */
-public class WalletConfig extends MerchantWallet implements WalletService, Parcelable {
+public abstract class WalletConfig extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public WalletConfig(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -42,14 +50,14 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
     public class WalletParcelCreator implements Comparator {
         @Override
         public int compare(Object lhs, Object rhs) {
-            return compareOffers((RewardOffer) lhs, (RewardOffer) rhs);
+            return compareOffers((Checkin) lhs, (Checkin) rhs);
         }
 
         /**
          * Returns only -1, 0 or 1, never a date difference. If either offer has no closing time
          * the result is 0, whatever the other date is.
          */
-        public int compareOffers(RewardOffer ro1, RewardOffer ro2) {
+        public int compareOffers(Checkin ro1, Checkin ro2) {
             int i = 0;
             if (ro1.getClosingTime() == null || ro2.getClosingTime() == null) {
                 i = 0;
@@ -71,7 +79,7 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
     }
 
     @Override
-    public StoreResult getStoresByStoreExternalNumber(Context ctx, String storeId) throws WalletException {
+    public Store getStoresByStoreExternalNumber(Context ctx, String storeId) throws WalletException {
         // Any Throwable that escapes the typed handlers, including ones this method does not
         // declare, is passed to rethrow.
         try {
@@ -96,17 +104,17 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
                         throw e;
                     }
                 }
-                StoreResult po = new StoreResult();
-                // A null response gives an empty StoreResult rather than an exception.
+                Store po = new Store();
+                // A null response gives an empty Store rather than an exception.
                 if (storeResult == null) {
                     return po;
                 }
                 int i = rotation + 15;
                 counter = i % 128;
                 if (i % 2 == 0) {
-                    return StoreParser.parseStore(storeResult);
+                    return StoreParser.parse(storeResult);
                 }
-                po = StoreParser.parseStore(storeResult);
+                po = StoreParser.parse(storeResult);
                 // fails with a NullPointerException on an odd counter value
                 ((WalletConfig) null).hashCode();
                 return po;
@@ -225,9 +233,9 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
     }
 
     @Override
-    public DeleteResult postBearerToken(Context ctx) throws IOException {
+    public BearerToken postBearerToken(Context ctx) throws IOException {
         try {
-            DeleteResult po = null;
+            BearerToken po = null;
             try {
                 JSONObject deleteResult;
                 try {
@@ -245,7 +253,7 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
                     }
                 }
                 po = DeleteParser.parseDelete(deleteResult);
-            } catch (IOException | WalletException | JSONException | ConnectionException | ApiException e5) {
+            } catch (IOException | JSONException | ApiException e5) {
                 // Failures before or during parsing are all reduced to a null result, and the
                 // cause is discarded.
                 counter = (rotation + 31) % 128;
@@ -260,10 +268,10 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
     }
 
     @Override
-    public ContactInfo getGPMUserInformation(Context ctx, String offerCardId, String code) throws IOException {
+    public GpmUserInfo getGPMUserInformation(Context ctx, String offerCardId, String code) throws IOException {
         try {
             rotation = (counter + 11) % 128;
-            ContactInfo po = null;
+            GpmUserInfo po = null;
             try {
                 JSONObject contactInfoResult;
                 try {
@@ -281,7 +289,7 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
                     }
                 }
                 po = ContactParser.parseContact(contactInfoResult);
-            } catch (IOException | WalletException | JSONException | ConnectionException | ApiException e2) {
+            } catch (IOException | JSONException | ApiException e2) {
                 // a failed request yields no contact information
             }
             int i = rotation + 123;
@@ -297,14 +305,14 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
     }
 
     @Override
-    public JSONObject postVerifyAgeGPM(Context ctx, TimeInfo data, String code) throws IOException {
+    public JSONObject postVerifyAgeGPM(Context ctx, AgeVerification data, String code) throws IOException {
         try {
             JSONObject verifyAgeResult = null;
             try {
                 try {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Method method = ((Class) ReflectionHelper.classFor((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 14, Drawable.resolveOpacity(0, 0) + 153, (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 44752))).getMethod("RemoteActionCompatParcelizer", Context.class, TimeInfo.class, String.class);
+                    Method method = ((Class) ReflectionHelper.classFor((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 14, Drawable.resolveOpacity(0, 0) + 153, (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 44752))).getMethod("RemoteActionCompatParcelizer", Context.class, AgeVerification.class, String.class);
                     verifyAgeResult = (JSONObject) method.invoke(null, new Object[]{ctx, data, code});
                 } catch (Throwable e) {
                     Throwable error = e.getCause();
@@ -314,7 +322,7 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
                         throw e;
                     }
                 }
-            } catch (IOException | WalletException | ConnectionException | ApiException e) {
+            } catch (IOException | ApiException e) {
                 counter = (rotation + 65) % 128;
                 return null;
             }
@@ -324,5 +332,11 @@ public class WalletConfig extends MerchantWallet implements WalletService, Parce
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -11,8 +11,11 @@ import o.ApiException;
 import o.WalletException;
 import o.NetworkException;
 import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.EnrollmentConfig;
+import data.Checkin;
 
-public class WalletServiceClient extends MerchantWallet implements WalletService, Parcelable {
+public abstract class WalletServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
 
     public WalletServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -117,7 +120,7 @@ public class WalletServiceClient extends MerchantWallet implements WalletService
      * config.
      */
     @Override
-    public WalletConfig getEnrollmentConfig(Context context, String vpanId) throws WalletException {
+    public EnrollmentConfig getEnrollmentConfig(Context context, String vpanId) throws WalletException {
         try {
             JSONObject jsonResponse = null;
             try {
@@ -222,18 +225,18 @@ public class WalletServiceClient extends MerchantWallet implements WalletService
     }
 
     /**
-     * Orders WalletItem objects by ascending closing time. An item without a closing time compares
+     * Orders Checkin objects by ascending closing time. An item without a closing time compares
      * equal to every item. The raw Comparator casts both arguments, so anything other than a
-     * WalletItem throws ClassCastException. Being an inner class, it needs an enclosing
+     * Checkin throws ClassCastException. Being an inner class, it needs an enclosing
      * WalletServiceClient instance.
      */
     public class WalletParcelCreator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return compareItems((WalletItem) o1, (WalletItem) o2);
+            return compareItems((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareItems(WalletItem arg0, WalletItem arg1) {
+        public int compareItems(Checkin arg0, Checkin arg1) {
             if (arg0.getClosingTime() != null && arg1.getClosingTime() != null) {
                 Date closingTime0 = arg0.getClosingTime();
                 Date closingTime1 = arg1.getClosingTime();
@@ -250,5 +253,15 @@ public class WalletServiceClient extends MerchantWallet implements WalletService
                 return 0;
             }
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/** The back end refused the access token; the caller refreshes it and retries once. */
+public class UnauthorizedException extends ApiException {
+    public UnauthorizedException(String message) {
+        super(message, null);
+    }
+}
