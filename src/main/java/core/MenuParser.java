@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.Category;
 
 /**
  * Builds a Menu from one of three JSON layouts, chosen by boolean flags read reflectively from

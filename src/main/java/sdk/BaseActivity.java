@@ -6,26 +6,33 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class BaseActivity extends Activity implements StateSaverOwner, KeyDispatcher.Target {
-    private SimpleMap<Class<? extends Object>, Object> values = new SimpleMap<>();
-    private StateSaverRegistry stateSaver = new StateSaverRegistry(this);
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
+public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+    private SimpleArrayMap<Class<? extends Object>, Object> values = new SimpleArrayMap<>();
+    private LifecycleRegistry stateSaver = new LifecycleRegistry(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StateReporter.attach(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The stage is set before super runs, so it is already in place while the framework saves
         // instance state.
-        stateSaver.setStage(StateSaver.Stage.CREATED);
+        stateSaver.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public StateSaver getStateSaver() {
+    public Lifecycle getLifecycle() {
         return stateSaver;
     }
 
@@ -42,7 +49,7 @@ public class BaseActivity extends Activity implements StateSaverOwner, KeyDispat
         View window = getWindow().getDecorView();
         // A null decor view skips the view dispatcher and falls back to the default shortcut
         // handling.
-        if (window != null && KeyDispatcher.dispatchToView(window, event))
+        if (window != null && KeyEventDispatcher.dispatchBeforeHierarchy(window, event))
             return true;
         return super.dispatchKeyShortcutEvent(event);
     }
@@ -53,11 +60,11 @@ public class BaseActivity extends Activity implements StateSaverOwner, KeyDispat
         // event does KeyDispatcher handle it, with this activity as target.
         View window = getWindow().getDecorView();
 
-        if (window != null && KeyDispatcher.dispatchToView(window, keyEvent)) {
+        if (window != null && KeyEventDispatcher.dispatchBeforeHierarchy(window, keyEvent)) {
             return true;
         }
 
-        return KeyDispatcher.dispatch(this, window, this, keyEvent);
+        return KeyEventDispatcher.dispatchKeyEvent(this, window, this, keyEvent);
     }
 
     @Override

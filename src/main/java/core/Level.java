@@ -1,0 +1,5 @@
+package core;
+
+/** One level of a level group. */
+public class Level {
+}
