@@ -40,10 +40,11 @@ public abstract class MerchantApiClient extends MerchantWallet implements Loyalt
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     // Counters stepped on each call to pick a branch.
     private static int callCounter;
     private static int[] lookupTable;
-    private static int branchCounter;
+    private static int branchCounter = 1;
 
     /**
      * Orders Checkin by closing time, earliest first. This is an inner class, so it needs an

@@ -42,11 +42,12 @@ public abstract class OAuthPaymentApi extends MerchantWallet implements LoyaltyA
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     /**
      * sequence and position are only ever written as (the other one + a constant) % 128. They stay
      * in 0..127 as long as the sum is non-negative.
      */
-    private static int sequence;
+    private static int sequence = 1;
     private static int position;
     private static int[] table;
     public static final int SEED;

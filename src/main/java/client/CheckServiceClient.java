@@ -29,6 +29,7 @@ public abstract class CheckServiceClient extends MerchantWallet implements Loyal
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     /**
      * The sequence fields are only ever assigned a sum taken % 128, so starting from 0 they stay
      * within 0..127. Within these methods they feed only each other and the parity checks in
@@ -36,7 +37,7 @@ public abstract class CheckServiceClient extends MerchantWallet implements Loyal
      */
     private static int sequenceCounter;
     private static int[] lookupTable;
-    private static int sequenceValue;
+    private static int sequenceValue = 1;
 
     // Orders entries by closing time; entries missing one compare as equal.
     public class ClosingTimeComparator implements Comparator<Checkin> {

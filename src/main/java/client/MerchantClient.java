@@ -31,6 +31,7 @@ public abstract class MerchantClient extends MerchantWallet implements LoyaltyAp
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     private static int branchCounter;
     private static int maxAlpha;
 

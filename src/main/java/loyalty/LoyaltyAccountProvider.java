@@ -30,9 +30,10 @@ public abstract class LoyaltyAccountProvider extends MerchantWallet implements L
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     private static int lastIndex;
     private static int[] lookupTable;
-    private static int sequence;
+    private static int sequence = 1;
 
     public class OfferComparator implements Comparator {
 

@@ -44,20 +44,16 @@ public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     /**
      * flowState and flowCounter are static, so all instances and threads share them. Each write
-     * takes the other counter plus a constant modulo 128. Starting from 0, both stay within
-     * 0..127: for example, flowCounter 0 plus 95 gives flowState 95.
+     * takes the other counter plus a constant modulo 128. Starting from 1 and 0, both stay within
+     * 0..127: for example, flowCounter 1 plus 95 gives flowState 96.
      */
     private static int flowState;
     private static int[] lookupTable;
     public static final byte[] encodedBytes;
-    private static int flowCounter;
-    /**
-     * The configuration fields are final and fixed when the object is built. The access token is
-     * not among them and is read again on each attempt.
-     */
-
+    private static int flowCounter = 1;
     /**
      * An inner, non-static class, so creating one needs an enclosing LoyaltyClient instance.
      */

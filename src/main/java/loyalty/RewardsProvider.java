@@ -36,7 +36,7 @@ public abstract class RewardsProvider extends MerchantWallet implements LoyaltyA
 
     // Counters driving opaque branch predicates
     private static int opaqueState;
-    private static int opaqueCounter;
+    private static int opaqueCounter = 1;
 
     @Override
     public RewardsInfo getOpenCheckWithAvailableRewards(Context context, String shortCardNumber, String storeCode) throws IOException, ApiException {

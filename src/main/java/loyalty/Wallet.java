@@ -49,9 +49,10 @@ public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parce
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     // Counters that drive the opaque branch predicates.
     private static int flowCounter;
-    private static int flowState;
+    private static int flowState = 1;
 
     /**
      * signIn - Authenticates the guest with a card template and a set of fields.

@@ -34,12 +34,13 @@ public abstract class WalletSession extends MerchantWallet implements LoyaltyApi
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     // control-flow counters
     private static int stateA;
 
     private static int[] decodeTable;
 
-    private static int stateB;
+    private static int stateB = 1;
 
     public class ClosingTimeComparator implements Comparator
     {

@@ -40,11 +40,12 @@ public abstract class OAuthPaymentGateway extends MerchantWallet implements Loya
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     /** The value that identifies the result as a success. */
     private static final String RESULT_SUCCESS = "success";
     /** The value that identifies the result as a failed validation. */
     private static final String RESULT_INVALID_INPUTS = "invalidInputs";
-    private static int index;
+    private static int index = 1;
     private static int[] codes;
     private static int counter;
     public static final int LIMIT;

@@ -24,6 +24,7 @@ public abstract class PaymentApiClient extends MerchantWallet
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     private static int lastIndex;
     private static int[] codeTable;
     private static int sequence;

@@ -33,7 +33,7 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
 
-    private static int sequence;
+    private static int sequence = 1;
     private static int index;
     private static int[] codes;
     /**

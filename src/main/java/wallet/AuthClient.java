@@ -47,10 +47,11 @@ public abstract class AuthClient extends MerchantWallet implements LoyaltyApi, P
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
    private static int sequence;
    private static int[] keys;
    public static final byte[] ENCODED_BYTES;
-   private static int position;
+   private static int position = 1;
 
    /** Orders entries by closing time; entries without a closing time compare as equal. */
    public class ClosingTimeComparator implements Comparator {

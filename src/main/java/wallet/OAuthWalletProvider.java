@@ -30,6 +30,7 @@ public abstract class OAuthWalletProvider extends MerchantWallet implements Loya
           String scope, android.content.Context context) {
     super(merchantId, url, version, clientId, clientSecret, scope, context);
   }
+
   // branch counters shared across the methods of this class
   private static int flowCounter;
   private static int flowShadow;

@@ -27,10 +27,11 @@ public abstract class OAuthWalletService extends MerchantWallet implements Loyal
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     // Counters that drive the inserted branch checks in the methods below.
     private static int branchCounter;
     private static int[] encodedTable;
-    private static int branchState;
+    private static int branchState = 1;
 
     public class ClosingTimeComparator implements Comparator {
         @Override

@@ -49,7 +49,7 @@ public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parce
     private static int[] encryptedKeys;
     // Scratch counters updated throughout; their parity selects the fault branches below.
     private static int sequence;
-    private static int state;
+    private static int state = 1;
     public static final byte[] payload;
 
     @Override

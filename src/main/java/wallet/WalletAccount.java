@@ -40,9 +40,10 @@ public abstract class WalletAccount extends MerchantWallet implements LoyaltyApi
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     public static final byte[] KEY_BYTES;
     private static int[] indexBuffer;
-    private static int sequence;
+    private static int sequence = 1;
     private static int counter;
 
     /**

@@ -47,7 +47,7 @@ public abstract class WalletApiClient extends MerchantWallet implements LoyaltyA
     }
 
     private static int sequence;
-    private static int lastSlot;
+    private static int lastSlot = 1;
 
     @Override
     public JSONObject transferBalances(final Context context, final String cardTemplateCode, final String cardId, final String points, final String description)

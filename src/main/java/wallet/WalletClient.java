@@ -36,9 +36,10 @@ public abstract class WalletClient extends MerchantWallet implements LoyaltyApi,
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
   private static int[] lookupTable;
   private static int counterA;
-  private static int counterB;
+  private static int counterB = 1;
 
   @Override
   public List<Store> getFavStores(Context context, String cardNumber) throws WalletException {

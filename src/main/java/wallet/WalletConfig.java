@@ -42,7 +42,7 @@ public abstract class WalletConfig extends MerchantWallet implements LoyaltyApi,
     }
 
     private static int counter;
-    private static int rotation;
+    private static int rotation = 1;
     private static int[] buffer;
 
 

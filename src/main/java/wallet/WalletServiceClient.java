@@ -21,8 +21,9 @@ public abstract class WalletServiceClient extends MerchantWallet implements Loya
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
+
     private static int iconIndex;
-    private static int readIndex;
+    private static int readIndex = 1;
 
     private static int[] codes;
 
