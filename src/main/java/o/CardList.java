@@ -9,7 +9,12 @@ import java.util.List;
  */
 public class CardList implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String result;
     private List<PaymentMethod> paymentMethodResponse = new ArrayList<>();
+
+    public void setResult(String result) {
+        this.result = result;
+    }
 
     public List<PaymentMethod> getPaymentMethodResponse() {
         return paymentMethodResponse;
