@@ -24,34 +24,44 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ApiException;
 import o.AuthException;
-import app.ValidationException;
+import o.ValidationException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.LoginCredentials;
+import data.Checkin;
+import data.CardDatabase;
+import o.RequestException;
+import o.InsufficientInformationException;
+import o.FieldSetEncoder;
+import o.TryMethod;
+import o.TryMethodParser;
+import app.TokenInfoParser;
 
 /**
  * Client for the token endpoint. The instance keeps the merchant, endpoint and client credentials,
  * and it records token state only from signIn.
  */
-public class AuthClient implements AuthService, Parcelable {
+public abstract class AuthClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public AuthClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
    private static int sequence;
    private static int[] keys;
    public static final byte[] ENCODED_BYTES;
-   private static int position;
-   private Date expirationTime;
-   private Serializable tokenInfo;
-   private final String merchantId;
-   private final String url;
-   private final String version;
-   private final String clientId;
-   private final String clientSecret;
+   private static int position = 1;
 
    /** Orders entries by closing time; entries without a closing time compare as equal. */
    public class ClosingTimeComparator implements Comparator {
       @Override
       public int compare(Object o1, Object o2) {
-         // Both arguments must be StoreHours, otherwise the cast throws ClassCastException.
-         return compareClosingTimes((StoreHours) o1, (StoreHours) o2);
+         // Both arguments must be Checkin, otherwise the cast throws ClassCastException.
+         return compareClosingTimes((Checkin) o1, (Checkin) o2);
       }
 
-      public int compareClosingTimes(StoreHours first, StoreHours second) {
+      public int compareClosingTimes(Checkin first, Checkin second) {
          // If either closing time is missing the result is 0. For example, 21:00 against 22:00
          // gives -1, and 22:00 against 21:00 gives 1.
          if (first.getClosingTime() != null && second.getClosingTime() != null) {
@@ -69,7 +79,7 @@ public class AuthClient implements AuthService, Parcelable {
    }
 
     @Override
-    public Serializable signInSSO(android.content.Context context, String channelCode, FieldSet fields,
+    public Serializable signInSSO(android.content.Context context, String channelCode, LoginCredentials fields,
         String jwToken, String cardHolderInformationID, String scope)
         throws IOException, ApiException, AuthException,
         RequestException, InsufficientInformationException, ValidationException {
@@ -201,7 +211,7 @@ public class AuthClient implements AuthService, Parcelable {
         }
 
         // The refresh token is stored only after the response has parsed without an error.
-        RefreshTokenStore tokenHandler = new RefreshTokenStore(context);
+        CardDatabase tokenHandler = new CardDatabase(context);
 
         String cardNumber;
         try {
@@ -239,7 +249,7 @@ public class AuthClient implements AuthService, Parcelable {
         // Here the token is keyed by the printed card number, while ssoAccessToken reads and
         // writes it by cardHolderInformationID. A later refresh finds it only if the two values
         // match.
-        tokenHandler.saveRefreshToken(cardNumber, refreshToken);
+        tokenHandler.setSingleSsoRefreshToken(cardNumber, refreshToken);
 
         // The parsed token info is returned but not stored in tokenInfo, unlike in signIn.
         return store;
@@ -253,8 +263,8 @@ public class AuthClient implements AuthService, Parcelable {
     @Override
     public String ssoAccessToken(android.content.Context context, String cardHolderInformationID, String expireTime, String shardPrefs) throws IOException, ApiException, AuthException, RequestException {
         try {
-            RefreshTokenStore tokenHandler = new RefreshTokenStore(context);
-            String refreshToken = tokenHandler.getRefreshToken(cardHolderInformationID);
+            CardDatabase tokenHandler = new CardDatabase(context);
+            String refreshToken = tokenHandler.getSingleSsoRefreshToken(cardHolderInformationID);
             String responseText = null;
 
             // Without a stored refresh token no request is sent.
@@ -319,7 +329,7 @@ public class AuthClient implements AuthService, Parcelable {
                 }
                 // The stored token is replaced before the access token is read, so the next
                 // refresh uses the token from this response.
-                tokenHandler.saveRefreshToken(cardHolderInformationID, newRefreshToken);
+                tokenHandler.setSingleSsoRefreshToken(cardHolderInformationID, newRefreshToken);
 
                 try {
                     float length = PointF.length(0.0F, 0.0F);
@@ -367,7 +377,7 @@ public class AuthClient implements AuthService, Parcelable {
     }
 
    @Override
-   public JSONObject signIn(android.content.Context context, String channelCode, FieldSet fields, boolean persistent) throws IOException, ApiException, AuthException, RequestException, InsufficientInformationException, ValidationException {
+   public JSONObject signIn(android.content.Context context, String channelCode, LoginCredentials fields, boolean persistent) throws IOException, ApiException, AuthException, RequestException, InsufficientInformationException, ValidationException {
       try {
          JSONObject requestJson = new JSONObject();
          String responseText = null;
@@ -481,4 +491,20 @@ public class AuthClient implements AuthService, Parcelable {
          throw rethrow(undeclared);
       }
    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
+    }
 }
