@@ -23,33 +23,38 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.RequestFailedException;
 import o.UniquenessConflictException;
-import app.ValidationException;
+import o.ValidationException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.RegistrationForm;
+import o.AccountFields;
+import o.UnauthorizedException;
+import o.UserFieldsJson;
+import o.AccountFieldsJson;
 
 /**
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;
  * regTokenInfo keeps the first token filled in after it was last cleared.
  */
-public class LoyaltyAccount
-        implements TokenAccount, Parcelable {
+public abstract class LoyaltyAccount extends MerchantWallet
+        implements LoyaltyApi, Parcelable {
+
+    public LoyaltyAccount(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
     private static int controlCounter;
     private static int controlIndex;
 
-    private final String url;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
 
-    private Serializable tokenInfo;
-    private Date expirationTime;
-    private Serializable regTokenInfo;
 
     /**
      * Sends an edit request for the account and returns the card number on success. If the first
      * call is unauthorized, it refreshes the token and retries once. Result codes other than
      * success become typed exceptions.
      */
-    private String doEditAccount(Context context, boolean isAnonymous, UserFields userFields,
+    protected String doEditAccount(Context context, boolean isAnonymous, RegistrationForm userFields,
                                  AccountFields accountFields, List<String>
                                          enforceUniqueFeields, String templateCode) throws
                                          IOException, ApiException, UniquenessConflictException, ValidationException, UnauthorizedException {
@@ -227,58 +232,9 @@ public class LoyaltyAccount
         }
     }
 
-    @Override
-    public void fillTokenInfo(JSONObject tokenInfo) throws JSONException {
-        // If parsing yields null, all token fields stay unchanged.
-        Serializable currentTokenInfo = TokenInfoParser.parse(tokenInfo);
-        if (currentTokenInfo == null) {
-            return;
-        }
-        this.tokenInfo = currentTokenInfo;
-        if (this.regTokenInfo == null) {
-            this.regTokenInfo = currentTokenInfo;
-        }
-        // Expiry is now plus expiresIn minutes. For example, 60 at 10:00 gives 11:00.
-        if (getExpiresIn() != null) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.add(Calendar.MINUTE, getExpiresIn().intValue());
-            this.expirationTime = calendar.getTime();
-        }
-    }
-
-    @Override
-    public void fillTokenInfo(Serializable tokenInfo) {
-        if (tokenInfo != null) {
-            this.tokenInfo = tokenInfo;
-            if (this.regTokenInfo == null) {
-                this.regTokenInfo = tokenInfo;
-            }
-            if (getExpiresIn() != null) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.add(Calendar.MINUTE, getExpiresIn().intValue());
-                this.expirationTime = calendar.getTime();
-            }
-        }
-
-    }
-
-    private Identity getIdentity
-            (Context context, String identityId) {
-        IdentityStore singleton = new IdentityStore(context);
-        Identity identity;
-        try {
-            // The store is closed in finally even if the lookup throws.
-            identity = singleton.findIdentity(null, identityId);
-        } finally {
-            singleton.close();
-        }
-        return identity;
-    }
-
-    @Override
-    public void updateIdentity(Context context, RegistrationInfo checkin) {
-        // A null checkin passes null rather than false.
-        Boolean validated = checkin == null ? null : checkin.isRegistered();
-        updateIdentity(context, validated);
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -13,6 +13,7 @@ public class SurveyDetails implements Serializable {
     private String title;
     private String description;
     private List<SurveyQuestion> questions = new ArrayList<>();
+    private String optedInDateTime;
 
     public Long getCode() {
         return code;
@@ -44,5 +45,9 @@ public class SurveyDetails implements Serializable {
 
     public void setQuestions(List<SurveyQuestion> questions) {
         this.questions = questions;
+    }
+
+    public void setOptedInDateTime(String optedInDateTime) {
+        this.optedInDateTime = optedInDateTime;
     }
 }

@@ -13,103 +13,28 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
-import app.ValidationException;
+import o.ValidationException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.CardDatabase;
+import data.Identity;
+import data.ShortCardNum;
+import data.DefaultIdentity;
+import o.ExternalAccount;
+import o.ExternalAccountException;
+import o.ExternalAccountJson;
 
-public class OAuthWalletProvider implements WalletProvider, Parcelable {
+public abstract class OAuthWalletProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+  public OAuthWalletProvider(String merchantId, String url, String version, String clientId, String clientSecret,
+          String scope, android.content.Context context) {
+    super(merchantId, url, version, clientId, clientSecret, scope, context);
+  }
+
   // branch counters shared across the methods of this class
   private static int flowCounter;
   private static int flowShadow;
 
-  private final String version;
-  private final String clientId;
-  private final String clientSecret;
-  private final String url;
-  private final String merchantId;
-  private Serializable tokenInfo;
-  private Date expirationTime;
-  private boolean isNotRegistered;
-
-  /**
-   * Writes the current credentials to the identity store. With no record yet for this username and
-   * card, a new one is built from the token info; otherwise the existing record is overwritten
-   * field by field.
-   */
-  private void updateIdentity(Context context, Boolean paramBoolean)
-  {
-    try
-    {
-      IdentityStore localIdentityStore = new IdentityStore(context);
-      try
-      {
-        IdentityRecord localIdentityRecord = localIdentityStore.findRecord(getUsername(), getCardNumber());
-        if (localIdentityRecord == null)
-        {
-          // no stored record yet: copy the credentials out of the token info
-          String str1;
-          try {
-            str1 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getUsername", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            // Reflective calls wrap whatever the target throws, so the cause is rethrown to
-            // surface the target's own exception; only a failure with no cause, such as a missing
-            // method, escapes as itself.
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          String str2;
-          try {
-            str2 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getPrintedCardNumber", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          // A new record treats a null registration flag as false.
-          boolean bool = paramBoolean != null ? paramBoolean.booleanValue() : false;
-          String str3;
-          try {
-            str3 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getAccessToken", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          String str4;
-          try {
-            str4 = (String)((Class<?>)ReflectionTable.lookupClass((char)37512, 0, 24)).getMethod("getRefreshToken", new Class[0]).invoke(tokenInfo, new Object[0]);
-          } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            if (cause != null)
-              throw cause;
-            throw e;
-          }
-          localIdentityStore.saveCredentials(str1, str2, bool, str3, str4, expirationTime);
-          return;
-        }
-        // An existing record keeps its registration flag unless the caller passes one.
-        if (paramBoolean != null)
-          localIdentityRecord.isRegistered = paramBoolean.booleanValue();
-        localIdentityRecord.username = getUsername();
-        localIdentityRecord.cardNum = getCardNumber();
-        localIdentityRecord.accessToken = getAccessToken();
-        localIdentityRecord.refreshToken = getRefreshToken();
-        localIdentityRecord.expirationTime = expirationTime;
-        localIdentityStore.updateRecord(localIdentityRecord);
-      }
-      finally
-      {
-        // Runs on the early return after saving a new record as well as on any failure.
-        localIdentityStore.close();
-      }
-    }
-    catch (Throwable undeclared)
-    {
-      throw rethrow$(undeclared);
-    }
-  }
 
   /**
    * Refreshes an existing record only. With no match nothing is stored, and the registration flag
@@ -118,17 +43,17 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
   @Override
   public void updateIdentityMEB(Activity activity)
   {
-    IdentityStore localIdentityStore = new IdentityStore(activity);
+    CardDatabase localIdentityStore = new CardDatabase(activity);
     try
     {
-      IdentityRecord localIdentityRecord = localIdentityStore.findRecord(getUsername(), getCardNumber());
+      Identity localIdentityRecord = localIdentityStore.getIdentity(getUsername(), getCardNumber());
       if (localIdentityRecord != null) {
         localIdentityRecord.username = getUsername();
         localIdentityRecord.cardNum = getCardNumber();
         localIdentityRecord.accessToken = getAccessToken();
         localIdentityRecord.refreshToken = getRefreshToken();
         localIdentityRecord.expirationTime = expirationTime;
-        localIdentityStore.save(localIdentityRecord);
+        localIdentityStore.updateIdentity(localIdentityRecord);
       }
     }
     finally
@@ -137,13 +62,6 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
     }
   }
 
-  @Override
-  public void updateDefaultIdentity(Context context)
-  {
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    localIdentityStore.setDefault(null, getCardNumber());
-    localIdentityStore.close();
-  }
 
   @Override
   public boolean isSignedIn()
@@ -162,10 +80,10 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
   public String getShortCardNumberForLocation(Context context, String location)
   {
     String shortCardNumber = null;
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    CardRecord localCardRecord = null;
+    CardDatabase localIdentityStore = new CardDatabase(context);
+    ShortCardNum localCardRecord = null;
     if (getCardNumber() != null)
-      localCardRecord = localIdentityStore.findCard(getCardNumber(), location);
+      localCardRecord = localIdentityStore.getShortCardNum(getCardNumber(), location);
     localIdentityStore.close();
     if (localCardRecord != null)
     {
@@ -185,30 +103,22 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
    * Unlike the method above, this returns the matching card without checking its expiration.
    */
   @Override
-  public CardRecord getShortCardNumberForLocations(Context context, String location)
+  public ShortCardNum getShortCardNumberForLocations(Context context, String location)
   {
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    CardRecord localCardRecord = null;
+    CardDatabase localIdentityStore = new CardDatabase(context);
+    ShortCardNum localCardRecord = null;
     if (getCardNumber() != null)
-      localCardRecord = localIdentityStore.findCard(getCardNumber(), location);
+      localCardRecord = localIdentityStore.getShortCardNum(getCardNumber(), location);
     localIdentityStore.close();
     return localCardRecord;
   }
 
-  @Override
-  public boolean hasSavedCard(Context context)
-  {
-    IdentityStore localIdentityStore = new IdentityStore(context);
-    IdentityRecord localIdentityRecord = localIdentityStore.getSavedCard();
-    localIdentityStore.close();
-    return localIdentityRecord != null;
-  }
 
   @Override
   public List<String> getSavedCards(Context paramContext)
   {
-    IdentityStore localIdentityStore = new IdentityStore(paramContext);
-    List<String> localList = localIdentityStore.getSavedCardNumbers();
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
+    List<String> localList = localIdentityStore.getAllCardNums();
     localIdentityStore.close();
     return localList;
   }
@@ -216,7 +126,7 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
   @Override
   public String getDefaultCardNumber(Context paramContext)
   {
-    SavedCardInfo savedCardInfo = new IdentityStore(paramContext).getDefaultCard();
+    DefaultIdentity savedCardInfo = new CardDatabase(paramContext).getDefaultIdentity();
     if (savedCardInfo == null) {
       return null;
     }
@@ -226,8 +136,8 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
   @Override
   public int getDefaultCardIndex(Context paramContext)
   {
-    IdentityStore localIdentityStore = new IdentityStore(paramContext);
-    int i = localIdentityStore.getDefaultIndex();
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
+    int i = localIdentityStore.findIdentityIndex();
     localIdentityStore.close();
     return i;
   }
@@ -235,9 +145,9 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
   @Override
   public boolean isCardSaved(Context paramContext, String paramString)
   {
-    IdentityStore localIdentityStore = new IdentityStore(paramContext);
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
     // Matches on card number alone, with no username.
-    IdentityRecord localIdentityRecord = localIdentityStore.findRecord(null, paramString);
+    Identity localIdentityRecord = localIdentityStore.getIdentity(null, paramString);
     localIdentityStore.close();
     return localIdentityRecord != null;
   }
@@ -295,4 +205,10 @@ public class OAuthWalletProvider implements WalletProvider, Parcelable {
       throw rethrow$(undeclared);
     }
   }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
