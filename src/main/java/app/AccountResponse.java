@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
+import o.AccountFields;
+
 /**
  * Gson model of an account reply. Boxed fields and null list defaults make a missing key read as
  * null rather than 0, false or an empty list. Java serialization of an instance needs every

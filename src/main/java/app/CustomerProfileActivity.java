@@ -15,6 +15,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.CustomerProfile;
+
 /**
  * Fills the customer profile form from the loaded CustomerDetails, and preselects the favorite
  * store and perks from the LoyaltyDetails.
@@ -27,12 +29,12 @@ public class CustomerProfileActivity extends BaseActivity {
     String mobilePhone;
     private EditText phoneField;
     private EditText faxField;
-    private CustomerDetails customer;
+    private CustomerProfile customer;
     private LocationManager locationManager;
-    List<PerkOption> cards;
+    List<PerkItem> cards;
     ListView perksList;
     Spinner monthSpinner;
-    private LoyaltyDetails orderData;
+    private AccountResponse orderData;
     // Step counters shared by the class's methods
     private static int counter;
     private static int counterCopy;
@@ -341,7 +343,7 @@ public class CustomerProfileActivity extends BaseActivity {
                     for (int i = 0; i < cardTypeCount; i++) {
                         // getPerkCode must parse as an int. NumberFormatException is not caught in
                         // this method.
-                        if (fee.getCode() == Integer.parseInt(cards.get(i).getPerkCode())) {
+                        if (fee.getCode() == Integer.parseInt(cards.get(i).getCode())) {
                             perksList.setItemChecked(i, true);
                             int textViewId = R.id.perk_label;
                             // getChildAt indexes the rows currently laid out, not adapter
@@ -358,4 +360,39 @@ public class CustomerProfileActivity extends BaseActivity {
     }
 
 
+
+    static {
+        emptyLabel = "";
+        fieldIds = new int[] {R.id.custom_question_1, R.id.custom_question_2, R.id.custom_question_3,
+                R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.customer_profile, contentContainer, false), 0);
+        perksList = (ListView) findViewById(R.id.perks_list);
+        monthSpinner = (Spinner) findViewById(R.id.birth_month);
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        fillCustomerForm();
+        selectPerks();
+    }
+
+    // The month of a "yyyy-MM-dd" date, counted from 0.
+    private int getMonthIndex(String date) {
+        return Integer.parseInt(date.substring(5, 7)) - 1;
+    }
+
+    // The answers to the custom questions go into the question fields.
+    private void populateForm(CustomerProfile profile) {
+        String[] answers = {profile.getCustom1(), profile.getCustom2(), profile.getCustom3(),
+                profile.getCustom4(), profile.getCustom5(), profile.getCustom6()};
+        for (int i = 0; i < fieldIds.length; i++) {
+            ((EditText) findViewById(fieldIds[i])).setText(answers[i] != null ? answers[i] : emptyLabel);
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

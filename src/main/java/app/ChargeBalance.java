@@ -1,0 +1,7 @@
+package app;
+
+import java.io.Serializable;
+
+/** The charge balance of an account reply. */
+public class ChargeBalance implements Serializable {
+}

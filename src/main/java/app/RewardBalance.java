@@ -1,0 +1,7 @@
+package app;
+
+import java.io.Serializable;
+
+/** One reward balance of an account reply. */
+public class RewardBalance implements Serializable {
+}
