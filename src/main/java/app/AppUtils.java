@@ -341,6 +341,18 @@ public final class AppUtils {
         Log.i("Analytics", "screen " + screenName);
     }
 
+    /** The states a form offers: each display name mapped to the value stored for it (R.array.states). */
+    public static Map<String, String> MediaSessionCompat$QueueItem(Context context) {
+        android.content.res.TypedArray states = context.getResources().obtainTypedArray(R.array.states);
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < states.length(); i++) {
+            String[] state = context.getResources().getStringArray(states.getResourceId(i, 0));
+            map.put(state[1], state[0]);
+        }
+        states.recycle();
+        return map;
+    }
+
     /** The text of the form field with the given id, trimmed. */
     public static String RemoteActionCompatParcelizer(Activity activity, int fieldId) {
         View view = activity.findViewById(fieldId);

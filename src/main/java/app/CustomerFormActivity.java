@@ -505,4 +505,34 @@ public class CustomerFormActivity extends BaseActivity {
             throw sneakyThrow(undeclared);
         }
     }
+
+    static {
+        fieldIds = new int[] {R.id.custom_question_1, R.id.custom_question_2, R.id.custom_question_3,
+                R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.member_form, contentContainer, false), 0);
+        optInBox = (CheckBox) findViewById(R.id.opt_in);
+        notesField = (EditText) findViewById(R.id.notes);
+        dateOfBirthProvider = new DateInput((EditText) findViewById(R.id.date_of_birth));
+        anniversaryProvider = new DateInput((EditText) findViewById(R.id.anniversary_date));
+        choiceMap = new SparseArray<>();
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+    }
+
+    // The profile takes the date of birth as the member typed it.
+    private void write(CustomerProfile profile) {
+        profile.setDateOfBirth(dateOfBirthProvider.getDate());
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

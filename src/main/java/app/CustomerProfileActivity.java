@@ -370,7 +370,7 @@ public class CustomerProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        contentContainer.addView(getLayoutInflater().inflate(R.layout.customer_profile, contentContainer, false), 0);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.member_form, contentContainer, false), 0);
         perksList = (ListView) findViewById(R.id.perks_list);
         monthSpinner = (Spinner) findViewById(R.id.birth_month);
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
