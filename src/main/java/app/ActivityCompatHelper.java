@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -18,7 +20,7 @@ import java.util.Set;
  * Routes each call to the newest Activity API the running platform has, and falls back to an older
  * call below API 16, 23 or 28.
  */
-public class ActivityCompatHelper extends CompatHelper {
+public class ActivityCompatHelper extends ContextCompat {
   /**
    * Static, so one interceptor serves every activity. When it is set and returns true,
    * requestPermissions does nothing else.

@@ -1,5 +1,6 @@
 package app;
 
+import core.SdkSettings;
 import java.io.IOException;
 import o.CustomersDataStore$signUp$1;
 import o.access$getMIGRATION_14_15$cp;
@@ -19,12 +20,12 @@ public final class AppHeadersInterceptor implements access$getMIGRATION_14_15$cp
         access$getMIGRATION_16_17$cp.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
         // Values are read from the shared AppIdentity instance on every request, so later changes
         // there show up in later requests.
-        AppIdentity appIdentity = AppIdentity.INSTANCE;
-        String appId = appIdentity.getAppId();
+        SdkSettings appIdentity = SdkSettings.INSTANCE;
+        String appId = appIdentity.getPackageName();
         if (appId != null) {
             builder.IconCompatParcelizer("App-Id", appId);
         }
-        String appVersion = appIdentity.getAppVersion();
+        String appVersion = appIdentity.getVersionName();
         if (appVersion != null) {
             builder.IconCompatParcelizer("App-Version", appVersion);
         }

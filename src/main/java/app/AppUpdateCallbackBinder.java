@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import o.BinderStub;
+
 public abstract class AppUpdateCallbackBinder extends BinderStub implements UpdateServiceCallback {
    public AppUpdateCallbackBinder() {
       // This descriptor names the remote callback interface that this binder implements.

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import o.RemoteProxy;
+
 public final class AppUpdateServiceProxy extends RemoteProxy implements AppUpdateService {
     AppUpdateServiceProxy(IBinder iBinder) {
         // This descriptor must match the remote service's interface token, or transactions are
@@ -13,10 +15,10 @@ public final class AppUpdateServiceProxy extends RemoteProxy implements AppUpdat
     }
 
     @Override
-    public final void sendUpdateRequest(String name, Bundle bundle, AppUpdateCallback callback) throws RemoteException {
+    public final void sendUpdateRequest(String name, Bundle bundle, UpdateServiceCallback callback) throws RemoteException {
         // Arguments are written in the order name, bundle, callback, matching the order the
         // service reads them. Code 2 is requests and code 3 is commands.
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         data.writeString(name);
         ParcelUtils.writeValue(data, bundle);
         ParcelUtils.writeValue(data, callback);
@@ -24,8 +26,8 @@ public final class AppUpdateServiceProxy extends RemoteProxy implements AppUpdat
     }
 
     @Override
-    public final void sendUpdateCommand(String name, Bundle bundle, AppUpdateCallback callback) throws RemoteException {
-        Parcel data = obtainData();
+    public final void sendUpdateCommand(String name, Bundle bundle, UpdateServiceCallback callback) throws RemoteException {
+        Parcel data = obtainParcel();
         data.writeString(name);
         ParcelUtils.writeValue(data, bundle);
         ParcelUtils.writeValue(data, callback);

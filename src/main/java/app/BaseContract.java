@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The base of the app's contracts; it declares nothing.
+ */
+public interface BaseContract {
+}
