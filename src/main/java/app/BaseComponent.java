@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The base of the app's components; it declares nothing.
+ */
+public interface BaseComponent {
+}
