@@ -331,7 +331,7 @@ public class SurveyPanelFragment extends getItemDecorationAt {
         if (((SurveyActivity) setContentView()).getCurrentFragment() != null
                 && ((SurveyActivity) setContentView()).getCurrentFragment().equals(this)) {
             if (mListener != null) {
-                mListener.onUpdateContinueButton(d);
+                mListener.updateContinueButton(d);
             }
         }
 

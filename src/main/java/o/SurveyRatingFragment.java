@@ -49,7 +49,7 @@ public class SurveyRatingFragment extends BaseFragment {
     private TextView titleText;
     private RatingView ratingView;
     private boolean showRating;
-    private SurveyListener listener;
+    private OnUpdateSurveyContinueButtonUIListener listener;
     private SurveyQuestion surveyQuestion;
     private Typeface questionFont;
     private Typeface titleFont;
@@ -333,7 +333,7 @@ public class SurveyRatingFragment extends BaseFragment {
      * cannot override it. After onDetach the listener is null and this does nothing.
      */
     public void setNextEnabled(boolean isEnabled) {
-        if (((SurveyHost) getActivity()).getSurveyFragment() != null && ((SurveyHost) getActivity()).getSurveyFragment().equals(this)) {
+        if (((SurveyHost) getActivity()).getCurrentSurveyFragment() != null && ((SurveyHost) getActivity()).getCurrentSurveyFragment().equals(this)) {
             char c = listener != null ? '/' : '@';
             if (c != 64) {
                 listener.updateContinueButton(isEnabled);

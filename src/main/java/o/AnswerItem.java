@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An answer kept by a survey question fragment.
+ */
+public class AnswerItem {
+}
