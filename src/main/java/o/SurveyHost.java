@@ -3,9 +3,11 @@ package o;
 import androidx.fragment.app.Fragment;
 
 /**
- * The screen that shows a survey's questions one fragment at a time; only the current fragment may
- * change its continue button.
+ * The screen that shows a survey's questions: it is a question's listener and knows the question
+ * on show.
  */
-public interface SurveyHost extends OnUpdateSurveyContinueButtonUIListener {
+public interface SurveyHost extends SurveyListener {
     Fragment getCurrentSurveyFragment();
+
+    Fragment getSurveyFragment();
 }

@@ -34,7 +34,7 @@ public class SurveyPanelFragment extends getItemDecorationAt {
     private static int sTempCounter = 0;
     private static int sWidth;
     private static int sHeight;
-    private OnUpdateSurveyContinueButtonUIListener mListener;
+    private SurveyListener mListener;
     SurveyItemAdapter mAdapter;
     private SurveyQuestion mSurveyQuestion;
     private ListView mQuestionList;
