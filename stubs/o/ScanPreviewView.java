@@ -9,13 +9,13 @@ import android.view.View;
  * a device that can't run here): it keeps the framing rectangle's size and asks for a new layout.
  */
 public class ScanPreviewView extends View {
-    private FrameSize framingRectSize;
+    private Dimensions framingRectSize;
 
     public ScanPreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setFramingRectSize(FrameSize size) {
+    public void setFramingRectSize(Dimensions size) {
         framingRectSize = size;
         requestLayout();
     }

@@ -6,6 +6,10 @@ package o;
 public final class InitializationException extends RuntimeException {
     private static final long serialVersionUID = 1L;
 
+    public InitializationException(String message) {
+        super(message);
+    }
+
     public InitializationException(Throwable cause) {
         super(cause);
     }

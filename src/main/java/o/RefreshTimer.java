@@ -10,7 +10,7 @@ final class RefreshTimer {
     }
 
     public final void mark() {
-        this.lastRefreshMillis = this.clock.read();
+        this.lastRefreshMillis = this.clock.now();
     }
 
     /**
@@ -27,6 +27,6 @@ final class RefreshTimer {
             return true;
         }
         // 3600000 ms is one hour.
-        return this.clock.read() - this.lastRefreshMillis >= 3600000;
+        return this.clock.now() - this.lastRefreshMillis >= 3600000;
     }
 }

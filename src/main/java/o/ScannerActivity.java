@@ -537,7 +537,7 @@ public class ScannerActivity extends BaseActivity {
     private void applyFramingRect() {
         // The frame is 8/10 of the width by 7/10 of the height, divided first. 1080 x 1920 gives
         // 864 x 1344, and a width of 1085 still gives 864 because 1085 / 10 is 108.
-        FrameSize frameSize = new FrameSize((screenWidth / 10) * 8, (screenHeight / 10) * 7);
+        Dimensions frameSize = new Dimensions((screenWidth / 10) * 8, (screenHeight / 10) * 7);
         this.previewView.setFramingRectSize(frameSize);
     }
 

@@ -32,5 +32,5 @@ public interface SelectableItem<S> extends Parcelable {
 
     public Collection<Long> getIds();
 
-    public Collection<ValuePair<Long, Long>> getRanges();
+    public Collection<androidx.core.util.Pair<Long, Long>> getRanges();
 }

@@ -90,9 +90,9 @@ public class SurveyPanelFragment extends getItemDecorationAt {
         super.RemoteActionCompatParcelizer(context);
 
         try {
-            // The host must be a SurveyActivity; any other context makes attach fail with a
+            // The host must be a SurveyHost; any other context makes attach fail with a
             // ClassCastException.
-            mListener = (SurveyActivity) context;
+            mListener = (SurveyHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -317,19 +317,19 @@ public class SurveyPanelFragment extends getItemDecorationAt {
 
     private void updateQuestionText() {
         if (mSurveyQuestion !=null) {
-            this.mTextTop.setText(read(R.string.question_code, mSurveyQuestion.getCode()));
+            this.mTextTop.setText(getString(R.string.question_code, mSurveyQuestion.getCode()));
         }
 
     }
 
     /**
      * Called on visibility changes and from the adapter callback. setContentView() must return a
-     * SurveyActivity here.
+     * SurveyHost here.
      */
     public void notifyListener(boolean d) {
         // Only the fragment currently shown by the activity updates the continue button
-        if (((SurveyActivity) setContentView()).getCurrentFragment() != null
-                && ((SurveyActivity) setContentView()).getCurrentFragment().equals(this)) {
+        if (((SurveyHost) setContentView()).getCurrentSurveyFragment() != null
+                && ((SurveyHost) setContentView()).getCurrentSurveyFragment().equals(this)) {
             if (mListener != null) {
                 mListener.updateContinueButton(d);
             }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Limits on what a SelectableItem's view lets the user pick.
+ */
+public class SelectionConstraints {
+}
