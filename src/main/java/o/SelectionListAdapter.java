@@ -36,7 +36,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
     int horizontalPadding = 0, verticalPadding = 0, groupPadding = 0, smallPadding = 0, checkBoxWidth = 0, checkBoxHeight = 0;
     int width, height;
     CheckBox checkBox;
-    StoreInfo store;
+    Store store;
     String baseUrl;
     private boolean isEdit;
     ClickableSpan linkSpan = new ClickableSpan() {
@@ -56,7 +56,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
      * width and height are the reference dimensions that computeSizes scales into paddings and the
      * check box size. groups must be non-null because its size is read here.
      */
-    public SelectionListAdapter(Activity activity, List<MenuItem> groups, int width, int height, StoreInfo store, String baseUrl, boolean isEdit) {
+    public SelectionListAdapter(Activity activity, List<MenuItem> groups, int width, int height, Store store, String baseUrl, boolean isEdit) {
         this.activity = activity;
         this.groups = groups;
         this.height = height;

@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONException;
 
 public class StoreActivity extends BaseActivity implements OptionsHandler, View.OnClickListener {
     private static char[] sCipherChars;
@@ -65,7 +66,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
     private AsyncTask<?, ?, ?> task;
     private TaskList<AsyncTask<?, ?, ?>> pendingTasks;
 
-    private List<StoreInfo> checkList = null;
+    private List<Store> checkList = null;
     private String vendorId;
 
     // Toggles the empty view whenever the list content changes.
@@ -84,7 +85,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
             }
         }
     };
-    StoreInfo storeInfo;
+    Store storeInfo;
 
     static {
         initKeys();
@@ -1624,6 +1625,16 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
         }
     }
 
+    // Reads the store the response describes.
+    private void decodeStoreInfo(JSONObject object) throws JSONException {
+        storeInfo = StoreParser.parse(object);
+    }
+
+    // The store the extref named has been loaded; the store page shows it.
+    void onStoreLoaded(Store store) {
+        storeInfo = store;
+    }
+
     private void parseFavourites(String response, boolean failed) {
         try {
             int seq = sSeqA + 33;
@@ -2961,7 +2972,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                 int classIndex = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15;
                 int classOffset = View.getDefaultSize(0, 0) + 138;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                return ((StoreLookup) ((Class) Reflector.loadClass(classIndex, classOffset,
+                return ((LoyaltyApi) ((Class) Reflector.loadClass(classIndex, classOffset,
                         (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                         .getStoresByCodeNumber(StoreActivity.this, extRef);
@@ -2993,7 +3004,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                     StoreActivity.openStoreFor(StoreActivity.this);
                     return;
                 }
-                StoreActivity.this.storeInfo = (StoreInfo) result;
+                StoreActivity.this.storeInfo = (Store) result;
                 if (StoreActivity.this.storeInfo != null
                         && StoreActivity.this.storeInfo.getAddress() != null) {
                     StoreActivity activity = StoreActivity.this;

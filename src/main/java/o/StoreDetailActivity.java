@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.io.Serializable;
+
+/**
+ * The page of one store, which the store screen opens with the store, its id ("storeId") and
+ * whether the member came from the basket ("isClickedBasket"): it shows the store's name and
+ * address.
+ */
+public class StoreDetailActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_store_detail);
+        Store store = null;
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Serializable value = extras.getSerializable(key);
+                if (value instanceof Store) {
+                    store = (Store) value;
+                }
+            }
+        }
+        if (store != null) {
+            ((TextView) findViewById(R.id.store_detail_name)).setText(store.getName());
+            ((TextView) findViewById(R.id.store_detail_address)).setText(String.valueOf(store.getAddress()));
+        }
+    }
+}
