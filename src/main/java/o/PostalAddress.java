@@ -34,12 +34,20 @@ public class PostalAddress implements java.io.Serializable {
         this.street = street;
     }
 
+    public String getAddress1() {
+        return address1;
+    }
+
     public void setAddress1(String address1) {
         this.address1 = address1;
     }
 
     public void setAddress2(String address2) {
         this.address2 = address2;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public void setPhone(String phone) {

@@ -64,7 +64,7 @@ class StoreClickListener implements View.OnClickListener {
                             fresh = ((StoreSelectionHost) adapter.mActivity).isFreshSelection();
                         }
 
-                        PreferenceHelper iconu = adapter.getStoreHelper();
+                        PreferenceStore iconu = adapter.getStoreHelper();
                         float maxVolume = AudioTrack.getMaxVolume();
                         float length = PointF.length(0.0F, 0.0F);
                         Object[] keyHolder = new Object[1];

@@ -62,7 +62,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
     private long mCreatedAt = System.currentTimeMillis();
     private int mItemHeight = 0;
     private int mEdgeMargin;
-    private PreferenceHelper mStoreHelper;
+    private PreferenceStore mStoreHelper;
     private int mTopMargin;
     private long mLastClickTime = 0;
     private int mBottomPadding;
@@ -78,7 +78,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
         mStores = stores;
         mHeight = height;
         mWidth = width;
-        mStoreHelper = new PreferenceHelper(mActivity);
+        mStoreHelper = new PreferenceStore(mActivity);
         mInflater = (LayoutInflater) mActivity.getSystemService(mActivity.LAYOUT_INFLATER_SERVICE);
         mShowPhone = mActivity.getResources().getBoolean(R.bool.show_phone_number);
         mTabletLayout = mActivity.getResources().getBoolean(R.bool.is_tablet);
@@ -88,7 +88,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
         if (((Class) ClassLoaderHelper.loadClass(Color.rgb(0, 0, 0) + 16777231, Drawable.resolveOpacity(0, 0) + 138,
                 (char) (47807 - TextUtils.indexOf("", '0', 0))))
                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                && ((AuthInfo) ((Class) ClassLoaderHelper.loadClass(TextUtils.getTrimmedLength("") + 15,
+                && ((UserSession) ((Class) ClassLoaderHelper.loadClass(TextUtils.getTrimmedLength("") + 15,
                 137 - MotionEvent.axisFromString(""), (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 47808)))
                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
             signedIn = true;
@@ -520,7 +520,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
         return mTabletLayout;
     }
 
-    PreferenceHelper getStoreHelper() {
+    PreferenceStore getStoreHelper() {
         return mStoreHelper;
     }
 
