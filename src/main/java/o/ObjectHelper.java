@@ -15,6 +15,15 @@ public final class ObjectHelper {
         return Arrays.hashCode(objects);
     }
 
+    public static String getClassName(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    // The identity hash code in hexadecimal, as Object.toString shows it.
+    public static String identityHashHex(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
     public static ToStringHelper toStringHelper(Object obj) {
         return new ToStringHelper(obj, null);
     }
