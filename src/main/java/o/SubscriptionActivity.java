@@ -191,15 +191,15 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = null;
                 try {
-                    // The ApiClient comes from a static field reached through ClassRegistry, the
+                    // The loyalty API client comes from a static field reached through ClassRegistry, the
                     // same field onCreate restores from the saved state.
-                    jsonObject = ((ApiClient) ((Class<?>) ClassRegistry.lookup(15
+                    jsonObject = ((LoyaltyApi) ((Class<?>) ClassRegistry.lookup(15
                             - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             138 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             (char) (47808 - View.combineMeasuredStates(0, 0))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .doUnsubscribe(SubscriptionActivity.this, properties);
-                } catch (IOException | ServiceException | RequestException e) {
+                } catch (IOException | ApiException | NetworkException e) {
                     // a failed request leaves the result null
                 }
 
@@ -712,7 +712,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // reached through ClassRegistry, so later reflective reads of that field use
                     // the restored instance.
                     if (savedInstanceState != null && savedInstanceState.containsKey(SavedState.API_CLIENT)) {
-                        ApiClient apiClient = (ApiClient) savedInstanceState.getSerializable(SavedState.API_CLIENT);
+                        LoyaltyApi apiClient = (LoyaltyApi) savedInstanceState.getSerializable(SavedState.API_CLIENT);
                         ((Class<?>) ClassRegistry.lookup(14 - TextUtils.lastIndexOf("", '0'), 137 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (47807 - TextUtils.lastIndexOf("", '0', 0)))).getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, apiClient);
                     }
 
