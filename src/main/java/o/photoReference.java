@@ -1,0 +1,33 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A sorted map that keeps its first entries in a list and the rest in an overflow map; the
+ * PlaceAutocompleteRequest iterators walk both parts.
+ */
+class photoReference {
+    final List<PlaceAutocompleteRequest$SessionToken> IconCompatParcelizer = new ArrayList<>();
+    final Map<Comparable, Object> read = new TreeMap<>();
+    private boolean immutable;
+
+    // The overflow part.
+    static Map<Comparable, Object> MediaBrowserCompat$CustomActionResultReceiver(photoReference map) {
+        return map.read;
+    }
+
+    // Fails once the map has been made immutable.
+    void MediaBrowserCompat$MediaItem() {
+        if (immutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    // Removes the list entry at the given index.
+    static Object access$2600(photoReference map, int index) {
+        return map.IconCompatParcelizer.remove(index).getValue();
+    }
+}
