@@ -19,6 +19,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.ApiException;
+import o.ServerException;
+import o.OrderRequest;
+import o.TipPaymentDetail;
+import data.Checkin;
+import o.SaleConfig;
+import o.SaleOptions;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.TransactionHistory;
 
 /**
  * Client for the loyalty API. Each call reads the current credentials through getters, invokes a
@@ -26,38 +38,34 @@ import o.TokenExpiredException;
  * refreshing the token on TokenExpiredException. A reply counts as successful only when "result"
  * equals "success".
  */
-public class LoyaltyClient implements LoyaltyApi, Parcelable {
+public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public LoyaltyClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     /**
      * flowState and flowCounter are static, so all instances and threads share them. Each write
-     * takes the other counter plus a constant modulo 128. Starting from 0, both stay within
-     * 0..127: for example, flowCounter 0 plus 95 gives flowState 95.
+     * takes the other counter plus a constant modulo 128. Starting from 1 and 0, both stay within
+     * 0..127: for example, flowCounter 1 plus 95 gives flowState 96.
      */
     private static int flowState;
     private static int[] lookupTable;
     public static final byte[] encodedBytes;
-    private static int flowCounter;
-    /**
-     * The configuration fields are final and fixed when the object is built. The access token is
-     * not among them and is read again on each attempt.
-     */
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
-
+    private static int flowCounter = 1;
     /**
      * An inner, non-static class, so creating one needs an enclosing LoyaltyClient instance.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override // java.util.Comparator
         public int compare(Object obj, Object obj2) {
-            // This is a raw Comparator, so anything other than a ClosingTimeEntry fails with
+            // This is a raw Comparator, so anything other than a Checkin fails with
             // ClassCastException.
-            return compareClosingTimes((ClosingTimeEntry) obj, (ClosingTimeEntry) obj2);
+            return compareClosingTimes((Checkin) obj, (Checkin) obj2);
         }
 
-        public int compareClosingTimes(ClosingTimeEntry first, ClosingTimeEntry second) {
+        public int compareClosingTimes(Checkin first, Checkin second) {
             // A null closing time on either side yields 0, so such entries compare equal to every
             // other entry.
             if (first.getClosingTime() == null || second.getClosingTime() == null) {
@@ -75,8 +83,8 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
     }
 
     @Override // loyalty.LoyaltyApi
-    public SurveyDetails getSurveyDetails(Context context, String surveyId) throws IOException, LoyaltyApiException,
-            TokenExpiredException, LoyaltyRequestException, JSONException {
+    public SurveyDetails getSurveyDetails(Context context, String surveyId) throws IOException, ApiException,
+            TokenExpiredException, ServerException, JSONException {
         try {
             new JSONObject();
             new SurveyDetails();
@@ -182,7 +190,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
             // optString yields an empty value for a missing key, so a reply without "result" is
             // treated as a failure and reported with its full text.
             if ((!response.optString("result").equals("success") ? 0 : succeeded) == 0) {
-                throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                throw new ApiException(response.optString("errorMessage"), response.toString());
             }
             int counter = flowCounter + 67;
             flowState = counter % 128;
@@ -217,7 +225,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
 
     @Override // loyalty.LoyaltyApi
     public JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers)
-            throws LoyaltyApiException, Exception {
+            throws ApiException, Exception {
         try {
             new JSONObject();
             int succeeded = 1;
@@ -305,14 +313,14 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                 boolean equals;
                 try {
                     // getString throws when "result" is absent, and that exception is rethrown as
-                    // is. Only a present, non-"success" result becomes a LoyaltyApiException.
+                    // is. Only a present, non-"success" result becomes a ApiException.
                     equals = response.getString("result").equals("success");
                 } catch (Exception ex) {
                     failure = ex;
                     throw failure;
                 }
                 if (!equals) {
-                    throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                    throw new ApiException(response.optString("errorMessage"), response.toString());
                 }
                 int counter = flowState + 97;
                 flowCounter = counter % 128;
@@ -353,7 +361,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
 
     @Override // loyalty.LoyaltyApi
     public SaleConfig getSaleConfigForAccount(Context context, String accountId)
-            throws IOException, LoyaltyApiException, TokenExpiredException, LoyaltyRequestException, JSONException {
+            throws IOException, ApiException, TokenExpiredException, ServerException, JSONException {
         try {
             new SaleConfig();
             // Here the non-failure value is 0, so the check below treats only 1 as a failed
@@ -391,11 +399,11 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                     }
                     throw th;
                 }
-            } catch (LoyaltyApiException apiException) {
+            } catch (ApiException apiException) {
                 try {
                     // printStackTrace is called through reflection, so any failure is unwrapped
                     // the same way as for the remote call.
-                    LoyaltyApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
+                    ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -403,7 +411,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                     }
                     throw th;
                 }
-                // A LoyaltyApiException from the first call is printed and swallowed here rather
+                // A ApiException from the first call is printed and swallowed here rather
                 // than propagated. Processing continues with a null response.
                 response = null;
             } catch (TokenExpiredException expired) {
@@ -440,9 +448,9 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                         }
                         throw th;
                     }
-                } catch (LoyaltyApiException apiException) {
+                } catch (ApiException apiException) {
                     try {
-                        LoyaltyApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
+                        ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -466,9 +474,9 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                     }
                     response = null;
                 }
-            } catch (LoyaltyRequestException requestException) {
+            } catch (ServerException requestException) {
                 try {
-                    LoyaltyRequestException.class.getMethod("printStackTrace", null).invoke(requestException, null);
+                    ServerException.class.getMethod("printStackTrace", null).invoke(requestException, null);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -487,7 +495,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                 throw failure;
             }
             if (failed == 1) {
-                throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                throw new ApiException(response.optString("errorMessage"), response.toString());
             }
             int state;
             try {
@@ -514,9 +522,9 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
     }
 
     @Override // loyalty.LoyaltyApi
-    public JSONObject executeSaleForAccount(Context context, String accountId, OrderInfo order, long saleAmount,
-            long taxAmount, long tipAmount, String referenceId, PaymentDetail paymentDetail, SaleOptions saleOptions)
-            throws IOException, LoyaltyApiException, TokenExpiredException, LoyaltyRequestException, JSONException {
+    public JSONObject executeSaleForAccount(Context context, String accountId, OrderRequest order, long saleAmount,
+            long taxAmount, long tipAmount, String referenceId, TipPaymentDetail paymentDetail, SaleOptions saleOptions)
+            throws IOException, ApiException, TokenExpiredException, ServerException, JSONException {
         try {
             JSONObject response;
             int noResponse;
@@ -551,8 +559,8 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                             '0', 0, 0) + 15, 153 - View.combineMeasuredStates(0, 0),
                             (char) (44753 - (ViewConfiguration.getScrollDefaultDelay() >> 16))))
                             .getMethod("read", Context.class, String.class, String.class, String.class,
-                            String.class, String.class, String.class, String.class, OrderInfo.class, long.class,
-                            long.class, long.class, String.class, PaymentDetail.class, SaleOptions.class)
+                            String.class, String.class, String.class, String.class, OrderRequest.class, long.class,
+                            long.class, long.class, String.class, TipPaymentDetail.class, SaleOptions.class)
                             .invoke(null, args);
                     noResponse = 0;
                 } catch (Throwable th) {
@@ -604,12 +612,12 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                     parameterTypes[5] = String.class;
                     parameterTypes[6] = String.class;
                     parameterTypes[7] = String.class;
-                    parameterTypes[8] = OrderInfo.class;
+                    parameterTypes[8] = OrderRequest.class;
                     parameterTypes[9] = long.class;
                     parameterTypes[10] = long.class;
                     parameterTypes[11] = long.class;
                     parameterTypes[12] = String.class;
-                    parameterTypes[13] = PaymentDetail.class;
+                    parameterTypes[13] = TipPaymentDetail.class;
                     parameterTypes[14] = SaleOptions.class;
                     response = (JSONObject) target.getMethod("read", parameterTypes).invoke(null, args);
                 } catch (Throwable th) {
@@ -631,7 +639,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
             // The two markers only distinguish success from failure: any result other than
             // "success" throws with the error message and the full reply.
             if ((response.optString("result").equals("success") ? 97 : 18) != 97) {
-                throw new LoyaltyApiException(response.optString("errorMessage"), response.toString());
+                throw new ApiException(response.optString("errorMessage"), response.toString());
             }
             int counter = flowCounter + 73;
             flowState = counter % 128;
@@ -644,7 +652,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
 
     @Override // loyalty.LoyaltyApi
     public TransactionHistory getTransactionHistory(Context context, String accountId) throws IOException,
-            LoyaltyApiException, TokenExpiredException, LoyaltyRequestException, JSONException {
+            ApiException, TokenExpiredException, ServerException, JSONException {
         try {
             JSONObject response;
             try {
@@ -721,7 +729,7 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
             if ((response == null ? 61 : 14) != 61) {
                 Exception failure;
                 // Unlike optString, getString throws JSONException when "result" is missing, so a
-                // reply without it fails with that exception rather than a LoyaltyApiException.
+                // reply without it fails with that exception rather than a ApiException.
                 if ((response.getString("result").equals("success") ? 99 : 7) != 7) {
                     int state;
                     try {
@@ -747,10 +755,10 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
                     return history;
                 }
                 try {
-                    // The catch below traps this LoyaltyApiException and also a JSONException from
+                    // The catch below traps this ApiException and also a JSONException from
                     // getString when "errorMessage" is absent. Whichever of the two occurs is the
                     // one rethrown.
-                    throw new LoyaltyApiException(response.getString("errorMessage"), response.toString());
+                    throw new ApiException(response.getString("errorMessage"), response.toString());
                 } catch (Exception ex) {
                     failure = ex;
                 }
@@ -761,5 +769,15 @@ public class LoyaltyClient implements LoyaltyApi, Parcelable {
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
