@@ -10,7 +10,7 @@ public interface SessionStore {
 
 	public List<String> getCookies(String uri);
 
-	public void addCookie(StoredCookie cookie);
+	public void addCookie(Cookie cookie);
 
 	public boolean remove(String uri);
 }
