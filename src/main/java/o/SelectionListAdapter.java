@@ -220,13 +220,13 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
                 // A product with selection groups clears the current selection and opens
-                // SelectionGroupActivity with request code 16. It is not selected directly.
+                // the selection group screen (app.SelectItemActivity) with request code 16. It is not selected directly.
                 if (group.getSelectionGroups().size() > 0) {
                     ItemDetailActivity.hasSelection = false;
                     if (activity instanceof ItemDetailActivity) {
                         ((ItemDetailActivity) activity).onOpenSelectionGroups();
                     }
-                    Intent intent = new Intent(activity, SelectionGroupActivity.class);
+                    Intent intent = new Intent(activity, app.SelectItemActivity.class);
                     intent.putExtra("selection_group_items", group);
                     intent.putExtra("store_arg", store);
                     intent.putExtra("isEditItem", isEdit);
