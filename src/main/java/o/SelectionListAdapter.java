@@ -36,7 +36,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
     int horizontalPadding = 0, verticalPadding = 0, groupPadding = 0, smallPadding = 0, checkBoxWidth = 0, checkBoxHeight = 0;
     int width, height;
     CheckBox checkBox;
-    StoreInfo store;
+    Store store;
     String baseUrl;
     private boolean isEdit;
     ClickableSpan linkSpan = new ClickableSpan() {
@@ -56,7 +56,7 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
      * width and height are the reference dimensions that computeSizes scales into paddings and the
      * check box size. groups must be non-null because its size is read here.
      */
-    public SelectionListAdapter(Activity activity, List<MenuItem> groups, int width, int height, StoreInfo store, String baseUrl, boolean isEdit) {
+    public SelectionListAdapter(Activity activity, List<MenuItem> groups, int width, int height, Store store, String baseUrl, boolean isEdit) {
         this.activity = activity;
         this.groups = groups;
         this.height = height;
@@ -220,13 +220,13 @@ public class SelectionListAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
                 // A product with selection groups clears the current selection and opens
-                // SelectionGroupActivity with request code 16. It is not selected directly.
+                // the selection group screen (app.SelectItemActivity) with request code 16. It is not selected directly.
                 if (group.getSelectionGroups().size() > 0) {
                     ItemDetailActivity.hasSelection = false;
                     if (activity instanceof ItemDetailActivity) {
                         ((ItemDetailActivity) activity).onOpenSelectionGroups();
                     }
-                    Intent intent = new Intent(activity, SelectionGroupActivity.class);
+                    Intent intent = new Intent(activity, app.SelectItemActivity.class);
                     intent.putExtra("selection_group_items", group);
                     intent.putExtra("store_arg", store);
                     intent.putExtra("isEditItem", isEdit);
