@@ -1,7 +1,7 @@
 // Stand-in for the FlyBuy SDK's settings holder (the SDK is not served), in the package that
 // FlyBuyCore.kt names: what configure learns about the app, the API key and the customer's token
 // that every API call sends, and the push token, which is kept in the cache directory. init starts
-// FlybuyApi on the base URL, which a setting may point elsewhere first.
+// FlybuyApi on the base URL, which the app's setting flybuy_base_url points at this machine.
 package core
 
 import o.FlybuyApi
@@ -19,13 +19,14 @@ object SdkSettings {
     private var appPermissions: List<String> = emptyList()
     private var customerApiToken = ""
     private var pushToken: String? = null
-    private var baseUrl = "https://flybuy.radiusnetworks.com/"
+    private var baseUrl = ""
 
     @JvmStatic
     fun init(meridianEd25519: String?, internalLogLevel: Int, cacheDir: File) {
         this.meridianKey = meridianEd25519
         this.internalLogLevel = internalLogLevel
         this.cacheDir = cacheDir
+        baseUrl = FlyBuyCore.appContext.getString(o.R.string.flybuy_base_url)
         FlybuyApi.INSTANCE.init(baseUrl, cacheDir)
     }
 

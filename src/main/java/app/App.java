@@ -1,6 +1,9 @@
 package app;
 
 import android.app.Application;
+import android.content.Intent;
+
+import core.FlyBuyCore;
 
 /** The app's Application: starts the parts that need one. */
 public class App extends Application {
@@ -19,5 +22,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FlyBuyCore.configure(this, getString(o.R.string.flybuy_api_key));
+        Sdk.init(this);
+        startService(new Intent(this, BasketResetService.class));
     }
 }

@@ -46,8 +46,8 @@ public class FlyBuyOrdersTest {
         server.start();
         try {
             Application application = RuntimeEnvironment.getApplication();
-            SdkSettings.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-            FlyBuyCore.configure(application, "key");
+            // The app configured FlyBuy at start; its API is pointed at this test's server.
+            o.FlybuyApi.INSTANCE.init("http://127.0.0.1:" + server.getAddress().getPort() + "/", application.getCacheDir());
             List<Object> done = new ArrayList<>();
 
             FlyBuyCore.customerManager.create(new CustomerInfo("Ann", null, null, "red", null), true, true, (customer, error) -> {

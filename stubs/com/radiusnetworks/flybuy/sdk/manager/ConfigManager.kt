@@ -32,10 +32,10 @@ class ConfigManager(private val context: Context) {
         listeners.add(listener)
     }
 
-    fun fetch(callback: ((AppResponse, SdkError?) -> Unit)?) = fetch(null, callback)
+    fun fetch(callback: ((AppResponse?, SdkError?) -> Unit)?) = fetch(null, callback)
 
     /** pushData is the push message that asked for the fetch, handed on to the listeners. */
-    fun fetch(pushData: FlybuyPushData?, callback: ((AppResponse, SdkError?) -> Unit)?) {
+    fun fetch(pushData: FlybuyPushData?, callback: ((AppResponse?, SdkError?) -> Unit)?) {
         executeApi(context, { FlybuyApi.INSTANCE.getApp() }, { it }, { result ->
             if (result is ApiResult.Success) {
                 sdkConfig = result.value.data?.toSdkConfig()
