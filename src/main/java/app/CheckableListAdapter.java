@@ -4,7 +4,7 @@ import android.widget.BaseExpandableListAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-public class CheckableListAdapter extends BaseExpandableListAdapter {
+public abstract class CheckableListAdapter extends BaseExpandableListAdapter {
     // key used to decode obfuscated strings
     private static long decodeKey = -6559929248283094817L;
 
