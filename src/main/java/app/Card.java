@@ -2,6 +2,9 @@ package app;
 
 import java.io.Serializable;
 
+import model.Restaurant;
+import model.ServiceChannel;
+
 /**
  * Serialising a Card fails with NotSerializableException if a non-null Restaurant or
  * ServiceChannel is not Serializable.
