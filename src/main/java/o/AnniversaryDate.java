@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AnniversaryDate extends AbstractSafeParcelable {
+public final class AnniversaryDate extends ParcelableModel {
     public static final Parcelable.Creator<AnniversaryDate>
             CREATOR = new AnniversaryDateCreator();
 

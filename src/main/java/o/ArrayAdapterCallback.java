@@ -1,22 +1,22 @@
 package o;
 
-final class ArrayAdapterCallback implements TypedCallback {
-    final ArrayTypeAdapter$1 owner;
+final class ArrayAdapterCallback implements DelegateAction {
+    final DelegateHelper owner;
 
     @Override
-    public final void invoke(CollectionTypeAdapterFactory factory) {
-        ArrayTypeAdapter$1.write(this.owner).refresh();
+    public final void read(CollectionTypeAdapterFactory factory) {
+        DelegateHelper.write(this.owner).refresh();
     }
 
-    ArrayAdapterCallback(ArrayTypeAdapter$1 owner) {
+    ArrayAdapterCallback(DelegateHelper owner) {
         this.owner = owner;
     }
 
     /**
-     * Type 4 identifies this callback. invoke ignores its factory argument.
+     * Type 4 identifies this callback. read ignores its factory argument.
      */
     @Override
-    public final int getType() {
+    public final int getKind() {
         return 4;
     }
 }

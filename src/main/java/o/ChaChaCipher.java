@@ -19,7 +19,7 @@ class ChaChaCipher extends StreamCipherBase {
     private int[] buildState(byte[] nonce, int counter) {
         int[] intBlock = new int[16];
         setConstants(intBlock);
-        setKey(intBlock, NonceSource.getBytes());
+        setKey(intBlock, key);
         intBlock[12] = counter;
         System.arraycopy(readWords(ByteBuffer.wrap(nonce)), 0, intBlock, 13, getNonceSize() / 4);
         return intBlock;

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Applies the button tint list and tint mode to a CompoundButton's check-mark drawable.
  */
@@ -28,7 +31,7 @@ class CheckMarkTintHelper {
                 StyledAttributes.obtain(button.getContext(), attrs, R.styleable.CompoundButton, defStyleAttr, 0);
 
         // Attribute data is saved for the view before any values are read.
-        ViewAttributes.saveAttributeData(button, button.getContext(), R.styleable.CompoundButton, attrs, typedValues.getWrapped(), defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(button, button.getContext(), R.styleable.CompoundButton, attrs, typedValues.getTypedArray(), defStyleAttr, 0);
 
         int resourceId;
         boolean useDefaultCheckMark = false;
@@ -57,14 +60,14 @@ class CheckMarkTintHelper {
                 }
             }
             if (typedValues.hasValue(R.styleable.CompoundButton_buttonTint)) {
-                CompoundButtonTints.setButtonTintList(button, typedValues.getColorStateList(R.styleable.CompoundButton_buttonTint));
+                CompoundButtonCompat.setButtonTintList(button, typedValues.getColorStateList(R.styleable.CompoundButton_buttonTint));
             }
 
             if (typedValues.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
                 // A missing or -1 mode parses with a null fallback.
-                CompoundButtonTints.setButtonTintMode(
+                CompoundButtonCompat.setButtonTintMode(
                         button,
-                        TintModes.parse(
+                        TintModes.parseTintMode(
                                 typedValues.getInt(R.styleable.CompoundButton_buttonTintMode, -1),
                                 null));
             }
@@ -105,18 +108,18 @@ class CheckMarkTintHelper {
     }
 
     void applyTint() {
-        Drawable buttonDrawable = CompoundButtonTints.getButtonDrawable(button);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
         if (buttonDrawable != null) {
             // The drawable is wrapped only if a tint or mode was set; otherwise it is left
             // untouched. mutate() keeps the tint from reaching other users of the same drawable
             // state.
             if (hasButtonTint || hasButtonTintMode) {
-                buttonDrawable = DrawableTints.wrap(buttonDrawable).mutate();
+                buttonDrawable = DrawableCompat.wrap(buttonDrawable).mutate();
                 if (hasButtonTint) {
-                    DrawableTints.setTintList(buttonDrawable, buttonTintList);
+                    DrawableCompat.setTintList(buttonDrawable, buttonTintList);
                 }
                 if (hasButtonTintMode) {
-                    DrawableTints.setTintMode(buttonDrawable, buttonTintMode);
+                    DrawableCompat.setTintMode(buttonDrawable, buttonTintMode);
                 }
                 // A stateful drawable gets the current state so its tint color is right at once.
                 if (buttonDrawable.isStateful()) {
@@ -131,7 +134,7 @@ class CheckMarkTintHelper {
         // Below API 17 the button drawable's intrinsic width is added to the given width; later
         // versions return it unchanged.
         if (Build.VERSION.SDK_INT < 17) {
-            Drawable buttonDrawable = CompoundButtonTints.getButtonDrawable(button);
+            Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
             if (buttonDrawable != null) {
                 return width + buttonDrawable.getIntrinsicWidth();
             }

@@ -11,10 +11,12 @@ public class DelegateHelper {
     private Delegate delegate;
 
     /**
-     * Receives the activity and the bundles it was inflated with.
+     * Receives the activity and the bundles it was inflated with, and is refreshed on resume.
      */
     public interface Delegate {
         void read(Activity activity, Bundle attributes, Bundle savedInstanceState);
+
+        void refresh();
     }
 
     static Delegate write(DelegateHelper helper) {
