@@ -21,7 +21,7 @@ public class AuthLoginHandler extends BaseViewModel {
 
     private String baseUrl = null;
 
-    private ApiClient apiClient = ApiClient.create();
+    private RequestClient apiClient = RequestClient.getInstance();
 
     private ResultHolder<ApiResult<P97AuthResponse>> loginResult = new ResultHolder<>();
     private ResultHolder<Boolean> finished = new ResultHolder<>();
@@ -94,12 +94,12 @@ public class AuthLoginHandler extends BaseViewModel {
         String localVarPath = "v5/oauth/login";
 
         // query params
-        ArrayList<ApiParam> queryParams = new ArrayList<>();
+        ArrayList<QueryParam> queryParams = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         HashMap<String, String> formParams = new HashMap<>();
 
-        headerParams.put("x-p97-tenantid", ApiClient.encode(tenantId));
-        headerParams.put("x-p97-apikey", ApiClient.encode(apiKey));
+        headerParams.put("x-p97-tenantid", apiClient.urlEncode(tenantId));
+        headerParams.put("x-p97-apikey", apiClient.urlEncode(apiKey));
 
         final String[] localVarContentTypes = {
                 "application/json", "text/json", "application/x-www-form-urlencoded"
@@ -119,13 +119,13 @@ public class AuthLoginHandler extends BaseViewModel {
         try {
             // Every outcome is posted to loginResult: a parsed response, a parse failure, a
             // network error, or an exception thrown while building the call.
-            apiClient.execute(activity, tenantId, apiKey, baseUrl, localVarPath, method, queryParams, localVarPostBody, headerParams, formParams, localVarContentType, localVarAuthNames, new Response.Listener<String>() {
+            apiClient.sendRequest(activity, tenantId, apiKey, baseUrl, localVarPath, method, queryParams, localVarPostBody, headerParams, formParams, localVarContentType, localVarAuthNames, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
                         // A response that cannot be parsed becomes an error result, so observers
                         // still receive one result for this call.
-                        loginResult.post(new ApiResult<>((P97AuthResponse) ApiClient.parseJson(response, "", P97AuthResponse.class), null));
+                        loginResult.post(new ApiResult<>((P97AuthResponse) RequestClient.parseValue(response, "", P97AuthResponse.class), null));
                     } catch (ApiException e) {
                         loginResult.post(new ApiResult<>(null, new VolleyError(e)));
                     }

@@ -63,7 +63,7 @@ public final class BundleParcelable implements Parcelable {
             keySet = bundle.keySet();
         }
         // Never returns null; a missing bundle yields an empty set.
-        return keySet == null ? EmptySets.emptySet() : keySet;
+        return keySet == null ? java.util.Collections.<String>emptySet() : keySet;
     }
 
     @Override // android.os.Parcelable
