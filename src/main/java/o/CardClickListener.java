@@ -67,7 +67,7 @@ class CardClickListener implements View.OnClickListener {
             Activity activity = CardListAdapter.getActivity(holder.adapter);
             String message = CardListAdapter.getActivity(holder.adapter).getString(R.string.delete_card_message);
             // Messages prefixed with "%,." are stored encoded
-            DialogUtils.showAlert(activity, "", message.startsWith("%,.") ? decode(message.substring(3)).intern() : message, "YES", "NO", DialogUtils.AlertType.ALERTDELETE, new CardDialogCallback(this));
+            AlertDialogs.show(activity, "", message.startsWith("%,.") ? decode(message.substring(3)).intern() : message, "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, new CardDialogCallback(this));
             stateB = (stateA + 69) % 128;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -289,9 +289,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    adapter.selectedIndex = MediaMetadataCompat();
-                    adapter.selectedToken = adapter.cards.get(MediaMetadataCompat()).getCreditCardToken();
-                    adapter.callback.onCardSelected(adapter.cards.get(MediaMetadataCompat()));
+                    adapter.selectedIndex = getAdapterPosition();
+                    adapter.selectedToken = adapter.cards.get(getAdapterPosition()).getCreditCardToken();
+                    adapter.callback.onCardSelected(adapter.cards.get(getAdapterPosition()));
                     // Rebinding every row clears the previously selected background, so only one
                     // row shows as selected.
                     adapter.notifyDataSetChanged();

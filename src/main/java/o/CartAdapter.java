@@ -257,9 +257,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The row index comes from MediaMetadataCompat() at click time.
+                    // The row index comes from getAdapterPosition() at click time.
                     // notifyDataSetChanged then rebinds every row.
-                    listener.onItemSelected(items.get(MediaMetadataCompat()));
+                    listener.onItemSelected(items.get(getAdapterPosition()));
                     notifyDataSetChanged();
                 }
             });
@@ -299,7 +299,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                             // The index is looked up again when the button is
                                             // pressed, not when the dialog opens.
-                                            listener.onItemRemoved(items.get(MediaMetadataCompat()));
+                                            listener.onItemRemoved(items.get(getAdapterPosition()));
                                             dialog.dismiss();
                                         } else if(whichButton == R.id.negativeButton) dialog.dismiss();
                                     });

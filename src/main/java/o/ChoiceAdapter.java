@@ -61,9 +61,9 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ItemViewHo
 
     public void bindItem(ItemViewHolder holder, int position) {
         try {
-            // The index comes from holder.MediaMetadataCompat(), and the position argument is not
+            // The index comes from holder.getAdapterPosition(), and the position argument is not
             // read.
-            ChoiceItem item = this.items.get(holder.MediaMetadataCompat());
+            ChoiceItem item = this.items.get(holder.getAdapterPosition());
 
             holder.icon.setImageResource(item.getIconRes());
             holder.label.setText(item.getTitle());
@@ -95,7 +95,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ItemViewHo
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onItemClick(view, holder.MediaMetadataCompat(), items.get(holder.MediaMetadataCompat()));
+                        listener.onItemClick(view, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
                     }
                 }
             });

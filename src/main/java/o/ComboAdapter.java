@@ -191,7 +191,7 @@ public class ComboAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
                 itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ComboItemClickListener) activity).write(v, holder.MediaMetadataCompat(), items);
+                        ((ComboItemClickListener) activity).write(v, holder.getAdapterPosition(), items);
                     }
                 });
             }
