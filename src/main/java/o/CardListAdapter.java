@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for PaymentCard rows. Mode 1 labels a row from the credit card number and mode 2 from
@@ -97,7 +98,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                     // the text it was last bound with.
                     if (mode == 1) {
                         holder.title.setText(activity.getString(R.string.card_number_prefix) + " " + lastFour(card.getCreditCardNumber()));
-                        holder.title.setTextColor(ResourceHelper.getColor(activity, R.color.card_title_text));
+                        holder.title.setTextColor(ContextCompat.getColor(activity, R.color.card_title_text));
                     } else if (mode == 2) {
                         if (card.getGiftCardDetails() != null){
                             GiftCardDetails giftCardDetails = card.getGiftCardDetails();
@@ -107,7 +108,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                     }
 
                     // A card whose token is null never matches, so it is drawn unselected.
-                    holder.container.setBackground(selectedToken.equals(card.getCreditCardToken()) ? ResourceHelper.getDrawable(activity, R.drawable.bg_card_selected) : ResourceHelper.getDrawable(activity, R.drawable.bg_card_unselected));
+                    holder.container.setBackground(selectedToken.equals(card.getCreditCardToken()) ? ContextCompat.getDrawable(activity, R.drawable.bg_card_selected) : ContextCompat.getDrawable(activity, R.drawable.bg_card_unselected));
                     holder.selectedIcon.setVisibility(selectedToken
                             .equals(card.getCreditCardToken()) ? View.VISIBLE : View.GONE);
                     // The visibility set just above is read back, so the description branch

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -104,7 +105,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            holder.rowLayout.setBackground(ResourceHelper.getDrawable(activity,R.drawable.selectedBackground));
+            holder.rowLayout.setBackground(ContextCompat.getDrawable(activity,R.drawable.selectedBackground));
             holder.checkIcon.setVisibility(View.VISIBLE);
             // The helper classes below are resolved at runtime and invoked by reflection
             if (holder.checkIcon.getVisibility() == View.VISIBLE) {
