@@ -22,40 +22,45 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ApiException;
 import o.ResponseException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.Store;
+import data.Checkin;
+import o.AuthException;
+import o.StoreParser;
 
 /**
  * Client for the merchant API. The merchant id, base URL, version and client credentials are fixed
  * at construction and go with every request. Only tokenInfo and the static counters change after
  * that.
  */
-public class MerchantApiClient implements MerchantApi, Parcelable {
+public abstract class MerchantApiClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public MerchantApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     // Counters stepped on each call to pick a branch.
     private static int callCounter;
     private static int[] lookupTable;
-    private static android.content.Context context;
-    private static int branchCounter;
-    private Serializable tokenInfo;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
+    private static int branchCounter = 1;
 
     /**
-     * Orders OpeningHours by closing time, earliest first. This is an inner class, so it needs an
+     * Orders Checkin by closing time, earliest first. This is an inner class, so it needs an
      * enclosing client instance. Any other element type fails the cast with ClassCastException.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override // java.util.Comparator
         public int compare(Object obj, Object obj2) {
-            return compareClosingTime((OpeningHours) obj, (OpeningHours) obj2);
+            return compareClosingTime((Checkin) obj, (Checkin) obj2);
         }
 
         /**
          * If either closing time is null, the pair compares as equal. Such entries keep no fixed
          * place in a sorted list.
          */
-        public int compareClosingTime(OpeningHours first, OpeningHours second) {
+        public int compareClosingTime(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date closingTime2 = second.getClosingTime();
@@ -119,7 +124,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                                             String.class, String.class, String.class).invoke(null, os);
                                 } catch (Throwable e1) {
                                     // Method.invoke wraps whatever the target throws. Rethrowing
-                                    // the cause lets AuthenticationException, IOException and
+                                    // the cause lets AuthException, IOException and
                                     // ResponseException reach their own catch clauses instead of
                                     // one generic path.
                                     Throwable cause = e1.getCause();
@@ -128,7 +133,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                                     }
                                     throw e1;
                                 }
-                            } catch (AuthenticationException e1) {
+                            } catch (AuthException e1) {
                                 // An expired token skips the error throws below and goes to the
                                 // refresh-and-resend step.
                                 break retry;
@@ -174,7 +179,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                                 }
                                 throw e1;
                             }
-                        } catch (AuthenticationException e1) {
+                        } catch (AuthException e1) {
                             break retry;
                         } catch (IOException e1) {
                             ioException = e1;
@@ -227,7 +232,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 throw new ApiException(e.getMessage(), null);
             } catch (IOException e) {
                 throw new ApiException(e.getMessage(), null);
-            } catch (AuthenticationException e) {
+            } catch (AuthException e) {
                 throw new ApiException(e.getMessage(), null);
             }
         } catch (Throwable thrown) {
@@ -235,28 +240,6 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         }
     }
 
-    @Override // api.MerchantApi
-    public Serializable getTokenInfo() {
-        Serializable serializable = tokenInfo;
-        if (serializable != null) {
-            int i1 = callCounter + 5;
-            branchCounter = i1 % 128;
-            int i2 = i1 % 2;
-            return serializable;
-        }
-        getTokenIfNull(context);
-        Serializable serializable1 = tokenInfo;
-        if (serializable1 != null) {
-            int i1 = branchCounter + 87;
-            callCounter = i1 % 128;
-            if (i1 % 2 == 0) {
-                return serializable1;
-            }
-            int i2 = 99 / 0;
-            return serializable1;
-        }
-        return null;
-    }
 
     @Override // api.MerchantApi
     public List<Store> getStoresByStoreGroup(android.content.Context context, String s) throws ApiException {
@@ -327,7 +310,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 throw new ApiException(e.getMessage(), object != null ? object.toString() : body);
             } catch (ResponseException e) {
                 throw new ApiException(e.getMessage(), object != null ? object.toString() : body);
-            } catch (AuthenticationException e) {
+            } catch (AuthException e) {
                 throw new ApiException(e.getMessage(), object != null ? object.toString() : body);
             }
         } catch (Throwable thrown) {
@@ -412,7 +395,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                         }
                         throw e;
                     }
-                } catch (AuthenticationException expired) {
+                } catch (AuthException expired) {
                     // Refresh the token and send the request once more.
                     try {
                         // The token is read after the refresh so the resend carries the new token.
@@ -469,5 +452,11 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -12,4 +12,10 @@ public class RegistrationForm implements Serializable {
     public void setDateOfBirth(java.sql.Date dateOfBirth) {
         this.dateOfBirth = dateOfBirth;
     }
+
+    private String username;
+
+    public String getUsername() {
+        return username;
+    }
 }

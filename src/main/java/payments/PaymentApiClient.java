@@ -11,18 +11,23 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.PaymentException;
 import o.NetworkException;
-import app.ValidationException;
+import o.ValidationException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.PasswordResetResult;
+import data.Checkin;
 
-public class PaymentApiClient
-        implements PaymentApi, Parcelable {
+public abstract class PaymentApiClient extends MerchantWallet
+        implements LoyaltyApi, Parcelable {
+
+    public PaymentApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int lastIndex;
     private static int[] codeTable;
     private static int sequence;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * Orders rewards by closing time. A reward with no closing time compares equal to every other,
@@ -32,10 +37,10 @@ public class PaymentApiClient
             implements Comparator {
         @Override
         public int compare(Object lhs, Object rhs) {
-            return compareClosingTime((Reward) lhs, (Reward) rhs);
+            return compareClosingTime((Checkin) lhs, (Checkin) rhs);
         }
 
-        public int compareClosingTime(Reward first, Reward second) {
+        public int compareClosingTime(Checkin first, Checkin second) {
 
             if ((first.getClosingTime() != null) && (second.getClosingTime() != null)) {
                 Date firstClosing = first.getClosingTime();
@@ -61,7 +66,7 @@ public class PaymentApiClient
      * question.
      */
     @Override
-    public ApiResult resetPassword(Context context, String printedCustomerId, String username, String email, String hintAnswer)
+    public PasswordResetResult resetPassword(Context context, String printedCustomerId, String username, String email, String hintAnswer)
             throws IOException, PaymentException, ValidationException {
         try {
             JSONObject payload = new JSONObject();
@@ -298,5 +303,11 @@ public class PaymentApiClient
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -10,16 +10,21 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.WalletException;
 import o.NetworkException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.EnrollmentConfig;
+import data.Checkin;
 
-public class WalletServiceClient implements WalletService, Parcelable {
+public abstract class WalletServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public WalletServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int iconIndex;
-    private static int readIndex;
+    private static int readIndex = 1;
 
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
     private static int[] codes;
 
     @Override
@@ -116,7 +121,7 @@ public class WalletServiceClient implements WalletService, Parcelable {
      * config.
      */
     @Override
-    public WalletConfig getEnrollmentConfig(Context context, String vpanId) throws WalletException {
+    public EnrollmentConfig getEnrollmentConfig(Context context, String vpanId) throws WalletException {
         try {
             JSONObject jsonResponse = null;
             try {
@@ -221,18 +226,18 @@ public class WalletServiceClient implements WalletService, Parcelable {
     }
 
     /**
-     * Orders WalletItem objects by ascending closing time. An item without a closing time compares
+     * Orders Checkin objects by ascending closing time. An item without a closing time compares
      * equal to every item. The raw Comparator casts both arguments, so anything other than a
-     * WalletItem throws ClassCastException. Being an inner class, it needs an enclosing
+     * Checkin throws ClassCastException. Being an inner class, it needs an enclosing
      * WalletServiceClient instance.
      */
     public class WalletParcelCreator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return compareItems((WalletItem) o1, (WalletItem) o2);
+            return compareItems((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareItems(WalletItem arg0, WalletItem arg1) {
+        public int compareItems(Checkin arg0, Checkin arg1) {
             if (arg0.getClosingTime() != null && arg1.getClosingTime() != null) {
                 Date closingTime0 = arg0.getClosingTime();
                 Date closingTime1 = arg1.getClosingTime();
@@ -249,5 +254,15 @@ public class WalletServiceClient implements WalletService, Parcelable {
                 return 0;
             }
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
