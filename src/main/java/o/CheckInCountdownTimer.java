@@ -190,7 +190,7 @@ class CheckInCountdownTimer extends CountDownTimer {
         // Near a store with a known list, the prompt names the first store. Otherwise the generic
         // resource text is used.
         if (CheckInView.isNearStore(this.owner) && CheckInView.getNearbyStores(this.owner) != null) {
-            this.owner.checkInButton.setText("Tap to check in to " + ((StoreLocation) CheckInView.getNearbyStores(this.owner).get(0)).getName() + "!");
+            this.owner.checkInButton.setText("Tap to check in to " + CheckInView.getNearbyStores(this.owner).get(0).getName() + "!");
         } else {
             this.owner.checkInButton.setText(this.owner.getAppResources().getString(R.string.check_in_now));
         }

@@ -52,4 +52,8 @@ public final class ConstructorConstructor$1 extends ParcelUtils {
     public static <T> T read(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return createParcelable(parcel, header, creator);
     }
+
+    public static <T> java.util.ArrayList<T> write(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readTypedList(parcel, header, creator);
+    }
 }

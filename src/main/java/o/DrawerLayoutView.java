@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
  * screen while the drawer is open. Lock mode 1 (locked closed) closes it.
  */
 public class DrawerLayoutView extends FrameLayout {
+    private DrawerToggle listener;
 
     public DrawerLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,10 +26,23 @@ public class DrawerLayoutView extends FrameLayout {
 
     public void openDrawer(int gravity) {
         if (pane() != null) pane().setVisibility(View.VISIBLE);
+        if (listener != null && pane() != null) {
+            listener.onDrawerSlide(pane(), 1f);
+            listener.onDrawerOpened(pane());
+        }
     }
 
     public void closeDrawers() {
         if (pane() != null) pane().setVisibility(View.GONE);
+        if (listener != null && pane() != null) {
+            listener.onDrawerSlide(pane(), 0f);
+            listener.onDrawerClosed(pane());
+        }
+    }
+
+    /** The toggle told of each open, close and slide. */
+    public void setDrawerListener(DrawerToggle listener) {
+        this.listener = listener;
     }
 
     public void setDrawerLockMode(int lockMode) {

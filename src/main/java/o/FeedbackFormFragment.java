@@ -147,7 +147,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
                     screenHeight, types);
             listView.setAdapter(spinnerAdapter);
 
-            ((MainActivity) setContentView()).setupListView(listView);
+            ((HostActivity) setContentView()).fitListViewHeight(listView);
 
             listView.setDivider(setDrawerShadow.read(setContentView(), R.drawable.list_divider));
 
@@ -313,7 +313,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
         try {
             int id = v.getId();
             if (id == R.id.layout_msg) {
-                ((MainActivity) setContentView()).addFragment(MessageFragment.newInstance(),
+                ((HostActivity) setContentView()).showFragment(MessageFragment.newInstance(),
                         MessageFragment.TAG);
             } else if (id == R.id.btn_submit) {
                 getMinFlingVelocity activity = setContentView();
@@ -342,7 +342,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
                     // prompt shows.
                     if (!TextUtils.isEmpty(category)) {
                         if (!TextUtils.isEmpty(feedback)) {
-                            ((MainActivity) setContentView()).submitFeedback(1, category, feedback);
+                            ((HostActivity) setContentView()).submitFeedback(1, category, feedback);
                         } else {
                             getMinFlingVelocity messageActivity = setContentView();
                             try {
