@@ -739,7 +739,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             super.onCreate(savedInstanceState);
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.EVENT)) {
-                SerializedEvent event = (SerializedEvent) savedInstanceState.getSerializable(BundleKeys.EVENT);
+                LoyaltyApi event = (LoyaltyApi) savedInstanceState.getSerializable(BundleKeys.EVENT);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 ((Class) ClassResolver.resolve(16
                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
@@ -1391,7 +1391,7 @@ public class EmailReceiptActivity extends BaseActivity {
             try {
                 int i = 15 - Color.blue(0);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                SerializedEvent sms = (SerializedEvent) ((Class) ClassResolver.resolve(i,
+                LoyaltyApi sms = (LoyaltyApi) ((Class) ClassResolver.resolve(i,
                         137 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         (char) (47808 - KeyEvent.normalizeMetaState(0))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
