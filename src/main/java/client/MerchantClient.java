@@ -13,20 +13,28 @@ import org.json.JSONObject;
 import o.ServiceException;
 import o.ResponseException;
 import o.TokenException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import o.EventDetails;
+import o.GuestCount;
+import o.Store;
+import o.RegionDefinitions;
+import o.StoreParser;
 
 /**
  * Each remote call goes through a class loaded at runtime and invoked reflectively. The two static
  * counters are shared by every instance and are only ever stored as a value mod 128.
  */
-public class MerchantClient implements LocationApi, Parcelable {
+public abstract class MerchantClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public MerchantClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int branchCounter;
     private static int maxAlpha;
 
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * Get the region definitions for this client, refreshing the token once if it is rejected.
@@ -138,8 +146,8 @@ public class MerchantClient implements LocationApi, Parcelable {
      * @return the value read from the response
      */
     @Override
-    public String regionEvent(Context context, String accessToken, ValidationMessages validationMessages,
-            String eventType, NumberOfGuests numberOfGuests, String printedCardNumber)
+    public String regionEvent(Context context, String accessToken, EventDetails validationMessages,
+            String eventType, GuestCount numberOfGuests, String printedCardNumber)
             throws IOException, ServiceException, TokenException, ResponseException {
         int i = maxAlpha + 117;
         branchCounter = i % 128;
@@ -153,8 +161,8 @@ public class MerchantClient implements LocationApi, Parcelable {
         return result;
     }
 
-    private String doRegionEvent(Context context, String accessToken, ValidationMessages validationMessages,
-            String eventType, NumberOfGuests numberOfGuests, String printedCardNumber)
+    private String doRegionEvent(Context context, String accessToken, EventDetails validationMessages,
+            String eventType, GuestCount numberOfGuests, String printedCardNumber)
             throws IOException, ServiceException, TokenException, ResponseException {
         try {
             JSONObject jSONObject = null;
@@ -260,7 +268,7 @@ public class MerchantClient implements LocationApi, Parcelable {
      * empty list, when the response has no locations.
      */
     @Override
-    public List<NearbyLocation> nearbyLocations(Context context, double latitude, double longitude,
+    public List<Store> nearbyLocations(Context context, double latitude, double longitude,
             Double latitudeError, Long timestamp, String longitudeError) throws IOException, ServiceException {
         try {
             JSONObject jSONObject;
@@ -349,12 +357,12 @@ public class MerchantClient implements LocationApi, Parcelable {
                 if (optJSONArray == null || optJSONArray.length() == 0) {
                     return null;
                 }
-                List<NearbyLocation> arrayList = new ArrayList<>();
+                List<Store> arrayList = new ArrayList<>();
                 int i3 = 0;
                 while (i3 < optJSONArray.length()) {
                     // A single element that is not a JSON object fails the whole call with a
                     // ServiceException.
-                    arrayList.add(NearbyLocationParser.parse(optJSONArray.getJSONObject(i3)));
+                    arrayList.add(StoreParser.parse(optJSONArray.getJSONObject(i3)));
                     i3++;
                     int i4 = maxAlpha + 71;
                     branchCounter = i4 % 128;
@@ -366,5 +374,17 @@ public class MerchantClient implements LocationApi, Parcelable {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static void decodeString(int[] data, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden string");
     }
 }

@@ -17,6 +17,16 @@ import o.ApiException;
 import o.ServiceException;
 import o.PaymentException;
 import o.NetworkException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import app.SavedCard;
+import o.PaymentMethod;
+import o.ValidationException;
+import o.GiftCardList;
+import o.CardList;
+import o.AddCardRequest;
+import data.Checkin;
+import app.SavedCardParser;
 
 /**
  * Gateway that authenticates each request with the merchant's OAuth client credentials and the
@@ -24,19 +34,20 @@ import o.NetworkException;
  * It authenticates with "oauth" and sends url, version, client and merchant
  * values to a class obtained from ClassResolver through reflection.
  */
-public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
+public abstract class OAuthPaymentGateway extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public OAuthPaymentGateway(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     /** The value that identifies the result as a success. */
     private static final String RESULT_SUCCESS = "success";
     /** The value that identifies the result as a failed validation. */
     private static final String RESULT_INVALID_INPUTS = "invalidInputs";
-    private static int index;
+    private static int index = 1;
     private static int[] codes;
     private static int counter;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
     public static final int LIMIT;
 
     /**
@@ -54,7 +65,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
          */
         @Override
         public int compare(Object o1, Object o2) {
-            return compareClosingTime((Reward) o1, (Reward) o2);
+            return compareClosingTime((Checkin) o1, (Checkin) o2);
         }
 
         /**
@@ -65,7 +76,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
          * @param reward2 object two to compare
          * @return integer representing which is larger, smaller, or if they are equal
          */
-        public int compareClosingTime(Reward reward1, Reward reward2) {
+        public int compareClosingTime(Checkin reward1, Checkin reward2) {
             // Check if either are null, make no comparison.
             if (reward1.getClosingTime() == null ||
                     reward2.getClosingTime() == null) {
@@ -86,7 +97,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
 
     /**{@inheritDoc}*/
     @Override
-    public SavedCard getSavedCardDetails(Context context) throws IOException,
+    public SavedCard getsavecarddetails(Context context) throws IOException,
             PaymentException, NetworkException {
         JSONObject jsonResponse = null;
         SavedCard savedCard;
@@ -152,7 +163,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
     /**{@inheritDoc}*/
     @Override
     public JSONObject createRecharge(Context context, Double amount, PaymentMethod paymentMethod)
-            throws PaymentException, ValidationRegexException {
+            throws PaymentException, ValidationException {
         // build the request data
         JSONObject params = new JSONObject();
         JSONObject jsonResponse = null;
@@ -240,9 +251,9 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
                 errorsByField.put(returnedFields.getString(i), thisFieldsErrors);
             }
 
-            // This path always ends in this throw. ValidationRegexException is not a
+            // This path always ends in this throw. ValidationException is not a
             // JSONException, so the catch below does not intercept it.
-            throw new ValidationRegexException(errorsByField);
+            throw new ValidationException(errorsByField);
         } catch (JSONException jsonEx) {
             String errorCode = jsonEx.getMessage();
             int i7 = counter + 57;
@@ -260,12 +271,12 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
      * @throws PaymentException 支付异常
      */
     @Override
-    public PaymentResponse getCardDetailsList(final Context context) throws PaymentException {
+    public CardList getCardDetailsList(final Context context) throws PaymentException {
         try {
-            PaymentResponse response = null;
+            CardList response = null;
             JSONObject jsonObject = null;
             try {
-                response = new PaymentResponse();
+                response = new CardList();
                 String url = this.url;
                 String version = this.version;
                 String clientId = getClientId();
@@ -295,7 +306,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
                 }
 
                 String result = JsonUtils.getJsonString(jsonObject, "result");
-                // A null reply returns the empty PaymentResponse created above, with no result
+                // A null reply returns the empty CardList created above, with no result
                 // set.
                 if (jsonObject == null) {
                     return response;
@@ -381,7 +392,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
      * @throws ApiException API异常
      */
     @Override
-    public JSONObject getCallSpreedlyAPI(final Context context, final CardList cardList, final String firstValue,
+    public JSONObject getCallSpreedlyAPI(final Context context, final GiftCardList cardList, final String firstValue,
             final String secondValue) throws IOException, PaymentException, ApiException {
         try {
             counter = (index + 15) % 128;
@@ -392,7 +403,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
                 try {
                     Object[] arguments = {context, cardList, clientSecret, clientId};
                     jsonObject = (JSONObject) ((Class<?>) ClassResolver.resolve(14, 153, (char) 44753))
-                            .getMethod("write", Context.class, CardList.class, String.class, String.class)
+                            .getMethod("write", Context.class, GiftCardList.class, String.class, String.class)
                             .invoke(null, arguments);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -423,7 +434,7 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
      * @throws ApiException API异常
      */
     @Override
-    public JSONObject postAddCardAccount(final Context context, final CardRequest cardRequest) throws IOException,
+    public JSONObject postAddCardAccount(final Context context, final AddCardRequest cardRequest) throws IOException,
             PaymentException, ApiException {
         try {
             JSONObject jsonObject = null;
@@ -524,5 +535,11 @@ public class OAuthPaymentGateway implements PaymentGateway, Parcelable {
             // cause, so they are rethrown as they are.
             throw sneakyThrow(e);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
