@@ -36,7 +36,7 @@ public class BaseActivity extends Activity {
 
     public DrawerLayoutView drawerLayout;
     public View toolbarContent, toolbarView;
-    public TitleTextView titleView, toolbarTitle, titleText;
+    public TitleTextView titleView, toolbarTitle, titleText, headerText;
     public Button backButton, toolbarBackButton, homeButton, closeButton, submitButton;
     public Button menuButton, toolbarMenuButton;
     public ImageView toolbarIcon, headerIcon, headerView;
@@ -51,7 +51,7 @@ public class BaseActivity extends Activity {
         setContentView(R.layout.base_frame);
         drawerLayout = (DrawerLayoutView) findViewById(R.id.base_drawer);
         toolbarContent = toolbarView = findViewById(R.id.base_toolbar_content);
-        titleView = toolbarTitle = titleText = (TitleTextView) findViewById(R.id.base_title);
+        titleView = toolbarTitle = titleText = headerText = (TitleTextView) findViewById(R.id.base_title);
         backButton = toolbarBackButton = homeButton = closeButton = submitButton =
                 (Button) findViewById(R.id.base_back_button);
         menuButton = toolbarMenuButton = (Button) findViewById(R.id.base_menu_button);

@@ -75,7 +75,7 @@ class FilteredListAdapter extends ArrayAdapter<String> {
                 throw e;
             }
             if (matchesMonth) {
-                if (position == owner.selectedPosition) {
+                if (position == owner.selectedBirthMonthIndex) {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.selectedBackground));
                     textView.setTextColor(owner.getResources().getColor(R.color.selectedText));
                 } else {
@@ -107,8 +107,8 @@ class FilteredListAdapter extends ArrayAdapter<String> {
                 throw cause;
             }
             if (matchesYear) {
-                // Year rows follow highlightPosition, while month rows follow selectedPosition.
-                if (position == owner.highlightPosition) {
+                // Year rows follow selectedBirthYearIndex, while month rows follow selectedBirthMonthIndex.
+                if (position == owner.selectedBirthYearIndex) {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.selectedBackground));
                     textView.setTextColor(owner.getResources().getColor(R.color.selectedText));
                 } else {

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
+
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
@@ -24,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Push message handler. A message whose data has a "message_source" of flybuy (any case) goes to
- * FlybuyNotifications, and any message that yields a non-empty title is posted as a system
+ * the FlyBuy SDK (FlyBuyCore.onPushReceived), and any message that yields a non-empty title is posted as a system
  * notification.
  */
 public class FlybuyMessagingService extends UserInputResponse {
@@ -112,13 +114,13 @@ public class FlybuyMessagingService extends UserInputResponse {
                             }
                             // The SDK receives the data map whether or not a title exists; its
                             // error callback drops the SdkError and returns null.
-                            FlybuyNotifications.handleMessage(message.getData(), new ResultCallback() {
+                            core.FlyBuyCore.INSTANCE.onPushReceived(message.getData(), new kotlin.jvm.functions.Function1() {
                                 @Override
                                 public Object invoke(Object error) {
                                     return handleError((SdkError) error);
                                 }
 
-                                public NoResult handleError(SdkError error) {
+                                public kotlin.Unit handleError(SdkError error) {
                                     return null;
                                 }
                             });
@@ -199,11 +201,11 @@ public class FlybuyMessagingService extends UserInputResponse {
                 channelId = "my_channel_02";
             }
 
-            RemoteActionCompat.read builder = new RemoteActionCompat.read(context, channelId);
-            builder.RemoteActionCompatParcelizer(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification_large));
-            builder.IconCompatParcelizer(R.drawable.ic_notification);
-            builder.MediaBrowserCompat$CustomActionResultReceiver(context.getResources().getColor(R.color.notification_accent));
-            RemoteActionCompat.read titled = builder.IconCompatParcelizer(title);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification_large));
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setColor(context.getResources().getColor(R.color.notification_accent));
+            NotificationCompat.Builder titled = builder.setContentTitle(title);
             String text;
             // An empty body shows the app name as the text.
             if ((TextUtils.isEmpty(body) ? 46 : 54) != 46) {
@@ -215,7 +217,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                 text = context.getString(R.string.app_name);
             }
 
-            titled.read(text).read(1).write(now).write(true).write(pendingIntent).RemoteActionCompatParcelizer((new RemoteActionCompat.CustomActionResultReceiver()).IconCompatParcelizer(title));
+            titled.setContentText(text).setPriority(1).setWhen(now).setAutoCancel(true).setContentIntent(pendingIntent).setStyle((new NotificationCompat.BigTextStyle()).bigText(title));
             if ((!TextUtils.isEmpty(body) ? 0 : 1) == 0) {
                 int next = branchSeed + 69;
                 branchState = next % 128;
@@ -229,7 +231,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                     orderIntent.putExtra("from", "notifications");
                     orderIntent.putExtra("order_id", orderId);
                     orderIntent.setFlags(268468224);
-                    builder.write(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
+                    builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
                 }
             }
 
@@ -265,7 +267,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                 int next = branchState + 121;
                 branchSeed = next % 128;
                 int parity = next % 2;
-                manager.notify(0, builder.write());
+                manager.notify(0, builder.build());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

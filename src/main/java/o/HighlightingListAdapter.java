@@ -63,7 +63,7 @@ class HighlightingListAdapter extends ArrayAdapter<String> {
                 throw e;
             }
             if (matchesState) {
-                if (position == owner.selectedPosition) {
+                if (position == owner.selectedStateIndex) {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.selectedBackground));
                     textView.setTextColor(owner.getResources().getColor(R.color.selectedText));
                 } else {
@@ -91,7 +91,7 @@ class HighlightingListAdapter extends ArrayAdapter<String> {
             if (matchesCountry) {
                 int countryStep = stateA + 75;
                 stateB = countryStep % 128;
-                if (position == owner.highlightPosition) {
+                if (position == owner.selectedCountryIndex) {
                     int parityStep = stateA + 55;
                     stateB = parityStep % 128;
                     if (parityStep % 2 == 0) {

@@ -15,11 +15,14 @@ import java.io.InputStream;
 public class RegistrationActivity extends Activity {
     public int selectedSalutationIndex = -1;
     public int selectedBirthMonthIndex = -1;
+    public int selectedBirthYearIndex = -1;
     public int selectedStateIndex = -1;
     public int selectedCountryIndex = -1;
     public int selectedStoreIndex = -1;
     public int selectedHintQuestionIndex = -1;
     public int selectedCustomQuestionIndex = -1;
+    // Whether a picker shows its rows plain, without the selection's colours.
+    public boolean dimMonths, dimYears, highlightAll, dimOthers;
     public InputStream fontStream;
     public boolean pageFinishedHandled;
     public boolean primaryDialogEnabled;
