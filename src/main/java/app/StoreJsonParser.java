@@ -22,6 +22,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.CustomQuestion;
+
 public class StoreJsonParser {
     // Switch, table and offset used by decodeString
     private static boolean decodeChars = true;
@@ -365,7 +367,7 @@ public class StoreJsonParser {
                     Object[] fieldsKey = new Object[1];
                     decodeString(null, 127 - (ViewConfiguration.getJumpTapTimeout() >> 16), null, new byte[]{}, fieldsKey);
                     JSONArray fieldTypeArray = jsonObject.optJSONArray(((String) fieldsKey[0]).intern());
-                    List<FormField> fieldsTypeList = new ArrayList<>();
+                    List<CustomQuestion> fieldsTypeList = new ArrayList<>();
                     if (fieldTypeArray != null) {
                         int step = flowState + 45;
                         flowCounter = step % 128;
@@ -375,7 +377,7 @@ public class StoreJsonParser {
                         }
                         if (fieldTypeArray.length() > 0) {
                             for (int i13 = 0; i13 < fieldTypeArray.length(); i13++) {
-                                FormField fieldsBean = parseFieldsType(billerProfileType, fieldTypeArray.optJSONObject(i13));
+                                CustomQuestion fieldsBean = parseFieldsType(billerProfileType, fieldTypeArray.optJSONObject(i13));
                                 fieldsTypeList.add(fieldsBean);
                             }
                         }
@@ -482,9 +484,9 @@ public class StoreJsonParser {
         }
     }
 
-    public static FormField parseFieldsType(String billerProfileType, JSONObject obj) {
+    public static CustomQuestion parseFieldsType(String billerProfileType, JSONObject obj) {
         try {
-            FormField fieldsBean = new FormField();
+            CustomQuestion fieldsBean = new CustomQuestion();
             if (billerProfileType.equalsIgnoreCase(ProviderConstants.Provider.OPENDINING + "")) {
                 int step = flowState + 97;
                 flowCounter = step % 128;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DelayedWorkTracker {
-    static final String TAG = WorkLog.tagWithPrefix("DelayedWorkTracker");
+    static final String TAG = WorkLogger.tagWithPrefix("DelayedWorkTracker");
     final WorkScheduler delegate;
     private final Map<String, Runnable> pending;
     private final QueueScheduler scheduler;
@@ -25,7 +25,7 @@ public class DelayedWorkTracker {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                WorkLog.get();
+                WorkLogger.get();
                 String str = DelayedWorkTracker.TAG;
                 String id = response.id;
                 DelayedWorkTracker.this.delegate.schedule(response);

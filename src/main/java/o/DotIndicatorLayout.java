@@ -219,9 +219,9 @@ class DotIndicatorLayout extends LinearLayout {
     private void applyBackground(View v, int backgroundId, ColorStateList colors) {
         if (colors != null) {
             // mutate() keeps the tint from reaching other users of the same drawable resource.
-            Drawable d = DrawableTint.wrap(DrawableLoader.load(getContext(), backgroundId).mutate());
-            DrawableTint.setTintList(d, colors);
-            ViewBackgrounds.setBackground(v, d);
+            Drawable d = androidx.core.graphics.drawable.DrawableCompat.wrap(DrawableLoader.load(getContext(), backgroundId).mutate());
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(d, colors);
+            androidx.core.view.ViewCompat.setBackground(v, d);
             return;
         }
         v.setBackgroundResource(backgroundId);

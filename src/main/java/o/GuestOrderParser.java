@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds one OrderFormField per element of an array field; which fields are read depends on the
+ * Builds one CustomQuestion per element of an array field; which fields are read depends on the
  * platform value obtained by reflection.
  */
 public class GuestOrderParser {
@@ -24,10 +24,10 @@ public class GuestOrderParser {
     private static int flowOut;
     private static long xorSeed = 1462145578494170172L;
 
-    public static List<OrderFormField> parse(JSONObject json) {
+    public static List<CustomQuestion> parse(JSONObject json) {
         try {
             JSONObject itemJsonObject;
-            List<OrderFormField> items = new ArrayList<>();
+            List<CustomQuestion> items = new ArrayList<>();
             char[] encoded = {'\u945a', '\u88e0', '\uad33', '\uc24f', '\ue68c', '\u1bc6'};
             float minVolume = AudioTrack.getMinVolume();
             // The sign test gives -1, 0 or 1, so key is 7350, 7349 or 7348; a minimum volume of
@@ -41,7 +41,7 @@ public class GuestOrderParser {
             JSONArray array = json.optJSONArray(((String) out[0]).intern());
             for (int index = 0; index < array.length(); index++) {
                 itemJsonObject = array.optJSONObject(index);
-                OrderFormField item = new OrderFormField();
+                CustomQuestion item = new CustomQuestion();
                 try {
                     ((Class) ClassResolver.resolve(11 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             ExpandableListView.getPackedPositionGroup(0L) + 61,

@@ -18,11 +18,17 @@ public final class WorkLogger {
         return instance;
     }
 
+    /** The work manager's tag: "WM-" and the name, cut to the longest tag Android takes. */
     public static String createTag(String name) {
-        return name.length() <= MAX_TAG_LENGTH ? name : name.substring(0, MAX_TAG_LENGTH);
+        String tag = "WM-" + name;
+        return tag.length() <= MAX_TAG_LENGTH ? tag : tag.substring(0, MAX_TAG_LENGTH);
     }
 
     public static String makeTag(String name) {
+        return createTag(name);
+    }
+
+    public static String tagWithPrefix(String name) {
         return createTag(name);
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The Envelope message's side that the message and its builder share. */
+public interface EnvelopeOrBuilder {
+}
