@@ -7,9 +7,9 @@ import java.io.Serializable;
  */
 public final class LazyValue<T> implements ValueHolder<T>, Serializable {
     private Object _value;
-    private ValueFactory<? extends T> initializer;
+    private kotlin.jvm.functions.Function0<? extends T> initializer;
 
-    public LazyValue(ValueFactory<? extends T> initializer) {
+    public LazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
         NullChecks.requireParameter(initializer, "");
         this.initializer = initializer;
         // The sentinel marks "not computed", so a null result still counts as computed.
@@ -19,7 +19,7 @@ public final class LazyValue<T> implements ValueHolder<T>, Serializable {
     @Override
     public T getValue() {
         if (this._value == UninitializedValue.INSTANCE) {
-            ValueFactory<? extends T> initializer = this.initializer;
+            kotlin.jvm.functions.Function0<? extends T> initializer = this.initializer;
             NullChecks.requireValue(initializer);
             this._value = initializer.invoke();
             this.initializer = null;

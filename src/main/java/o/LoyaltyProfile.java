@@ -1,5 +1,7 @@
 package o;
 
+import app.Perk;
+
 public class LoyaltyProfile implements java.io.Serializable {
 
     @com.google.gson.annotations.Expose
