@@ -38,12 +38,12 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemVi
     RelativeLayout itemContainer;
     int imageWidth=0,imageHeight=0,imageSideMargin=0,priceEndMargin=0,rowVerticalMargin=0,placeholderHeight=0,placeholderWidth=0,textTopMargin=0;
     int screenWidth,screenHeight;
-    private List<SubMenuItem> items;
+    private List<Product> items;
     private Activity activity;
     private boolean showCalories;
     private LayoutInflater inflater=null;
     CardHelper cardHelper;
-    public MenuItemAdapter(Activity activity, List<SubMenuItem> items, boolean showCalories,
+    public MenuItemAdapter(Activity activity, List<Product> items, boolean showCalories,
                            int screenHeight, int screenWidth, String imageBaseUrl) {
         this.activity = activity;
         this.items = items;
@@ -70,7 +70,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemVi
     @Override
     @SneakyThrows
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
-        final SubMenuItem item = items.get(position);
+        final Product item = items.get(position);
         if(item!=null) {
             String name = item.getName();
             double cost = item.getCost();
@@ -188,7 +188,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemVi
                         }
                     }
                 }
-                else itemImage.setImageDrawable(DrawableLoader.read(activity,
+                else itemImage.setImageDrawable(DrawableLoader.load(activity,
                             R.drawable.item_placeholder));
             }
 

@@ -13,8 +13,8 @@ public class MessageParser {
     private static int counterMirror = 1;
     private static long decodeSeed = -3001094610059805169L;
 
-    public static InboxMessage parse(JSONObject jsonObject) throws JSONException {
-        InboxMessage inboxMessage = new InboxMessage();
+    public static ChatMessage parse(JSONObject jsonObject) throws JSONException {
+        ChatMessage inboxMessage = new ChatMessage();
         inboxMessage.setCode( jsonObject.optLong("code") );
 
         char[] txt = { '\u3345', '\uab75', '\uebde', '\u0f54', '\u3328', '\u151f', '\u97b3', '\u350a', '\ucb18', '\u1d59', '\u9fe1' };

@@ -4,7 +4,7 @@ public class NumberParser extends DoubleParser
 {
     public static final Integer parseInt(final String s) {
         ArgumentChecks.checkNotNull(s, "");
-        return StringConversions.toIntOrNull(s, 10);
+        return parseIntInRadix(s, 10);
     }
     
     public static final Integer parseIntInRadix(final String s, final int radix) {
@@ -83,7 +83,7 @@ public class NumberParser extends DoubleParser
     
     public static final Long parseLong(final String s) {
         ArgumentChecks.checkNotNull(s, "");
-        return StringConversions.toLongOrNull(s, 10);
+        return parseLongInRadix(s, 10);
     }
     
     /**

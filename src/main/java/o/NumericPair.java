@@ -1,5 +1,7 @@
 package o;
 
+import app.InvalidFormatException;
+
 final class NumericPair extends DecodedItem {
     private final int firstDigit;
     private final int secondDigit;

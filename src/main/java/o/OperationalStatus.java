@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Adds no state or behaviour beyond PrearrivalSeconds.
+ * Adds no state or behaviour beyond getPrearrivalSeconds.
  */
-class OperationalStatus extends PrearrivalSeconds {
+class OperationalStatus extends getPrearrivalSeconds {
     public OperationalStatus() {
     }
 }

@@ -57,7 +57,7 @@ public class OrderItemParser {
             }
             // Compared by identity with the enum constant; any other value goes to the else
             // branch.
-            if (backend == StoreConfig.Backend.MM) {
+            if (backend == BackendConfig.Type.MM) {
                 item.setNote(json.optString("note"));
                 item.setCouponDiscount(json.optInt("couponDiscount"));
                 item.setId(json.optLong("itemId"));
@@ -116,7 +116,7 @@ public class OrderItemParser {
                     }
                     throw e;
                 }
-                if (otherBackend == StoreConfig.Backend.OPENDINING) {
+                if (otherBackend == BackendConfig.Type.OPENDINING) {
                     Object[] decodedItemId = new Object[1];
                     // The item-id key is decoded at run time; the same encoded chars are decoded
                     // again below for the numeric id.

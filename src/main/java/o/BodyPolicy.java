@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a rule on a message body (NonEmptyBody).
+ */
+interface BodyPolicy {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type of the number adapter that NumberAdapterHolder hands out.
+ */
+public class NumberTypeAdapter$1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The default number adapter (NumberAdapterHolder's initial value).
+ */
+final class NumberTypeAdapter extends NumberTypeAdapter$1 {
+}
