@@ -30,13 +30,13 @@ public class NetstatEvent
   }
 
   @Override
-  public JSONObject toJson()
+  public JSONObject getFilteredData()
   {
-    return toJsonEvent();
+    return toJson();
   }
 
   @Override
-  public String getName()
+  public String getType()
   {
     return "app/netstat";
   }
@@ -46,7 +46,7 @@ public class NetstatEvent
    * is left out.
    */
   @Override
-  public JSONObject toJsonEvent()
+  public JSONObject toJson()
   {
     JSONObject localJSONObject = new JSONObject();
     try
@@ -72,10 +72,10 @@ public class NetstatEvent
     }
     catch (JSONException localJSONException)
     {
-      ClientController localClientController = ClientController.instance;
+      ClientController localClientController = ClientController.INSTANCE;
       String str1 = String.format("Failed converting to JSON event %s", new Object[] { "app/netstat" });
       String str2 = localJSONException.toString();
-      localClientController.logError(str1, str2);
+      localClientController.reportErrorWithDetails(str1, str2);
     }
     return localJSONObject;
   }

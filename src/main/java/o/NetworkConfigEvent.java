@@ -38,7 +38,7 @@ public class NetworkConfigEvent implements AppEvent {
      * when a config exists and is disabled. A null config still collects.
      */
     public void collect(Context context) {
-        EventConfig config = EventConfigRegistry.getConfig("app/network_conf");
+        EventConfig config = EventConfigs.get("app/network_conf");
         if (config != null && config.isDisabled()) {
             return;
         }

@@ -26,7 +26,7 @@ implements AppEvent {
   }
 
   @Override
-  public long getCreatedAt() {
+  public long getTimestamp() {
     return createdAt;
   }
 
@@ -43,13 +43,13 @@ implements AppEvent {
     try {
       object = new JSONObject(data.toString());
     } catch (JSONException ex) {
-      ClientController.instance.logError(String.format("Failed converting to JSON event %s", "app/network"), ex.toString());
+      ClientController.INSTANCE.reportErrorWithDetails(String.format("Failed converting to JSON event %s", "app/network"), ex.toString());
     }
     return object;
   }
 
   @Override
-  public JSONObject getPayload() {
+  public JSONObject getFilteredData() {
     return this.getData();
   }
 

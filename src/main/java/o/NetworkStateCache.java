@@ -9,8 +9,8 @@ public class NetworkStateCache {
      * For network events the current type is appended, so each type gets its own cache slot. For
      * example, a type of "WiFi" gives "app/networkWiFi".
      */
-    public static String buildKey(Event event) {
-        String name = event.getName();
+    public static String buildKey(AppEvent event) {
+        String name = event.getType();
         if (name.equals("app/network") || name.equals("app/network2")) {
             name = name + event.getData().optString("currentNetworkType", "");
         }
@@ -21,7 +21,7 @@ public class NetworkStateCache {
      * Stores nothing and returns false while the dispatcher has no settings. For example, 30 cache
      * seconds give expiresAt = now + 30000 ms.
      */
-    public static boolean storeEntry(Event event, String key) {
+    public static boolean storeEntry(AppEvent event, String key) {
         LocationDispatcher locationDispatcher = LocationDispatcher.instance;
         CacheSettings settings;
         synchronized (locationDispatcher) {
@@ -33,7 +33,7 @@ public class NetworkStateCache {
         int seconds = settings.getCacheSeconds();
         long currentTimeMillis = System.currentTimeMillis();
         Long expiresAt = currentTimeMillis + seconds * 1000;
-        String payload = event.getPayload().toString();
+        String payload = event.getFilteredData().toString();
         cache.put(key, new CacheEntry(expiresAt, payload));
         return true;
     }
@@ -43,14 +43,14 @@ public class NetworkStateCache {
      * stores or refreshes the entry and returns false. A null event or any exception also returns
      * false.
      */
-    public static boolean shouldSuppress(Event event) {
+    public static boolean isCached(AppEvent event) {
         synchronized (NetworkStateCache.class) {
             if (event != null) {
                 try {
                     String key = NetworkStateCache.buildKey(event);
                     if (!cache.containsKey(key)) {
                         NetworkStateCache.storeEntry(event, key);
-                        event.getName();
+                        event.getType();
                         return false;
                     }
                     CacheEntry entry = cache.get(key);
@@ -58,14 +58,14 @@ public class NetworkStateCache {
                     // expiresAt.
                     if (entry == null || entry.expiresAt.longValue() >= System.currentTimeMillis()) {
                         if (entry != null) {
-                            String payload = event.getPayload().toString();
+                            String payload = event.getFilteredData().toString();
                             String cachedPayload = entry.payload;
                             if (cachedPayload != null && cachedPayload.equals(payload)) {
                                 return true;
                             }
                         }
                         NetworkStateCache.storeEntry(event, key);
-                        event.getPayload();
+                        event.getFilteredData();
                         return false;
                     }
                     NetworkStateCache.storeEntry(event, key);

@@ -70,6 +70,10 @@ public class NullChecks {
         return checkNotNullValue(value, name);
     }
 
+    public static <T> T requireNotNull(T value) {
+        return checkNotNull(value);
+    }
+
     public static <T> T requireNonNull(T value) {
         return checkNotNull(value);
     }

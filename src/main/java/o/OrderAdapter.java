@@ -90,7 +90,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             SimpleDateFormat oldFormat;
             SimpleDateFormat newFormat;
             // Compared by reference, not with equals().
-            if (brand == AppConfig.Brand.OPENDINING) {
+            if (brand == BackendConfig.Type.OPENDINING) {
                 oldFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                 newFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
             } else {

@@ -1,5 +1,8 @@
 package o;
 
+import app.CheckTotals;
+import app.HeaderInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,11 +14,11 @@ public class OrderDetails implements Serializable {
 
     private static final long serialVersionUID = 4971380977141905966L;
 
-    private OrderHeader header;
+    private HeaderInfo header;
     private List<OrderItem> items;
-    private OrderTotals total;
+    private CheckTotals total;
 
-    public void setHeaderInfo(OrderHeader contact) {
+    public void setHeaderInfo(HeaderInfo contact) {
         this.header = contact;
     }
 
@@ -23,11 +26,11 @@ public class OrderDetails implements Serializable {
         this.items = list;
     }
 
-    public void setTotals(OrderTotals total) {
+    public void setTotals(CheckTotals total) {
         this.total = total;
     }
 
-    public OrderHeader getHeaderInfo() {
+    public HeaderInfo getHeaderInfo() {
         return this.header;
     }
 
@@ -35,7 +38,7 @@ public class OrderDetails implements Serializable {
         return this.items;
     }
 
-    public OrderTotals getTotals() {
+    public CheckTotals getTotals() {
         return this.total;
     }
 

@@ -136,8 +136,8 @@ public class OrderListAdapter extends androidx.recyclerview.widget.RecyclerView.
               // If orders is empty the loop body never runs, and the listener receives null.
               for (int j = 0; j < OrderListAdapter.this.orders.size(); j++) {
                 OrderListAdapter.this.selectedPosition = i;
-                OrderSelection.confirmButton.setEnabled(true);
-                OrderSelection.confirmButton.setBackgroundColor(ColorResolver.getColor(OrderListAdapter.this.activity, R.color.button_enabled));
+                OrderPickerDialog.actionButton.setEnabled(true);
+                OrderPickerDialog.actionButton.setBackgroundColor(ColorResolver.getColor(OrderListAdapter.this.activity, R.color.button_enabled));
                 holder.radioButton.setChecked(true);
                 order = OrderListAdapter.this.orders.get(OrderListAdapter.this.selectedPosition);
                 // Rebinds every row, so the previously checked row is unchecked through the

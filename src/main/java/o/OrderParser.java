@@ -22,14 +22,14 @@ import org.json.JSONObject;
 
 public class OrderParser {
 
-    public static OrderDetails parse(JSONObject object) {
+    public static Order parseOrder(JSONObject object) {
         try {
             Object[] idKey = new Object[1];
             decode(new char[]{}, View.resolveSizeAndState(0, 0, 0),
                     (char) (ExpandableListView.getPackedPositionChild(0L) + 46693),
                     new char[]{}, new char[]{'\u42e8', '\u331d'}, idKey);
             String id = ((String) idKey[0]).intern();
-            OrderDetails order = new OrderDetails();
+            Order order = new Order();
             try {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int offset = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 10;
@@ -61,7 +61,7 @@ public class OrderParser {
                 }
                 throw e;
             }
-            if (platform == AppConfig.Platform.OPENDINING) {
+            if (platform == BackendConfig.Type.OPENDINING) {
                 parseOpenDiningOrder(object, id, order);
             } else {
                 parseOloOrder(object, id, order);
@@ -72,7 +72,7 @@ public class OrderParser {
         }
     }
 
-    private static void parseOloOrder(JSONObject object, String id, OrderDetails order) {
+    private static void parseOloOrder(JSONObject object, String id, Order order) {
         order.setArrivalStatus(object.optString("arrivalstatus"));
         order.setBillingAccountId(object.optString("billingaccountid"));
         order.setBillingAccountIds(object.optString("billingaccountids"));
@@ -135,10 +135,10 @@ public class OrderParser {
         order.setOrderRef(object.optString("orderref"));
         order.setPosReferenceResponse(object.optString("posreferenceresponse"));
         JSONArray products = object.optJSONArray("products");
-        List<OrderProduct> appliedItems = new ArrayList<>();
+        List<OrderItem> appliedItems = new ArrayList<>();
         if (products != null) {
             for (int i6 = 0; i6 < products.length(); i6++) {
-                appliedItems.add(ProductParser.parse(products.optJSONObject(i6)));
+                appliedItems.add(OrderItemParser.parse(products.optJSONObject(i6)));
             }
         }
         order.setProducts(appliedItems);
@@ -166,7 +166,7 @@ public class OrderParser {
         order.setTotalFees(String.valueOf(object.optDouble("totalfees", 0.0d)));
     }
 
-    private static void parseOpenDiningOrder(JSONObject object, String id, OrderDetails order) {
+    private static void parseOpenDiningOrder(JSONObject object, String id, Order order) {
         int i = counter + 117;
         savedCounter = i % 128;
         int i1 = i % 2;
@@ -198,13 +198,13 @@ public class OrderParser {
         order.setDeliveryFee(object.optDouble("delivery_fee"));
         order.setPxStoreCode(object.optString("px_store_code"));
         JSONArray items = object.optJSONArray("items");
-        List<OrderProduct> productList = new ArrayList<>();
+        List<OrderItem> productList = new ArrayList<>();
         if (items != null) {
             int i2 = counter + 15;
             savedCounter = i2 % 128;
             int i3 = i2 % 2;
             for (int i4 = 0; i4 < items.length(); i4++) {
-                productList.add(ProductParser.parse(items.optJSONObject(i4)));
+                productList.add(OrderItemParser.parse(items.optJSONObject(i4)));
             }
         }
         Object[] feedbackKey = new Object[1];
@@ -222,7 +222,7 @@ public class OrderParser {
         order.setFeedbackGiven(feedbackGiven);
         order.setProducts(productList);
         JSONArray rewards = object.optJSONArray("rewards");
-        List<AppliedReward> applieds = new ArrayList<>();
+        List<AppliedRewards> applieds = new ArrayList<>();
         if (!(rewards == null) && rewards.length() > 0) {
             int i2 = counter + 71;
             savedCounter = i2 % 128;
@@ -236,7 +236,7 @@ public class OrderParser {
                 int i4 = counter + 99;
                 savedCounter = i4 % 128;
                 int i5 = i4 % 2;
-                applieds.add(AppliedRewardParser.parse(rewards.optJSONObject(i3)));
+                applieds.add(RewardParser.parse(rewards.optJSONObject(i3)));
             }
             order.setAppliedRewards(applieds);
         }

@@ -20,7 +20,7 @@ import java.util.List;
  * Dialog that lists orders. The action button does nothing useful until the adapter reports a
  * choice through onOrderSelected.
  */
-public class OrderPickerDialog implements OrderAdapter.OnOrderSelectedListener {
+public class OrderPickerDialog implements OrderListAdapter.OnOrderSelectedListener {
 
     /**
      * Static, so it always refers to the button of the most recently created dialog, across all
@@ -29,7 +29,7 @@ public class OrderPickerDialog implements OrderAdapter.OnOrderSelectedListener {
     public static TextView actionButton;
     private Activity hostActivity;
     List<Order> orders;
-    OrderAdapter adapter;
+    OrderListAdapter adapter;
 
     private List<String> orderIds = new ArrayList<>();
 
@@ -45,7 +45,7 @@ public class OrderPickerDialog implements OrderAdapter.OnOrderSelectedListener {
     LinearLayout orderListLayout;
     int screenWidth;
     int screenHeight;
-    ScreenInfoStore screenInfo;
+    PreferenceStore screenInfo;
     int spacing;
 
     /**
@@ -58,7 +58,7 @@ public class OrderPickerDialog implements OrderAdapter.OnOrderSelectedListener {
         hostActivity = context;
         this.orders = orders;
         dialog = new BaseDialog(context);
-        screenInfo = new ScreenInfoStore(context);
+        screenInfo = new PreferenceStore(context);
         // Every size below is a fraction of the stored screen size. For example, width 1080 gives
         // padding_5 = 59 and image width 64. Height 1920 gives spacing 23 and button height 157.
         screenWidth = (int) screenInfo.read("ScreenWidth");
@@ -230,10 +230,10 @@ public class OrderPickerDialog implements OrderAdapter.OnOrderSelectedListener {
         View parent = (View) dialogView.getParent();
         View parentParent = (View) parent.getParent();
         parentParent.setBackgroundColor(ColorUtil.withAlpha(context.getColor(R.color.dialog_overlay),153));
-        adapter = new OrderAdapter(context,orders, screenWidth,screenHeight,this,
-                new OrderAdapter.OnHeightChangeListener() {
+        adapter = new OrderListAdapter(context,orders, screenWidth,screenHeight,this,
+                new OrderListAdapter.OnPositionChangedListener() {
                     @Override
-                    public void write(int screenDiff) {
+                    public void onPositionChanged(int screenDiff) {
                         // Starts from the stored screen height rather than the current list
                         // height, so repeated callbacks do not add up their differences.
                         int tempscreenHeight = (int) screenInfo.read("ScreenHeight");
@@ -264,7 +264,7 @@ public class OrderPickerDialog implements OrderAdapter.OnOrderSelectedListener {
     @Override
     public void onOrderSelected(Order order) {
         selectedOrder = order;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**

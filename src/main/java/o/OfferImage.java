@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The "image" object of an Offer.
+ */
+public class OfferImage implements Serializable {
+}
