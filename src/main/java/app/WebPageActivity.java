@@ -34,6 +34,8 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.LoyaltyApi;
+import o.ThemeOneActivity;
 
 public class WebPageActivity extends Activity {
 
@@ -52,7 +54,7 @@ public class WebPageActivity extends Activity {
     boolean dialogAllowed;
     ProgressBar progressBar;
     boolean signedIn;
-    private VideoChromeClient chromeClient;
+    private CustomWebChromeClient chromeClient;
     private Boolean webViewActive = false;
     private static Intent launchIntent;
     private static int flowState = 1;
@@ -239,7 +241,7 @@ public class WebPageActivity extends Activity {
                             }
                         }
                         String cardNumber;
-                        UserSession session;
+                        LoyaltyApi session;
                         WebPageActivity host;
                         String parameter;
                         decoded: {
@@ -248,7 +250,7 @@ public class WebPageActivity extends Activity {
                                         || !WebPageActivity.getPageUrl().contains("PCN")) {
                                     break keepUrl;
                                 }
-                                Serializable tokenInfo = ((UserSession) ((Class) ClassLookup.find(14
+                                Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassLookup.find(14
                                         - Process.getGidForName(""), View.MeasureSpec.getMode(0) + 138,
                                         (char) ((Process.getThreadPriority(0) + 20 >> 6) + 47808)))
                                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -270,7 +272,7 @@ public class WebPageActivity extends Activity {
                                 }
                                 cardNumber = printed.toString();
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                session = (UserSession) ((Class) ClassLookup.find((uptimeMillis
+                                session = (LoyaltyApi) ((Class) ClassLookup.find((uptimeMillis
                                         < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 14, 138 - TextUtils.indexOf("", ""),
                                         (char) (47808 - TextUtils.getTrimmedLength(""))))
                                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -579,10 +581,10 @@ public class WebPageActivity extends Activity {
                                 SignUpAvailability availability = new SignUpAvailability(WebPageActivity.this);
                                 if (WebPageActivity.this.getResources().getBoolean(R.bool.use_alternate_sign_up)) {
                                     WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                            AlternateSignUpActivity.class).addFlags(0x20000));
+                                            CustomerFormActivity.class).addFlags(0x20000));
                                 } else if (availability.isAvailable()) {
                                     WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                            SignUpActivity.class).addFlags(0x20000));
+                                            FormActivity.class).addFlags(0x20000));
                                 }
                             }
                         });
@@ -622,7 +624,7 @@ public class WebPageActivity extends Activity {
                                     throw e;
                                 }
                                 if (proceed) {
-                                    Intent intent = new Intent(activity, SignInActivity.class);
+                                    Intent intent = new Intent(activity, ThemeOneActivity.class);
                                     intent.addFlags(0x20000);
                                     activity.startActivity(intent);
                                 }
@@ -660,13 +662,13 @@ public class WebPageActivity extends Activity {
                         }
                         if (tab == "2") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    LocationsTabTwoActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(0x20000));
                         } else if (tab == "3") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    LocationsTabThreeActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(0x20000));
                         } else {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    LocationsActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(0x20000));
                         }
                         if (WebPageActivity.isWebViewActive(WebPageActivity.this)) {
                             WebPageActivity.webViewOf(WebPageActivity.this).stopLoading();
@@ -721,9 +723,9 @@ public class WebPageActivity extends Activity {
         View view = findViewById(R.id.content_layout);
         ViewGroup viewGroup = (ViewGroup) findViewById(R.id.fullscreen_container);
         View view_layout = getLayoutInflater().inflate(R.layout.chrome_loading_view, null);
-        this.chromeClient = new VideoChromeClient(view, viewGroup, view_layout, this.webView, this,
+        this.chromeClient = new CustomWebChromeClient(view, viewGroup, view_layout, this.webView, this,
                 getResources().getBoolean(R.bool.chrome_client_flag));
-        this.chromeClient.setFullscreenListener(new VideoChromeClient.FullscreenListener() {
+        this.chromeClient.setFullscreenListener(new CustomWebChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean fullscreen) {
                 if (fullscreen) {
@@ -791,7 +793,7 @@ public class WebPageActivity extends Activity {
                 int first = 15 - Color.argb(0, 0, 0, 0);
                 int second = View.MeasureSpec.getMode(0) + 138;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                if (((UserSession) ((Class) ClassLookup.find(first, second,
+                if (((LoyaltyApi) ((Class) ClassLookup.find(first, second,
                         (char) (47809 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
                     loggedIn = true;
@@ -807,7 +809,7 @@ public class WebPageActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                AccountActivity.class).addFlags(0x20000));
+                                EditAccountActivity.class).addFlags(0x20000));
                     }
                 });
                 Button button2 = (Button) findViewById(R.id.profile_button);
@@ -815,7 +817,7 @@ public class WebPageActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                ProfileActivity.class).addFlags(0x20000));
+                                CustomerProfileActivity.class).addFlags(0x20000));
                         if (WebPageActivity.isWebViewActive(WebPageActivity.this)) {
                             WebPageActivity.webViewOf(WebPageActivity.this).stopLoading();
                         }
@@ -1855,7 +1857,7 @@ public class WebPageActivity extends Activity {
                             < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 16, Color.green(0) + 138,
                             (char) (47808 - (ViewConfiguration.getEdgeSlop() >> 16))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                            && ((UserSession) ((Class) ClassLookup.find(15
+                            && ((LoyaltyApi) ((Class) ClassLookup.find(15
                             - View.MeasureSpec.makeMeasureSpec(0, 0), 137 - TextUtils.lastIndexOf("", '0', 0, 0),
                             (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn();
@@ -1863,7 +1865,7 @@ public class WebPageActivity extends Activity {
                         int step = flowState + 37;
                         flowIndex = step % 128;
                         int parity = step % 2;
-                        UserSession savedSession = (UserSession) savedInstanceState.getSerializable(BundleKeys.SESSION);
+                        LoyaltyApi savedSession = (LoyaltyApi) savedInstanceState.getSerializable(BundleKeys.SESSION);
                         ((Class) ClassLookup.find(15 - KeyEvent.normalizeMetaState(0),
                                 138 - (Process.myTid() >> 22),
                                 (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 47808)))
@@ -1872,7 +1874,7 @@ public class WebPageActivity extends Activity {
                     setUpLayout();
                     setUpWebView();
                     boolean chromeFlag = getResources().getBoolean(R.bool.chrome_client_flag);
-                    this.chromeClient = new VideoChromeClient(this, this, Boolean.valueOf(chromeFlag));
+                    this.chromeClient = new CustomWebChromeClient(this, this, Boolean.valueOf(chromeFlag));
                     pageUrl = (launchIntent = getIntent()).getStringExtra("url");
                     Intent intent = launchIntent;
                     int[] encoded = {-1543419778, -174133673, -1916078306, -1844443105};
