@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
+import o.ComboOption;
 import o.ProductOption;
 
 /**
@@ -392,5 +393,35 @@ public class OptionGroup implements Parcelable, Serializable {
 
     public void setMultiSelect(boolean multiSelect) {
         isMultiSelect = multiSelect;
+    }
+
+    private String name;
+    private boolean canOrder;
+    private String category;
+    private String tz;
+    private List<ComboOption> comboOption;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCanOrder(boolean canOrder) {
+        this.canOrder = canOrder;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setTz(String tz) {
+        this.tz = tz;
+    }
+
+    public List<ComboOption> getComboOption() {
+        return comboOption;
+    }
+
+    public void setComboOption(List<ComboOption> comboOption) {
+        this.comboOption = comboOption;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.OptionGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OptionGroupParser {
-    public static OptionGroup parseOptionGroup(JSONObject jSONObject) {
+    public static OptionGroup parse(JSONObject jSONObject) {
         OptionGroup optionGroup = new OptionGroup();
         optionGroup.setName(jSONObject.optString("name"));
         optionGroup.setCanOrder(jSONObject.optBoolean("can_order"));
@@ -34,6 +36,19 @@ public class OptionGroupParser {
             }
             optionGroup.setComboOption(arrayList);
         }
+        return optionGroup;
+    }
+
+    /**
+     * The item's prices, one per size, as an option group of their own (the size choice).
+     */
+    public static OptionGroup parsePrices(JSONArray prices) {
+        OptionGroup optionGroup = new OptionGroup();
+        List<ComboOption> options = new ArrayList<>();
+        for (int i = 0; i < prices.length(); i++) {
+            options.add(ProviderParser.parseProvider(prices.optJSONObject(i)));
+        }
+        optionGroup.setComboOption(options);
         return optionGroup;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.OptionGroup;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;

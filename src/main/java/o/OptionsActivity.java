@@ -1,5 +1,6 @@
 package o;
 
+import app.OptionGroup;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,5 +1,6 @@
 package o;
 
+import app.OptionGroup;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
