@@ -1,5 +1,9 @@
 package o;
 
+import app.CategoryGroupActivity;
+import app.MenuActivity;
+import app.ProductListActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -188,7 +192,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                 if (canOpen) {
                     // Launch the activity that fits the category
                     if (items.get(position).getProducts() != null && !items.get(position).getProducts().isEmpty()) {
-                        Intent pizzasizes = new Intent(activity, CategoryProductsActivity.class);
+                        Intent pizzasizes = new Intent(activity, ProductListActivity.class);
                         pizzasizes.putExtra("category", items.get(clickedPosition));
                         pizzasizes.putExtra("baseImageUrl", baseImageUrl);
                         // This cast requires the hosting activity to be a MenuActivity, otherwise
@@ -197,7 +201,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
                         activity.startActivity(pizzasizes);
                     } else {
                         if ("group".equals(items.get(position).getOdGroupType())) {
-                            Intent productschema = new Intent(activity, ProductGroupActivity.class);
+                            Intent productschema = new Intent(activity, CategoryGroupActivity.class);
                             productschema.putExtra("category", items.get(clickedPosition));
                             productschema.putExtra("baseImageUrl", baseImageUrl);
                             // MenuActivity.hierarchies must be indexed in the same order as items,

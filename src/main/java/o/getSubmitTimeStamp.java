@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The billing address of an OrderRequest (written out by Gson).
+ */
+public class getSubmitTimeStamp {
+}

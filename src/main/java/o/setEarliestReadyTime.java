@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payment method of an OrderRequest (written out by Gson).
+ */
+public class setEarliestReadyTime {
+}

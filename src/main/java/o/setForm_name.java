@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The metadata of an OrderRequest (written out by Gson).
+ */
+public class setForm_name {
+}

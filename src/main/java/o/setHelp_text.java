@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The additional order information of an OrderRequest (written out by Gson).
+ */
+public class setHelp_text {
+}
