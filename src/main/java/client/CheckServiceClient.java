@@ -13,12 +13,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
 import o.RequestFailedException;
+import app.MerchantWallet;
+import o.LoyaltyApi;
+import data.Checkin;
+import app.CheckDetails;
+import o.CheckServiceException;
 
 /**
  * Instances are Parcelable and keep their merchant and endpoint settings in final fields. The
  * three statics are shared by every instance.
  */
-public class CheckServiceClient implements CheckService, Parcelable {
+public abstract class CheckServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public CheckServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     /**
      * The sequence fields are only ever assigned a sum taken % 128, so starting from 0 they stay
      * within 0..127. Within these methods they feed only each other and the parity checks in
@@ -26,17 +37,12 @@ public class CheckServiceClient implements CheckService, Parcelable {
      */
     private static int sequenceCounter;
     private static int[] lookupTable;
-    private static int sequenceValue;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
+    private static int sequenceValue = 1;
 
     // Orders entries by closing time; entries missing one compare as equal.
-    public class ClosingTimeComparator implements Comparator<CheckSummary> {
+    public class ClosingTimeComparator implements Comparator<Checkin> {
         @Override
-        public int compare(CheckSummary first, CheckSummary second) {
+        public int compare(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date otherClosingTime = second.getClosingTime();
@@ -340,4 +346,13 @@ public class CheckServiceClient implements CheckService, Parcelable {
         }
     }
 
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

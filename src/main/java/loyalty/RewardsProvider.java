@@ -17,25 +17,29 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
 import o.RequestFailedException;
+import app.MerchantWallet;
+import app.RewardsInfo;
+import o.ApiException;
+import o.LoyaltyApi;
 
 /**
  * Loyalty rewards backed by static methods looked up at runtime through ClassResolver and called
  * reflectively. Each call retries once after a token refresh. A failed request, or a failed retry,
  * gives null to the caller instead of an exception.
  */
-public class RewardsProvider implements RewardsService, Parcelable {
+public abstract class RewardsProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public RewardsProvider(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
     // Counters driving opaque branch predicates
     private static int opaqueState;
-    private static int opaqueCounter;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
-    private final String url;
-    private final String version;
+    private static int opaqueCounter = 1;
 
     @Override
-    public OpenCheck getOpenCheckWithAvailableRewards(Context context, String shortCardNumber, String storeCode) throws IOException, RewardsException {
+    public RewardsInfo getOpenCheckWithAvailableRewards(Context context, String shortCardNumber, String storeCode) throws IOException, ApiException {
         try {
             int oddFlag;
             try {
@@ -209,7 +213,7 @@ public class RewardsProvider implements RewardsService, Parcelable {
                         parseError = e;
                     }
                 } else {
-                    OpenCheck openCheck;
+                    RewardsInfo openCheck;
                     try {
                         openCheck = OpenCheckParser.parse(response);
                     } catch (JSONException e) {
@@ -253,7 +257,7 @@ public class RewardsProvider implements RewardsService, Parcelable {
     }
 
     @Override
-    public JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String shortCardNumber, String storeCode) throws IOException, RewardsException {
+    public JSONObject getOpenCheckWithAvailableRewardsBranded(Context context, String shortCardNumber, String storeCode) throws IOException, ApiException {
         try {
             JSONObject response;
             try {
@@ -373,7 +377,7 @@ public class RewardsProvider implements RewardsService, Parcelable {
     }
 
     @Override
-    public JSONObject applyRewardsToCheck(Context context, String shortCardNumber, String storeCode, int walletCode, double amount) throws IOException, RewardsException {
+    public JSONObject applyRewardsToCheck(Context context, String shortCardNumber, String storeCode, int walletCode, double amount) throws IOException, ApiException {
         try {
             // The request is built once, so the retry only has to replace access_token and can
             // reuse every other field.
@@ -514,4 +518,9 @@ public class RewardsProvider implements RewardsService, Parcelable {
         }
     }
 
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
