@@ -17,4 +17,16 @@ public class ColorItem {
     public boolean isSelected() {
         return selected;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setHex(String hex) {
+        this.hex = hex;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

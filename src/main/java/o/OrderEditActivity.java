@@ -28,13 +28,18 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ColorAdapter;
+import app.ColorClickListener;
+import app.ColorItem;
+import app.DialogListener;
+
 import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderEditActivity extends BaseActivity implements VehicleColorAdapter.OnItemClickListener, View.OnClickListener {
+public class OrderEditActivity extends BaseActivity implements ColorClickListener, View.OnClickListener {
 
     /**
      * decodeLookup and decode read LOOKUP_TABLE and STRING_TABLE at fixed offsets. Any change to
@@ -52,7 +57,7 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
     private EditText colorInput;
     private TextView submitButton;
     private TextView footerText;
-    private VehicleColorAdapter vehicleColorAdapter;
+    private ColorAdapter vehicleColorAdapter;
     private TextView colorLabel;
     private TextView typeLabel;
     private EditText carNumberInput;
@@ -61,7 +66,7 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
     private TextView titleText;
     private RecyclerView colorList;
     private Order order;
-    private ArrayList<VehicleColor> vehicleColors = new ArrayList<>();
+    private ArrayList<ColorItem> vehicleColors = new ArrayList<>();
     private String selectedColor = "";
     private String carType = "";
     private String carNumber = "";
@@ -644,12 +649,12 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
      * taken from R.integer.vehicle_color_count. Each array holds a name at 0 and a color code at
      * 1. An entry that is missing or has a null name throws and is skipped, so the list can be
      * shorter than n. When n > 0 an "others" entry with an empty code is always appended last, and
-     * onItemClick relies on it being the last index.
+     * onColorClick relies on it being the last index.
      */
     private void initVehicleColors() {
         // The adapter is created on the list before the list is filled. The refresh calls below
         // show the entries.
-        this.vehicleColorAdapter = new VehicleColorAdapter(this, this.vehicleColors, this.screenWidth, this.screenHeight, this);
+        this.vehicleColorAdapter = new ColorAdapter(this, this.vehicleColors, this.screenWidth, this.screenHeight, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         this.colorList.setLayoutManager(linearLayoutManager);
         this.colorList.setAdapter(this.vehicleColorAdapter);
@@ -664,9 +669,9 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
                             "array", getPackageName()));
                     String name = colorArray.getString(0);
                     String colorCode = colorArray.getString(1);
-                    VehicleColor vehicleColor = new VehicleColor();
+                    ColorItem vehicleColor = new ColorItem();
                     vehicleColor.setName(name);
-                    vehicleColor.setColorCode(colorCode);
+                    vehicleColor.setHex(colorCode);
                     // Matching ignores case. More than one entry can end up selected if names
                     // repeat.
                     if (name.equalsIgnoreCase(this.selectedColor)) {
@@ -680,9 +685,9 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
                     e.printStackTrace();
                 }
             }
-            VehicleColor otherColor = new VehicleColor();
+            ColorItem otherColor = new ColorItem();
             otherColor.setName("others");
-            otherColor.setColorCode("");
+            otherColor.setHex("");
             otherColor.setSelected(false);
             this.vehicleColors.add(otherColor);
         }
@@ -691,10 +696,10 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
         // list stays empty and the input keeps its layout visibility.
         if (selectedCount > 0) {
             this.colorInput.setVisibility(View.GONE);
-            this.vehicleColorAdapter.refresh();
+            this.vehicleColorAdapter.notifyDataSetChanged();
         } else if (this.vehicleColors.size() > 0 && selectedCount == 0) {
             this.colorInput.setVisibility(View.GONE);
-            this.vehicleColorAdapter.refresh();
+            this.vehicleColorAdapter.notifyDataSetChanged();
             if (!TextUtils.isEmpty(this.selectedColor)) {
                 this.colorInput.setText(this.selectedColor);
                 this.colorInput.setVisibility(View.VISIBLE);
@@ -719,8 +724,8 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
                 } else {
                     this.toolbarTitle.setText(getResources().getString(R.string.order_title));
                 }
-                this.toolbarStartView.setVisibility(View.GONE);
-                this.toolbarEndView.setVisibility(View.GONE);
+                this.toolbarBackButton.setVisibility(View.GONE);
+                this.toolbarMenuButton.setVisibility(View.GONE);
             }
             this.rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
             this.vehicleImage = (ImageView) findViewById(R.id.vehicle_image);
@@ -916,17 +921,17 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
      * written there and the input is hidden, while "others" shows the empty input for typing.
      */
     @Override
-    public void onItemClick(int i, View view) {
+    public void onColorClick(ColorItem item, int i) {
         try {
             ArrayList arrayList = new ArrayList(this.vehicleColors);
             this.vehicleColors.clear();
             if (arrayList.size() > 0) {
                 for (int index = 0; index < arrayList.size(); index++) {
                     try {
-                        VehicleColor vehicleColor = (VehicleColor) arrayList.get(index);
-                        VehicleColor updatedColor = new VehicleColor();
+                        ColorItem vehicleColor = (ColorItem) arrayList.get(index);
+                        ColorItem updatedColor = new ColorItem();
                         updatedColor.setName(vehicleColor.getName());
-                        updatedColor.setColorCode(vehicleColor.getColorCode());
+                        updatedColor.setHex(vehicleColor.getHex());
                         if (index == i) {
                             updatedColor.setSelected(true);
                         } else {
@@ -941,9 +946,9 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
                 // is already visible, tapping it again only changes the selection.
                 if (i == arrayList.size() - 1) {
                     if (this.colorInput.getVisibility() == View.GONE) {
-                        VehicleColor otherColor = new VehicleColor();
+                        ColorItem otherColor = new ColorItem();
                         otherColor.setName("others");
-                        otherColor.setColorCode("");
+                        otherColor.setHex("");
                         otherColor.setSelected(true);
                         this.vehicleColors.add(otherColor);
                         this.colorInput.setVisibility(View.VISIBLE);
@@ -951,11 +956,11 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
                         this.colorInput.requestFocus();
                     }
                 } else {
-                    VehicleColor otherColor = new VehicleColor();
+                    ColorItem otherColor = new ColorItem();
                     otherColor.setName("others");
-                    otherColor.setColorCode("");
+                    otherColor.setHex("");
                     otherColor.setSelected(false);
-                    String name = ((VehicleColor) arrayList.get(i)).getName();
+                    String name = ((ColorItem) arrayList.get(i)).getName();
                     // The name goes into the hidden input because validateInput reads the color
                     // from colorInput, not from the list.
                     this.colorInput.setVisibility(View.GONE);
@@ -967,7 +972,7 @@ public class OrderEditActivity extends BaseActivity implements VehicleColorAdapt
         }
         // This runs even if the rebuild threw part way, so the adapter always redraws from
         // whatever the list now holds.
-        this.vehicleColorAdapter.refresh();
+        this.vehicleColorAdapter.notifyDataSetChanged();
     }
 
     /**

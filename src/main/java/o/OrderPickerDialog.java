@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
@@ -229,7 +231,7 @@ public class OrderPickerDialog implements OrderListAdapter.OnOrderSelectedListen
         // attached. The grandparent gets the overlay colour at alpha 153 of 255, i.e. 60%.
         View parent = (View) dialogView.getParent();
         View parentParent = (View) parent.getParent();
-        parentParent.setBackgroundColor(ColorUtil.withAlpha(context.getColor(R.color.dialog_overlay),153));
+        parentParent.setBackgroundColor(ColorUtils.setAlphaComponent(context.getColor(R.color.dialog_overlay),153));
         adapter = new OrderListAdapter(context,orders, screenWidth,screenHeight,this,
                 new OrderListAdapter.OnPositionChangedListener() {
                     @Override
