@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two-level list: each MenuCategory is a group and each item in its item list is a child. Every
+ * Two-level list: each top-level MenuItem is a group and each item in its items list is a child. Every
  * bind reapplies the margins and sizes from computeSizes, so recycled rows always match the
  * current screen figures.
  */
@@ -34,7 +34,7 @@ public class MenuExpandableListAdapter
 	extends BaseExpandableListAdapter
 {
 	private Activity activity;
-	private List<MenuCategory> categories;
+	private List<MenuItem> categories;
 	int screenWidth, screenHeight;
 	int imageWidth = 0, imageHeight = 0;
 	int sideMargin = 0;
@@ -42,7 +42,7 @@ public class MenuExpandableListAdapter
 	int verticalMargin = 0;
 	int smallVerticalMargin = 0;
 	String imageBaseUrl;
-	StoreInfo store;
+	Store store;
 	int iconWidth = 0, iconHeight = 0;
 	private PreferenceStore preferenceStore;
 	private boolean isFromMayWeSuggest;
@@ -51,7 +51,7 @@ public class MenuExpandableListAdapter
 	 * The categories list is stored as given, not copied. Changes to it show only after the
 	 * adapter is notified.
 	 */
-	public MenuExpandableListAdapter(Activity activity, List<MenuCategory> categories, int screenWidth, int screenHeight, String imageBaseUrl, StoreInfo store, boolean isFromMayWeSuggest)
+	public MenuExpandableListAdapter(Activity activity, List<MenuItem> categories, int screenWidth, int screenHeight, String imageBaseUrl, Store store, boolean isFromMayWeSuggest)
 	{
 		this.activity = activity;
 		this.categories = categories;
@@ -66,9 +66,9 @@ public class MenuExpandableListAdapter
 		computeSizes();
 	}
 
-	public MenuItemData getChildItem(int categoryPosition, int itemPosition)
+	public MenuItem getChildItem(int categoryPosition, int itemPosition)
 	{
-		return this.categories.get(categoryPosition).getItemList().get(itemPosition);
+		return this.categories.get(categoryPosition).getItems().get(itemPosition);
 	}
 
 	public long getChildId(int categoryPosition, int itemPosition)
@@ -77,7 +77,7 @@ public class MenuExpandableListAdapter
 		return itemPosition;
 	}
 
-	public MenuCategory getGroupCategory(int categoryPosition) { return this.categories.get(categoryPosition); }
+	public MenuItem getGroupCategory(int categoryPosition) { return this.categories.get(categoryPosition); }
 
 	public long getGroupId(int groupPosition) { return groupPosition; }
 
@@ -85,16 +85,16 @@ public class MenuExpandableListAdapter
 	public View getGroupView(int categoryPosition, boolean b, View convertView, ViewGroup parent)
 	{
 		try {
-			final MenuCategory categoryData = (MenuCategory) getGroupCategory(categoryPosition);
+			final MenuItem categoryData = (MenuItem) getGroupCategory(categoryPosition);
 
 			// Inflate the group layout unless a view is being reused
 			View v = convertView;
 			if (v == null) {
 				// attachToRoot is false because the list view adds the returned row itself.
-				v = LayoutInflater.from(parent.getContext()).inflate(ResIds.Layouts.groupLayout, parent, false);
+				v = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_group_item, parent, false);
 			}
-			TextView groupTitle = (TextView)v.findViewById(ResIds.Ids.groupTitle);
-			RelativeLayout containerLayout = (RelativeLayout)v.findViewById(ResIds.Ids.containerLayout);
+			TextView groupTitle = (TextView)v.findViewById(R.id.groupTitle);
+			RelativeLayout containerLayout = (RelativeLayout)v.findViewById(R.id.containerLayout);
 			RelativeLayout.LayoutParams containerLayoutParams = (RelativeLayout.LayoutParams)containerLayout.getLayoutParams();
 			// The bottom margin is half the top. With screenHeight 1920, verticalMargin is 43, so
 			// the bottom is 21.
@@ -145,30 +145,30 @@ public class MenuExpandableListAdapter
 	public View getChildView(int categoryPosition, final int itemPosition, boolean b, View convertView, ViewGroup parent)
 	{
 		try {
-			final MenuItemData child = getChildItem(categoryPosition, itemPosition);
+			final MenuItem child = getChildItem(categoryPosition, itemPosition);
 			View v = convertView;
 			String calorieStr = "";
 
 			if (v == null) {
-				v = LayoutInflater.from(parent.getContext()).inflate(ResIds.Layouts.childLayout, parent, false);
+				v = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_child_item, parent, false);
 			}
-			v.findViewById(ResIds.Ids.childHeader);
-			LinearLayout containerLayout = (LinearLayout)v.findViewById(ResIds.Ids.containerLayout);
-			LinearLayout amountLayout = (LinearLayout)v.findViewById(ResIds.Ids.amountLayout);
+			v.findViewById(R.id.childHeader);
+			LinearLayout containerLayout = (LinearLayout)v.findViewById(R.id.containerLayout);
+			LinearLayout amountLayout = (LinearLayout)v.findViewById(R.id.amountLayout);
 			LinearLayout.LayoutParams amountLayoutParams = (LinearLayout.LayoutParams)amountLayout.getLayoutParams();
 			amountLayoutParams.setMargins(0, verticalMargin, 0, verticalMargin);
 			amountLayout.setLayoutParams(amountLayoutParams);
 
-			TextView nameText = (TextView)v.findViewById(ResIds.Ids.nameText);
-			TextView calorieText = (TextView)v.findViewById(ResIds.Ids.calorieText);
-			TextView priceText = (TextView)v.findViewById(ResIds.Ids.priceText);
-			TextView extraText = (TextView)v.findViewById(ResIds.Ids.extraText);
+			TextView nameText = (TextView)v.findViewById(R.id.nameText);
+			TextView calorieText = (TextView)v.findViewById(R.id.calorieText);
+			TextView priceText = (TextView)v.findViewById(R.id.priceText);
+			TextView extraText = (TextView)v.findViewById(R.id.extraText);
 
-			ImageView menuItemImage = (ImageView)v.findViewById(ResIds.Ids.imageView);
-			LinearLayout imageContainer = (LinearLayout)v.findViewById(ResIds.Ids.imageContainer);
-			ImageView badgeView = (ImageView)v.findViewById(ResIds.Ids.badgeView);
+			ImageView menuItemImage = (ImageView)v.findViewById(R.id.imageView);
+			LinearLayout imageContainer = (LinearLayout)v.findViewById(R.id.imageContainer);
+			ImageView badgeView = (ImageView)v.findViewById(R.id.badgeView);
 
-			View dividerView = (View)v.findViewById(ResIds.Ids.divider);
+			View dividerView = (View)v.findViewById(R.id.divider);
 
 			LinearLayout.LayoutParams menuItemImageParams  = (LinearLayout.LayoutParams) menuItemImage.getLayoutParams();
 			menuItemImageParams.setMargins(sideMargin, 0, 0, 0);
@@ -332,7 +332,7 @@ public class MenuExpandableListAdapter
 			// Either part being null, empty or the text "null" shows the placeholder instead of
 			// requesting a URL.
 			if (TextUtils.isEmpty(imageBaseUrl) || TextUtils.isEmpty(imageUrl) || imageBaseUrl.equalsIgnoreCase("null") || imageUrl.equalsIgnoreCase("null")) {
-				menuItemImage.setImageDrawable(DrawableLoader.getDrawable(this.activity, ResIds.Drawables.placeholderImage));
+				menuItemImage.setImageDrawable(DrawableLoader.getDrawable(this.activity, R.drawable.item_placeholder));
 			}
 			else {
 				// Loads the image through a helper class resolved at runtime
@@ -402,7 +402,7 @@ public class MenuExpandableListAdapter
 	public int getChildrenCount(int categoryPosition)
 	{
 		// Each category's item list must be non-null, or this throws.
-		return this.categories.get(categoryPosition).getItemList ().size();
+		return this.categories.get(categoryPosition).getItems ().size();
 	}
 
 	@Override
