@@ -6,14 +6,19 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MerchantAuth implements TokenProvider, Parcelable {
+import app.MerchantWallet;
+import app.TokenInfo;
+import app.TokenInfoParser;
+
+public abstract class MerchantAuth extends MerchantWallet implements LoyaltyApi, Parcelable {
+
+    public MerchantAuth(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
     private static int evenCounter;
     private static int oddCounter;
-
-    private final String url;
-    private final String merchantId;
-    private final String version;
 
     private Date expirationTime;
 
@@ -23,7 +28,7 @@ public class MerchantAuth implements TokenProvider, Parcelable {
             throws AuthException, IOException, ServerException, ApiException {
         final CodeStore codeStore = new CodeStore(context);
         JSONObject response = null;
-        final TokenHolder tokenHolder = (TokenHolder) getTokenInfo();
+        final TokenInfo tokenHolder = (TokenInfo) getTokenInfo();
         String code;
 
         final String id = tokenHolder.getPrintedCardNumber();
@@ -58,7 +63,7 @@ public class MerchantAuth implements TokenProvider, Parcelable {
                     throw new AuthException(JsonHelper.getString(response, "error"),
                             response.toString());
                 } else {
-                    TokenHolder token = (TokenHolder) ParcelHelper.readToken(response);
+                    TokenInfo token = (TokenInfo) TokenInfoParser.parse(response);
                     // The refresh token is kept under the new token's printed card number and is
                     // sent as "code" on the next call for that card.
                     codeStore.storeToken(token.getPrintedCardNumber(),token.getRefreshToken());
@@ -76,7 +81,7 @@ public class MerchantAuth implements TokenProvider, Parcelable {
     }
 
     @Override
-    public TokenResult getStoresByCodeNumber(final Context context, final String code)
+    public Store getStoresByCodeNumber(final Context context, final String code)
             throws AuthException, Exception {
         JSONObject response = null;
         try {
@@ -84,11 +89,11 @@ public class MerchantAuth implements TokenProvider, Parcelable {
             response = AuthService.MediaMetadataCompat(context, this.url,
                     this.merchantId, this.version, code);
 
-            final TokenResult tokenResult = new TokenResult();
+            final Store tokenResult = new Store();
             // A null response, or a non-success response without "errorMessage", yields an empty
-            // TokenResult rather than an exception.
+            // Store rather than an exception.
             if (response != null && response.optString("result").equalsIgnoreCase("success")) {
-                return TokenResultParser.parse(response);
+                return StoreParser.parse(response);
             } else if (response != null && !response.optString("errorMessage").isEmpty()) {
                 // This plain Exception matches none of the catches below, so it reaches the caller
                 // unwrapped.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -74,7 +76,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.model_popup, container, false);
         this.container = rootView.findViewById(R.id.popup_container);
-        this.container.setBackgroundColor(applyState.MediaBrowserCompat$CustomActionResultReceiver(getActivity().getColor(R.color.popup_background), 153));
+        this.container.setBackgroundColor(ColorUtils.setAlphaComponent(getActivity().getColor(R.color.popup_background), 153));
         headerContainer = rootView.findViewById(R.id.popup_header);
         titleView = rootView.findViewById(R.id.popup_title);
         closeButton = rootView.findViewById(R.id.popup_close);
