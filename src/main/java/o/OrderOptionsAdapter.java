@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
+
+import app.OptionGroup;
 import java.util.HashMap;
 import java.util.List;
 
@@ -21,7 +23,7 @@ import java.util.List;
  * price total that is broadcast after every change, and "description:name" keys for the selected
  * options.
  */
-public class OrderOptionsAdapter extends BaseExpandableListAdapter{
+public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
 
 
     /**
@@ -48,7 +50,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
      * Indexed by the same group position that keys checkedStates. Each group's getOptions() is
      * indexed by the child position used in the checked arrays.
      */
-    private List<ModifierGroup> orderDates;
+    private List<OptionGroup> orderDates;
     
 
     /**
@@ -93,7 +95,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
             // down handles only the tapped option.
             if (!multiSelect) {
                 boolean[] checked = checkedStates.get(groupPos);
-                ModifierOption option = getOptionAt(groupPos, childPos);
+                ProductOption option = getOptionAt(groupPos, childPos);
 
                 // Price of the first option in the group that carries a checked price.
                 double checkedPrice = 0.0;
@@ -102,12 +104,12 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                 // match. A string such as "0.0" is not treated as empty here: it is picked, parses
                 // to 0.0 and ends the search.
                 for (int i4 = 0; i4 < orderDates.get(groupPos).getOptions().size(); i4++) {
-                    if (((ModifierOption) orderDates.get(groupPos).getOptions().get(i4)).getCheckedPriceString() != null
-                            && !((ModifierOption) orderDates.get(groupPos).getOptions().get(i4)).getCheckedPriceString()
+                    if (((ProductOption) orderDates.get(groupPos).getOptions().get(i4)).getCheckedPriceString() != null
+                            && !((ProductOption) orderDates.get(groupPos).getOptions().get(i4)).getCheckedPriceString()
                             .equalsIgnoreCase("0.00")) {
                         // A non-numeric price string throws NumberFormatException here, before any
                         // state has changed.
-                        checkedPrice = Double.parseDouble(((ModifierOption) orderDates.get(groupPos).getOptions()
+                        checkedPrice = Double.parseDouble(((ProductOption) orderDates.get(groupPos).getOptions()
                                 .get(i4)).getCheckedPriceString());
                         break;
                     }
@@ -116,14 +118,14 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                 // Price of the first option in the group that carries a mandatory checked price.
                 double mandatoryPrice = 0.0;
                 for (int i5 = 0; i5 < orderDates.get(groupPos).getOptions().size(); i5++) {
-                    if (((ModifierOption) orderDates.get(groupPos).getOptions().get(i5))
+                    if (((ProductOption) orderDates.get(groupPos).getOptions().get(i5))
                             .getCheckedPriceMandatoryString() != null
-                            && !((ModifierOption) orderDates.get(groupPos).getOptions().get(i5))
+                            && !((ProductOption) orderDates.get(groupPos).getOptions().get(i5))
                             .getCheckedPriceMandatoryString().equalsIgnoreCase("0.00")) {
                         int sequenceModFixer2 = sequence + 99;
                         sequenceMod = sequenceModFixer2 % 128;
                         if (sequenceModFixer2 % 2 != 0) {
-                            mandatoryPrice = Double.parseDouble(((ModifierOption) orderDates.get(groupPos)
+                            mandatoryPrice = Double.parseDouble(((ProductOption) orderDates.get(groupPos)
                                     .getOptions().get(i5)).getCheckedPriceMandatoryString());
                             try {
                                 int trap = 43 / 0;
@@ -131,7 +133,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                                 throw e;
                             }
                         } else {
-                            mandatoryPrice = Double.parseDouble(((ModifierOption) orderDates.get(groupPos)
+                            mandatoryPrice = Double.parseDouble(((ProductOption) orderDates.get(groupPos)
                                     .getOptions().get(i5)).getCheckedPriceMandatoryString());
                         }
                         break;
@@ -148,7 +150,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                     decode(encoded2, offset2, decoded2);
                     specialDescription = ((String) decoded2[0]).intern();
                 } else {
-                    ModifierOption previousOption = null;
+                    ProductOption previousOption = null;
                     for (int i7 = 0; i7 < checked.length; i7++) {
                         if (i7 != childPos) {
                             if (checked[i7]) {
@@ -170,9 +172,9 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                             // The key is removed only while trackSelections is set.
                             if (trackSelections && selectedKeys.contains(orderDates.get(groupPos)
                                     .getDescription() + ":"
-                                    + ((ModifierOption) orderDates.get(groupPos).getOptions().get(i7)).getName())) {
+                                    + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7)).getName())) {
                                 selectedKeys.remove(orderDates.get(groupPos).getDescription() + ":"
-                                        + ((ModifierOption) orderDates.get(groupPos).getOptions().get(i7))
+                                        + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7))
                                         .getName());
                             }
                         } else if (nestedModifiers) {
@@ -570,9 +572,9 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                             // Here i7 equals childPos, so this adds the tapped option's key unless
                             // it is already present.
                             if (!this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                                    + ((ModifierOption) orderDates.get(groupPos).getOptions().get(i7)).getName())) {
+                                    + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7)).getName())) {
                                 this.selectedKeys.add(orderDates.get(groupPos).getDescription() + ":"
-                                        + ((ModifierOption) orderDates.get(groupPos).getOptions().get(i7))
+                                        + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7))
                                         .getName());
                             }
                         }
@@ -580,7 +582,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                     // The earlier option's modifier list is handed on only after the loop has
                     // finished unchecking the group.
                     if (previousOption != null && nestedModifiers) {
-                        List<ModifierGroup> modifiers = previousOption.getModifiers();
+                        List<OptionGroup> modifiers = previousOption.getModifiers();
                         try {
                             Object[] args = {modifiers};
                             ((Class) HiddenClassLoader.load(18 - View.getDefaultSize(0, 0),
@@ -602,7 +604,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
             } else {
                 // Multi-choice mode changes only the tapped option. The other options in the group
                 // keep their state and their keys.
-                ModifierOption option = getOptionAt(groupPos, childPos);
+                ProductOption option = getOptionAt(groupPos, childPos);
                 boolean[] checked = checkedStates.get(groupPos);
                 if (checked != null) {
                     int sequenceModFixer8 = sequence + 93;
@@ -622,14 +624,14 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
                     // and removed when it is not, and it is never duplicated.
                     if (checked[childPos]) {
                         if (!this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                                + ((ModifierOption) orderDates.get(groupPos).getOptions().get(childPos)).getName())) {
+                                + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName())) {
                             this.selectedKeys.add(orderDates.get(groupPos).getDescription() + ":"
-                                    + ((ModifierOption) orderDates.get(groupPos).getOptions().get(childPos)).getName());
+                                    + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName());
                         }
                     } else if (tracking && this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                            + ((ModifierOption) orderDates.get(groupPos).getOptions().get(childPos)).getName())) {
+                            + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName())) {
                         this.selectedKeys.remove(orderDates.get(groupPos).getDescription() + ":"
-                                + ((ModifierOption) orderDates.get(groupPos).getOptions().get(childPos)).getName());
+                                + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName());
                     }
                 }
                 String description = orderDates.get(groupPos).getDescription();
@@ -769,7 +771,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
             // the decoded description.
             if (this.context.getResources().getBoolean(R.bool.store_selected_option)
                     && orderDates.get(groupPos).getDescription().equalsIgnoreCase(specialDescription)) {
-                this.selectedOptionName = ((ModifierOption) orderDates.get(groupPos).getOptions().get(childPos))
+                this.selectedOptionName = ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos))
                         .getName();
             }
             // Runs only after every state and total change has succeeded, so the list redraws once
@@ -780,5 +782,25 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter{
             // reflective calls and parse failures.
             throw rethrow(thrown);
         }
+    }
+
+    /** The option at childPos of the group at groupPos. */
+    abstract ProductOption getOptionAt(int groupPos, int childPos);
+
+    /** The group at groupPos. */
+    abstract OptionGroup getGroupAt(int groupPos);
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten, so the text it would give is not available.
+     */
+    private static void decode(char[] encoded, int offset, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

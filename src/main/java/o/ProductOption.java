@@ -1,5 +1,7 @@
 package o;
 
+import app.OptionGroup;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -58,7 +60,7 @@ public class ProductOption implements Parcelable, Serializable {
     private boolean adjustsParentPrice;
 
     @SerializedName("modifiers")
-    private List<Modifier> modifiers;
+    private List<OptionGroup> modifiers;
 
     @SerializedName("adjustsparentcalories")
     private boolean adjustParentCalories;
@@ -227,11 +229,11 @@ public class ProductOption implements Parcelable, Serializable {
         this.availability = availability;
     }
 
-    public List<Modifier> getModifiers() {
+    public List<OptionGroup> getModifiers() {
         return modifiers;
     }
 
-    public void setModifiers(List<Modifier> modifiers) {
+    public void setModifiers(List<OptionGroup> modifiers) {
         this.modifiers = modifiers;
     }
 
@@ -412,7 +414,7 @@ public class ProductOption implements Parcelable, Serializable {
         caloriesSeparator = in.readString();
         adjustsParentPrice = in.readByte() != 0;
         // Unlike the two lists above, this returns null if a null modifiers list was written.
-        modifiers = in.createTypedArrayList(Modifier.CREATOR);
+        modifiers = in.createTypedArrayList(OptionGroup.CREATOR);
         adjustParentCalories = in.readByte() != 0;
         // Goes through Java serialization, so Availability must stay Serializable.
         availability = (Availability) in.readSerializable();
