@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class OptionListAdapter
+public abstract class OptionListAdapter
         extends BaseExpandableListAdapter {
     // Shared branch counters; their parity picks between equivalent code paths.
     static int branchCounter = 1;
@@ -28,7 +28,7 @@ public class OptionListAdapter
     private OnChangeListener listener;
     private boolean choiceMode;
     private Handler handler;
-    ValueStore valueStore;
+    PreferenceStore valueStore;
     String label;
     int shift;
 
@@ -64,7 +64,7 @@ public class OptionListAdapter
             for (int c = 0; c < gObj.getOptions().size(); c++) {
                 int step = branchCounter + 57;
                 branchResult = step % 128;
-                OptionItem subIngredient = gObj.getOptions().get(c);
+                ProductOption subIngredient = gObj.getOptions().get(c);
                 if (step % 2 == 0) {
                     ((Object) null).hashCode();
                 }
@@ -90,7 +90,7 @@ public class OptionListAdapter
      * modifiers. The list is refreshed even when nothing was cleared.
      */
     private void clearItem(int mGroup, int mChild) {
-        OptionItem item = null;
+        ProductOption item = null;
         boolean[] checked = this.checkedStates.get(mGroup);
         if (checked != null) {
             // Only the first checked option other than mChild is cleared.
@@ -155,7 +155,7 @@ public class OptionListAdapter
             if (next % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            for (OptionItem subIngredient : parentSpr.getOptions()) {
+            for (ProductOption subIngredient : parentSpr.getOptions()) {
                 int step = branchResult + 15;
                 branchCounter = step % 128;
                 if (step % 2 == 0) {
@@ -201,7 +201,7 @@ public class OptionListAdapter
                 ((Object) null).hashCode();
             }
             if (this.choiceMode && parent.isSupportsChoiceQuantities() == true) {
-                for (OptionItem subIngredient : parent.getOptions()) {
+                for (ProductOption subIngredient : parent.getOptions()) {
                     int step = branchCounter + 33;
                     branchResult = step % 128;
                     if (step % 2 != 0) {
@@ -269,7 +269,7 @@ public class OptionListAdapter
             if (checked != null) {
                 // Each state array must cover every option in its group, or indexing throws.
                 for (m = 0; m < gObj.getOptions().size(); m++) {
-                    ((OptionItem) gObj.getOptions().get(m))
+                    ((ProductOption) gObj.getOptions().get(m))
                             .setChecked(checked[m] + "");
                 }
             } else {
@@ -278,7 +278,7 @@ public class OptionListAdapter
                 if (!this.activity.getResources().getBoolean(R.bool.choiceMode)) {
                     int next = branchResult + 115;
                     branchCounter = next % 128;
-                    List<OptionItem> subIngredients = gObj.getOptions();
+                    List<ProductOption> subIngredients = gObj.getOptions();
                     if (subIngredients != null) {
                         int step = branchCounter + 19;
                         branchResult = step % 128;
@@ -286,7 +286,7 @@ public class OptionListAdapter
                         while (localIterator2.hasNext()) {
                             int pass = branchResult + 15;
                             branchCounter = pass % 128;
-                            OptionItem subIngredient = (OptionItem) localIterator2.next();
+                            ProductOption subIngredient = (ProductOption) localIterator2.next();
                             if (pass % 2 == 0) {
                                 ((Object) null).hashCode();
                             }
@@ -307,7 +307,7 @@ public class OptionListAdapter
                 // whatever string they already had.
                 Iterator iterator = gObj.getOptions().iterator();
                 while (iterator.hasNext()) {
-                    OptionItem option = (OptionItem) iterator.next();
+                    ProductOption option = (ProductOption) iterator.next();
                     if (option == null) {
                         continue;
                     }
@@ -448,4 +448,7 @@ public class OptionListAdapter
     public interface OnChangeListener {
         void onChanged();
     }
+
+    /** The option at childPosition of the group at groupPosition. */
+    abstract ProductOption getOptionItem(int groupPosition, int childPosition);
 }
