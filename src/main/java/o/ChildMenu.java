@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A sub-menu of an ItemMenu.
+ */
+public class ChildMenu extends ItemMenu {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A menu whose items an ItemsView shows.
+ */
+public class ItemMenu {
+}
