@@ -6,12 +6,12 @@ public final class PackageInfo
   /**
    * Flag read under the measurement namespace, defaulting to true when no value is set.
    */
-  private static final DirectionsApiRequest$Waypoint<Boolean> flag = new getDistanceMatrix(units.IconCompatParcelizer("com.google.android.gms.measurement")).MediaBrowserCompat$CustomActionResultReceiver("measurement.client.firebase_feature_rollout.v1.enable", true);
+  private static final FlagValue<Boolean> flag = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
   
   @Override
   public final boolean MediaBrowserCompat$CustomActionResultReceiver()
   {
-    return flag.IconCompatParcelizer().booleanValue();
+    return flag.get().booleanValue();
   }
   
   @Override

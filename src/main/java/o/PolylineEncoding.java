@@ -1,15 +1,15 @@
 package o;
 
-public final class PolylineEncoding implements OkHttpPendingResult$1 {
+public final class PolylineEncoding implements BooleanFlag {
     /**
      * Built once at class load from the measurement package name, with false passed alongside the
      * flag name.
      */
-    private static final DirectionsApiRequest$Waypoint<Boolean> MediaBrowserCompat$CustomActionResultReceiver = new getDistanceMatrix(units.IconCompatParcelizer("com.google.android.gms.measurement")).MediaBrowserCompat$CustomActionResultReceiver("measurement.config.string.always_update_disk_on_set", false);
+    private static final FlagValue<Boolean> MediaBrowserCompat$CustomActionResultReceiver = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.config.string.always_update_disk_on_set", false);
 
     @Override
-    public final boolean MediaBrowserCompat$CustomActionResultReceiver() {
+    public final boolean isEnabled() {
         // Unboxes the value, so a null Boolean would throw NullPointerException.
-        return MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer().booleanValue();
+        return MediaBrowserCompat$CustomActionResultReceiver.get().booleanValue();
     }
 }

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The two switches of the measurement client's feature rollout that o.PackageInfo answers.
+ */
+public interface getPackageName {
+    boolean MediaBrowserCompat$CustomActionResultReceiver();
+
+    boolean RemoteActionCompatParcelizer();
+}
