@@ -1,33 +1,33 @@
 package o;
 
 public final class PackageManager
-  implements origins
+  implements Supplier
 {
   /**
    * Single shared instance created at class load; isEnabled() always reads through it.
    */
   private static PackageManager INSTANCE = new PackageManager();
-  private final origins<getPackageInfo> provider;
+  private final Supplier<getPackageName> provider;
   
-  private PackageManager(origins<getPackageInfo> delegate)
+  private PackageManager(Supplier<getPackageName> delegate)
   {
-    this.provider = getByPoints.RemoteActionCompatParcelizer(delegate);
+    this.provider = Suppliers.memoize(delegate);
   }
   
   public PackageManager()
   {
-    this(getByPoints.write(new provideAuth()));
+    this(Suppliers.ofInstance(new PackageInfo()));
   }
   
   public static boolean isEnabled()
   {
-    // The provider result is cast on every call, so it must be a getPackageInfo.
-    return ((getPackageInfo)INSTANCE.zza()).MediaBrowserCompat$CustomActionResultReceiver();
+    // The provider result is cast on every call, so it must be a getPackageName.
+    return ((getPackageName)INSTANCE.get()).MediaBrowserCompat$CustomActionResultReceiver();
   }
   
   @Override
-  public final Object zza()
+  public final Object get()
   {
-    return (getPackageInfo)this.provider.zza();
+    return (getPackageName)this.provider.get();
   }
 }
