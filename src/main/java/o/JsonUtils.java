@@ -94,6 +94,10 @@ public class JsonUtils {
         return getString(json, name);
     }
 
+    public static String optValue(JSONObject json, String name) {
+        return getString(json, name);
+    }
+
     public static Boolean optBoolean(JSONObject json, String name) {
         return getBoolean(json, name);
     }

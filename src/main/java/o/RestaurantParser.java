@@ -6,6 +6,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import model.Restaurant;
+
 public class RestaurantParser {
 
     /**
