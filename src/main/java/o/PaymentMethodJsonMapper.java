@@ -7,7 +7,7 @@ public class PaymentMethodJsonMapper {
    /**
     * Only the payment method type is written; no other field is.
     */
-   public static JSONObject toJson(PaymentMethodInfo paymentMethod) throws JSONException {
+   public static JSONObject toJson(PaymentMethodBase paymentMethod) throws JSONException {
       JSONObject json = new JSONObject();
       json.put("paymentMethodType", paymentMethod.getPaymentMethodType());
       return json;

@@ -13,7 +13,7 @@ final class TextClassifierHolder {
      * The TextView is required. The classifier may stay null.
      */
     TextClassifierHolder(TextView textView) {
-        this.textView = ObjectChecks.requireNonNull(textView);
+        this.textView = NullChecks.requireNonNull(textView);
     }
 
     public void setTextClassifier(TextClassifier classifier) {

@@ -8,7 +8,7 @@ public class getCardTemplateList {
     /**
      * Only the payment method type is written, and a JSONException from put reaches the caller.
      */
-    public static JSONObject write(setShort_id shortId) throws JSONException {
+    public static JSONObject write(PaymentMethodBase shortId) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("paymentMethodType", shortId.getPaymentMethodType());
         return json;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of the contract markers (ViewPagerContract, ServiceContract); it declares no members.
+ */
+public interface BaseContract {
+}

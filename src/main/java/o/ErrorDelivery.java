@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * How a task host hands failures on (TaskExecutorHost.getDeliverError); it declares no members.
+ */
+public interface ErrorDelivery {
+}

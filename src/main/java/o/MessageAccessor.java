@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of the message markers (TokenType, TokenValue); it declares no members.
+ */
+public interface MessageAccessor {
+}

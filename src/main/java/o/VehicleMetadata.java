@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What comes with the vehicle list handed to a VehicleModelListener; it declares no members.
+ */
+public interface VehicleMetadata {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of ViewPagerExtension; it declares no members.
+ */
+public interface ViewPagerBase {
+}

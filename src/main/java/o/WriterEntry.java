@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of WriterTable; it declares no members.
+ */
+interface WriterEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of getPrearrivalSeconds; it declares no members.
+ */
+class getRegion {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The chronology of a matchesAt instant; it declares no members.
+ */
+public interface getReturnType {
+}

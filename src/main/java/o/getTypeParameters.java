@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The date-time that matchAt.toDateTime gives; it declares no members.
+ */
+public interface getTypeParameters {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The field type that matchesAt.get reads; it declares no members.
+ */
+public interface isSuspend {
+}

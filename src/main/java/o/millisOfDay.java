@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The field type that isParameterSetLocally.getDisplayName names; it declares no members.
+ */
+public interface millisOfDay {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A base of the dated field isParameterSetLocally; it declares no members.
+ */
+public interface weekOfWeekyear {
+}
