@@ -189,6 +189,11 @@ public final class AppUtils {
         view.setAutoSizeTextTypeUniformWithConfiguration(8, Math.max(9, maxSp), 1, TypedValue.COMPLEX_UNIT_SP);
     }
 
+    /** The same for the screens' title view, which the callers name by its own class. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(o.getRewardType view, int maxSp) {
+        MediaBrowserCompat$CustomActionResultReceiver((TextView) view, maxSp);
+    }
+
     /** Sizes the text to a fraction of the screen width: the width divided by the given number. */
     public static void read(TextView view, int divisor) {
         int width = view.getResources().getDisplayMetrics().widthPixels;

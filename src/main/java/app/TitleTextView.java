@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /** The title in the screens' toolbar. */
-public class TitleTextView extends TextView {
+public class TitleTextView extends o.getRewardType {
 
     public TitleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -7,4 +7,9 @@ import java.io.Serializable;
  */
 public class RegionDefinitions implements Serializable {
     private static final long serialVersionUID = 1L;
+    private java.util.List<model.GeoRegion> geoRegions;
+
+    public java.util.List<model.GeoRegion> getGeoRegions() {
+        return geoRegions;
+    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +15,27 @@ public class setPizzaGroup extends setFileName implements View.OnClickListener {
     String createCheckedTextView;
     String createEditText;
     setTipsPaymentAppliedDetail createImageView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSupportCheckMarkTintMode.setOnClickListener(this);
+        createImageView();
+    }
+
+    /** The back button leaves the screen. */
+    @Override
+    public void onClick(View view) {
+        finish();
+    }
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten, so the names it would give are not available.
+     */
+    private static void IconCompatParcelizer(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
 
     /**
      * Sets the title from an intent extra or a default string, swaps which views are shown, tints

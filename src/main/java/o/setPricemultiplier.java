@@ -360,18 +360,18 @@ public class setPricemultiplier extends setFileName
                 }
                 throw e;
             }
-            if (bundle != null && (bundle.containsKey(getVendorExtRef.read) ? 48 : 96) != 96) {
+            if (bundle != null && (bundle.containsKey(app.BundleKeys.SESSION) ? 48 : 96) != 96) {
                 int i2 = stateA + 37;
                 stateB = i2 % 128;
                 if (i2 % 2 != 0) {
-                    setEventDateTimeEnd serializable = (setEventDateTimeEnd) bundle.getSerializable(getVendorExtRef.read);
+                    LoyaltyApi serializable = (LoyaltyApi) bundle.getSerializable(app.BundleKeys.SESSION);
                     ((Class) isCanOrder.RemoteActionCompatParcelizer((android.os.Process.myTid() >> 22) + 15,
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 138,
                             (char) (47807 - android.os.Process.getGidForName(""))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, serializable);
                     int length = ((Object[]) null).length;
                 } else {
-                    setEventDateTimeEnd serializable = (setEventDateTimeEnd) bundle.getSerializable(getVendorExtRef.read);
+                    LoyaltyApi serializable = (LoyaltyApi) bundle.getSerializable(app.BundleKeys.SESSION);
                     long elapsedCpuTime1 = android.os.Process.getElapsedCpuTime();
                     long elapsedCpuTime2 = android.os.Process.getElapsedCpuTime();
                     ((Class) isCanOrder.RemoteActionCompatParcelizer((elapsedCpuTime1 < 0L ? -1
@@ -693,7 +693,7 @@ public class setPricemultiplier extends setFileName
     }
 
     public void updateState(boolean b) {
-        new getCREATOR(this, b).read();
+        new LocationTracker(this, b).start();
         int n = stateB + 121;
         stateA = n % 128;
         if ((n % 2 == 0 ? 42 : 20) != 20) {
@@ -1054,7 +1054,7 @@ public class setPricemultiplier extends setFileName
             int n = stateB + 109;
             stateA = n % 128;
             int n1 = n % 2;
-            String key = getVendorExtRef.read;
+            String key = app.BundleKeys.SESSION;
             int i = (ViewConfiguration.getTouchSlop() >> 8) + 15;
             int i1 = 138 - TextUtils.getCapsMode("", 0, 0);
             float length = PointF.length(0.0F, 0.0F);
@@ -1171,7 +1171,7 @@ public class setPricemultiplier extends setFileName
             public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
                 if (buttonId == setSuggestedItems.MediaItem.setTitleTextColor) {
                     dialog.dismiss();
-                    setOptimizationLevel.MediaBrowserCompat$CustomActionResultReceiver(setPricemultiplier.this,
+                    androidx.core.app.ActivityCompat.requestPermissions(setPricemultiplier.this,
                             new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
                 } else if (buttonId == setSuggestedItems.MediaItem.setTitleMarginTop) {
                     dialog.dismiss();
@@ -1302,7 +1302,7 @@ public class setPricemultiplier extends setFileName
     }
 
     public class RegionLoadTask extends AsyncTask<Void, Void, Object> {
-        public setOrderLocked regionResult;
+        public RegionDefinitions regionResult;
 
         @Override
         protected Object doInBackground(Void... params) {
@@ -1317,7 +1317,7 @@ public class setPricemultiplier extends setFileName
         protected Object loadRegions(Void... params) {
             try {
                 try {
-                    regionResult = ((setEventDateTimeEnd) ((Class) isCanOrder.RemoteActionCompatParcelizer(14
+                    regionResult = ((LoyaltyApi) ((Class) isCanOrder.RemoteActionCompatParcelizer(14
                             - MotionEvent.axisFromString(""), View.resolveSizeAndState(0, 0, 0) + 138,
                             (char) (View.MeasureSpec.getSize(0) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -1344,10 +1344,10 @@ public class setPricemultiplier extends setFileName
                         }
                         throw e1;
                     }
-                } catch (isMandatory e) {
+                } catch (NetworkException e) {
                     setPricemultiplier.getTag();
                     try {
-                        isMandatory.class.getMethod("getMessage", null).invoke(e, null);
+                        NetworkException.class.getMethod("getMessage", null).invoke(e, null);
                     } catch (Throwable e1) {
                         Throwable cause = e1.getCause();
                         if (cause != null) {
@@ -1366,7 +1366,7 @@ public class setPricemultiplier extends setFileName
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             if (result != null) {
-                List<setCoupons> geoRegions = ((setOrderLocked) result).getGeoRegions();
+                List<model.GeoRegion> geoRegions = ((RegionDefinitions) result).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
                     setPricemultiplier.getGeofenceLayout(setPricemultiplier.this).setVisibility(View.VISIBLE);
                     setPricemultiplier.getServiceLayout(setPricemultiplier.this).setVisibility(View.VISIBLE);

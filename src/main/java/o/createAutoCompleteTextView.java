@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * The result of a screen started for it: its result code and the intent it returned, if any.
+ */
+public final class createAutoCompleteTextView {
+    private final int resultCode;
+    private final Intent data;
+
+    public createAutoCompleteTextView(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int IconCompatParcelizer() {
+        return resultCode;
+    }
+
+    public Intent read() {
+        return data;
+    }
+}

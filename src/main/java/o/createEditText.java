@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Contracts for setFileName.IconCompatParcelizer.
+ */
+public final class createEditText {
+    private createEditText() {
+    }
+
+    /** Starts the given intent as it is; the result is its code and returned intent. */
+    public static final class CustomActionResultReceiver {
+        public Intent createIntent(Intent input) {
+            return input;
+        }
+
+        public static createAutoCompleteTextView parseResult(int resultCode, Intent data) {
+            return new createAutoCompleteTextView(resultCode, data);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives the result of a screen started through a themifyContext (a createAutoCompleteTextView).
+ */
+public interface createViewFromTag {
+    void read(Object result);
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The location permissions that the location settings screen (setPricemultiplier) asks for.
+ */
+final class getBillingAccountIds {
+    private getBillingAccountIds() {
+    }
+
+    static String[] read() {
+        return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    }
+}

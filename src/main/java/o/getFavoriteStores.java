@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Activity;
+
+import app.AlertDialogs;
+
+/**
+ * The location settings screen's alerts: app.AlertDialogs' alert (OK is R.id.alert_ok_button) and
+ * confirmation (R.id.confirm_button, R.id.cancel_button).
+ */
+public final class getFavoriteStores {
+    public enum RemoteActionCompatParcelizer { ALERTTITLE, ALERTCONFIRMATION }
+
+    private getFavoriteStores() {
+    }
+
+    public static void IconCompatParcelizer(Activity activity, String title, String message, String ok,
+            RemoteActionCompatParcelizer style, final getIsRegistrationCodeActive listener) {
+        AlertDialogs.showAlert(activity, title, message, ok, AlertDialogs.Style.ALERTTITLE,
+                listener::RemoteActionCompatParcelizer);
+    }
+
+    public static void RemoteActionCompatParcelizer(Activity activity, String title, String message, String ok,
+            String cancel, RemoteActionCompatParcelizer style, final getIsRegistrationCodeActive listener) {
+        AlertDialogs.showConfirmation(activity, title, message, ok, cancel, AlertDialogs.Style.ALERTCONFIRMATION,
+                listener::RemoteActionCompatParcelizer);
+    }
+}

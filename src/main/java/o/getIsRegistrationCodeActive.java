@@ -1,0 +1,11 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Told which button of a getFavoriteStores dialog was pressed (its id), the dialog, and the text
+ * entered, if any.
+ */
+public interface getIsRegistrationCodeActive {
+    void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String text);
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * The title view of the screens' frame, as setFileName's screens name it (app.TitleTextView is one).
+ */
+public class getRewardType extends TextView {
+    public getRewardType(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Starts the screen registered with setFileName.IconCompatParcelizer for its result, with the input
+ * the contract turns into an intent.
+ */
+public abstract class themifyContext<I> {
+    public abstract void read(I input);
+}
