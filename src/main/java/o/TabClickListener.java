@@ -61,13 +61,13 @@ public class TabClickListener implements View.OnClickListener {
                 throw e;
             }
             if ("2".equals(locationsTab)) {
-                this.activity.startActivity(new Intent(this.activity, LocationsVariantTwoActivity.class)
+                this.activity.startActivity(new Intent(this.activity, app.StoreSearchActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if ("3".equals(locationsTab)) {
-                this.activity.startActivity(new Intent(this.activity, LocationsVariantThreeActivity.class)
+                this.activity.startActivity(new Intent(this.activity, app.StoreSearchActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
-                this.activity.startActivity(new Intent(this.activity, LocationsDefaultActivity.class)
+                this.activity.startActivity(new Intent(this.activity, app.StoreSearchActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable throwable) {

@@ -37,7 +37,7 @@ public class TabPreferenceClickListener implements View.OnClickListener {
                 }
             }
 
-            UserAccount user = new UserAccount(activity);
+            app.UserSession user = new app.UserSession(activity);
 
             // The resource flag wins over login state: the alternate home opens even for a
             // logged-out user. If the flag is false and the user is logged out, nothing is
@@ -47,7 +47,7 @@ public class TabPreferenceClickListener implements View.OnClickListener {
                 // one.
                 activity.startActivity(
                         new Intent(activity, AlternateHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-            } else if (user.isLoggedIn()) {
+            } else if (user.isSignedIn()) {
                 activity.startActivity(
                         new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }

@@ -9,7 +9,7 @@ public abstract class ViewProvider {
     public abstract boolean isAvailable();
 
     @Deprecated
-    public ContentComponent create(android.content.Context context, String className, Bundle arguments) {
-        return ContentComponent.instantiate(context, className, arguments);
+    public androidx.fragment.app.Fragment create(android.content.Context context, String className, Bundle arguments) {
+        return androidx.fragment.app.Fragment.instantiate(context, className, arguments);
     }
 }

@@ -8,12 +8,12 @@ public final class setAllOptCredit
 		read = flag;
 	}
 
-	public void swapFirstAndThird(onAutotest autotests[])
+	public void swapFirstAndThird(com.google.zxing.ResultPoint autotests[])
 	{
 		// Swaps only when enabled and at least three elements exist; otherwise unchanged.
 		if (read && autotests != null && autotests.length >= 3)
 		{
-			onAutotest autotest = autotests[0];
+			com.google.zxing.ResultPoint autotest = autotests[0];
 			autotests[0] = autotests[2];
 			autotests[2] = autotest;
 		}

@@ -13,9 +13,9 @@ public class setFrequencyCount {
      * Missing keys fall back to the org.json defaults (false, 0 or ""); on any exception the stack
      * trace is printed and the partly filled object is still returned.
      */
-    public static setDue_timestamp parse(JSONObject json) {
+    public static FrequencyLimitConfig parse(JSONObject json) {
         JSONArray values;
-        setDue_timestamp dueTimestamp = new setDue_timestamp();
+        FrequencyLimitConfig dueTimestamp = new FrequencyLimitConfig();
         try {
             JSONObject categories = json.optJSONObject("cs_cats");
             if (categories != null && categories.length() > 0) {

@@ -54,7 +54,7 @@ public class setFrequencyCurrentCount {
                 throw e;
             }
             // Compared by identity against the enum constant.
-            if (mode == setLabels.Type.OPENDINING) {
+            if (mode == BackendConfig.Type.OPENDINING) {
                 int i = index + 49;
                 counter = i % 128;
                 int i1 = i % 2;

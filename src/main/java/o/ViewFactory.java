@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The view factory a ParsedViewBinder is built with; it declares no members.
+ */
+interface ViewFactory {
+}

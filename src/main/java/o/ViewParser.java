@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The parser a ParsedViewBinder is built with; it declares no members.
+ */
+interface ViewParser {
+}

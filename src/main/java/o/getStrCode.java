@@ -1,0 +1,9 @@
+package o;
+
+import android.os.IInterface;
+
+/**
+ * The callback that setStrResult's remote calls are handed; it declares no members of its own.
+ */
+public interface getStrCode extends IInterface {
+}
