@@ -20,11 +20,11 @@ public class TipsPaymentAppliedDetailParser {
      * itemized totals are set only when the array is present and non-empty, so otherwise they stay
      * unset.
      */
-    public static TipsPaymentAppliedDetail parse(JSONObject object) throws JSONException {
+    public static CheckTotals parse(JSONObject object) throws JSONException {
         if (object == null) {
             return null;
         }
-        TipsPaymentAppliedDetail detail = new TipsPaymentAppliedDetail();
+        CheckTotals detail = new CheckTotals();
         detail.setCheckTotal(JsonUtils.readAmount(object, "checkTotal"));
         detail.setDiscountTotal(JsonUtils.readAmount(object, "discountTotal"));
         detail.setServiceChargeTotal(JsonUtils.readAmount(object, "serviceChargeTotal"));

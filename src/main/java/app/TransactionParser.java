@@ -49,7 +49,7 @@ public class TransactionParser implements Serializable {
          transaction.setStatus(response.optInt("status"));
          JSONObject opt = response.optJSONObject("transaction");
          if (opt != null) {
-            TransactionDetails txn = new TransactionDetails();
+            CardTransaction txn = new CardTransaction();
             txn.setToken(opt.optString("token"));
             txn.setCreated_at(opt.optString("created_at"));
             txn.setUpdated_at(opt.optString("updated_at"));

@@ -15,6 +15,10 @@ public class JsonUtils {
         return json == null || json.isNull(name) ? null : json.optString(name);
     }
 
+    public static String readAmount(JSONObject json, String name) {
+        return getString(json, name);
+    }
+
     public static Long getLong(JSONObject json, String name) {
         Number number = getNumber(json, name);
         return number == null ? null : number.longValue();

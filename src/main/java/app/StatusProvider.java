@@ -1,0 +1,10 @@
+package app;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * An answer that carries a Status.
+ */
+public interface StatusProvider {
+    Status getStatus();
+}
