@@ -1,5 +1,6 @@
 package app;
 
+<<<<<<< HEAD
 import android.os.Parcelable;
 
 /**
@@ -11,4 +12,8 @@ public abstract class ParcelableBase implements Parcelable {
     public int describeContents() {
         return 0;
     }
+=======
+/** AbstractParcelable, under the name these records use (see IntentParcel, ParcelableRecord). */
+public abstract class ParcelableBase extends AbstractParcelable {
+>>>>>>> main
 }
