@@ -8,7 +8,9 @@ import java.util.List;
  */
 public class Discount implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String id;
     private String code;
+    private double discount;
     private String name;
     private String restaurant;
     private boolean active;
@@ -67,5 +69,13 @@ public class Discount implements Serializable {
 
     public void setStoreDiscount(boolean storeDiscount) {
         this.storeDiscount = storeDiscount;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setDiscount(double discount) {
+        this.discount = discount;
     }
 }
