@@ -478,4 +478,8 @@ public abstract class ProductOptionsAdapter extends BaseExpandableListAdapter {
     private int superHashCode() {
         return super.hashCode();
     }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

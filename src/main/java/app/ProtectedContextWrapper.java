@@ -569,4 +569,8 @@ public class ProtectedContextWrapper extends BaseActivity {
         // treats the catch block as ending there.
         throw (T) thrown;
     }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import o.HomeActivity;
 
 /**
  * Click handler: records a dashboard value, then opens the home or dashboard screen depending on

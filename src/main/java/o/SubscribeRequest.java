@@ -7,4 +7,13 @@ import java.io.Serializable;
  */
 public class SubscribeRequest implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String subscriptionCode;
+
+    public String getSubscriptionCode() {
+        return subscriptionCode;
+    }
+
+    public void setSubscriptionCode(String subscriptionCode) {
+        this.subscriptionCode = subscriptionCode;
+    }
 }
