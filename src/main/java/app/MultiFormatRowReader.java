@@ -4,83 +4,99 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.CodaBarReader;
+import com.google.zxing.oned.Code128Reader;
+import com.google.zxing.oned.Code39Reader;
+import com.google.zxing.oned.Code93Reader;
+import com.google.zxing.oned.ITFReader;
+import com.google.zxing.oned.MultiFormatUPCEANReader;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.oned.rss.RSS14Reader;
+import com.google.zxing.oned.rss.expanded.RSSExpandedReader;
+
 /**
  * Tries a list of single-format row readers in turn and returns the first result that decodes.
  */
-public final class MultiFormatRowReader extends RowReader {
-  private final RowReader[] readers;
-  public MultiFormatRowReader(Map<DecodeHint,?> hints) {
-    Collection<BarcodeType> possibleFormats =
-        hints == null ? null : (Collection<BarcodeType>) hints.get(DecodeHint.POSSIBLE_FORMATS);
+public final class MultiFormatRowReader extends OneDReader {
+  private final OneDReader[] readers;
+  public MultiFormatRowReader(Map<DecodeHintType,?> hints) {
+    Collection<BarcodeFormat> possibleFormats =
+        hints == null ? null : (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
     boolean useCode39CheckDigit = hints != null &&
-        hints.get(DecodeHint.ASSUME_CODE_39_CHECK_DIGIT) != null;
+        hints.get(DecodeHintType.ASSUME_CODE_39_CHECK_DIGIT) != null;
     // Which readers are built, and in what order, decides which format wins when a row could
     // decode as more than one.
-    Collection<RowReader> readers = new ArrayList<>();
+    Collection<OneDReader> readers = new ArrayList<>();
     if (possibleFormats != null) {
-      // One UpcEanRowReader covers all four UPC/EAN formats and gets the full hints to narrow them
+      // One MultiFormatUPCEANReader covers all four UPC/EAN formats and gets the full hints to narrow them
       // further.
-      if (possibleFormats.contains(BarcodeType.EAN_13) ||
-          possibleFormats.contains(BarcodeType.UPC_A) ||
-          possibleFormats.contains(BarcodeType.EAN_8) ||
-          possibleFormats.contains(BarcodeType.UPC_E)) {
-        readers.add(new UpcEanRowReader(hints));
+      if (possibleFormats.contains(BarcodeFormat.EAN_13) ||
+          possibleFormats.contains(BarcodeFormat.UPC_A) ||
+          possibleFormats.contains(BarcodeFormat.EAN_8) ||
+          possibleFormats.contains(BarcodeFormat.UPC_E)) {
+        readers.add(new MultiFormatUPCEANReader(hints));
       }
-      if (possibleFormats.contains(BarcodeType.CODE_39)) {
-        readers.add(new Code39RowReader(useCode39CheckDigit));
+      if (possibleFormats.contains(BarcodeFormat.CODE_39)) {
+        readers.add(new Code39Reader(useCode39CheckDigit));
       }
-      if (possibleFormats.contains(BarcodeType.CODE_93)) {
-        readers.add(new Code93RowReader());
+      if (possibleFormats.contains(BarcodeFormat.CODE_93)) {
+        readers.add(new Code93Reader());
       }
-      if (possibleFormats.contains(BarcodeType.CODE_128)) {
-        readers.add(new Code128RowReader());
+      if (possibleFormats.contains(BarcodeFormat.CODE_128)) {
+        readers.add(new Code128Reader());
       }
-      if (possibleFormats.contains(BarcodeType.ITF)) {
-        readers.add(new ItfRowReader());
+      if (possibleFormats.contains(BarcodeFormat.ITF)) {
+        readers.add(new ITFReader());
       }
-      if (possibleFormats.contains(BarcodeType.CODABAR)) {
-        readers.add(new CodabarRowReader());
+      if (possibleFormats.contains(BarcodeFormat.CODABAR)) {
+        readers.add(new CodaBarReader());
       }
-      if (possibleFormats.contains(BarcodeType.RSS_14)) {
-        readers.add(new Rss14RowReader());
+      if (possibleFormats.contains(BarcodeFormat.RSS_14)) {
+        readers.add(new RSS14Reader());
       }
-      if (possibleFormats.contains(BarcodeType.RSS_EXPANDED)) {
-        readers.add(new RssExpandedRowReader());
+      if (possibleFormats.contains(BarcodeFormat.RSS_EXPANDED)) {
+        readers.add(new RSSExpandedReader());
       }
     }
     // Reached when hints are null, no formats are listed, or none of the listed formats match.
     // Every reader is then built in this fixed order.
     if (readers.isEmpty()) {
-      readers.add(new UpcEanRowReader(hints));
-      readers.add(new Code39RowReader());
-      readers.add(new CodabarRowReader());
-      readers.add(new Code93RowReader());
-      readers.add(new Code128RowReader());
-      readers.add(new ItfRowReader());
-      readers.add(new Rss14RowReader());
-      readers.add(new RssExpandedRowReader());
+      readers.add(new MultiFormatUPCEANReader(hints));
+      readers.add(new Code39Reader());
+      readers.add(new CodaBarReader());
+      readers.add(new Code93Reader());
+      readers.add(new Code128Reader());
+      readers.add(new ITFReader());
+      readers.add(new RSS14Reader());
+      readers.add(new RSSExpandedReader());
     }
-    this.readers = readers.toArray(new RowReader[readers.size()]);
+    this.readers = readers.toArray(new OneDReader[readers.size()]);
   }
   @Override
-  public DecodeResult decode(int rowNumber,
-                                            BitRow row,
-                                            Map<DecodeHint,?> hints) throws BarcodeNotFoundException {
-    // A BarcodeReadException from one reader only moves on to the next one. The exception is
+  public Result decodeRow(int rowNumber,
+                                            BitArray row,
+                                            Map<DecodeHintType,?> hints) throws NotFoundException {
+    // A ReaderException from one reader only moves on to the next one. The exception is
     // thrown only when every reader has failed.
-    for (RowReader reader : readers) {
+    for (OneDReader reader : readers) {
       try {
-        return reader.decode(rowNumber, row, hints);
-      } catch (BarcodeReadException re) {
+        return reader.decodeRow(rowNumber, row, hints);
+      } catch (ReaderException re) {
         // continue
       }
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
   @Override
   public void reset() {
     // Every reader is reset, not only the one that produced the last result.
-    for (RowReader reader : readers) {
+    for (OneDReader reader : readers) {
       reader.reset();
     }
   }
