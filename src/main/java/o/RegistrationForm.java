@@ -13,4 +13,10 @@ public class RegistrationForm implements Serializable {
     public String getUsername() {
         return username;
     }
+
+    private java.sql.Date dateOfBirth;
+
+    public void setDateOfBirth(java.sql.Date dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
 }
