@@ -19,7 +19,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The loyalty back end's requests, made synchronously (callers run them off the main thread):
  * each goes to {url}/{version}/{path} and gives the JSON the server answers, error answers
- * included (they carry "error"). A request that can't reach the server throws IOException.
+ * included (they carry "error"), except the expired-token answer (HTTP 401), which throws o.TokenExpiredException.
+ * A request that can't reach the server throws IOException.
  * Reads are GET with the values as query parameters; writes POST the caller's JSON body.
  */
 public final class LoyaltyRequests {
@@ -499,10 +500,20 @@ public final class LoyaltyRequests {
             String text = in == null ? "" : read(in).trim();
             JSONObject answer = text.isEmpty() ? new JSONObject() : new JSONObject(text);
             lastStatus = answer.optString("status", lastStatus);
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                LoyaltyRequests.<RuntimeException>raise(new o.TokenExpiredException(answer.optString("error", "expired token")));
+            }
             return answer;
         } finally {
             connection.disconnect();
         }
+    }
+
+    // The callers reach these requests by reflection and catch the expired-token answer (401) as
+    // o.TokenExpiredException around the call, to refresh the token and try once more.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void raise(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private static String read(InputStream in) throws IOException {

@@ -1,7 +1,7 @@
 package o;
 
-/** The token could not be obtained or refreshed. */
-public class TokenException extends ApiException {
+/** The token could not be obtained or refreshed, or the back end refused it (the subclasses). */
+public class TokenException extends AuthException {
     public TokenException(String message) {
         super(message, null);
     }

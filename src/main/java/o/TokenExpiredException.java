@@ -1,8 +1,11 @@
 package o;
 
-/** The access token has expired; the caller refreshes it and retries once. */
-public class TokenExpiredException extends ApiException {
+/**
+ * The access token has expired (the back end answers 401); the caller refreshes it and retries once. The pieces of
+ * the loyalty client catch it under each of its supertypes.
+ */
+public class TokenExpiredException extends UnauthorizedException {
     public TokenExpiredException(String message) {
-        super(message, null);
+        super(message);
     }
 }
