@@ -37,7 +37,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     public static final byte[] sEncodedData;
     private static int sStepB;
     RewardsInfo orderInfo;
-    List<RewardItem> rewards;
+    List<Reward> rewards;
     String url;
     String token;
     Double rewardCount = 0.0;

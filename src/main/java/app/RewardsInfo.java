@@ -8,7 +8,7 @@ public class RewardsInfo implements Serializable {
      * Keep this value fixed so streams written before a field change still deserialize.
      */
     private static final long serialVersionUID = 5456163580243986473L;
-    private List<RewardItem> availableRewards;
+    private List<Reward> availableRewards;
     private String baseTipAmount;
     private CheckInfo check;
 
@@ -20,11 +20,11 @@ public class RewardsInfo implements Serializable {
         return this.check;
     }
 
-    public void setAvailableRewards(List<RewardItem> availableRewards) {
+    public void setAvailableRewards(List<Reward> availableRewards) {
         this.availableRewards = availableRewards;
     }
 
-    public List<RewardItem> getAvailableRewards() {
+    public List<Reward> getAvailableRewards() {
         return this.availableRewards;
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.CheckDetails;
+import o.CheckDetails;
 
 /** Reads the details of a check, by field name. */
 public final class CheckDetailsParser {

@@ -16,7 +16,7 @@ import o.RequestFailedException;
 import app.MerchantWallet;
 import o.LoyaltyApi;
 import data.Checkin;
-import app.CheckDetails;
+import o.CheckDetails;
 import o.CheckServiceException;
 
 /**

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public class Bounds
 {
     @SerializedName("southwest")
-    private Southwest southwest;
+    private Location southwest;
     @SerializedName("northeast")
-    private Northeast northeast;
+    private Location northeast;
     
     @Override
     public String toString() {
