@@ -150,11 +150,6 @@ public class JsonUtils {
         return getNumber(json, name);
     }
 
-    /** The field's value as JSON holds it, or null. */
-    public static Object optValue(JSONObject json, String name) {
-        return json == null || json.isNull(name) ? null : json.opt(name);
-    }
-
     /** A date or date-time field as the text it holds (for example "1990-04-21"), which its holders hand back unchanged. */
     public static String optDate(JSONObject json, String name) {
         return getString(json, name);
