@@ -8,6 +8,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.RewardParser;
+
 public class LoyaltyParser {
     private static int pcCurrentState = 1;
     private static char separatorChar = 2;
