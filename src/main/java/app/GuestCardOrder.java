@@ -2,6 +2,8 @@ package app;
 
 import java.io.Serializable;
 
+import o.PaymentMethod;
+
 /**
  * Card payment; the constructor sets the inherited paymentMethodType to "CC".
  */
