@@ -1,10 +1,11 @@
 package app;
 
+import android.app.Activity;
 import android.content.Intent;
 
 final class ActivityIntentRedirect extends IntentRedirect {
     final Intent intent;
-    final HostActivity adapter;
+    final Activity adapter;
 
     @Override
     public final void redirect() {
@@ -19,7 +20,7 @@ final class ActivityIntentRedirect extends IntentRedirect {
     /**
      * The third argument is never read.
      */
-    ActivityIntentRedirect(Intent intent, HostActivity hostActivity, int ignored) {
+    ActivityIntentRedirect(Intent intent, Activity hostActivity, int ignored) {
         super();
         this.intent = intent;
         this.adapter = hostActivity;
