@@ -36,13 +36,13 @@ public class NetworkImageLoader implements ImageDownloader {
     }
 
     /**
-     * If cache creation throws IOException, the loader keeps running with no disk cache.
+     * If cache creation throws, the loader keeps running with no disk cache.
      */
     public NetworkImageLoader(File file, long maxSize) {
         this(createClient());
         try {
             this.client.setCache(new com.squareup.okhttp.Cache(file, maxSize));
-        } catch (IOException ignored) {
+        } catch (Exception ignored) {
             // the loader works without a disk cache
         }
     }
