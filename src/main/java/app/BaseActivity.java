@@ -81,8 +81,23 @@ public class BaseActivity extends Activity {
         return screenHeight;
     }
 
-    /** Sets up the bottom bar a screen shows in place of the back button. */
+    /**
+     * Sets up the bottom bar a screen shows in place of the back button (phones only): its home
+     * button brings the home screen to the front and closes this screen, as the tab bar does.
+     */
     public void initNavigation() {
+        if (getResources().getBoolean(R.bool.isTablet)) {
+            return;
+        }
+        backButton.setVisibility(View.GONE);
+        toolbarSubtitle.setVisibility(View.VISIBLE);
+        findViewById(R.id.base_home_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new android.content.Intent(getPackageName() + ".HomeActivity").addFlags(0x400000));
+                finish();
+            }
+        });
     }
 
     public void showToolbarExtras() {
