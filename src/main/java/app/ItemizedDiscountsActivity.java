@@ -663,7 +663,7 @@ public class ItemizedDiscountsActivity extends BaseActivity {
                     // Saved state is written into a static field only when the bundle exists and
                     // holds the key. A fresh start leaves the field as it was.
                     if (bundle != null && bundle.containsKey(BundleKeys.STATE)) {
-                        SavedState state = (SavedState) bundle.getSerializable(BundleKeys.STATE);
+                        java.io.Serializable state = bundle.getSerializable(BundleKeys.STATE);
                         ((Class<?>) ClassResolver.resolve((ViewConfiguration.getScrollBarSize() >> 8)
                                 + 15, (ViewConfiguration.getTouchSlop() >> 8) + 138,
                                 (char) (android.os.Process.getGidForName("") + 47809)))
@@ -778,5 +778,34 @@ public class ItemizedDiscountsActivity extends BaseActivity {
             // from the checks or setup goes through this single rethrow.
             throw rethrow(error);
         }
+    }
+
+    static {
+        // The protector's encoded tables are not in the source; the lookups through them fail.
+        identifierTable = new byte[61];
+        stringTable = new byte[61];
+    }
+
+    // The e-mail prompt: its layout in the content frame.
+    private void setUpViews() {
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.email_prompt, contentContainer, false), 0);
+        spinner = (Spinner) findViewById(R.id.email_prompt_spinner);
+        editText = (EditText) findViewById(R.id.email_prompt_entry);
+    }
+
+    /**
+     * Stand-ins for the protector's string decoders that this class calls; the decoders are not in
+     * the source and are not rewritten.
+     */
+    private static String decodeString(byte first, byte second, byte third) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String decodeIdentifier(byte first, byte second, byte third) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
