@@ -291,7 +291,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // On success the payment code screen opens with the code from the response, and
                 // the static flag records the payment.
                 if (JsonHelper.getValue(this.result, "result").equals("success")) {
-                    Intent intent = new Intent(this.owner, PaymentCodeActivity.class);
+                    Intent intent = new Intent(this.owner, o.EmailReceiptActivity.class);
                     intent.putExtra("mobilePaymentCode", JsonHelper.getValue(this.result, "mobilePaymentCode"));
                     this.owner.startActivity(intent);
                     CheckPaymentActivity.paymentCompleted = true;

@@ -486,7 +486,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                             return;
                         }
                     }
-                    Intent intent2 = new Intent(this, RewardsActivity.class);
+                    Intent intent2 = new Intent(this, ApplyRewardsActivity.class);
                     intent2.putExtra("availableRewards", this.rewards);
                     intent2.putExtra("checkinStoreCode", this.storeCode);
                     // Needs resource 2131823557 to be at least 51 characters long. A shorter
