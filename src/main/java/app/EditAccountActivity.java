@@ -22,6 +22,12 @@ import android.widget.Spinner;
 import java.util.List;
 import java.util.Map;
 
+import o.AccountFields;
+import o.LoyaltyApi;
+import o.MissingFieldException;
+import o.RegistrationForm;
+import o.ValidationException;
+
 public class EditAccountActivity extends BaseActivity {
     Dialog dialog;
     boolean changesSavingProgressDialogShown;
@@ -38,8 +44,8 @@ public class EditAccountActivity extends BaseActivity {
         /**
          * Set in onPreExecute and read only in doInBackground.
          */
-        private VendorLine vendorLine;
-        private Payment paid;
+        private RegistrationForm vendorLine;
+        private AccountFields paid;
 
         /**
          * Private, so only the enclosing activity creates the task.
@@ -168,7 +174,7 @@ public class EditAccountActivity extends BaseActivity {
         protected Object doInBackground(Void... voids) {
             try {
                 // The field is static, so it is read with a null receiver.
-                AccountService service = (AccountService) ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0)
+                LoyaltyApi service = (LoyaltyApi) ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0)
                         + 15, 138 - KeyEvent.normalizeMetaState(0),
                         (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -201,11 +207,11 @@ public class EditAccountActivity extends BaseActivity {
                 // The two specific types are tested before the plain Exception branch. Every
                 // non-null result is an Exception, so moving that branch up would send field and
                 // validation errors to the generic message.
-                if (result instanceof FieldException) {
+                if (result instanceof MissingFieldException) {
                     EditAccountActivity activity = EditAccountActivity.this;
                     // The field name from the exception is what gets passed on to build the
                     // message.
-                    String field = ((FieldException) result).getField();
+                    String field = ((MissingFieldException) result).getField();
                     Object message;
                     try {
                         Object[] args = new Object[2];
