@@ -874,8 +874,8 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
         JSONArray completedArray = null;
 
         @Override
-        protected Object doInBackground(Object[] params) {
-            return fetchOrders((Void[]) params);
+        protected Object doInBackground(Void... params) {
+            return fetchOrders(params);
         }
 
         private CompletedOrdersTask() {}
@@ -1122,8 +1122,8 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
         String orderDate;
 
         @Override
-        protected Object doInBackground(Object[] params) {
-            return loadDetails((Void[]) params);
+        protected Object doInBackground(Void... params) {
+            return loadDetails(params);
         }
 
         private ClosedCheckTask(String orderId, String orderDate) {

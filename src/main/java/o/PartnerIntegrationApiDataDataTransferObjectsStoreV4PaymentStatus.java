@@ -1,0 +1,5 @@
+package o;
+
+/** The read side of an AddressMessage, which its builder shares. */
+public interface PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus {
+}

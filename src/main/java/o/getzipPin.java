@@ -1,0 +1,25 @@
+package o;
+
+import java.util.AbstractList;
+
+/** Base of the protobuf lists: writable until made immutable, after which a change throws. */
+public abstract class getzipPin<E> extends AbstractList<E> implements setPageColor.RemoteActionCompatParcelizer<E> {
+    private boolean isMutable = true;
+
+    @Override
+    public boolean read() {
+        return isMutable;
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver() {
+        isMutable = false;
+    }
+
+    /** Throws UnsupportedOperationException when the list is immutable. */
+    protected void IconCompatParcelizer() {
+        if (!isMutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The extensions known while parsing a protobuf message. These messages declare none, so the
+ * registry is always the empty one.
+ */
+public final class onPasswordToggle {
+    static final onPasswordToggle EMPTY = new onPasswordToggle();
+
+    private onPasswordToggle() {
+    }
+}

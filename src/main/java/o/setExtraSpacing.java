@@ -1,0 +1,267 @@
+package o;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Base of the protobuf messages that name their runtime by these names. Each message answers the
+ * operations of ItemReceiver in RemoteActionCompatParcelizer: making a mutable instance or a
+ * builder, merging another message field by field through a visitor (MediaMetadataCompat),
+ * reading its fields from a stream, and giving its default instance and parser. A member has its
+ * plain name beside the name the messages call it by.
+ */
+public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends setExtraSpacing.CustomActionResultReceiver<M, B>> {
+
+    /** The serialized size; -1 until write() has computed it. */
+    protected int MediaBrowserCompat$CustomActionResultReceiver = -1;
+
+    public enum ItemReceiver {
+        IS_INITIALIZED,
+        VISIT,
+        MERGE_FROM_STREAM,
+        MAKE_IMMUTABLE,
+        NEW_MUTABLE_INSTANCE,
+        NEW_BUILDER,
+        GET_DEFAULT_INSTANCE,
+        GET_PARSER
+    }
+
+    /** Writes the message's fields. */
+    public abstract void read(onClick output) throws IOException;
+
+    /** The serialized size. */
+    public abstract int write();
+
+    protected abstract Object RemoteActionCompatParcelizer(ItemReceiver method, Object arg0, Object arg1);
+
+    protected final void makeImmutable() {
+        RemoteActionCompatParcelizer(ItemReceiver.MAKE_IMMUTABLE, null, null);
+    }
+
+    protected final void PlaybackStateCompat() {
+        makeImmutable();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final B createBuilder() {
+        return (B) RemoteActionCompatParcelizer(ItemReceiver.NEW_BUILDER, null, null);
+    }
+
+    /** A builder that starts from this message. */
+    @SuppressWarnings("unchecked")
+    public final B ComponentActivity$5() {
+        B builder = createBuilder();
+        builder.mergeFrom((M) this);
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final setRoundedEdges<M> ParcelableVolumeInfo() {
+        return (setRoundedEdges<M>) RemoteActionCompatParcelizer(ItemReceiver.GET_PARSER, null, null);
+    }
+
+    /** The message's bytes. */
+    public final byte[] toByteArray() {
+        byte[] bytes = new byte[write()];
+        try {
+            read(new onClick(bytes));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return bytes;
+    }
+
+    /** An empty list for a repeated field. */
+    public static <E> setPageColor.RemoteActionCompatParcelizer<E> MediaSessionCompat$ResultReceiverWrapper() {
+        return ImmutableListImpl.empty();
+    }
+
+    /** A writable copy of the list, with room to add. */
+    public static <E> setPageColor.RemoteActionCompatParcelizer<E> IconCompatParcelizer(setPageColor.RemoteActionCompatParcelizer<E> list) {
+        int size = list.size();
+        return list.write(size == 0 ? 10 : size * 2);
+    }
+
+    public static <T extends setExtraSpacing<T, ?>> T parseFrom(T defaultInstance, getZipLineUserTokenExpiration data)
+            throws setArcRotation {
+        return parseFrom(defaultInstance, data.bytes);
+    }
+
+    public static <T extends setExtraSpacing<T, ?>> T IconCompatParcelizer(T defaultInstance, getZipLineUserTokenExpiration data)
+            throws setArcRotation {
+        return parseFrom(defaultInstance, data);
+    }
+
+    public static <T extends setExtraSpacing<T, ?>> T parseFrom(T defaultInstance, byte[] data) throws setArcRotation {
+        return parsePartialFrom(defaultInstance, new onOptionsItemSelected(data, 0, data.length), onPasswordToggle.EMPTY);
+    }
+
+    public static <T extends setExtraSpacing<T, ?>> T write(T defaultInstance, byte[] data) throws setArcRotation {
+        return parseFrom(defaultInstance, data);
+    }
+
+    /** The messages wrap parse errors in RuntimeException; they are unwrapped here. */
+    @SuppressWarnings("unchecked")
+    static <T extends setExtraSpacing<T, ?>> T parsePartialFrom(T defaultInstance, onOptionsItemSelected input,
+            onPasswordToggle extensionRegistry) throws setArcRotation {
+        T result = (T) defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+        try {
+            result.RemoteActionCompatParcelizer(ItemReceiver.MERGE_FROM_STREAM, input, extensionRegistry);
+            result.makeImmutable();
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof setArcRotation) {
+                throw (setArcRotation) e.getCause();
+            }
+            throw e;
+        }
+        return result;
+    }
+
+    /**
+     * Combines a field of this message (mine) with the same field of another one (other). The
+     * booleans say whether each side holds a value.
+     */
+    public interface MediaMetadataCompat {
+        int read(boolean minePresent, int mine, boolean otherPresent, int other);
+
+        boolean read(boolean minePresent, boolean mine, boolean otherPresent, boolean other);
+
+        String IconCompatParcelizer(boolean minePresent, String mine, boolean otherPresent, String other);
+
+        getZipLineUserTokenExpiration IconCompatParcelizer(boolean minePresent, getZipLineUserTokenExpiration mine,
+                boolean otherPresent, getZipLineUserTokenExpiration other);
+
+        <T> setPageColor.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
+                setPageColor.RemoteActionCompatParcelizer<T> mine, setPageColor.RemoteActionCompatParcelizer<T> other);
+
+        <T extends setExtraSpacing<?, ?>> T MediaBrowserCompat$CustomActionResultReceiver(T mine, T other);
+    }
+
+    /**
+     * Merging: a value present in the other message wins; lists are joined; two messages are
+     * merged in turn.
+     */
+    public static class MediaItem implements MediaMetadataCompat {
+        public static final MediaItem IconCompatParcelizer = new MediaItem();
+
+        private MediaItem() {
+        }
+
+        @Override
+        public int read(boolean minePresent, int mine, boolean otherPresent, int other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public boolean read(boolean minePresent, boolean mine, boolean otherPresent, boolean other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public String IconCompatParcelizer(boolean minePresent, String mine, boolean otherPresent, String other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public getZipLineUserTokenExpiration IconCompatParcelizer(boolean minePresent, getZipLineUserTokenExpiration mine,
+                boolean otherPresent, getZipLineUserTokenExpiration other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public <T> setPageColor.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
+                setPageColor.RemoteActionCompatParcelizer<T> mine, setPageColor.RemoteActionCompatParcelizer<T> other) {
+            if (other.isEmpty()) {
+                return mine;
+            }
+            if (!mine.read()) {
+                mine = setExtraSpacing.IconCompatParcelizer(mine);
+            }
+            mine.addAll(other);
+            return mine;
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public <T extends setExtraSpacing<?, ?>> T MediaBrowserCompat$CustomActionResultReceiver(T mine, T other) {
+            if (mine != null && other != null) {
+                CustomActionResultReceiver builder = mine.createBuilder();
+                builder.mergeFrom(mine);
+                builder.mergeFrom(other);
+                return (T) builder.buildPartial();
+            }
+            return mine != null ? mine : other;
+        }
+    }
+
+    /**
+     * Builds a message on a private mutable instance (IconCompatParcelizer); once built, the next
+     * change copies it first, so the built message stays unchanged.
+     */
+    public abstract static class CustomActionResultReceiver<M extends setExtraSpacing<M, B>, B extends CustomActionResultReceiver<M, B>> {
+        private final M defaultInstance;
+        protected M IconCompatParcelizer;
+        protected boolean isBuilt;
+
+        @SuppressWarnings("unchecked")
+        protected CustomActionResultReceiver(M defaultInstance) {
+            this.defaultInstance = defaultInstance;
+            this.IconCompatParcelizer = (M) defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+        }
+
+        @SuppressWarnings("unchecked")
+        protected void copyOnWrite() {
+            if (this.isBuilt) {
+                M copy = (M) this.defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+                copy.RemoteActionCompatParcelizer(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, this.IconCompatParcelizer);
+                this.IconCompatParcelizer = copy;
+                this.isBuilt = false;
+            }
+        }
+
+        protected void MediaMetadataCompat() {
+            copyOnWrite();
+        }
+
+        @SuppressWarnings("unchecked")
+        public B mergeFrom(M message) {
+            copyOnWrite();
+            this.IconCompatParcelizer.RemoteActionCompatParcelizer(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, message);
+            return (B) this;
+        }
+
+        public M buildPartial() {
+            if (!this.isBuilt) {
+                this.IconCompatParcelizer.makeImmutable();
+                this.isBuilt = true;
+            }
+            return this.IconCompatParcelizer;
+        }
+
+        public M build() {
+            return buildPartial();
+        }
+
+        public B RemoteActionCompatParcelizer(M message) {
+            return mergeFrom(message);
+        }
+
+        public M IconCompatParcelizer() {
+            return buildPartial();
+        }
+    }
+
+    /** Parses new instances of the type of its default instance. */
+    public static class IconCompatParcelizer<T extends setExtraSpacing<T, ?>> implements setRoundedEdges<T> {
+        private final T defaultInstance;
+
+        public IconCompatParcelizer(T defaultInstance) {
+            this.defaultInstance = defaultInstance;
+        }
+
+        @Override
+        public T parsePartialFrom(onOptionsItemSelected input, onPasswordToggle extensionRegistry) throws setArcRotation {
+            return setExtraSpacing.parsePartialFrom(this.defaultInstance, input, extensionRegistry);
+        }
+    }
+}

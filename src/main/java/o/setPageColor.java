@@ -1,0 +1,25 @@
+package o;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/** Holder of the list type of a protobuf message's repeated fields. */
+public final class setPageColor {
+    private setPageColor() {
+    }
+
+    /**
+     * A repeated field's list: writable until it is made immutable; a message copies it with
+     * room to spare before it adds to one that is not writable.
+     */
+    public interface RemoteActionCompatParcelizer<E> extends List<E>, RandomAccess {
+        /** Makes the list immutable. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** Whether the list can still be changed. */
+        boolean read();
+
+        /** A writable copy with the given capacity. */
+        RemoteActionCompatParcelizer<E> write(int capacity);
+    }
+}

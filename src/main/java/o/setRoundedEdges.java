@@ -1,0 +1,6 @@
+package o;
+
+/** Reads one protobuf message of type T from a stream. */
+public interface setRoundedEdges<T> {
+    T parsePartialFrom(onOptionsItemSelected input, onPasswordToggle extensionRegistry) throws setArcRotation;
+}
