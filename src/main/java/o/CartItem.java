@@ -15,7 +15,7 @@ public class CartItem implements Serializable {
     double optCredit;
     double allOptCredit;
     double upCharge;
-    List<OptionItem> optGroup;
+    List<ProductOption> optGroup;
     private int spGroupTag;
     private int spChildTag;
     /**
@@ -130,11 +130,11 @@ public class CartItem implements Serializable {
     /**
      * Returns the stored list itself, not a copy.
      */
-    public List<OptionItem> getOptGroup() {
+    public List<ProductOption> getOptGroup() {
         return optGroup;
     }
 
-    public void setOptGroup(List<OptionItem> optGroup) {
+    public void setOptGroup(List<ProductOption> optGroup) {
         this.optGroup = optGroup;
     }
 

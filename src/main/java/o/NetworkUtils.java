@@ -2,11 +2,8 @@ package o;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
-/**
- * The device's network state.
- */
+/** The device's connectivity. */
 public final class NetworkUtils {
     private NetworkUtils() {
     }
@@ -15,12 +12,8 @@ public final class NetworkUtils {
         return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
-    /**
-     * Whether a network is connected or connecting.
-     */
+    /** Whether a network connection is available (see app.FormatUtils). */
     public static boolean isOnline(Context context) {
-        ConnectivityManager manager = getConnectivityManager(context);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnectedOrConnecting();
+        return app.FormatUtils.MediaBrowserCompat$ItemReceiver(context);
     }
 }
