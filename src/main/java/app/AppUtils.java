@@ -189,6 +189,11 @@ public final class AppUtils {
         view.setAutoSizeTextTypeUniformWithConfiguration(8, Math.max(9, maxSp), 1, TypedValue.COMPLEX_UNIT_SP);
     }
 
+    /** The same for the screens' title view, which the callers name by its own class. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(o.getRewardType view, int maxSp) {
+        MediaBrowserCompat$CustomActionResultReceiver((TextView) view, maxSp);
+    }
+
     /** Sizes the text to a fraction of the screen width: the width divided by the given number. */
     public static void read(TextView view, int divisor) {
         int width = view.getResources().getDisplayMetrics().widthPixels;
@@ -339,6 +344,18 @@ public final class AppUtils {
     /** Records that a screen was shown, for the analytics log. */
     public static void MediaSessionCompat$Token(Activity activity, String screenName) {
         Log.i("Analytics", "screen " + screenName);
+    }
+
+    /** The states a form offers: each display name mapped to the value stored for it (R.array.states). */
+    public static Map<String, String> MediaSessionCompat$QueueItem(Context context) {
+        android.content.res.TypedArray states = context.getResources().obtainTypedArray(R.array.states);
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < states.length(); i++) {
+            String[] state = context.getResources().getStringArray(states.getResourceId(i, 0));
+            map.put(state[1], state[0]);
+        }
+        states.recycle();
+        return map;
     }
 
     /** The text of the form field with the given id, trimmed. */

@@ -15,6 +15,10 @@ public class JsonUtils {
         return json == null || json.isNull(name) ? null : json.optString(name);
     }
 
+    public static String readAmount(JSONObject json, String name) {
+        return getString(json, name);
+    }
+
     public static Long getLong(JSONObject json, String name) {
         Number number = getNumber(json, name);
         return number == null ? null : number.longValue();
@@ -94,6 +98,10 @@ public class JsonUtils {
         return getString(json, name);
     }
 
+    public static String optValue(JSONObject json, String name) {
+        return getString(json, name);
+    }
+
     public static Boolean optBoolean(JSONObject json, String name) {
         return getBoolean(json, name);
     }
@@ -140,11 +148,6 @@ public class JsonUtils {
 
     public static Number optNumber(JSONObject json, String name) {
         return getNumber(json, name);
-    }
-
-    /** The field's value as JSON holds it, or null. */
-    public static Object optValue(JSONObject json, String name) {
-        return json == null || json.isNull(name) ? null : json.opt(name);
     }
 
     /** A date or date-time field as the text it holds (for example "1990-04-21"), which its holders hand back unchanged. */
