@@ -3,7 +3,7 @@ package o;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-class ClickPositionCallback implements ResultCallback {
+class ClickPositionCallback implements kotlin.jvm.functions.Function2 {
 
 	final OrderActivity position;
 
@@ -20,7 +20,7 @@ class ClickPositionCallback implements ResultCallback {
 	 * onRequestFinished runs on both paths. A null order counts as failure even without an error,
 	 * so access$2800 can receive a null error.
 	 */
-	public VoidResult handleResult(Order data, SdkError error) {
+	public kotlin.Unit handleResult(Order data, SdkError error) {
 		position.onRequestFinished();
 		if (data == null || error != null) {
 			OrderActivity.access$2800(position, error);

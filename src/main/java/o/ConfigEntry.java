@@ -1,0 +1,7 @@
+package o;
+
+/** An entry of a remote configuration: its id and its value, as text. */
+public class ConfigEntry {
+    public String id;
+    public String value;
+}
