@@ -167,13 +167,29 @@ public final class AsyncApiClient {
         return headers;
     }
 
-    /** Hands a background task's result to the screen's listener, under the screen's name. */
+    /**
+     * Hands a background task's result to the screen's listener, under the request's tag when the
+     * task gives one and under the screen's name otherwise.
+     */
     public static ResultCallback MediaBrowserCompat$CustomActionResultReceiver(AsyncApiClient client) {
-        return result -> {
-            if (result instanceof Exception) {
-                client.listener.failure(result, client.screen);
-            } else {
-                client.listener.success(result, client.screen);
+        return new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                if (result instanceof Exception) {
+                    client.listener.failure(result, client.screen);
+                } else {
+                    client.listener.success(result, client.screen);
+                }
+            }
+
+            @Override
+            public void onSuccess(Object result, String tag) {
+                client.listener.success(result, tag);
+            }
+
+            @Override
+            public void onError(Object result, String tag) {
+                client.listener.failure(result, tag);
             }
         };
     }
