@@ -1,0 +1,6 @@
+package o;
+
+/** What the telemetry SDK reports to its listeners. */
+public enum SdkStatus {
+    INIT_FAILURE
+}
