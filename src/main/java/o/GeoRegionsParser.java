@@ -1,5 +1,7 @@
 package o;
 
+import model.GeoRegion;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,12 +10,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GeoRegionsParser {
-   public static GeoRegionsData parse(JSONObject json) throws JSONException {
+   public static RegionDefinitions parse(JSONObject json) throws JSONException {
       // Null input gives null, not an empty object.
       if (json == null) {
          return null;
       } else {
-         GeoRegionsData data = new GeoRegionsData();
+         RegionDefinitions data = new RegionDefinitions();
          data.setRegionEventAccessToken(JsonUtils.readString(json, "regionEventAccessToken"));
          JSONArray regionsArray = json.optJSONArray("geoRegions");
          // Without a geoRegions array the list stays unset rather than empty.
