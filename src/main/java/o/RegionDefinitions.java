@@ -6,4 +6,9 @@ package o;
  */
 public class RegionDefinitions extends model.GeoRegionInfo {
     private static final long serialVersionUID = 1L;
+    private java.util.List<model.GeoRegion> geoRegions;
+
+    public java.util.List<model.GeoRegion> getGeoRegions() {
+        return geoRegions;
+    }
 }
