@@ -51,7 +51,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
     private dispatchChildAttached spinCategory;
     private List<String> types;
     private CategoryAdapter spinnerAdapter;
-    private AppSettings settings;
+    private PreferenceStore settings;
 
 
     /**
@@ -79,7 +79,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
     @Override
     public void write(View view, Bundle savedInstanceState) {
         super.write(view, savedInstanceState);
-        settings = new AppSettings(setContentView());
+        settings = new PreferenceStore(setContentView());
         // All margins, paddings and sizes in setupLayout scale from these two values.
         screenWidth = settings.read("ScreenWidth");
         screenHeight = settings.read("ScreenHeight");
@@ -305,7 +305,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
     }
 
     /**
-     * The message row opens MessageFragment. Submit first asks a static check whether submission
+     * The message row opens FeedbackOptionsFragment. Submit first asks a static check whether submission
      * is allowed, then validates the category, then the text.
      */
     @Override
@@ -313,8 +313,8 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
         try {
             int id = v.getId();
             if (id == R.id.layout_msg) {
-                ((HostActivity) setContentView()).showFragment(MessageFragment.newInstance(),
-                        MessageFragment.TAG);
+                ((HostActivity) setContentView()).showFragment(FeedbackOptionsFragment.newInstance(),
+                        FeedbackOptionsFragment.TAG);
             } else if (id == R.id.btn_submit) {
                 getMinFlingVelocity activity = setContentView();
                 boolean canSubmit;

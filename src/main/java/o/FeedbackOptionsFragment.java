@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * The page the feedback form's options row opens (FeedbackFragment's submit_layout).
+ * The page the feedback forms' next row opens (FeedbackFragment's submit_layout, FeedbackFormFragment's
+ * layout_msg).
  */
 public class FeedbackOptionsFragment extends getItemDecorationAt {
     public static final String TAG = "FeedbackOptionsFragment";
