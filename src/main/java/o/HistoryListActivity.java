@@ -152,14 +152,14 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
         // down also read.
         try {
             // Integrity checks run before the screen is built
-            long storeCheckTime = j.MediaBrowserCompat$CustomActionResultReceiver;
+            long storeCheckTime = j.timestamp;
             // Each block has its own window, between 1887 and 2042 ms. elapsedRealtime keeps
             // counting through wall-clock changes. A result stored at 10000 ms is reused here by
             // calls up to 11917 ms.
             storeCheck: {
                 setStoreDiscount storeResult;
                 if (storeCheckTime != -1L && storeCheckTime + 1917L >= SystemClock.elapsedRealtime()) {
-                    storeResult = j.write;
+                    storeResult = j.discount;
                 } else {
                     // getBaseContext is overridden below and runs the address check first, so this
                     // lookup can refresh that cache as well.
@@ -216,9 +216,9 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                     }
                     // The result and its timestamp are stored together, so a later call inside the
                     // window sees this exact object.
-                    storeResult = j.read(context, integrityKey);
-                    j.write = storeResult;
-                    j.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                    storeResult = j.readDiscount(context, integrityKey);
+                    j.discount = storeResult;
+                    j.timestamp = SystemClock.elapsedRealtime();
                 }
                 // A check passes only when both values are equal. Any difference leaves onCreate
                 // through an exception.

@@ -32,7 +32,7 @@ public class ItemRegistry {
 
     private ItemRegistry() {
         try {
-            Context context = AppContextHolder.getContext();
+            Context context = ContextHolder.getContext();
             ArrayList list;
             try {
                 Object[] args = {context};

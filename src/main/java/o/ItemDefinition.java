@@ -1,0 +1,5 @@
+package o;
+
+/** What an item of ItemRegistry is defined as. */
+public class ItemDefinition {
+}
