@@ -13,7 +13,7 @@ public class WalletHistory implements Serializable{
 
     private List<WalletInfo> mWalletInfo;
 
-    private List<WalletTransaction> mTransactions;
+    private List<TransactionDetails> mTransactions;
 
     public List<WalletInfo> getWalletInfo() {
         return mWalletInfo;
@@ -23,14 +23,14 @@ public class WalletHistory implements Serializable{
         this.mWalletInfo = walletInfo;
     }
 
-    public List<WalletTransaction> getTransactions() {
+    public List<TransactionDetails> getTransactions() {
         return mTransactions;
     }
 
     /**
      * This setter fills the list returned by getTransactions.
      */
-    public void setTransactionHistoryDetails(List<WalletTransaction> transactionHistoryDetailsList) {
+    public void setTransactionHistoryDetails(List<TransactionDetails> transactionHistoryDetailsList) {
         this.mTransactions = transactionHistoryDetailsList;
     }
 

@@ -39,6 +39,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.TransactionDetails;
+import app.WalletInfo;
+
 /**
  * History list screen that loads its rows one page at a time. All view setup in onCreate waits
  * until the checks at its start have passed. The activity is the refresh listener of both refresh
@@ -67,7 +70,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
     public static final byte[] CONTEXT_NAME_TABLE = {109, 114, 1, 25, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6, -55, -8, 38, -51, 39, -10, -5, -54, 45, -8, -15, -7, -47, -8, 41, -55, 39, -52, -10, 42, -54, 36, -8, -6, -52, 38, -2, -5, -10, -10, -10, -48, 38, -10, -5, -10, -2, -12, -51, 44, -12, -54, 43, -55, 43, -56, 36, -8, -5, -3, -9, -7, -6, -12, -3, -51, 42, -57, -8, 39, -52, 38, -11};
     public static final int CONTEXT_TABLE_SEED = 227;
     RelativeLayout emptyLayout;
-    setValidationMessages history;
+    TransactionHistory history;
     getGroupName emptyRefreshLayout;
     getGroupName listRefreshLayout;
     TextView emptyText;
@@ -88,7 +91,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
     boolean useCustomLoader;
     boolean loaderAvailable;
     TextView headerText;
-    getMaxChoiceQuantity historyAdapter;
+    TransactionAdapter historyAdapter;
     /**
      * Null means no load is in flight. onResume and the refresh callback start a load only when it
      * is null.
@@ -157,7 +160,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
             // counting through wall-clock changes. A result stored at 10000 ms is reused here by
             // calls up to 11917 ms.
             storeCheck: {
-                setStoreDiscount storeResult;
+                HolderCheckResult storeResult;
                 if (storeCheckTime != -1L && storeCheckTime + 1917L >= SystemClock.elapsedRealtime()) {
                     storeResult = j.discount;
                 } else {
@@ -752,8 +755,8 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 // The saved session goes back into the static field before the layout and the
                 // first load, so loadHistory sees it. onSaveInstanceState writes the same field
                 // under the same key.
-                if (bundle != null && bundle.containsKey(getVendorExtRef.read)) {
-                    setEventDateTimeEnd savedSession = (setEventDateTimeEnd) bundle.getSerializable(getVendorExtRef.read);
+                if (bundle != null && bundle.containsKey(BundleKeys.EVENT)) {
+                    LoyaltyApi savedSession = (LoyaltyApi) bundle.getSerializable(BundleKeys.EVENT);
                     ((Class) isCanOrder.RemoteActionCompatParcelizer(15
                             - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 139,
@@ -911,7 +914,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                         }
                         androidx.recyclerview.widget.LinearLayoutManager layoutManager = (androidx.recyclerview.widget.LinearLayoutManager) view.getLayoutManager();
                         int itemCount = HistoryListActivity.this.recyclerView.getAdapter().getItemCount();
-                        int lastVisible = layoutManager.MediaDescriptionCompat();
+                        int lastVisible = layoutManager.findLastVisibleItemPosition();
                         int lastIndex = itemCount - 1;
                         // newState 0 is SCROLL_STATE_IDLE. The next page loads only when scrolling
                         // has stopped with the last item visible and page has not passed maxPages.
@@ -1190,7 +1193,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
             int flow = flowCounter + 73;
             flowState = flow % 128;
             if (flow % 2 != 0) {
-                String key = getVendorExtRef.read;
+                String key = BundleKeys.EVENT;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int nameLength = 16 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                 int nameOffset = TextUtils.getOffsetAfter("", 0) + 138;
@@ -1201,7 +1204,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null));
                 super.onSaveInstanceState(bundle);
             } else {
-                bundle.putSerializable(getVendorExtRef.read,
+                bundle.putSerializable(BundleKeys.EVENT,
                         (Serializable) ((Class) isCanOrder.RemoteActionCompatParcelizer(TextUtils.indexOf("", '0',
                         0, 0) + 16, Gravity.getAbsoluteGravity(0, 0) + 138,
                         (char) (View.combineMeasuredStates(0, 0) + 47808)))
@@ -1713,7 +1716,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
         /**
          * Returned empty, as is, when no session is stored.
          */
-        setValidationMessages result = new setValidationMessages();
+        TransactionHistory result = new TransactionHistory();
         /**
          * Captured at construction, so changing HistoryListActivity.fromDate later does not affect a
          * running load.
@@ -1849,7 +1852,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                         (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    result = ((setEventDateTimeEnd) ((Class) isCanOrder.RemoteActionCompatParcelizer((elapsedRealtime
+                    result = ((LoyaltyApi) ((Class) isCanOrder.RemoteActionCompatParcelizer((elapsedRealtime
                             < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 14,
                             138 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 47808)))
@@ -1879,7 +1882,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                     }
                     HistoryListActivity.this.progressDialog = null;
                 }
-                // IOException and isMandatory stop here after hideLoading, leaving page and the
+                // IOException and NetworkException stop here after hideLoading, leaving page and the
                 // list as they were.
                 if (loaded instanceof IOException) {
                     HistoryListActivity.this.hideLoading();
@@ -1890,7 +1893,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 } else if (loaded instanceof Exception) {
                     HistoryListActivity.this.hideLoading();
                 }
-                if (loaded instanceof isMandatory) {
+                if (loaded instanceof NetworkException) {
                     HistoryListActivity.this.hideLoading();
                     return;
                 }
@@ -1902,7 +1905,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 HistoryListActivity.setCurrentTask(HistoryListActivity.this, (AsyncTask) null);
                 if (loaded != null) {
                     try {
-                        HistoryListActivity.this.history = (setValidationMessages) loaded;
+                        HistoryListActivity.this.history = (TransactionHistory) loaded;
                         if (HistoryListActivity.this.history != null && HistoryListActivity.this.history.getTransactions().size() > 0) {
                             HistoryListActivity.this.emptyRefreshLayout.setVisibility(8);
                             HistoryListActivity.this.listRefreshLayout.setVisibility(0);
@@ -1917,11 +1920,11 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                             Collections.sort(transactions, new getFieldODS());
                             // Groups whose transaction list is null or empty are dropped. If none
                             // remain, the empty view is shown instead of the list.
-                            List<getQualificationCriteria> nonEmpty = new ArrayList<>();
+                            List<TransactionDetails> nonEmpty = new ArrayList<>();
                             for (int i = 0; i < transactions.size(); i++) {
-                                if (((getQualificationCriteria) transactions.get(i)).getTransactionsList() != null
-                                        && ((getQualificationCriteria) transactions.get(i)).getTransactionsList().size() > 0) {
-                                    nonEmpty.add((getQualificationCriteria) transactions.get(i));
+                                if (((TransactionDetails) transactions.get(i)).getTransactionsList() != null
+                                        && ((TransactionDetails) transactions.get(i)).getTransactionsList().size() > 0) {
+                                    nonEmpty.add((TransactionDetails) transactions.get(i));
                                 }
                             }
                             HistoryListActivity.this.history.setTransactionHistoryDetails(nonEmpty);
@@ -1929,8 +1932,8 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                             // later entry wins.
                             Map<Long, String> walletNames = new HashMap<>();
                             for (int i = 0; i < HistoryListActivity.this.history.getWalletInfo().size(); i++) {
-                                walletNames.put(((setScope) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletCode(),
-                                        ((setScope) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletName());
+                                walletNames.put(((WalletInfo) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletCode(),
+                                        ((WalletInfo) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletName());
                             }
                             // The first page builds a new layout manager and adapter. Later pages
                             // rebuild both from the whole history and scroll back to
@@ -1939,11 +1942,11 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                                 if (nonEmpty.size() > 0) {
                                     androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(HistoryListActivity.this.getApplicationContext());
                                     HistoryListActivity.this.recyclerView.setLayoutManager(layoutManager);
-                                    HistoryListActivity.this.historyAdapter = new getMaxChoiceQuantity(HistoryListActivity.this.getApplicationContext(),
+                                    HistoryListActivity.this.historyAdapter = new TransactionAdapter(HistoryListActivity.this.getApplicationContext(),
                                             HistoryListActivity.this.history, walletNames);
                                     HistoryListActivity.this.recyclerView.addItemDecoration(new setCheckedPriceMandatoryString(HistoryListActivity.this.getApplicationContext()));
                                     HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
-                                    HistoryListActivity.this.historyAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                    HistoryListActivity.this.historyAdapter.notifyDataSetChanged();
                                 } else {
                                     HistoryListActivity.this.listRefreshLayout.setVisibility(8);
                                     HistoryListActivity.this.listRefreshLayout.setEnabled(false);
@@ -1953,11 +1956,11 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                             } else if (nonEmpty.size() > 0) {
                                 androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(HistoryListActivity.this.getApplicationContext());
                                 HistoryListActivity.this.recyclerView.setLayoutManager(layoutManager);
-                                HistoryListActivity.this.historyAdapter = new getMaxChoiceQuantity(HistoryListActivity.this.getApplicationContext(),
+                                HistoryListActivity.this.historyAdapter = new TransactionAdapter(HistoryListActivity.this.getApplicationContext(),
                                         HistoryListActivity.this.history, walletNames);
                                 HistoryListActivity.this.recyclerView.scrollToPosition(HistoryListActivity.this.scrollPosition);
                                 HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
-                                HistoryListActivity.this.historyAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+                                HistoryListActivity.this.historyAdapter.notifyDataSetChanged();
                             } else {
                                 HistoryListActivity.this.listRefreshLayout.setVisibility(8);
                                 HistoryListActivity.this.listRefreshLayout.setEnabled(false);

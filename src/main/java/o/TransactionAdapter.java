@@ -16,6 +16,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
+import app.TransactionDetails;
+import app.WalletTransaction;
+
 /**
  * Binds one TransactionHistory entry per row: type, date, and one line per wallet entry in
  * walletsView and amountsView, with the two columns matched line for line.
@@ -117,15 +120,15 @@ public class TransactionAdapter extends RecyclerView.Adapter
             }
         }
         // The double negation reduces to size > 0.
-        if (!(!(((Transaction) data.getTransactions().get(position)).getTransactionsList().size() > 0)))
+        if (!(!(((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().size() > 0)))
         {
             try{
-                int size = ((Transaction) data.getTransactions().get(position)).getTransactionsList().size();
-                holder.typeView.setText(((Transaction) data.getTransactions().get(position)).getTransactionType());
+                int size = ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().size();
+                holder.typeView.setText(((TransactionDetails) data.getTransactions().get(position)).getTransactionType());
                 // Expects the part before the first space to be year-month-day joined by "-", e.g.
                 // "yyyy-MM-dd HH:mm:ss". Fewer than three parts throws
                 // ArrayIndexOutOfBoundsException.
-                Object[] strTime = ((Transaction) data.getTransactions().get(position)).getDatetime().split(" ");
+                Object[] strTime = ((TransactionDetails) data.getTransactions().get(position)).getDatetime().split(" ");
                 StringBuilder date = new StringBuilder();
                 date.append(((String) strTime[0]).split("-")[1]);
                 date.append("/");
@@ -155,12 +158,12 @@ public class TransactionAdapter extends RecyclerView.Adapter
                     if (walletBuilder.length() != 0) {
                         walletBuilder.append("\n");
                         // A wallet code missing from walletNames appends the text "null".
-                        walletBuilder.append(walletNames.get(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
+                        walletBuilder.append(walletNames.get(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
                     } else {
-                        walletBuilder.append(walletNames.get(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
+                        walletBuilder.append(walletNames.get(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
                     }
-                    double accruedVal = Double.valueOf(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getAccrued());
-                    double redeemedVal = Double.valueOf(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getRedeemed());
+                    double accruedVal = Double.valueOf(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getAccrued());
+                    double redeemedVal = Double.valueOf(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getRedeemed());
                     // Three cases. Accrued > 0 and redeemed < 0 gives "+5.00 , -2.00" for 5 and
                     // -2. Accrued > 0 alone gives "+5.00". Any other case shows only redeemed,
                     // unsigned unless negative. "%.2f" uses the default locale, so the decimal

@@ -1,18 +1,9 @@
 package o;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A member's points and stored-value history (LoyaltyApi.getTransactionHistory): one entry per
- * transaction, each with its wallet lines.
+ * A member's points and stored-value history (LoyaltyApi.getTransactionHistory): app.WalletHistory
+ * under the name the loyalty client returns, its transactions each with their wallet lines.
  */
-public class TransactionHistory implements Serializable {
+public class TransactionHistory extends app.WalletHistory {
     private static final long serialVersionUID = 1L;
-    private List<Object> transactions = new ArrayList<>();
-
-    public List<Object> getTransactions() {
-        return transactions;
-    }
 }
