@@ -2,6 +2,23 @@ package model;
 
 import java.io.Serializable;
 
-/** A geographic region that triggers a region event. */
+import o.GeoCoordinates;
+
+/** A geographic region that triggers a region event: a store's circle, its centre and radius. */
 public class GeoRegion implements Serializable {
+    private String storeCode;
+    private Long radius;
+    private GeoCoordinates coordinates;
+
+    public String getStoreCode() {
+        return storeCode;
+    }
+
+    public Long getRadius() {
+        return radius;
+    }
+
+    public GeoCoordinates getCoordinates() {
+        return coordinates;
+    }
 }

@@ -20,6 +20,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import model.GeoRegion;
+
 /**
  * Tracks the device location and registers one geofence per store region. Each geofence's
  * broadcast carries the session's card number and the region access token.
@@ -33,8 +38,8 @@ public class LocationTracker implements AddressType {
     GeofenceClient reporter;
     double latitude;
     double longitude;
-    private ApiClient client;
-    private List<StoreGeoRegion> regions;
+    private GoogleApiClient client;
+    private List<GeoRegion> regions;
     /**
      * When true, geofences are built and the client connects as soon as regions arrive. Otherwise
      * an existing client is only reconnected.
@@ -42,10 +47,10 @@ public class LocationTracker implements AddressType {
     private boolean requestImmediately = false;
     Location location = null;
 
-    private ApiClient.ConnectionListener locationCallback = new PermissionLocationCallback(this);
-    private ApiClient.ConnectionFailureListener clientCallback = new ApiClient.ConnectionFailureListener() {
+    private GoogleApiClient.ConnectionCallbacks locationCallback = new PermissionLocationCallback(this);
+    private GoogleApiClient.OnConnectionFailedListener clientCallback = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void onConnectionFailed(ConnectionFailure connectionResult) {
+        public void onConnectionFailed(ConnectionResult connectionResult) {
         }
     };
 
@@ -89,7 +94,7 @@ public class LocationTracker implements AddressType {
     private void initAndFetch() {
         try {
             // Resolve the session manager singleton and read the card number from its token info
-            SessionManager manager = (SessionManager) ((Class<?>) ClassResolver.resolve(
+            LoyaltyApi manager = (LoyaltyApi) ((Class<?>) ClassResolver.resolve(
                     (ViewConfiguration.getScrollBarSize() >> 8) + 15,
                     138 - Drawable.resolveOpacity(0, 0),
                     (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47808)))
@@ -135,14 +140,14 @@ public class LocationTracker implements AddressType {
      * the main thread.
      */
     public class LocationFetchTask extends AsyncTask<Void, Void, Object> {
-        public GeoRegionsResponse result;
+        public RegionDefinitions result;
 
         @Override
         protected Object doInBackground(Void... voids) {
             // IO, service and server errors leave result null, so onPostExecute does nothing.
             // Reflection failures are rethrown unchecked.
             try {
-                result = ((SessionManager) ((Class<?>) ClassResolver.resolve(
+                result = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve(
                         15 - Color.argb(0, 0, 0, 0),
                         138 - KeyEvent.normalizeMetaState(0),
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 47808)))
@@ -150,9 +155,9 @@ public class LocationTracker implements AddressType {
                         .getRegionDefinitions(LocationTracker.this.context);
             } catch (IOException e) {
                 e.getMessage();
-            } catch (ServiceException e) {
+            } catch (ApiException e) {
                 e.getMessage();
-            } catch (ServerErrorException e) {
+            } catch (NetworkException e) {
                 e.getMessage();
             } catch (ReflectiveOperationException e) {
                 throw rethrow(e);
@@ -172,7 +177,7 @@ public class LocationTracker implements AddressType {
             if (result != null) {
                 try {
 
-                    GeoRegionsResponse getAppsResult = (GeoRegionsResponse) result;
+                    RegionDefinitions getAppsResult = (RegionDefinitions) result;
 
                     regions = getAppsResult.getGeoRegions();
 
@@ -207,10 +212,10 @@ public class LocationTracker implements AddressType {
     }
 
     public void connect() {
-        client = new ApiClient.Builder(context)
+        client = new GoogleApiClient.Builder(context)
                 .addApi(RequestMetricsReporter.API)
-                .addConnectionListener(locationCallback)
-                .addConnectionFailureListener(clientCallback)
+                .addConnectionCallbacks(locationCallback)
+                .addOnConnectionFailedListener(clientCallback)
                 .build();
 
         client.connect();
@@ -269,9 +274,9 @@ public class LocationTracker implements AddressType {
             // Build a geofence for each region with a radius and a store code
             Iterator iterator = regions.iterator();
             while(iterator.hasNext()) {
-                StoreGeoRegion storeGeoRegion = (StoreGeoRegion) iterator.next();
+                GeoRegion storeGeoRegion = (GeoRegion) iterator.next();
 
-                Coordinates coordinates = storeGeoRegion.getCoordinates();
+                GeoCoordinates coordinates = storeGeoRegion.getCoordinates();
 
                 // longValue drops any fraction, so a radius of 150.9 becomes 150.0f.
                 float radiusMeters = (float) storeGeoRegion.getRadius().longValue();
@@ -287,7 +292,7 @@ public class LocationTracker implements AddressType {
                         .setRequestId(storeGeoRegion.getStoreCode())
                         .setTransitionTypes(3)
                         // Set the circular region of this geofence.
-                        .setCircularRegion(coordinates.getLatitude().doubleValue(), coordinates.getLongitude().doubleValue(), radiusMeters)
+                        .setCircularRegion(((Number) coordinates.getLatitude()).doubleValue(), ((Number) coordinates.getLongitude()).doubleValue(), radiusMeters)
                         // The geofence never expires.
                         .setExpirationDuration(-1L)
                         .build();

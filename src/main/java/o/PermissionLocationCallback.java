@@ -6,11 +6,13 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Runs once the API client connects. It reads or requests a location, then registers the built
  * geofences with the geofence client.
  */
-class PermissionLocationCallback implements ApiClient.ConnectionListener {
+class PermissionLocationCallback implements GoogleApiClient.ConnectionCallbacks {
     final LocationTracker tracker;
 
     PermissionLocationCallback(LocationTracker tracker) {

@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Activity;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -12,4 +14,14 @@ public abstract class TaskResult<T> {
     public abstract TaskResult<T> addFailureListener(Executor executor, FailureListener listener);
 
     public abstract TaskResult<T> addCanceledListener(Executor executor, CancelListener listener);
+
+    /** The listener runs on the activity's main thread. */
+    public TaskResult<T> addSuccessListener(Activity activity, SuccessListener<? super T> listener) {
+        return addSuccessListener(activity::runOnUiThread, listener);
+    }
+
+    /** The listener runs on the activity's main thread. */
+    public TaskResult<T> addFailureListener(Activity activity, FailureListener listener) {
+        return addFailureListener(activity::runOnUiThread, listener);
+    }
 }

@@ -51,6 +51,10 @@ public final class LocationRequest implements Parcelable {
         return this;
     }
 
+    public long getInterval() {
+        return this.interval;
+    }
+
     @Override
     public int describeContents() {
         return 0;
