@@ -11,6 +11,13 @@ public class RewardItem implements Parcelable {
     String title;
     String subtitle;
     String description;
+    // The menu item a reward applies to, as RewardItemParser reads it.
+    String itemId;
+    int optQuantity;
+    double optCredit;
+    double allOptCredit;
+    double upCharge;
+    java.util.List<String> size;
 
     /**
      * Leaves the id at 0 and every text field null.
@@ -72,5 +79,29 @@ public class RewardItem implements Parcelable {
 
     public String getSubtitle() {
         return subtitle;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public void setOptQuantity(int optQuantity) {
+        this.optQuantity = optQuantity;
+    }
+
+    public void setOptCredit(double optCredit) {
+        this.optCredit = optCredit;
+    }
+
+    public void setAllOptCredit(double allOptCredit) {
+        this.allOptCredit = allOptCredit;
+    }
+
+    public void setUpCharge(double upCharge) {
+        this.upCharge = upCharge;
+    }
+
+    public void setSize(java.util.List<String> size) {
+        this.size = size;
     }
 }
