@@ -12,6 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.OptionGroup;
+
 public class ProductParser {
 
     private static int flowCounter;
@@ -47,7 +49,7 @@ public class ProductParser {
                 throw e;
             }
 
-            if (orderingSysType != MenuSettings.OrderingSystem.MM) {
+            if (orderingSysType != BackendConfig.Type.MM) {
                 try {
                     ((Class<?>) ClassResolver.resolve(11, 61, (char) 31451))
                             .getMethod("IconCompatParcelizer", (Class<?>[]) null).invoke(null, (Object[]) null);
