@@ -10,17 +10,17 @@ import java.util.WeakHashMap;
  * Keeps a failing object from running again: report logs what it threw and turns it off, and
  * isDisabled tells its methods to return at once from then on.
  */
-final class ErrorReporter {
+public final class ErrorReporter {
     private static final Map<Object, Boolean> DISABLED = Collections.synchronizedMap(new WeakHashMap<>());
 
     private ErrorReporter() {
     }
 
-    static boolean isDisabled(Object owner) {
+    public static boolean isDisabled(Object owner) {
         return DISABLED.containsKey(owner);
     }
 
-    static void report(Throwable thrown, Object owner) {
+    public static void report(Throwable thrown, Object owner) {
         DISABLED.put(owner, Boolean.TRUE);
         Log.w("ErrorReporter", owner.getClass().getName() + " turned off", thrown);
     }

@@ -4,6 +4,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import app.ErrorReporter;
+
 public final class ReflectionHelper {
 
     public static final ReflectionHelper INSTANCE = new ReflectionHelper();
