@@ -13,6 +13,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.ErrorReporter;
+
 /**
  * Binds to a platform service, sends one request and passes the reply bundle, or null on failure,
  * to the listener at most once per successful tryBind.
@@ -71,9 +73,9 @@ public abstract class PlatformServiceClient
       {
         int i = handlerCounter + 9;
         handlerState = i % 128;
-        // Returns without handling when CrashShield.isBlocked reports true. Anything thrown while
-        // handling goes to CrashShield.handleThrowable and does not escape handleMessage.
-        if (CrashShield.isBlocked(this))
+        // Returns without handling when ErrorReporter.isDisabled reports true. Anything thrown while
+        // handling goes to ErrorReporter.report and does not escape handleMessage.
+        if (ErrorReporter.isDisabled(this))
         {
           i = handlerState + 73;
           handlerCounter = i % 128;
@@ -81,7 +83,7 @@ public abstract class PlatformServiceClient
         }
         try
         {
-          if (CrashShield.isBlocked(this)) {
+          if (ErrorReporter.isDisabled(this)) {
             return;
           }
           try
@@ -95,12 +97,12 @@ public abstract class PlatformServiceClient
           }
           catch (Throwable localThrowable)
           {
-            CrashShield.handleThrowable(localThrowable, this);
+            ErrorReporter.report(localThrowable, this);
           }
         }
         catch (Throwable localThrowable)
         {
-          CrashShield.handleThrowable(localThrowable, this);
+          ErrorReporter.report(localThrowable, this);
         }
       }
 
