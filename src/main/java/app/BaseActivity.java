@@ -100,4 +100,8 @@ public class BaseActivity extends Activity {
     public void setupEmbeddedLayout() {
         initNavigation();
     }
+
+    public void setupPhoneMenu() {
+        initNavigation();
+    }
 }

@@ -84,6 +84,13 @@ public class SubscriptionActivity extends BaseActivity {
      * SubscriptionsResponse when false.
      */
     boolean fromEnroll;
+    /**
+     * The merchant's shared loading dialog and whether it is used (as the saved-card list decides):
+     * the unsubscribe task shows it, or else a progress dialog of its own.
+     */
+    private Dialog loadingView;
+    private boolean hasLoadingView, loadingViewEnabled;
+    Intent nextIntent;
     private static int sCurrentIndex = 0;
     private static int sNextIndex = 1;
 
@@ -707,6 +714,9 @@ public class SubscriptionActivity extends BaseActivity {
                     // super.onCreate runs only after every check above has passed, so no window
                     // content exists if any of them throws.
                     super.onCreate(savedInstanceState);
+                    hasLoadingView = app.AppUtils.PlaybackStateCompat(this);
+                    loadingViewEnabled = getResources().getBoolean(R.bool.use_native_dialog);
+                    loadingView = app.AppUtils.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this);
 
                     // An ApiClient saved in the state bundle is written back into a static field
                     // reached through ClassRegistry, so later reflective reads of that field use
