@@ -54,7 +54,7 @@ public class setPrimary extends Activity {
     private static char cipherC4;
     private static int sequenceA = 0;
     private static int sequenceB = 1;
-    isPrimary codeGenerator;
+    QrCode codeGenerator;
     private static ToggleButton toggleQueue;
     public static final byte[] keyBytes = new byte[]{};
     public static final int keyValue = 163;
@@ -770,8 +770,8 @@ public class setPrimary extends Activity {
             super.onCreate(bundle);
             requestWindowFeature(1);
             setContentView(setSuggestedItems.layout.setAdapter);
-            if (bundle != null && bundle.containsKey(getVendorExtRef.read)) {
-                setEventDateTimeEnd serializable = (setEventDateTimeEnd) bundle.getSerializable(getVendorExtRef.read);
+            if (bundle != null && bundle.containsKey(app.BundleKeys.SESSION)) {
+                LoyaltyApi serializable = (LoyaltyApi) bundle.getSerializable(app.BundleKeys.SESSION);
                 int i6 = android.os.Process.getGidForName("") + 16;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 ((Class) isCanOrder.loadClass(i6,
@@ -930,7 +930,7 @@ public class setPrimary extends Activity {
             } else {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (((setEventDateTimeEnd) ((Class) isCanOrder.loadClass(15
+                if (((LoyaltyApi) ((Class) isCanOrder.loadClass(15
                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         139 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         (char) (47808 - (ViewConfiguration.getLongPressTimeout() >> 16))))
@@ -938,7 +938,7 @@ public class setPrimary extends Activity {
                         != null) {
                     int i2 = 15 - KeyEvent.normalizeMetaState(0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Serializable serializable = ((setEventDateTimeEnd) ((Class) isCanOrder.loadClass(i2,
+                    Serializable serializable = ((LoyaltyApi) ((Class) isCanOrder.loadClass(i2,
                             139 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             (char) (47808 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -1149,13 +1149,13 @@ public class setPrimary extends Activity {
                         }
                         if ("2".equals(o2)) {
                             activity.startActivity(new Intent(activity,
-                                    getHierarchyItemList.class).addFlags(131072));
+                                    app.StoreSearchActivity.class).addFlags(131072));
                         } else if ("3".equals(o2)) {
                             activity.startActivity(new Intent(activity,
-                                    setMemberShipNumber.class).addFlags(131072));
+                                    app.StoreSearchActivity.class).addFlags(131072));
                         } else {
                             activity.startActivity(new Intent(activity,
-                                    getImagePath.class).addFlags(131072));
+                                    app.StoreSearchActivity.class).addFlags(131072));
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -1190,12 +1190,12 @@ public class setPrimary extends Activity {
                                     }
                                     throw e;
                                 }
-                                getPxStoreCode code = getOrderRef.getInstance().getStoreCode(intValue);
+                                app.SsoProvider code = app.SsoProviderRegistry.getInstance().getProvider(intValue);
                                 setPrimary primary = setPrimary.this;
                                 boolean z = primary.getResources()
                                         .getBoolean(setSuggestedItems.bool.setSubtitle);
-                                String s = code.read();
-                                String s1 = code.label();
+                                String s = code.getClientId();
+                                String s1 = code.getClientSecret();
                                 boolean booleanValue;
                                 try {
                                     Object[] os = new Object[5];
@@ -1221,8 +1221,8 @@ public class setPrimary extends Activity {
                                     }
                                     throw e;
                                 }
-                                if (booleanValue && !TextUtils.isEmpty(code.write())) {
-                                    Intent intent = new Intent(setPrimary.this, setSkipSteps.class);
+                                if (booleanValue && !TextUtils.isEmpty(code.getLoginUrl())) {
+                                    Intent intent = new Intent(setPrimary.this, app.SsoLoginActivity.class);
                                     intent.addFlags(1346371584);
                                     intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                                     setPrimary.this.startActivity(intent);
@@ -1285,7 +1285,7 @@ public class setPrimary extends Activity {
                                             throw e;
                                         }
                                         if (booleanValue) {
-                                            Intent intent = new Intent(setPrimary.this, setSkipSteps.class);
+                                            Intent intent = new Intent(setPrimary.this, app.SsoLoginActivity.class);
                                             intent.addFlags(131072);
                                             setPrimary.this.startActivity(intent);
                                         }
@@ -1335,14 +1335,14 @@ public class setPrimary extends Activity {
                                             }
                                             throw e;
                                         }
-                                        getMaxAggregateQuantity quantity = new getMaxAggregateQuantity(setPrimary.this);
+                                        app.SignUpAvailability quantity = new app.SignUpAvailability(setPrimary.this);
                                         if (setPrimary.this.getResources()
                                                 .getBoolean(setSuggestedItems.bool.createRadioButton)) {
                                             setPrimary.this.startActivity(new Intent(setPrimary.this,
-                                                    getSkipSteps.class).addFlags(131072));
+                                                    app.CustomerFormActivity.class).addFlags(131072));
                                         } else if (quantity.isAvailable()) {
                                             setPrimary.this.startActivity(new Intent(setPrimary.this,
-                                                    getItemizedDiscountsList.class).addFlags(131072));
+                                                    app.FormActivity.class).addFlags(131072));
                                         }
                                     } catch (Throwable thrown) {
                                         throw sneakyThrow(thrown);
@@ -1460,7 +1460,7 @@ public class setPrimary extends Activity {
                 }
                 int i3 = codeWidth;
                 int i4 = codeHeight;
-                this.codeGenerator = new isPrimary(s2, null, s3, i3, i4, this);
+                this.codeGenerator = new QrCode(s2, null, s3, i3, i4, this);
                 codeImage.setContentDescription("QR Code");
             } else {
                 char[] cs1 = {};
@@ -1512,17 +1512,17 @@ public class setPrimary extends Activity {
                     }
                     int i4 = codeWidth;
                     int i5 = codeHeight;
-                    this.codeGenerator = new isPrimary(s2, null, s3, i4, i5, this);
+                    this.codeGenerator = new QrCode(s2, null, s3, i4, i5, this);
                     codeImage.setContentDescription("Bar Code");
                 }
             }
             try {
-                Bitmap bitmap = this.codeGenerator.read(false);
+                Bitmap bitmap = this.codeGenerator.toBitmap(false);
                 codeImage.setImageBitmap(bitmap);
                 codeImage.setVisibility(0);
-            } catch (setBasketCustomFields fields) {
+            } catch (EncodeException fields) {
                 try {
-                    setBasketCustomFields.class.getMethod("printStackTrace", null).invoke(fields, null);
+                    EncodeException.class.getMethod("printStackTrace", null).invoke(fields, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1548,7 +1548,7 @@ public class setPrimary extends Activity {
                 throw e;
             }
             if (i != 1) {
-                String read = getVendorExtRef.read;
+                String read = app.BundleKeys.SESSION;
                 int i1 = 15 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 float minVolume = AudioTrack.getMinVolume();
                 bundle.putSerializable(read,
@@ -1558,7 +1558,7 @@ public class setPrimary extends Activity {
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null));
                 super.onSaveInstanceState(bundle);
             } else {
-                bundle.putSerializable(getVendorExtRef.read,
+                bundle.putSerializable(app.BundleKeys.SESSION,
                         (Serializable) ((Class) isCanOrder.loadClass(MotionEvent.axisFromString("")
                         + 16, 138 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 47808)))

@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Activity;
+
+/** The screen that My Card's choice button opens (choice enabled). */
+public class getChoiceQuantity extends Activity {
+}
