@@ -28,7 +28,7 @@ public class ValidationActivity extends BaseWorkService {
     // Call counters; the parity of their sums picks branches.
     private static int slot = 1;
     private static int token = 0;
-    GeofenceEvent reporter;
+    com.google.android.gms.location.GeofencingEvent reporter;
     private String result;
     boolean backportAccessibility;
     boolean overlayMode;
@@ -53,8 +53,8 @@ public class ValidationActivity extends BaseWorkService {
      */
     private String validate(String accessToken,
                             String regionEvent,
-                            ParkRegion parkRegion,
-                            GeoPosition location,
+                            GuestCount parkRegion,
+                            EventDetails location,
                             String printedCardNumber) {
         try {
             slot = (token + 79) % 128;
@@ -63,7 +63,7 @@ public class ValidationActivity extends BaseWorkService {
                 if (((Class) ClassLookup.find(ImageFormat.getBitsPerPixel(0) + 16,
                         TextUtils.indexOf("", "", 0, 0) + 138, (char) (View.MeasureSpec.getSize(0) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) == null) {
-                    Context context = AppContext.get();
+                    Context context = app.App.getInstance();
                     Object client;
                     try {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -85,18 +85,18 @@ public class ValidationActivity extends BaseWorkService {
                             (char) (47808 - View.MeasureSpec.getSize(0))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, client);
                 }
-                result = ((RegionEventApi) ((Class) ClassLookup.find(-16777201 - Color.rgb(0, 0, 0),
+                result = ((LoyaltyApi) ((Class) ClassLookup.find(-16777201 - Color.rgb(0, 0, 0),
                         138 - View.resolveSize(0, 0), (char) (47808 - (ViewConfiguration.getEdgeSlop() >> 16))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
-                        .regionEvent(AppContext.get(), accessToken, location, regionEvent, parkRegion, printedCardNumber);
+                        .regionEvent(app.App.getInstance(), accessToken, location, regionEvent, parkRegion, printedCardNumber);
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (ApiRequestException e2) {
+            } catch (ApiException e2) {
                 e2.printStackTrace();
-            } catch (ApiResponseException e3) {
+            } catch (ServerException e3) {
                 e3.printStackTrace();
                 token = (slot + 117) % 128;
-            } catch (ApiServiceException e4) {
+            } catch (NetworkException e4) {
                 e4.printStackTrace();
                 slot = (token + 43) % 128;
             }
@@ -144,13 +144,13 @@ public class ValidationActivity extends BaseWorkService {
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
         }
-        Notifications.Builder builder = new Notifications.Builder(this, "my_channel_01");
+        android.app.Notification.Builder builder = new android.app.Notification.Builder(this, "my_channel_01");
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);
         builder.setColor(getResources().getColor(R.color.notification_accent));
         builder.setContentText(message).setContentTitle(getResources().getString(R.string.notification_title))
                 .setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent)
-                .setStyle(new Notifications.BigTextStyle().bigText(message));
+                .setStyle(new android.app.Notification.BigTextStyle().bigText(message));
         String title = getResources().getString(R.string.notification_title);
         NotificationManager manager = (NotificationManager) getSystemService("notification");
         // Channels exist from API 26. The id must match the "my_channel_01" given to the builder.
@@ -172,7 +172,7 @@ public class ValidationActivity extends BaseWorkService {
     public void onNewIntent(Intent intent) {
         // A null event is ignored. An event with an error only reads its code, and nothing is
         // reported.
-        GeofenceEvent reporterValue = GeofenceEvent.fromIntent(intent);
+        com.google.android.gms.location.GeofencingEvent reporterValue = com.google.android.gms.location.GeofencingEvent.fromIntent(intent);
         this.reporter = reporterValue;
         if (reporterValue != null) {
             slot = (token + 15) % 128;
@@ -191,7 +191,7 @@ public class ValidationActivity extends BaseWorkService {
     public void handleIntent(Intent intent) {
         int i = slot + 95;
         token = i % 128;
-        int transition = reporter.getTransition();
+        int transition = reporter.getGeofenceTransition();
         Bundle extras = intent.getExtras();
         if (i % 2 != 0) {
             int i1 = 5 / 0;
@@ -207,11 +207,11 @@ public class ValidationActivity extends BaseWorkService {
             printedCardNumber = intent.getExtras().getString("printedCardNumber");
             slot = (token + 11) % 128;
         }
-        GeoPosition location = new GeoPosition();
-        ParkRegion parkRegion = new ParkRegion();
+        EventDetails location = new EventDetails();
+        GuestCount parkRegion = new GuestCount();
         parkRegion.setRegionType("storeCode");
         if (transition == 1) {
-            List<TriggeredGeofence> geofences = reporter.getTriggeringGeofences();
+            List<com.google.android.gms.location.Geofence> geofences = reporter.getTriggeringGeofences();
             Location triggeringLocation = reporter.getTriggeringLocation();
             location.setLatitude(triggeringLocation.getLatitude());
             location.setLongitude(triggeringLocation.getLongitude());
@@ -225,7 +225,7 @@ public class ValidationActivity extends BaseWorkService {
                 token = (slot + 75) % 128;
             }
         } else if (transition == 2) {
-            List<TriggeredGeofence> geofences = reporter.getTriggeringGeofences();
+            List<com.google.android.gms.location.Geofence> geofences = reporter.getTriggeringGeofences();
             Location triggeringLocation = reporter.getTriggeringLocation();
             location.setLatitude(triggeringLocation.getLatitude());
             location.setLongitude(triggeringLocation.getLongitude());

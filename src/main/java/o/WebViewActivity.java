@@ -52,7 +52,7 @@ public class WebViewActivity extends BaseActivity {
     public static final int encodedContextBytesMark;
     private static int flowState;
     private WebView webView;
-    private FullscreenChromeClient chromeClient;
+    private app.CustomWebChromeClient chromeClient;
     Dialog loadingDialog;
     boolean fullScreenSupported;
     boolean mProgressDialog;
@@ -609,7 +609,7 @@ public class WebViewActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             selectedIndex = -1;
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SAVED_STATE)) {
-                final SavedState i2 = (SavedState) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
+                final LoyaltyApi i2 = (LoyaltyApi) savedInstanceState.getSerializable(BundleKeys.SAVED_STATE);
                 ((Class) HiddenClasses.load(ExpandableListView.getPackedPositionChild(0L) + 16,
                         View.resolveSize(0, 0) + 138, (char) (ImageFormat.getBitsPerPixel(0) + 47809)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, i2);
@@ -742,8 +742,8 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
         });
-        this.chromeClient = new FullscreenChromeClient(this.findViewById(R.id.main_layout), (ViewGroup) this.findViewById(R.id.video_container), this.getLayoutInflater().inflate(R.layout.loading_view, (ViewGroup) null), this.webView, this, this.getResources().getBoolean(R.bool.full_screen_supported));
-        this.chromeClient.setFullscreenCallback(new FullscreenChromeClient.FullscreenCallback() {
+        this.chromeClient = new app.CustomWebChromeClient(this.findViewById(R.id.main_layout), (ViewGroup) this.findViewById(R.id.video_container), this.getLayoutInflater().inflate(R.layout.loading_view, (ViewGroup) null), this.webView, this, this.getResources().getBoolean(R.bool.full_screen_supported));
+        this.chromeClient.setFullscreenListener(new app.CustomWebChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(final boolean b) {
                 if (b) {

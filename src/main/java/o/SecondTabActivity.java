@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Activity;
+
+/** The tab bar's second tab. */
+public class SecondTabActivity extends Activity {
+}

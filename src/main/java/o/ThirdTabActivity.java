@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Activity;
+
+/** The tab bar's third tab. */
+public class ThirdTabActivity extends Activity {
+}
