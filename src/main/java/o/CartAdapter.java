@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -104,7 +105,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            holder.rowLayout.setBackground(ResourceHelper.getDrawable(activity,R.drawable.selectedBackground));
+            holder.rowLayout.setBackground(ContextCompat.getDrawable(activity,R.drawable.selectedBackground));
             holder.checkIcon.setVisibility(View.VISIBLE);
             // The helper classes below are resolved at runtime and invoked by reflection
             if (holder.checkIcon.getVisibility() == View.VISIBLE) {
@@ -257,9 +258,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The row index comes from MediaMetadataCompat() at click time.
+                    // The row index comes from getAdapterPosition() at click time.
                     // notifyDataSetChanged then rebinds every row.
-                    listener.onItemSelected(items.get(MediaMetadataCompat()));
+                    listener.onItemSelected(items.get(getAdapterPosition()));
                     notifyDataSetChanged();
                 }
             });
@@ -299,7 +300,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                                             // The index is looked up again when the button is
                                             // pressed, not when the dialog opens.
-                                            listener.onItemRemoved(items.get(MediaMetadataCompat()));
+                                            listener.onItemRemoved(items.get(getAdapterPosition()));
                                             dialog.dismiss();
                                         } else if(whichButton == R.id.negativeButton) dialog.dismiss();
                                     });
