@@ -155,12 +155,12 @@ public class TransactionAdapter extends RecyclerView.Adapter
                     if (walletBuilder.length() != 0) {
                         walletBuilder.append("\n");
                         // A wallet code missing from walletNames appends the text "null".
-                        walletBuilder.append(walletNames.get(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
+                        walletBuilder.append(walletNames.get(((WalletInfo) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
                     } else {
-                        walletBuilder.append(walletNames.get(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
+                        walletBuilder.append(walletNames.get(((WalletInfo) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
                     }
-                    double accruedVal = Double.valueOf(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getAccrued());
-                    double redeemedVal = Double.valueOf(((WalletTransaction) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getRedeemed());
+                    double accruedVal = Double.valueOf(((WalletInfo) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getAccrued());
+                    double redeemedVal = Double.valueOf(((WalletInfo) ((Transaction) data.getTransactions().get(position)).getTransactionsList().get(i4)).getRedeemed());
                     // Three cases. Accrued > 0 and redeemed < 0 gives "+5.00 , -2.00" for 5 and
                     // -2. Accrued > 0 alone gives "+5.00". Any other case shows only redeemed,
                     // unsigned unless negative. "%.2f" uses the default locale, so the decimal

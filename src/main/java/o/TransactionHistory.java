@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class TransactionHistory implements Serializable {
     private static final long serialVersionUID = 1L;
-    private List<Object> transactions = new ArrayList<>();
+    private List<Transaction> transactions = new ArrayList<>();
 
-    public List<Object> getTransactions() {
+    public List<Transaction> getTransactions() {
         return transactions;
     }
 }

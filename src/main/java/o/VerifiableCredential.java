@@ -20,16 +20,16 @@ public class VerifiableCredential {
     private String issuanceDate;
 
     @com.google.gson.annotations.SerializedName("credentialSubject")
-    private CredentialSubject credentialSubject;
+    private app.CredentialSubject credentialSubject;
 
     @com.google.gson.annotations.SerializedName("proof")
     private CredentialProof proof;
 
-    public void setCredentialSubject(CredentialSubject credentialSubject) {
+    public void setCredentialSubject(app.CredentialSubject credentialSubject) {
         this.credentialSubject = credentialSubject;
     }
 
-    public CredentialSubject getCredentialSubject() {
+    public app.CredentialSubject getCredentialSubject() {
         return credentialSubject;
     }
 

@@ -43,7 +43,7 @@ final class setAlias
 				arraylist.add(entry.getKey());
 			}
 		} while (true);
-		return isSequence.read(arraylist);
+		return com.google.zxing.pdf417.PDF417Common.toIntArray(arraylist);
 	}
 
 	private final Map counts = new HashMap();

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer a session's input reads a line into (schedule.read); it declares no members.
+ */
+public interface compute {
+}
