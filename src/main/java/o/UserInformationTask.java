@@ -25,7 +25,7 @@ public class UserInformationTask extends AsyncTask<Void, Void, Object> {
     boolean useMainDialog;
 
     public interface Callback {
-        void onResult(UserInformation userInformation);
+        void onResult(UserInfo userInformation);
     }
 
     public UserInformationTask(Activity activity, Callback callback, boolean showProgress) {
@@ -95,12 +95,12 @@ public class UserInformationTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     protected Object doInBackground(Void... params) {
-        UserInformation result = null;
+        UserInfo result = null;
         try {
             // The request is skipped when onPreExecute already cancelled the task.
             if (!isCancelled()) {
-                ApiClient api = (ApiClient) getHelperField("setAutoSizeTextTypeUniformWithConfiguration");
-                Serializable tokenInfo = ((ApiClient) getHelperField("setAutoSizeTextTypeUniformWithConfiguration"))
+                LoyaltyApi api = (LoyaltyApi) getHelperField("setAutoSizeTextTypeUniformWithConfiguration");
+                Serializable tokenInfo = ((LoyaltyApi) getHelperField("setAutoSizeTextTypeUniformWithConfiguration"))
                         .getTokenInfo();
                 String username = getUsername(tokenInfo);
                 result = api.getUserInformation(activity, username);
@@ -108,10 +108,10 @@ public class UserInformationTask extends AsyncTask<Void, Void, Object> {
         } catch (IOException e) {
             e.getMessage();
             return e;
-        } catch (ServiceException e) {
+        } catch (ApiException e) {
             e.getMessage();
             return e;
-        } catch (SilentServiceException e) {
+        } catch (NetworkException e) {
             e.getMessage();
             return e;
         }
@@ -134,7 +134,7 @@ public class UserInformationTask extends AsyncTask<Void, Void, Object> {
                 progressDialog = null;
             }
         }
-        // IOException and ServiceException messages are shown to the user. SilentServiceException
+        // IOException and ApiException messages are shown to the user. NetworkException
         // ends the task with no message and no callback.
         if (result instanceof IOException) {
             IOException e = (IOException) result;
@@ -142,17 +142,17 @@ public class UserInformationTask extends AsyncTask<Void, Void, Object> {
                     new Class<?>[]{Activity.class, String.class, boolean.class}, activity, e.getMessage(), true);
             return;
         }
-        if (result instanceof ServiceException) {
-            ServiceException e = (ServiceException) result;
+        if (result instanceof ApiException) {
+            ApiException e = (ApiException) result;
             invokeHelper("MediaBrowserCompat$CustomActionResultReceiver",
                     new Class<?>[]{Activity.class, String.class, boolean.class}, activity, e.getMessage(), true);
             return;
         }
-        if (result instanceof SilentServiceException) {
+        if (result instanceof NetworkException) {
             return;
         }
         // Anything else, including null, goes to the callback as the user information.
-        UserInformation user = (UserInformation) result;
+        UserInfo user = (UserInfo) result;
         if (callback != null) {
             callback.onResult(user);
         }

@@ -4,16 +4,20 @@ import java.util.List;
 
 /**
  * A vehicle make with its models, as the vehicle picker (VehicleListAdapter) lists them: the make's
- * name and value, then one row per model.
+ * name, value and type, then one row per model.
  */
 public class VehicleMake {
     private final String name;
     private final String value;
+    private final String type;
+    private final boolean placeholder;
     private final List<VehicleModel> models;
 
-    public VehicleMake(String name, String value, List<VehicleModel> models) {
+    public VehicleMake(String name, String value, String type, boolean placeholder, List<VehicleModel> models) {
         this.name = name;
         this.value = value;
+        this.type = type;
+        this.placeholder = placeholder;
         this.models = models;
     }
 
@@ -23,6 +27,16 @@ public class VehicleMake {
 
     public String getValue() {
         return value;
+    }
+
+    /** The row's type; R.string.expandable_type marks a make whose models expand under it. */
+    public String getType() {
+        return type;
+    }
+
+    /** Whether a flagged row shows the placeholder icon. */
+    public boolean hasPlaceholder() {
+        return placeholder;
     }
 
     public List<VehicleModel> getModels() {

@@ -15,16 +15,22 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import java.nio.charset.StandardCharsets;
 
-public class setItemizedDiscountsList extends setFileName {
+/**
+ * The enrolment screen: it loads the merchant's enrolment config, then the member's information,
+ * then the account information. The part of the screen that shows them (its layout, and the
+ * account fields and registration form it builds) is in no file, so it is declared here and the
+ * class is abstract.
+ */
+public abstract class setItemizedDiscountsList extends setFileName {
     // Rotating counters; the branches they pick may throw on purpose.
     private static int setSubmitButtonEnabled;
     private static int setSearchableInfo;
 
-    private getOrderDate createImageView;
+    private AccountInfo createImageView;
     private AsyncTask<?, ?, ?> setPrimaryBackground;
     private isFeedbackGiven createToggleButton;
-    private setAdminId createSpinner;
-    private setWasUpSold setQuery;
+    private EnrollmentConfig createSpinner;
+    private UserInfo setQuery;
     int position;
     EditText inputField;
 
@@ -32,7 +38,7 @@ public class setItemizedDiscountsList extends setFileName {
      * With both counters at their initial 0, 0+59=59 is odd, so the first call takes the plain
      * store and sets setSearchableInfo to 59.
      */
-    static getOrderDate assignCreateImageView(setItemizedDiscountsList list, getOrderDate createImageView) {
+    static AccountInfo assignCreateImageView(setItemizedDiscountsList list, AccountInfo createImageView) {
         int i = setSubmitButtonEnabled + 59;
         setSearchableInfo = i % 128;
         // On an even sum the field is still assigned before the division by zero raises
@@ -54,10 +60,10 @@ public class setItemizedDiscountsList extends setFileName {
         return createImageView;
     }
 
-    static getPaid initState(setItemizedDiscountsList list) {
+    static AccountFields initState(setItemizedDiscountsList list) {
         int i = setSearchableInfo + 107;
         setSubmitButtonEnabled = i % 128;
-        getPaid paid;
+        AccountFields paid;
         // An odd sum calls createSpinner and then throws, so its result never reaches the caller.
         if ((i % 2 != 0 ? 95 : 21) != 95) {
             paid = list.createSpinner();
@@ -79,7 +85,7 @@ public class setItemizedDiscountsList extends setFileName {
         }
     }
 
-    static setWasUpSold capturePriceLabelInfo(setItemizedDiscountsList list, setWasUpSold setQuery) {
+    static UserInfo capturePriceLabelInfo(setItemizedDiscountsList list, UserInfo setQuery) {
         try {
             int i = setSearchableInfo + 75;
             setSubmitButtonEnabled = i % 128;
@@ -155,11 +161,11 @@ public class setItemizedDiscountsList extends setFileName {
         return setPrimaryBackground;
     }
 
-    static setVendorOnLine evaluateEnrollment(setItemizedDiscountsList list) {
+    static RegistrationForm evaluateEnrollment(setItemizedDiscountsList list) {
         int i = setSearchableInfo + 91;
         setSubmitButtonEnabled = i % 128;
         int i1 = i % 2 != 0 ? 8 : 75;
-        setVendorOnLine line = list.createToggleButton();
+        RegistrationForm line = list.createToggleButton();
         if (i1 != 75) {
             try {
                 int length = ((Object[]) null).length;
@@ -178,6 +184,41 @@ public class setItemizedDiscountsList extends setFileName {
             }
         }
         return line;
+    }
+
+    /** The account fields the screen builds from what it shows. */
+    abstract AccountFields createSpinner();
+
+    /** The registration form the screen builds from what it shows. */
+    abstract RegistrationForm createToggleButton();
+
+    /** Keeps the loaded enrolment config (null when none was loaded). */
+    static void loadDisplayContracts(setItemizedDiscountsList list, EnrollmentConfig config) {
+        list.createSpinner = config;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    /** Loads the account information and keeps it; a failure leaves it unset. */
+    class DataLoadTask extends AsyncTask<Void, Void, Object> {
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                return ((LoyaltyApi) app.AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                        .getAccountInformation(setItemizedDiscountsList.this);
+            } catch (Exception e) {
+                return e;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            if (result instanceof AccountInfo) {
+                assignCreateImageView(setItemizedDiscountsList.this, (AccountInfo) result);
+            }
+        }
     }
 
     /**
@@ -354,18 +395,18 @@ public class setItemizedDiscountsList extends setFileName {
             int i = flowCounter + 39;
             flowState = i % 128;
             int i1 = i % 2 == 0 ? 1 : 0;
-            setAdminId enrollmentConfig;
+            EnrollmentConfig enrollmentConfig;
             try {
                 if (i1 != 1) {
                     int i2 = (ViewConfiguration.getPressedStateDuration() >> 16) + 15;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    return ((setEventDateTimeEnd) ((Class) isCanOrder.loadClass(i2,
+                    return ((LoyaltyApi) ((Class) isCanOrder.loadClass(i2,
                             139 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .getEnrollmentConfig(setItemizedDiscountsList.this, resolvedValue);
                 }
-                enrollmentConfig = ((setEventDateTimeEnd) ((Class) isCanOrder.loadClass(KeyEvent.normalizeMetaState(0)
+                enrollmentConfig = ((LoyaltyApi) ((Class) isCanOrder.loadClass(KeyEvent.normalizeMetaState(0)
                         + 15, TextUtils.getOffsetBefore("", 0) + 138, (char) (View.MeasureSpec.getMode(0) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                         .getEnrollmentConfig(setItemizedDiscountsList.this, resolvedValue);
@@ -449,13 +490,13 @@ public class setItemizedDiscountsList extends setFileName {
                     }
                 }
 
-                // Any result that is not a setAdminId, including null, is passed on as null.
-                if ((result != null ? 6 : 80) != 80 && (result instanceof setAdminId ? 26 : 45) != 45) {
+                // Any result that is not a EnrollmentConfig, including null, is passed on as null.
+                if ((result != null ? 6 : 80) != 80 && (result instanceof EnrollmentConfig ? 26 : 45) != 45) {
                     setItemizedDiscountsList.loadDisplayContracts(setItemizedDiscountsList.this,
-                            (setAdminId) result);
+                            (EnrollmentConfig) result);
                 } else {
                     setItemizedDiscountsList.loadDisplayContracts(setItemizedDiscountsList.this,
-                            (setAdminId) null);
+                            (EnrollmentConfig) null);
                     int i = flowState + 125;
                     flowCounter = i % 128;
                     int i1 = i % 2;
@@ -465,9 +506,9 @@ public class setItemizedDiscountsList extends setFileName {
                 // task is captured so the listener can reach the activity through outerActivity
                 // after this callback has returned. The listener clears the task reference again
                 // before it starts DataLoadTask.
-                new hasAnyNonCombo(setItemizedDiscountsList.this, new hasAnyNonCombo.Listener() {
+                new UserInformationTask(setItemizedDiscountsList.this, new UserInformationTask.Callback() {
                     @Override
-                    public void onResult(setWasUpSold qui) {
+                    public void onResult(UserInfo qui) {
                         setItemizedDiscountsList.capturePriceLabelInfo(task.outerActivity(), qui);
                         setItemizedDiscountsList.setConfigLoadTask((setItemizedDiscountsList) task.outerActivity(),
                                 (AsyncTask) null);
