@@ -14,12 +14,12 @@ public class TransactionResponse
    */
   @SerializedName("errors")
   @Expose
-  private List<ApiError> errors = new ArrayList<>();
+  private List<com.jalvivio.client.android.app.P97.model.CommonError> errors = new ArrayList<>();
   @SerializedName("transaction")
   @Expose
   private Transaction transaction;
   
-  public List<ApiError> getErrors()
+  public List<com.jalvivio.client.android.app.P97.model.CommonError> getErrors()
   {
     return this.errors;
   }

@@ -23,12 +23,12 @@ class getChangingConfigurations implements ParcelImpl {
     }
 
     @Override
-    public void IconCompatParcelizer(View view) {
+    public void attach(View view) {
         this.overlay.add(view);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(View view) {
+    public void detach(View view) {
         this.overlay.remove(view);
     }
 }

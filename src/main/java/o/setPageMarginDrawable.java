@@ -1,7 +1,13 @@
 package o;
 
+import android.graphics.drawable.Drawable;
+
 /**
- * Base type of ParcelImpl's attach/detach hooks; it adds no members of its own.
+ * Base type of ParcelImpl's attach/detach hooks: an overlay that drawables are added to (write) and
+ * removed from (read).
  */
 interface setPageMarginDrawable {
+    void write(Drawable drawable);
+
+    void read(Drawable drawable);
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The queue a Task is scheduled in (Task.getQueueNode); it declares no members.
+ */
+public class QueueNode {
+}
