@@ -3,7 +3,7 @@ package o;
 import com.google.android.gms.common.api.Status;
 
 public class TaskUtils {
-    public static void completeWithStatus(Status status, ResultCompletionSource<Void> completed) {
+    public static void completeWithStatus(Status status, TaskSource<Void> completed) {
         completeWithResult(status, null, completed);
     }
 
@@ -12,7 +12,7 @@ public class TaskUtils {
      * is set.
      */
     public static <TResult> void completeWithResult(
-            Status status, TResult result, ResultCompletionSource<TResult> completed) {
+            Status status, TResult result, TaskSource<TResult> completed) {
         if (status.isSuccess()) {
             completed.setResult(result);
         } else {
