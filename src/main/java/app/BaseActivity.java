@@ -18,7 +18,7 @@ import o.DrawerLayoutView;
  * shows the bottom bar in place of the back button. The screens name one view or value by several
  * names; each name below holds the same one.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends androidx.fragment.app.FragmentActivity {
     // The drawer's selected item; a screen clears it (-1) before it leaves.
     public static int selectedNavItem = -1, selectedMenuIndex = -1, navigationState = -1,
             selectedNavigationItem = -1, pendingAction = -1, selectedPosition = -1, currentNavIndex = -1,

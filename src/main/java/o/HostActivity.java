@@ -1,6 +1,6 @@
 package o;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ public class HostActivity extends getMinFlingVelocity {
         super.onCreate(savedInstanceState);
         contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_host, contentContainer, false), 0);
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.host_container, FeedbackFragment.newInstance(), FeedbackFragment.TAG)
                     .commit();
         }
@@ -40,7 +40,7 @@ public class HostActivity extends getMinFlingVelocity {
      * Shows the fragment in place of the current one; Back returns to the one before.
      */
     public void showFragment(Fragment fragment, String tag) {
-        getFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .replace(R.id.host_container, fragment, tag)
                 .addToBackStack(tag)
                 .commit();

@@ -59,7 +59,7 @@ public class SurveyAdapter extends BaseAdapter {
         SparseBooleanArray checked = SurveyFragment.checkedItems;
         for (int i = 0; checked != null && i < getCount(); i++) {
             if (checked.get(i)) {
-                answers.add(new Answer(question.getCode(), getItem(i).getValue()));
+                answers.add(new Answer(question.getCode(), getItem(i)));
             }
         }
         return answers;

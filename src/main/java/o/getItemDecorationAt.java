@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * The app's fragment base. The fragments override its lifecycle steps under these names, which
