@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import o.HistoryListActivity;
 import o.ApiException;
-import o.InboxMessage;
+import o.ChatMessage;
 import o.LoyaltyApi;
 import o.MessageParser;
 
@@ -927,7 +927,7 @@ public class MessageActivity extends Activity {
                             try {
                                 if (i < checkedStates.size()) {
                                     if (checkedStates.get(i).booleanValue()) {
-                                        messageIds.add(Long.valueOf(((InboxMessage) MessageActivity
+                                        messageIds.add(Long.valueOf(((ChatMessage) MessageActivity
                                                 .getMessageAdapter(MessageActivity.this).getItem(i)).getCode()));
                                     }
                                     i++;
@@ -1870,7 +1870,7 @@ public class MessageActivity extends Activity {
             try {
                 int i = 0;
                 this.adapter = adapters[0];
-                List<InboxMessage> messages = new ArrayList<>();
+                List<ChatMessage> messages = new ArrayList<>();
                 try {
                     if (!isCancelled()) {
                         int first = 14 - TextUtils.indexOf("", '0', 0);

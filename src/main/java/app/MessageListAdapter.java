@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.InboxMessage;
+import o.ChatMessage;
 
 /**
  * The inbox: one row per message with a check box that marks it for deletion; the checked states
@@ -17,7 +17,7 @@ import o.InboxMessage;
  */
 public class MessageListAdapter extends BaseAdapter {
     private final Activity activity;
-    private final List<InboxMessage> messages = new ArrayList<>();
+    private final List<ChatMessage> messages = new ArrayList<>();
     private final List<Boolean> checkedStates = new ArrayList<>();
 
     public MessageListAdapter(Activity activity) {
@@ -25,10 +25,10 @@ public class MessageListAdapter extends BaseAdapter {
     }
 
     /** Takes a new list of messages; none is checked. */
-    public void setMessages(List<InboxMessage> messages) {
+    public void setMessages(List<ChatMessage> messages) {
         this.messages.clear();
         this.checkedStates.clear();
-        for (InboxMessage message : messages) {
+        for (ChatMessage message : messages) {
             this.messages.add(message);
             this.checkedStates.add(Boolean.FALSE);
         }

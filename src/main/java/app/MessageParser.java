@@ -1,10 +1,15 @@
 package app;
 
+import o.ByteString;
+import o.CodedInputStream;
+import o.ExtensionRegistryLite;
+import o.InvalidProtocolBufferException;
+
 /**
- * Malformed input from either source is reported as MessageParseException.
+ * Malformed input from either source is reported as InvalidProtocolBufferException.
  */
 public interface MessageParser<MessageType> {
-    MessageType parseFromInput(MessageInput input, ExtensionLookup extensions) throws MessageParseException;
+    MessageType parseFromInput(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException;
 
-    MessageType parseFromBytes(ByteData bytes, ExtensionLookup extensions) throws MessageParseException;
+    MessageType parseFromBytes(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException;
 }

@@ -3,19 +3,29 @@ package app;
 import java.io.IOException;
 import java.util.Objects;
 
+import o.ByteString;
+import o.CodedInputStream;
+import o.CodedOutputStream;
+import o.ExtensionRegistryLite;
+import o.GeneratedMessageLite;
+import o.Inner;
+import o.InvalidProtocolBufferException;
+import o.MessageOrBuilder;
+import o.Parser;
+
 /**
- * Message with an int32 "number" (field 1), a NestedMessage "nested" (field 2) and bytes "data"
+ * Message with an int32 "number" (field 1), an Inner "nested" (field 2) and bytes "data"
  * (field 3). A field at its default (0, null or empty) is not written and adds nothing to the
  * size.
  */
-public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMessage.Builder> implements ReadableMessage {
-    private static volatile MessageParser<PayloadMessage> PARSER;
+public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, PayloadMessage.Builder> implements MessageOrBuilder {
+    private static volatile Parser<PayloadMessage> PARSER;
     private static final PayloadMessage DEFAULT_INSTANCE;
-    private NestedMessage nested;
-    private ByteSequence data = ByteSequence.EMPTY;
+    private Inner nested;
+    private ByteString data = ByteString.EMPTY;
     private int number;
 
-    static void applyNested(PayloadMessage message, NestedMessage value) {
+    static void applyNested(PayloadMessage message, Inner value) {
         message.assignNested(value);
     }
 
@@ -30,29 +40,29 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
         this.number = i;
     }
 
-    public final NestedMessage getNested() {
-        NestedMessage value = this.nested;
+    public final Inner getNested() {
+        Inner value = this.nested;
         // An unset nested field reads as the default instance, never null. writeTo and
         // getSerializedSize test the field itself, so an unset nested is not serialized.
-        return value == null ? NestedMessage.getDefaultInstance() : value;
+        return value == null ? Inner.getDefaultInstance() : value;
     }
 
-    private void assignNested(NestedMessage value) {
+    private void assignNested(Inner value) {
         Objects.requireNonNull(value);
         this.nested = value;
     }
 
-    public final ByteSequence getData() {
+    public final ByteString getData() {
         return this.data;
     }
 
-    private void assignData(ByteSequence value) {
+    private void assignData(ByteString value) {
         Objects.requireNonNull(value);
         this.data = value;
     }
 
     @Override
-    public final void writeTo(OutputEncoder output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in field-number order. getSerializedSize must count exactly the same
         // fields.
         int i = this.number;
@@ -71,51 +81,51 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
     public final int getSerializedSize() {
         // -1 means the size has not been computed yet. Once computed, it is kept in cachedSize and
         // returned unchanged.
-        int i = this.cachedSize;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = this.number;
         int size = 0;
         if (i2 != 0) {
-            size = 0 + OutputEncoder.computeInt32Size(1, i2);
+            size = 0 + CodedOutputStream.computeInt32Size(1, i2);
         }
         if (this.nested != null) {
-            size += OutputEncoder.computeMessageSize(2, getNested());
+            size += CodedOutputStream.computeMessageSize(2, getNested());
         }
         if (!this.data.isEmpty()) {
-            size += OutputEncoder.computeBytesSize(3, this.data);
+            size += CodedOutputStream.computeBytesSize(3, this.data);
         }
-        this.cachedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static final class Builder extends BaseMessage.Builder<PayloadMessage, PayloadMessage.Builder> implements ReadableMessage {
+    public static final class Builder extends GeneratedMessageLite.Builder<PayloadMessage, PayloadMessage.Builder> implements MessageOrBuilder {
         private Builder() {
             super(PayloadMessage.DEFAULT_INSTANCE);
         }
 
         public final PayloadMessage.Builder setNumber(int i) {
-            ensureMutable();
+            copyOnWrite();
             ((PayloadMessage) this.instance).assignNumber(i);
             return this;
         }
 
-        public final PayloadMessage.Builder setNested(NestedMessage value) {
-            ensureMutable();
+        public final PayloadMessage.Builder setNested(Inner value) {
+            copyOnWrite();
             PayloadMessage.applyNested((PayloadMessage) this.instance, value);
             return this;
         }
 
-        public final PayloadMessage.Builder setData(ByteSequence value) {
-            ensureMutable();
+        public final PayloadMessage.Builder setData(ByteString value) {
+            copyOnWrite();
             ((PayloadMessage) this.instance).assignData(value);
             return this;
         }
     }
 
-    public static PayloadMessage parseFrom(ByteSequence bytes) throws MessageParseException {
-        return BaseMessage.parseFromBytes(DEFAULT_INSTANCE, bytes);
+    public static PayloadMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Builder newBuilder() {
@@ -123,7 +133,7 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
     }
 
     @Override
-    public final Object dispatch(BaseMessage.MethodKind method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PayloadMessage();
@@ -134,7 +144,7 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                BaseMessage.Visitor visitor = (BaseMessage.Visitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PayloadMessage other = (PayloadMessage) arg1;
                 int i = this.number;
                 boolean z = i != 0;
@@ -143,12 +153,12 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
                 this.nested = visitor.visitMessage(this.nested, other.nested);
                 // Here data counts as present only if it is not the EMPTY instance itself. writeTo
                 // instead uses isEmpty().
-                this.data = visitor.visitBytes(this.data != ByteSequence.EMPTY, this.data, other.data != ByteSequence.EMPTY, other.data);
-                BaseMessage.MergingVisitor mergingVisitor = BaseMessage.MergingVisitor.INSTANCE;
+                this.data = visitor.visitByteString(this.data != ByteString.EMPTY, this.data, other.data != ByteString.EMPTY, other.data);
+                GeneratedMessageLite.MergeFromVisitor mergingVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                InputDecoder input = (InputDecoder) arg0;
-                ExtensionLookup extensions = (ExtensionLookup) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensions = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -159,25 +169,25 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
                         } else if (tag == 8) {
                             this.number = input.readInt32();
                         } else if (tag == 18) {
-                            NestedMessage current = this.nested;
-                            NestedMessage.Builder builder = current != null ? current.toBuilder() : null;
-                            NestedMessage parsed = input.readMessage(NestedMessage.parser(), extensions);
+                            Inner current = this.nested;
+                            Inner.Builder builder = current != null ? current.toBuilder() : null;
+                            Inner parsed = input.readMessage(Inner.parser(), extensions);
                             this.nested = parsed;
                             if (builder != null) {
                                 builder.mergeFrom(parsed);
-                                this.nested = (NestedMessage) builder.buildPartial();
+                                this.nested = (Inner) builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.data = input.readBytes();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (MessageParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked, with the partly filled message
                         // attached.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new MessageParseException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -189,7 +199,7 @@ public final class PayloadMessage extends BaseMessage<PayloadMessage, PayloadMes
                 if (PARSER == null) {
                     synchronized (PayloadMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new BaseMessage.InstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

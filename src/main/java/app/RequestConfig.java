@@ -2,16 +2,22 @@ package app;
 
 import java.io.IOException;
 
+import o.CodedInputStream;
+import o.CodedOutputStream;
+import o.GeneratedMessageLite;
+import o.InvalidProtocolBufferException;
+import o.Parser;
+
 /**
  * Message with three enum fields (hash, curve, encoding) stored as raw ints. It is immutable once
  * built, which is what lets getSerializedSize cache its result.
  */
-public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConfig.Builder> implements ProtoMessageOrBuilder {
+public final class RequestConfig extends GeneratedMessageLite<RequestConfig, RequestConfig.Builder> implements ProtoMessageOrBuilder {
     private static final RequestConfig DEFAULT_INSTANCE = new RequestConfig();
     private int curve_;
     private int encoding_;
     private int hash_;
-    private static volatile ProtoParser<RequestConfig> PARSER;
+    private static volatile Parser<RequestConfig> PARSER;
 
     private RequestConfig() {
     }
@@ -36,7 +42,7 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
     }
 
     @Override
-    public void writeTo(ProtoOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // A field holding its UNKNOWN_* value is left out of the output. getSerializedSize must
         // skip exactly the same fields, or the cached size will not match the bytes written.
         if (this.hash_ != HashType.UNKNOWN_HASH.getNumber()) {
@@ -54,7 +60,7 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
     public int getSerializedSize() {
         // -1 means the size has not been computed yet. The result is cached on the first call and
         // never recomputed.
-        int i = this.memoizedSize;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -62,15 +68,15 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
         int unknownNumber = HashType.UNKNOWN_HASH.getNumber();
         int size = 0;
         if (number != unknownNumber) {
-            size = 0 + ProtoOutput.computeEnumSize(1, this.hash_);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.hash_);
         }
         if (this.curve_ != CurveType.UNKNOWN_CURVE.getNumber()) {
-            size += ProtoOutput.computeEnumSize(2, this.curve_);
+            size += CodedOutputStream.computeEnumSize(2, this.curve_);
         }
         if (this.encoding_ != EncodingType.UNKNOWN_ENCODING.getNumber()) {
-            size += ProtoOutput.computeEnumSize(3, this.encoding_);
+            size += CodedOutputStream.computeEnumSize(3, this.encoding_);
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -79,7 +85,7 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RequestConfig();
@@ -92,7 +98,7 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
             case VISIT:
                 // Each int field counts as present when it is non-zero. The visitor picks the
                 // resulting value from this field and the other message's field.
-                ProtoMessage.Visitor visitor = (ProtoMessage.Visitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 RequestConfig other = (RequestConfig) arg1;
                 int hash = this.hash_;
                 boolean hasHash = hash != 0;
@@ -106,10 +112,10 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
                 boolean hasEncoding = encoding != 0;
                 int otherEncoding = other.encoding_;
                 this.encoding_ = visitor.visitInt(hasEncoding, encoding, otherEncoding != 0, otherEncoding);
-                ProtoMessage.MergeFromVisitor mergeFromVisitor = ProtoMessage.MergeFromVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                ProtoInput input = (ProtoInput) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -134,12 +140,12 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
                         } else {
                             done = true;
                         }
-                    } catch (InvalidProtoException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked, with the partly filled message
                         // attached.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtoException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -153,7 +159,7 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
                 if (PARSER == null) {
                     synchronized (RequestConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new ProtoMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -168,11 +174,11 @@ public final class RequestConfig extends ProtoMessage<RequestConfig, RequestConf
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static ProtoParser<RequestConfig> parser() {
+    public static Parser<RequestConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends ProtoMessage.BaseBuilder<RequestConfig, Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RequestConfig, Builder> implements ProtoMessageOrBuilder {
         private Builder() {
             super(RequestConfig.DEFAULT_INSTANCE);
         }

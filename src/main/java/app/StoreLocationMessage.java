@@ -2,9 +2,16 @@ package app;
 
 import java.io.IOException;
 
+import o.ByteString;
+import o.CodedInputStream;
+import o.CodedOutputStream;
+import o.GeneratedMessageLite;
+import o.InvalidProtocolBufferException;
+import o.Parser;
+
 public final class StoreLocationMessage extends
-        MessageBase<StoreLocationMessage, StoreLocationMessage.Builder> implements
-        MessageInterface {
+        GeneratedMessageLite<StoreLocationMessage, StoreLocationMessage.Builder> implements
+        ProtoMessageOrBuilder {
     /**
      * Volatile so the double-checked locking in GET_PARSER publishes a fully built parser to other
      * threads.
@@ -69,7 +76,7 @@ public final class StoreLocationMessage extends
     }
 
     @Override
-    public void writeTo(CodedWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields holding their default value are skipped. These checks must match
         // getSerializedSize, or the computed size will disagree with the bytes written.
         if (!this.name_.isEmpty()) {
@@ -85,22 +92,22 @@ public final class StoreLocationMessage extends
 
     @Override
     public int getSerializedSize() {
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         // -1 means not computed yet. Otherwise the cached size from an earlier call is returned.
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!this.name_.isEmpty()) {
-            size2 = 0 + CodedWriter.computeStringSize(1, getName());
+            size2 = 0 + CodedOutputStream.computeStringSize(1, getName());
         }
         if (!this.expiration_.isEmpty()) {
-            size2 += CodedWriter.computeBytesSize(2, this.expiration_);
+            size2 += CodedOutputStream.computeBytesSize(2, this.expiration_);
         }
         if (this.geoLocation_ != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
-            size2 += CodedWriter.computeEnumSize(3, this.geoLocation_);
+            size2 += CodedOutputStream.computeEnumSize(3, this.geoLocation_);
         }
-        this.memoizedSize = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -123,11 +130,11 @@ public final class StoreLocationMessage extends
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilderInstance();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(MessageBase.MethodKey method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -139,15 +146,15 @@ public final class StoreLocationMessage extends
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    MessageBase.Visitor visitor = (MessageBase.Visitor) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     StoreLocationMessage other = (StoreLocationMessage) arg1;
                     this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
                     this.expiration_ = visitor.visitByteString(this.expiration_ != ByteString.EMPTY, this.expiration_, other.expiration_ != ByteString.EMPTY, other.expiration_);
                     this.geoLocation_ = visitor.visitInt(this.geoLocation_ != 0, this.geoLocation_, other.geoLocation_ != 0, other.geoLocation_);
-                    MessageBase.VisitorKind visitorKind = MessageBase.VisitorKind.INSTANCE;
+                    GeneratedMessageLite.MergeFromVisitor visitorKind = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    CodedReader reader = (CodedReader) arg0;
+                    CodedInputStream reader = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -177,10 +184,10 @@ public final class StoreLocationMessage extends
                                 }
                             }
                             done = true;
-                        } catch (InvalidMessageException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -191,7 +198,7 @@ public final class StoreLocationMessage extends
                     if (PARSER == null) {
                         synchronized (StoreLocationMessage.class) {
                             if (PARSER == null) {
-                                PARSER = new MessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -207,7 +214,7 @@ public final class StoreLocationMessage extends
         }
     }
 
-    public static final class Builder extends MessageBase.BuilderBase<StoreLocationMessage, Builder> implements MessageInterface {
+    public static final class Builder extends GeneratedMessageLite.Builder<StoreLocationMessage, Builder> implements ProtoMessageOrBuilder {
         private Builder() {
             super(StoreLocationMessage.DEFAULT_INSTANCE);
         }

@@ -67,7 +67,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import o.ApiException;
-import o.FingerprintStatus;
 import o.LoyaltyApi;
 import o.NetworkException;
 import o.ServerException;
@@ -2677,7 +2676,7 @@ public class WebViewActivity extends BaseActivity {
             }
             int seq = stepB + 39;
             stepA = seq % 128;
-            FingerprintStatus device;
+            data.Fingerprint device;
             fetched: {
                try {
                   if (seq % 2 == 0) {

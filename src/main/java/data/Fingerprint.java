@@ -27,4 +27,12 @@ public class Fingerprint {
     public void setSingleSSOToken(String singleSSOToken) {
         this.singleSSOToken = singleSSOToken;
     }
+
+    public String getCardNum() {
+        return cardNum;
+    }
+
+    public String getSingleSSOToken() {
+        return singleSSOToken;
+    }
 }

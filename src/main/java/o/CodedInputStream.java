@@ -52,6 +52,10 @@ public final class CodedInputStream {
         return new ByteString(bytes);
     }
 
+    public String readString() throws IOException {
+        return new String(readBytes().bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** Reads a length-delimited message, with the parser kept inside its bytes. */
     public <T> T readMessage(Parser<T> parser, ExtensionRegistryLite extensionRegistry) throws IOException {
         int size = readLength();

@@ -33,6 +33,10 @@ public final class CodedOutputStream {
         writeRawBytes(value.bytes);
     }
 
+    public void writeString(int fieldNumber, String value) throws IOException {
+        writeBytes(fieldNumber, new ByteString(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
+
     public void writeMessage(int fieldNumber, GeneratedMessageLite<?, ?> value) throws IOException {
         writeTag(fieldNumber, 2);
         writeRawVarint64(value.getSerializedSize());
@@ -54,6 +58,10 @@ public final class CodedOutputStream {
 
     public static int computeBytesSize(int fieldNumber, ByteString value) {
         return computeTagSize(fieldNumber) + computeVarintSize(value.size()) + value.size();
+    }
+
+    public static int computeStringSize(int fieldNumber, String value) {
+        return computeBytesSize(fieldNumber, new ByteString(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     public static int computeMessageSize(int fieldNumber, GeneratedMessageLite<?, ?> value) {

@@ -79,6 +79,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
         ByteString visitByteString(boolean minePresent, ByteString mine, boolean otherPresent, ByteString other);
 
+        String visitString(boolean minePresent, String mine, boolean otherPresent, String other);
+
         <T extends GeneratedMessageLite<?, ?>> T visitMessage(T mine, T other);
     }
 
@@ -96,6 +98,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
         @Override
         public ByteString visitByteString(boolean minePresent, ByteString mine, boolean otherPresent, ByteString other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public String visitString(boolean minePresent, String mine, boolean otherPresent, String other) {
             return otherPresent ? other : mine;
         }
 
