@@ -1,0 +1,97 @@
+package app;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.GroupItem;
+import o.MenuAdapter;
+import o.MenuCategory;
+import o.Store;
+
+/**
+ * The ordering menu of a store: its categories, asked of the ordering back end (tag menu), each
+ * opening its products or its groups (o.MenuAdapter). The store comes with the intent (storeId,
+ * Store); hierarchies holds each category's group tree at the category's index. The upsell dialog
+ * (SuggestionDialog) tells it which suggested product was picked, or that it was closed.
+ */
+public class MenuActivity extends BaseActivity implements ApiCallback {
+    public static List<GroupItem> hierarchies = new ArrayList<>();
+    private final List<MenuCategory> categories = new ArrayList<>();
+    final List<Object> suggestions = new ArrayList<>();
+    private Store store;
+    private String storeId;
+    private MenuAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_menu, contentContainer, false), 0);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            storeId = extras.getString("storeId");
+            store = (Store) extras.getSerializable("Store");
+        }
+        AsyncApiClient client = new AsyncApiClient(this, this, "MenuActivity");
+        RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MenuAdapter(this, categories, screenWidth, screenHeight, (String) RequestSettings.setImageURI, storeId);
+        list.setAdapter(adapter);
+        try {
+            client.MediaMetadataCompat((String) RequestSettings.ComponentActivity$4, new JSONObject().put("storeId", storeId).toString());
+        } catch (JSONException e) {
+            onError(e, AsyncApiClient.MENU);
+        }
+    }
+
+    public Store getStore() {
+        return store;
+    }
+
+    @Override
+    public <T> void onSuccess(T response, String tag) {
+        try {
+            JSONArray array = new JSONObject(response.toString()).optJSONArray("categories");
+            categories.clear();
+            hierarchies.clear();
+            Gson gson = new Gson();
+            for (int i = 0; array != null && i < array.length(); i++) {
+                String category = array.getJSONObject(i).toString();
+                categories.add(gson.fromJson(category, MenuCategory.class));
+                hierarchies.add(gson.fromJson(category, GroupItem.class));
+            }
+            adapter.notifyDataSetChanged();
+        } catch (JSONException e) {
+            onError(e, tag);
+        }
+    }
+
+    @Override
+    public void onError(Object error, String tag) {
+        Toast.makeText(this, getString(R.string.items_load_error), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A suggested product the member picked; it joins the menu's suggestions.
+     */
+    public void onSuggestionSelected(Object product) {
+        suggestions.add(product);
+    }
+
+    /**
+     * The upsell dialog closed without a pick; the menu stays as it is.
+     */
+    public void onSuggestionsClosed() {
+    }
+}
