@@ -6,39 +6,44 @@ import android.location.Location;
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager.LocationProvider;
 import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import o.CallbackExecutors;
+import o.RequestMetricsReporter;
+
 /**
  * Supplies device locations to the SDK's location request manager. PickupManager registers it in
  * configure.
  */
 public final class PickupLocationProvider implements LocationProvider {
 
-    private static final void completeWithoutLocation(OneArgFunction callback) {
+    private static final void completeWithoutLocation(Function1 callback) {
         NullChecks.checkNotNullParameter(callback, "");
         callback.invoke(null);
     }
 
-    private static final void completeWithLocation(OneArgFunction callback, LocationFix result) {
+    private static final void completeWithLocation(Function1 callback, Location result) {
         NullChecks.checkNotNullParameter(callback, "");
         NullChecks.checkNotNullParameter(result, "");
-        callback.invoke(result.getLocation());
+        callback.invoke(result);
     }
 
-    public static void onCanceled(OneArgFunction callback) {
+    public static void onCanceled(Function1 callback) {
         completeWithoutLocation(callback);
     }
 
-    public static void onSuccess(OneArgFunction callback, LocationFix result) {
+    public static void onSuccess(Function1 callback, Location result) {
         completeWithLocation(callback, result);
     }
 
-    private static final void fail(OneArgFunction callback, Exception exc) {
+    private static final void fail(Function1 callback, Exception exc) {
         NullChecks.checkNotNullParameter(callback, "");
         NullChecks.checkNotNullParameter(exc, "");
         callback.invoke(null);
     }
 
     @Override
-    public void requestLocation(Context context, OneArgFunction<? super Location, UnitValue> callback) {
+    public void requestLocation(Context context, Function1<? super Location, Unit> callback) {
         boolean hasLocationPermission;
 
         NullChecks.checkNotNullParameter(context, "");
@@ -56,10 +61,10 @@ public final class PickupLocationProvider implements LocationProvider {
         } else {
             // Each outcome reaches the callback: the location on success, and null on cancel or
             // failure. The failure exception is dropped.
-            DeviceLocation.from(context).fetchLocation()
-                    .addSuccessListener((given) -> onSuccess(callback, given))
-                    .addCancelListener(() -> onCanceled(callback))
-                    .addFailureListener((e) -> fail(callback, e));
+            RequestMetricsReporter.getLocationClient(context).getLastLocation()
+                    .addSuccessListener(CallbackExecutors.DEFAULT, (given) -> onSuccess(callback, given))
+                    .addCanceledListener(CallbackExecutors.DEFAULT, () -> onCanceled(callback))
+                    .addFailureListener(CallbackExecutors.DEFAULT, (e) -> fail(callback, e));
         }
 
     }

@@ -19,6 +19,15 @@ import com.radiusnetworks.flybuy.sdk.logging.LogExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import core.ChangeObserver;
+import core.FlyBuyCore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.LocationFilter;
+import o.LocationRequestFactory;
+
 public final class PickupManager {
 
     public static final Companion Companion = new Companion(null);
@@ -26,12 +35,12 @@ public final class PickupManager {
     /**
      * The holder builds the single PickupManager through PickupManagerFactory.
      */
-    public static final class Companion extends com.radiusnetworks.flybuy.sdk.util.SingletonHolder<PickupManager, UnitValue> {
+    public static final class Companion extends com.radiusnetworks.flybuy.sdk.util.SingletonHolder<PickupManager, Unit> {
         private Companion() {
             super(PickupManagerFactory.INSTANCE);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -49,7 +58,7 @@ public final class PickupManager {
         this.context = context;
     }
 
-    private PickupManager(UnitValue open) {
+    private PickupManager(Unit open) {
         // Each listener is created once and kept in a field, and each captures this instance.
         this.ordersListener = (list) -> onOrdersUpdated(this, list);
         this.configListener = (config) -> updateConfig(this, config);
@@ -67,7 +76,7 @@ public final class PickupManager {
         this.locationProvider = new PickupLocationProvider();
     }
 
-    public PickupManager(UnitValue open, ConstructorMarker marker) {
+    public PickupManager(Unit open, DefaultConstructorMarker marker) {
         this(open);
     }
 
@@ -93,14 +102,14 @@ public final class PickupManager {
         NullChecks.checkNotNullValue(applcationContext, "");
         setContext(applcationContext);
 
-        SdkManagers.instance.getConfigManager().addConfigChangeListener(this.configListener);
-        SdkManagers.instance.getOrdersManager().addOpenOrdersChangeListener(this.ordersListener);
+        FlyBuyCore.INSTANCE.getConfigManager().addConfigChangeListener(this.configListener);
+        FlyBuyCore.INSTANCE.getOrdersManager().addOpenOrdersChangeListener(this.ordersListener);
 
-        SdkManagers.instance.addActiveListener(this.registerListener);
+        FlyBuyCore.INSTANCE.addStartListener(this.registerListener);
 
-        SdkManagers.instance.addInactiveListener(this.unregisterListener);
+        FlyBuyCore.INSTANCE.addStopListener(this.unregisterListener);
 
-        SdkManagers.instance.getLocationRequestManager().addLocationProvider(this.locationProvider);
+        FlyBuyCore.INSTANCE.getLocationRequestManager().addLocationProvider(this.locationProvider);
 
         // If the package lookup throws NameNotFoundException, the listeners above have already
         // been added.
@@ -131,12 +140,12 @@ public final class PickupManager {
 
             }
 
-            UnitValue open1 = UnitValue.INSTANCE;
+            Unit open1 = Unit.INSTANCE;
 
         }
     }
 
-    private static final void updateConfig(PickupManager pickupManager, ValuePair<AppResponse, FlybuyPushData> pair) {
+    private static final void updateConfig(PickupManager pickupManager, Pair<AppResponse, FlybuyPushData> pair) {
         NullChecks.checkNotNullParameter(pickupManager, "");
 
         AppData data = pair.getFirst().getData();
@@ -160,9 +169,9 @@ public final class PickupManager {
             return;
         }
 
-        List<LocationFilter> locationFilters = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+        List<LocationFilter> locationFilters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (AndroidPickupLocationFilter androidPickupLocationFilter : filters) {
-            locationFilters.add(LocationFilterMapper.toLocationFilter(androidPickupLocationFilter));
+            locationFilters.add(LocationRequestFactory.create(androidPickupLocationFilter));
         }
 
         // The stored filters are only replaced when every filter could be converted
@@ -207,7 +216,7 @@ public final class PickupManager {
                     pickupManager.registered = false;
                 }
             }
-            UnitValue open1 = UnitValue.INSTANCE;
+            Unit open1 = Unit.INSTANCE;
         }
     }
 
@@ -218,13 +227,13 @@ public final class PickupManager {
         PickupRefresher.refresh(pickupManager);
     }
 
-    private final UpdateListener<List<Order>> ordersListener;
+    private final ChangeObserver<List<Order>> ordersListener;
 
-    private final UpdateListener<ValuePair<AppResponse, FlybuyPushData>> configListener;
+    private final ChangeObserver<Pair<AppResponse, FlybuyPushData>> configListener;
 
-    private final UpdateListener<Object> registerListener;
+    private final ChangeObserver<Object> registerListener;
 
-    private final UpdateListener<Object> unregisterListener;
+    private final ChangeObserver<Object> unregisterListener;
 
     private final PickupLocationProvider locationProvider;
 

@@ -3,14 +3,14 @@ package o;
 import com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter;
 
 public final class LocationRequestFactory {
-    private static final LocationRequestParams DEFAULT = new LocationRequestParams(250, 1.0f, 100, 3.0f);
+    private static final LocationFilter DEFAULT = new LocationFilter(250, 1.0f, 100, 3.0f);
 
     /**
      * Returns null when interval, priority or smallest displacement is missing, so callers must
      * handle null. Otherwise the arguments are proximity, interval, priority code and
      * displacement, in that order.
      */
-    public static final LocationRequestParams create(AndroidPickupLocationFilter androidPickupLocationFilter) {
+    public static final LocationFilter create(AndroidPickupLocationFilter androidPickupLocationFilter) {
         NullChecks.checkNotNullParameter(androidPickupLocationFilter, "");
         if (androidPickupLocationFilter.getIntervalSeconds() == null || androidPickupLocationFilter.getPriority() == null || androidPickupLocationFilter.getSmallestDisplacement() == null) {
             return null;
@@ -58,10 +58,10 @@ public final class LocationRequestFactory {
         float floatValue = intervalSeconds.floatValue();
         Float smallestDisplacement = androidPickupLocationFilter.getSmallestDisplacement();
         NullChecks.checkNotNull(smallestDisplacement);
-        return new LocationRequestParams(proximityToSite, floatValue, priorityCode, smallestDisplacement.floatValue());
+        return new LocationFilter(proximityToSite, floatValue, priorityCode, smallestDisplacement.floatValue());
     }
 
-    public static final LocationRequestParams getDefault() {
+    public static final LocationFilter getDefault() {
         return DEFAULT;
     }
 }
