@@ -166,8 +166,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     }
 
 
-    public static final byte[] encodedBytes;
-    public static final byte[] encodedBytes2;
+    public static final byte[] encodedBytes = {};
+    public static final byte[] encodedBytes2 = {};
 
 
     // Base64-decodes the input, reverses it and XORs every byte with the key byte.
