@@ -14,6 +14,10 @@ public final class NamedCheck {
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 
+    public static NamedCheckResult compute(Context context, String name, int seed, int flag) {
+        return new NamedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
+    }
+
     public static NamedCheckResult run(Context context, String name, int seed, int flag) {
         return new NamedCheckResult(HostCheck.INTACT, HostCheck.measure(context));
     }

@@ -1,6 +1,7 @@
 package app;
 
-import android.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -12,9 +13,10 @@ import java.util.List;
 
 /**
  * This activity runs a series of checks before building its screen. Each check compares an
- * expected and an actual value and caches its result for roughly two seconds.
+ * expected and an actual value and caches its result for roughly two seconds. The screens built
+ * on it make their views, listeners, data and state in the four init steps and handle the clicks.
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public abstract class MainActivity extends BaseActivity implements View.OnClickListener {
     /**
      * trackTintIndex and backInvokedIndex are static, so their values carry across instances.
      * Every update keeps them within 0..127 through % 128.
@@ -26,15 +28,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static String resultReceiverWrapper;
     private static int backInvokedIndex;
     ScreenDetail screenDetail;
-    public static final byte[] encodedBytesA;
-    public static final byte[] encodedBytesB;
+    public static final byte[] encodedBytesA = {};
+    public static final byte[] encodedBytesB = {};
 
     /**
      * Shows the fragment over this screen's content under the tag. With addToBackStack, Back
      * returns to what was shown before.
      */
-    public void showFragment(BaseFragment fragment, String tag, boolean addToBackStack) {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction()
+    public void showFragment(Fragment fragment, String tag, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, fragment, tag);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
@@ -703,5 +705,29 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // ends here.
             throw rethrow(undeclared);
         }
+    }
+
+    protected abstract void initViews();
+
+    protected abstract void initListeners();
+
+    protected abstract void initData();
+
+    protected abstract void initState();
+
+    /**
+     * Stand-ins for the protector's string decoders that this class calls; the decoders are not in
+     * the source and are not rewritten.
+     */
+    private static String decodeInts(byte first, byte second, byte third) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String decodeShorts(byte first, byte second, byte third) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The detail a screen built on MainActivity shows; the screens set it (MainActivity.screenDetail).
+ */
+public class ScreenDetail {
+}
