@@ -34,7 +34,7 @@ import o.StoreParser;
  * at construction and go with every request. Only tokenInfo and the static counters change after
  * that.
  */
-public abstract class MerchantApiClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class MerchantApiClient extends loyalty.WalletSession implements LoyaltyApi, Parcelable {
 
     public MerchantApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

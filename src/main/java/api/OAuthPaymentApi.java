@@ -35,7 +35,7 @@ import o.getPostCheckIn;
  * Every backend call in this class goes through a method that is resolved at runtime and invoked
  * reflectively. Its JSONObject result is either handled here or returned to the caller as text.
  */
-public abstract class OAuthPaymentApi extends MerchantWallet implements LoyaltyApi, Parcelable
+public abstract class OAuthPaymentApi extends api.MerchantApiClient implements LoyaltyApi, Parcelable
 {
 
     public OAuthPaymentApi(String merchantId, String url, String version, String clientId, String clientSecret,
@@ -50,7 +50,7 @@ public abstract class OAuthPaymentApi extends MerchantWallet implements LoyaltyA
     private static int sequence = 1;
     private static int position;
     private static int[] table;
-    public static final int SEED;
+    public static final int SEED = 0; // its value is hidden
 
     /**
      * Orders Checkin values by closing time, earliest first. Any argument that is not a

@@ -23,7 +23,7 @@ import o.CheckServiceException;
  * Instances are Parcelable and keep their merchant and endpoint settings in final fields. The
  * three statics are shared by every instance.
  */
-public abstract class CheckServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class CheckServiceClient extends api.OAuthPaymentApi implements LoyaltyApi, Parcelable {
 
     public CheckServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

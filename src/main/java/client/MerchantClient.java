@@ -25,7 +25,7 @@ import o.StoreParser;
  * Each remote call goes through a class loaded at runtime and invoked reflectively. The two static
  * counters are shared by every instance and are only ever stored as a value mod 128.
  */
-public abstract class MerchantClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class MerchantClient extends client.CheckServiceClient implements LoyaltyApi, Parcelable {
 
     public MerchantClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

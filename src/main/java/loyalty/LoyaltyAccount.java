@@ -36,7 +36,7 @@ import o.AccountFieldsJson;
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;
  * regTokenInfo keeps the first token filled in after it was last cleared.
  */
-public abstract class LoyaltyAccount extends MerchantWallet
+public abstract class LoyaltyAccount extends wallet.WalletAccount
         implements LoyaltyApi, Parcelable {
 
     public LoyaltyAccount(String merchantId, String url, String version, String clientId, String clientSecret,

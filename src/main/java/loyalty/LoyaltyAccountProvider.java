@@ -24,7 +24,7 @@ import o.getPostCheckIn;
  * Fetches loyalty account data through a class loaded at run time, parses it with AccountParser
  * and retries once after an AuthException.
  */
-public abstract class LoyaltyAccountProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class LoyaltyAccountProvider extends loyalty.LoyaltyAccount implements LoyaltyApi, Parcelable {
 
     public LoyaltyAccountProvider(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

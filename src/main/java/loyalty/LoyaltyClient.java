@@ -38,7 +38,7 @@ import o.TransactionHistory;
  * refreshing the token on TokenExpiredException. A reply counts as successful only when "result"
  * equals "success".
  */
-public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider implements LoyaltyApi, Parcelable {
 
     public LoyaltyClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -52,7 +52,7 @@ public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi
      */
     private static int flowState;
     private static int[] lookupTable;
-    public static final byte[] encodedBytes;
+    public static final byte[] encodedBytes = {}; // its values are hidden; it stays empty
     private static int flowCounter = 1;
     /**
      * An inner, non-static class, so creating one needs an enclosing LoyaltyClient instance.
@@ -399,21 +399,6 @@ public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi
                     }
                     throw th;
                 }
-            } catch (ApiException apiException) {
-                try {
-                    // printStackTrace is called through reflection, so any failure is unwrapped
-                    // the same way as for the remote call.
-                    ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
-                } catch (Throwable th) {
-                    Throwable cause = th.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw th;
-                }
-                // A ApiException from the first call is printed and swallowed here rather
-                // than propagated. Processing continues with a null response.
-                response = null;
             } catch (TokenExpiredException expired) {
                 // the access token expired: refresh it and try once more
                 refreshToken(context, getCardNumber());
@@ -448,6 +433,17 @@ public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi
                         }
                         throw th;
                     }
+                } catch (TokenExpiredException expiredAgain) {
+                    try {
+                        TokenExpiredException.class.getMethod("printStackTrace", null).invoke(expiredAgain, null);
+                    } catch (Throwable th) {
+                        Throwable cause = th.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw th;
+                    }
+                    response = null;
                 } catch (ApiException apiException) {
                     try {
                         ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
@@ -462,18 +458,22 @@ public abstract class LoyaltyClient extends MerchantWallet implements LoyaltyApi
                     flowState = counter % 128;
                     int parity = counter % 2;
                     response = null;
-                } catch (TokenExpiredException expiredAgain) {
-                    try {
-                        TokenExpiredException.class.getMethod("printStackTrace", null).invoke(expiredAgain, null);
-                    } catch (Throwable th) {
-                        Throwable cause = th.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw th;
-                    }
-                    response = null;
                 }
+            } catch (ApiException apiException) {
+                try {
+                    // printStackTrace is called through reflection, so any failure is unwrapped
+                    // the same way as for the remote call.
+                    ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
+                } catch (Throwable th) {
+                    Throwable cause = th.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw th;
+                }
+                // A ApiException from the first call is printed and swallowed here rather
+                // than propagated. Processing continues with a null response.
+                response = null;
             } catch (ServerException requestException) {
                 try {
                     ServerException.class.getMethod("printStackTrace", null).invoke(requestException, null);

@@ -43,7 +43,7 @@ import o.FieldSetEncoder;
  * Wallet object implements the AuthService interface to provide
  * authentication and check-in services.
  */
-public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class Wallet extends loyalty.RewardsProvider implements LoyaltyApi, Parcelable {
 
     public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

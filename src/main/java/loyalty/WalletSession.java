@@ -28,7 +28,7 @@ import o.AccountInfo;
  * identity's token state. The static counters below are reduced modulo 128, so they stay within
  * 0..127.
  */
-public abstract class WalletSession extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class WalletSession extends loyalty.Wallet implements LoyaltyApi, Parcelable {
 
     public WalletSession(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

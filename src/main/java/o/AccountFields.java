@@ -1,11 +1,47 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
-/**
- * A member's account fields: read with the account information and sent with an edit or a
- * registration.
- */
+import app.Perk;
+
+/** A member's account fields (registration, edit, AccountInfo.getFields): customer number, perks, external accounts, favourite store. */
 public class AccountFields implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String customerNumber;
+    private List<Perk> perks;
+    private List<ExternalAccount> externalAccounts;
+    private String favoriteStore;
+
+    public String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public void setCustomerNumber(String customerNumber) {
+        this.customerNumber = customerNumber;
+    }
+
+    public List<Perk> getPerks() {
+        return perks;
+    }
+
+    public void setPerks(List<Perk> perks) {
+        this.perks = perks;
+    }
+
+    public List<ExternalAccount> getExternalAccounts() {
+        return externalAccounts;
+    }
+
+    public void setExternalAccounts(List<ExternalAccount> externalAccounts) {
+        this.externalAccounts = externalAccounts;
+    }
+
+    public String getFavoriteStore() {
+        return favoriteStore;
+    }
+
+    public void setFavoriteStore(String favoriteStore) {
+        this.favoriteStore = favoriteStore;
+    }
 }

@@ -1,8 +1,8 @@
 package o;
 
 /** The back end refused the access token; the caller refreshes it and retries once. */
-public class UnauthorizedException extends TokenException {
+public class UnauthorizedException extends AuthException {
     public UnauthorizedException(String message) {
-        super(message);
+        super(message, null);
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds a getOrderDate from JSON. The "additionalCards", "rewardBalances" and "pointBalances"
+ * Builds an AccountInfo from JSON. The "additionalCards", "rewardBalances" and "pointBalances"
  * lists stay unset, not empty, when their arrays are absent.
  */
 public class getPostCheckIn
@@ -22,12 +22,12 @@ public class getPostCheckIn
     private static char key4 = '\u483d';
     private static int state;
     
-    public static getOrderDate parse(final JSONObject jsonObject) throws JSONException {
-        // A null object gives null rather than an empty getOrderDate.
+    public static AccountInfo parse(final JSONObject jsonObject) throws JSONException {
+        // A null object gives null rather than an empty AccountInfo.
         if (jsonObject == null) {
             return null;
         }
-        final getOrderDate getOrderDate = new getOrderDate();
+        final AccountInfo getOrderDate = new AccountInfo();
         getOrderDate.setUsername(setAltText.optString(jsonObject, "username"));
         getOrderDate.setUsernameGuestPBM(setAltText.optString(jsonObject, "accountId"));
         getOrderDate.setRegistered(jsonObject.optBoolean("isRegistered"));
@@ -48,10 +48,10 @@ public class getPostCheckIn
         // The key name is built at run time and interned before the lookup. A missing object
         // passes null to fromJson.
         getOrderDate.setFields(getPreCheckIn.fromJson(jsonObject.optJSONObject(((String) decoded[0]).intern())));
-        getOrderDate.setPrimaryCard(setPreCheckIn.read(jsonObject.optJSONObject("primaryCard")));
+        getOrderDate.setPrimaryCard(TaxesParser.parse(jsonObject.optJSONObject("primaryCard")));
         final JSONArray optJSONArray = jsonObject.optJSONArray("additionalCards");
         if (optJSONArray != null) {
-            final List<getTaxes> list = new ArrayList<>();
+            final List<CardInfo> list = new ArrayList<>();
             // The list is attached before it is filled, so it is set even when the array is empty.
             getOrderDate.setAdditionalCards(list);
             int index = 0;
@@ -59,11 +59,11 @@ public class getPostCheckIn
                 final int next = counter + 29;
                 state = next % 128;
                 if (next % 2 == 0) {
-                    list.add(setPreCheckIn.read(optJSONArray.optJSONObject(index)));
+                    list.add(TaxesParser.parse(optJSONArray.optJSONObject(index)));
                     index++;
                     continue;
                 }
-                list.add(setPreCheckIn.read(optJSONArray.optJSONObject(index)));
+                list.add(TaxesParser.parse(optJSONArray.optJSONObject(index)));
                 index += 16;
             }
         }
@@ -71,7 +71,7 @@ public class getPostCheckIn
         getOrderDate.setChargeBalance(getPreCheckInAltText.fromJson(jsonObject.optJSONObject("chargeBalance")));
         final JSONArray optJSONArray2 = jsonObject.optJSONArray("rewardBalances");
         if (optJSONArray2 != null) {
-            final List<getServiceChannelId> list = new ArrayList<>();
+            final List<BalanceInfo> list = new ArrayList<>();
             getOrderDate.setRewardBalances(list);
             final int next = counter + 105;
             state = next % 128;
@@ -83,7 +83,7 @@ public class getPostCheckIn
         }
         final JSONArray optJSONArray3 = jsonObject.optJSONArray("pointBalances");
         if (optJSONArray3 != null) {
-            final List<getServiceChannelId> list2 = new ArrayList<>();
+            final List<BalanceInfo> list2 = new ArrayList<>();
             getOrderDate.setPointBalances(list2);
             // i is still 0 here because nothing before this loop changes it. Advancing it earlier
             // would skip leading point balances.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.Perk;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,23 +16,23 @@ public class getPreCheckIn
      * Always writes style "typed". Perks and external accounts are written only when their lists
      * are non-null; an empty list gives an empty array.
      */
-    public static JSONObject toJson(final getPaid getPaid) throws JSONException {
+    public static JSONObject toJson(final AccountFields getPaid) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put("style", "typed");
         setAltText.put(jsonObject, "customerNumber", getPaid.getCustomerNumber());
         if (getPaid.getPerks() != null) {
             final JSONArray jsonArray = new JSONArray();
-            final Iterator<setFees> iterator = getPaid.getPerks().iterator();
+            final Iterator<Perk> iterator = getPaid.getPerks().iterator();
             while (iterator.hasNext()) {
-                jsonArray.put(setScannableLoyaltyComponentModel.toJson(iterator.next()));
+                jsonArray.put(PerkJsonMapper.toJson(iterator.next()));
             }
             jsonObject.putOpt("perks", jsonArray);
         }
         if (getPaid.getExternalAccounts() != null) {
             final JSONArray jsonArray2 = new JSONArray();
-            final Iterator<setBillingId> iterator2 = getPaid.getExternalAccounts().iterator();
+            final Iterator<ExternalAccount> iterator2 = getPaid.getExternalAccounts().iterator();
             while (iterator2.hasNext()) {
-                jsonArray2.put(isAppLevelConfiguration.toJson(iterator2.next()));
+                jsonArray2.put(ExternalAccountJson.toJson(iterator2.next()));
             }
             jsonObject.putOpt("externalAccounts", jsonArray2);
         }
@@ -50,26 +52,26 @@ public class getPreCheckIn
      * Returns null for a null object. getJSONObject throws JSONException on any array entry that
      * is not an object, so one bad perk or account fails the whole parse.
      */
-    public static getPaid fromJson(final JSONObject jsonObject) throws JSONException {
+    public static AccountFields fromJson(final JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
-        final getPaid getPaid = new getPaid();
+        final AccountFields getPaid = new AccountFields();
         getPaid.setCustomerNumber(setAltText.optString(jsonObject, "customerNumber"));
         final JSONArray optJSONArray = jsonObject.optJSONArray("perks");
         if (optJSONArray != null) {
-            final List<setFees> list = new ArrayList<>();
+            final List<Perk> list = new ArrayList<>();
             getPaid.setPerks(list);
             for (int i = 0; i < optJSONArray.length(); ++i) {
-                list.add(setScannableLoyaltyComponentModel.read(optJSONArray.getJSONObject(i)));
+                list.add(PerkJsonMapper.read(optJSONArray.getJSONObject(i)));
             }
         }
         final JSONArray optJSONArray2 = jsonObject.optJSONArray("externalAccounts");
         if (optJSONArray2 != null) {
-            final List<setBillingId> list2 = new ArrayList<>();
+            final List<ExternalAccount> list2 = new ArrayList<>();
             getPaid.setExternalAccounts(list2);
             for (int j = 0; j < optJSONArray2.length(); ++j) {
-                list2.add(isAppLevelConfiguration.read(optJSONArray2.getJSONObject(j)));
+                list2.add(ExternalAccountJson.fromJson(optJSONArray2.getJSONObject(j)));
             }
         }
         getPaid.setFavoriteStore(setAltText.optString(jsonObject, "favoriteStore"));

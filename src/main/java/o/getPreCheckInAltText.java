@@ -14,11 +14,11 @@ public class getPreCheckInAltText
      * expirations list stays unset when the array is absent, and an entry that is not an object
      * throws JSONException.
      */
-    public static getServiceChannelId fromJson(final JSONObject jsonObject) throws JSONException {
+    public static BalanceInfo fromJson(final JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
-        final getServiceChannelId getServiceChannelId = new getServiceChannelId();
+        final BalanceInfo getServiceChannelId = new BalanceInfo();
         getServiceChannelId.setWalletCode(jsonObject.optLong("walletCode"));
         getServiceChannelId.setName(setAltText.optString(jsonObject, "name"));
         getServiceChannelId.setBalance(setAltText.read(jsonObject, "balance"));
@@ -27,7 +27,7 @@ public class getPreCheckInAltText
         getServiceChannelId.setShortName(setAltText.optString(jsonObject, "shortName"));
         final JSONArray optJSONArray = jsonObject.optJSONArray("expirations");
         if (optJSONArray != null) {
-            final List<setAutoGCEnabled> list = new ArrayList<>();
+            final List<CardExpiration> list = new ArrayList<>();
             getServiceChannelId.setExpirations(list);
             for (int i = 0; i < optJSONArray.length(); ++i) {
                 list.add(getViewAllLinkAltText.fromJson(optJSONArray.getJSONObject(i)));

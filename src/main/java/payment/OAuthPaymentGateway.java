@@ -34,7 +34,7 @@ import app.SavedCardParser;
  * It authenticates with "oauth" and sends url, version, client and merchant
  * values to a class obtained from ClassResolver through reflection.
  */
-public abstract class OAuthPaymentGateway extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class OAuthPaymentGateway extends client.MerchantClient implements LoyaltyApi, Parcelable {
 
     public OAuthPaymentGateway(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -48,7 +48,7 @@ public abstract class OAuthPaymentGateway extends MerchantWallet implements Loya
     private static int index = 1;
     private static int[] codes;
     private static int counter;
-    public static final int LIMIT;
+    public static final int LIMIT = 0; // its value is hidden
 
     /**
      * Comparator for sorting the list of Rewards by closing time.
@@ -98,7 +98,7 @@ public abstract class OAuthPaymentGateway extends MerchantWallet implements Loya
     /**{@inheritDoc}*/
     @Override
     public SavedCard getsavecarddetails(Context context) throws IOException,
-            PaymentException, NetworkException {
+            PaymentException, NetworkException, ApiException {
         JSONObject jsonResponse = null;
         SavedCard savedCard;
         try {

@@ -17,7 +17,7 @@ import o.LoyaltyApi;
 import o.PasswordResetResult;
 import data.Checkin;
 
-public abstract class PaymentApiClient extends MerchantWallet
+public abstract class PaymentApiClient extends payment.OAuthPaymentGateway
         implements LoyaltyApi, Parcelable {
 
     public PaymentApiClient(String merchantId, String url, String version, String clientId, String clientSecret,

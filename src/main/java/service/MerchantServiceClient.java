@@ -80,8 +80,6 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
                     }
                     throw cause instanceof Exception ? (Exception) cause : invocation;
                 }
-            } catch (final ApiException e) {
-                throw e;
             } catch (final ResponseException e) {
                 final String response;
                 if (e.getResponse() != null) {
@@ -96,13 +94,15 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
                     response = null;
                 }
                 throw new ApiException(e.getMessage(), response);
+            } catch (final ApiException e) {
+                throw e;
             } catch (final Exception e) {
                 throw new ApiException(e.getMessage(), null);
             }
-        } catch (final ApiException e) {
-            throw e;
         } catch (final ResponseException e) {
             throw new ApiException(e.getMessage(), e.getResponse() != null ? e.getResponse() : null);
+        } catch (final ApiException e) {
+            throw e;
         } catch (final Exception e) {
             throw new ApiException(e.getMessage(), null);
         }

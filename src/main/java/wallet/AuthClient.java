@@ -41,7 +41,7 @@ import app.TokenInfoParser;
  * Client for the token endpoint. The instance keeps the merchant, endpoint and client credentials,
  * and it records token state only from signIn.
  */
-public abstract class AuthClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class AuthClient extends payments.PaymentApiClient implements LoyaltyApi, Parcelable {
 
     public AuthClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -50,7 +50,7 @@ public abstract class AuthClient extends MerchantWallet implements LoyaltyApi, P
 
    private static int sequence;
    private static int[] keys;
-   public static final byte[] ENCODED_BYTES;
+   public static final byte[] ENCODED_BYTES = {}; // its values are hidden; it stays empty
    private static int position = 1;
 
    /** Orders entries by closing time; entries without a closing time compare as equal. */

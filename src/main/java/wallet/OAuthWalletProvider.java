@@ -24,7 +24,7 @@ import o.ExternalAccount;
 import o.ExternalAccountException;
 import o.ExternalAccountJson;
 
-public abstract class OAuthWalletProvider extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class OAuthWalletProvider extends wallet.AuthClient implements LoyaltyApi, Parcelable {
 
   public OAuthWalletProvider(String merchantId, String url, String version, String clientId, String clientSecret,
           String scope, android.content.Context context) {

@@ -21,7 +21,7 @@ import data.Checkin;
 import o.RequestException;
 import o.CheckinSession;
 
-public abstract class OAuthWalletService extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class OAuthWalletService extends wallet.OAuthWalletProvider implements LoyaltyApi, Parcelable {
 
     public OAuthWalletService(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

@@ -37,7 +37,7 @@ import o.RegistrationForm;
 import o.AccountFields;
 import data.Fingerprint;
 
-public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parcelable
+public abstract class Wallet extends service.MerchantServiceClient implements LoyaltyApi, Parcelable
 {
 
     public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
@@ -50,7 +50,7 @@ public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parce
     // Scratch counters updated throughout; their parity selects the fault branches below.
     private static int sequence;
     private static int state = 1;
-    public static final byte[] payload;
+    public static final byte[] payload = {}; // its values are hidden; it stays empty
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -34,14 +34,14 @@ import o.EnrollmentFailureException;
 import o.UserFieldsJson;
 import o.AccountFieldsJson;
 
-public abstract class WalletAccount extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi, Parcelable {
 
     public WalletAccount(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
         super(merchantId, url, version, clientId, clientSecret, scope, context);
     }
 
-    public static final byte[] KEY_BYTES;
+    public static final byte[] KEY_BYTES = {}; // its values are hidden; it stays empty
     private static int[] indexBuffer;
     private static int sequence = 1;
     private static int counter;

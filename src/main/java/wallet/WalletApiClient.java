@@ -39,7 +39,7 @@ import o.getPostCheckIn;
  * refreshes the token and retries once. Both static counters are shared by all instances, and each
  * assignment to them takes a remainder of 128.
  */
-public abstract class WalletApiClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class WalletApiClient extends wallet.OAuthWalletService implements LoyaltyApi, Parcelable {
 
     public WalletApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

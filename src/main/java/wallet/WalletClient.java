@@ -30,7 +30,7 @@ import o.Store;
 import data.Checkin;
 import o.StoreParser;
 
-public abstract class WalletClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class WalletClient extends wallet.WalletApiClient implements LoyaltyApi, Parcelable {
 
     public WalletClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
@@ -131,22 +131,6 @@ public abstract class WalletClient extends MerchantWallet implements LoyaltyApi,
         String tempCardNum = response != null ? response.toString() : null;
         throw new WalletException(msg, tempCardNum);
       }
-      catch (TokenException e) {
-        int tmp2 = counterA + 123;
-        counterB = tmp2 % 128;
-        String msg = e.getMessage();
-        String tempCardNum = null;
-        if (response == null) {
-          int tmp3 = counterA + 9;
-          counterB = tmp3 % 128;
-          if (tmp3 % 2 == 0) {
-            int length = ((Object[]) null).length;
-          }
-        } else {
-          tempCardNum = response.toString();
-        }
-        throw new WalletException(msg, tempCardNum);
-      }
       catch (AuthException e) {
         int tmp2 = counterA + 5;
         counterB = tmp2 % 128;
@@ -157,6 +141,22 @@ public abstract class WalletClient extends MerchantWallet implements LoyaltyApi,
           counterB = tmp3 % 128;
           if (tmp3 % 2 == 0) {
             int quotient = 68 / 0;
+          }
+        } else {
+          tempCardNum = response.toString();
+        }
+        throw new WalletException(msg, tempCardNum);
+      }
+      catch (TokenException e) {
+        int tmp2 = counterA + 123;
+        counterB = tmp2 % 128;
+        String msg = e.getMessage();
+        String tempCardNum = null;
+        if (response == null) {
+          int tmp3 = counterA + 9;
+          counterB = tmp3 % 128;
+          if (tmp3 % 2 == 0) {
+            int length = ((Object[]) null).length;
           }
         } else {
           tempCardNum = response.toString();

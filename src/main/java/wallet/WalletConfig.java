@@ -34,7 +34,7 @@ import o.StoreParser;
  * invokes a static method found at runtime and turns its failures into WalletException, a null
  * result, or a rethrown Throwable.
  */
-public abstract class WalletConfig extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class WalletConfig extends wallet.WalletClient implements LoyaltyApi, Parcelable {
 
     public WalletConfig(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

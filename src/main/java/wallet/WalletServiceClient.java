@@ -15,7 +15,7 @@ import o.LoyaltyApi;
 import o.EnrollmentConfig;
 import data.Checkin;
 
-public abstract class WalletServiceClient extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class WalletServiceClient extends wallet.WalletConfig implements LoyaltyApi, Parcelable {
 
     public WalletServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {
