@@ -42,7 +42,7 @@ public class SurveyFragment extends Fragment {
     private EditText commentEdit;
     private TextView titleText, subtitleText;
     List<String> labels = new ArrayList<String>();
-    private OnUpdateSurveyContinueButtonUIListener listener;
+    private SurveyListener listener;
     private Button continueButton;
     private ViewGroup container;
     private SurveyOptionsView optionsView;
