@@ -36,6 +36,11 @@ public final class LoyaltyRequests {
         return post(url, version, "oauth/requestAccessToken.json", body);
     }
 
+    /** Exchanges an authorization code for the ordering back end's access token (the grant is in the body). */
+    public static JSONObject MediaBrowserCompat$MediaItem(Context context, String url, String version, String body) throws IOException, JSONException {
+        return post(url, version, "oauth/requestAccessToken.json", body);
+    }
+
     /** Requests an authorization grant for the ordering back end. */
     public static JSONObject MediaBrowserCompat$CustomActionResultReceiver(Context context, String url, String version, String merchantId, String cardNumber,
             String clientId, String clientSecret, String accessToken, String scope, String username) throws IOException, JSONException {

@@ -6,11 +6,12 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.LoyaltyRequests;
 import app.MerchantWallet;
 import app.TokenInfo;
 import app.TokenInfoParser;
 
-public abstract class MerchantAuth extends MerchantWallet implements LoyaltyApi, Parcelable {
+public abstract class MerchantAuth extends wallet.WalletServiceClient implements LoyaltyApi, Parcelable {
 
     public MerchantAuth(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, Context context) {
@@ -54,7 +55,7 @@ public abstract class MerchantAuth extends MerchantWallet implements LoyaltyApi,
             }
 
             oauthParams.putOpt("redirect_uri", redirectUri);
-            response = AuthService.MediaBrowserCompat$MediaItem(context, url, version, oauthParams.toString());
+            response = LoyaltyRequests.MediaBrowserCompat$MediaItem(context, url, version, oauthParams.toString());
             String result = JsonHelper.getString(response, "result");
             // A missing "result" counts as failure, and an "error" field fails the call even when
             // "result" is something other than "failure".
@@ -86,7 +87,7 @@ public abstract class MerchantAuth extends MerchantWallet implements LoyaltyApi,
         JSONObject response = null;
         try {
 
-            response = AuthService.MediaMetadataCompat(context, this.url,
+            response = LoyaltyRequests.MediaMetadataCompat(context, this.url,
                     this.merchantId, this.version, code);
 
             final Store tokenResult = new Store();

@@ -23,20 +23,24 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.CardDatabase;
+import data.Checkin;
+
 /**
  * Client for the wallet back end: store lookup, geocoding and auto-recharge status.
  */
-public class WalletClient implements WalletApi, Parcelable {
+public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, Parcelable {
+
+    public WalletClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int sOffset;
     private static int[] sTable;
-    public static final byte[] sKeys;
-    public static final int SEED;
+    public static final byte[] sKeys = {}; // its values are hidden; it stays empty
+    public static final int SEED = 0; // its value is hidden
     private static int sCounter;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
 
     /**
      * Orders stores by ascending closing time. If either store has no closing time, the pair
@@ -45,12 +49,12 @@ public class WalletClient implements WalletApi, Parcelable {
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            // This is a raw Comparator, so any argument that is not a StoreEntry fails with
+            // This is a raw Comparator, so any argument that is not a Checkin fails with
             // ClassCastException.
-            return compareClosingTime((StoreEntry) o1, (StoreEntry) o2);
+            return compareClosingTime((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareClosingTime(StoreEntry first, StoreEntry second) {
+        public int compareClosingTime(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date closingTime1 = second.getClosingTime();
@@ -67,11 +71,11 @@ public class WalletClient implements WalletApi, Parcelable {
 
     /**
      * Looks up stores for a code number. A non-success reply that carries an errorMessage throws.
-     * A reply without one, or no reply, yields an empty StoreInfo. The result is cached only when
+     * A reply without one, or no reply, yields an empty Store. The result is cached only when
      * a tag is given.
      */
     @Override
-    public StoreInfo getStoresByCodeNumber(Context context, String codeNumber, String tag, String expiryDate)
+    public Store getStoresByCodeNumber(Context context, String codeNumber, String tag, String expiryDate)
             throws Exception {
         try {
             JSONObject object = null;
@@ -92,7 +96,7 @@ public class WalletClient implements WalletApi, Parcelable {
                 } catch (Throwable e) {
                     // Reflection wraps the callee's failure in InvocationTargetException.
                     // Rethrowing the cause lets the catch blocks below see the real
-                    // WalletRequestException, WalletAuthException, JSONException or IOException
+                    // ServerException, AuthException, JSONException or IOException
                     // instead of a wrapper.
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -100,18 +104,18 @@ public class WalletClient implements WalletApi, Parcelable {
                     }
                     throw e;
                 }
-                StoreInfo now = new StoreInfo();
+                Store now = new Store();
                 // optString returns an empty string for a missing key, so an absent "result" is
                 // treated as failure rather than throwing.
                 if (object != null && object.optString("result").equalsIgnoreCase("success")) {
                     int i = sOffset + 85;
                     sCounter = i % 128;
-                    now = StoreInfoParser.parse(object);
+                    now = StoreParser.parse(object);
                     if (i % 2 == 0) {
                         int i3 = 72 / 0;
                     }
                 } else if (object != null) {
-                    // An empty or absent errorMessage does not throw, and the empty StoreInfo is
+                    // An empty or absent errorMessage does not throw, and the empty Store is
                     // returned.
                     if (!object.optString("errorMessage").isEmpty()) {
                         throw new Exception(object.optString("errorMessage"));
@@ -121,7 +125,7 @@ public class WalletClient implements WalletApi, Parcelable {
                     int i3 = i % 2;
                 }
                 if (now != null && tag != null) {
-                    StoreCache cache = new StoreCache(context);
+                    CardDatabase cache = new CardDatabase(context);
                     // Entries expire 30 minutes from now unless a valid date is given
                     Calendar instance = Calendar.getInstance();
                     instance.setTime(new Date());
@@ -136,22 +140,22 @@ public class WalletClient implements WalletApi, Parcelable {
                     } catch (ParseException e) {
                         date = instance.getTime();
                     }
-                    cache.save(getCardNumber(), now.getCode(), now.getName(), tag, date,
+                    cache.replaceCheckin(getCardNumber(), now.getCode(), now.getName(), tag, date,
                             Boolean.valueOf(now.getIsPayByMobileActive()));
                 }
                 return now;
             } catch (JSONException e) {
                 String message = e.getMessage();
-                // Every request failure is rewrapped as WalletApiException, carrying the raw reply
+                // Every request failure is rewrapped as ApiException, carrying the raw reply
                 // text when a reply was received.
-                throw new WalletApiException(message, object != null ? object.toString() : null);
+                throw new ApiException(message, object != null ? object.toString() : null);
             } catch (IOException e) {
                 int i = sCounter + 1;
                 sOffset = i % 128;
                 int i2 = i % 2;
                 String message = e.getMessage();
-                throw new WalletApiException(message, object != null ? object.toString() : null);
-            } catch (WalletRequestException e) {
+                throw new ApiException(message, object != null ? object.toString() : null);
+            } catch (ServerException e) {
                 int i = sOffset + 9;
                 sCounter = i % 128;
                 int i1 = i % 2;
@@ -166,13 +170,13 @@ public class WalletClient implements WalletApi, Parcelable {
                 } else {
                     response = object.toString();
                 }
-                throw new WalletApiException(message, response);
-            } catch (WalletAuthException e) {
+                throw new ApiException(message, response);
+            } catch (AuthException e) {
                 int i = sCounter + 41;
                 sOffset = i % 128;
                 int i1 = i % 2;
                 String message = e.getMessage();
-                throw new WalletApiException(message, object != null ? object.toString() : null);
+                throw new ApiException(message, object != null ? object.toString() : null);
             }
         } catch (Throwable undeclared) {
             // Anything still uncaught, including checked throwables rethrown from the reflective
@@ -258,8 +262,8 @@ public class WalletClient implements WalletApi, Parcelable {
      * produced.
      */
     @Override
-    public AutoRechargeStatus getAutoRechargeStatus(Context context) throws IOException, WalletApiException,
-            WalletRequestException, WalletAuthException, JSONException {
+    public AutoRechargeStatus getAutoRechargeStatus(Context context) throws IOException, ApiException,
+            ServerException, AuthException, JSONException {
         try {
             new AutoRechargeStatus();
             JSONObject object;
@@ -290,14 +294,14 @@ public class WalletClient implements WalletApi, Parcelable {
                     }
                     throw e;
                 }
-            } catch (WalletAuthException authException) {
+            } catch (AuthException authException) {
                 // Refresh the token once and retry the request
                 refreshToken(context, getCardNumber());
                 String url = getUrl();
                 String version = getVersion();
                 String cardNumber = getCardNumber();
                 // These are read again after the refresh so that the retry sends the new access
-                // token. A second WalletAuthException is not caught here and propagates.
+                // token. A second AuthException is not caught here and propagates.
                 String accessToken = getAccessToken();
                 String merchantId = getMerchantId();
                 String clientId = getClientId();
@@ -324,10 +328,10 @@ public class WalletClient implements WalletApi, Parcelable {
                 // Unlike the store lookup, this match is case-sensitive, and getString throws
                 // JSONException when "result" or "errorMessage" is missing.
                 if (object.getString("result").equals("success")) {
-                    return AutoRechargeStatusParser.parse(object);
+                    return CheckInParser.parse(object);
                 }
                 String string = object.getString("errorMessage");
-                throw new WalletApiException(string, object.toString());
+                throw new ApiException(string, object.toString());
             }
             int i1 = sCounter + 71;
             sOffset = i1 % 128;
@@ -339,5 +343,21 @@ public class WalletClient implements WalletApi, Parcelable {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The in-line decoder's own routine is hidden; this stand-in keeps its callers compiling, and
+    // a path through it fails.
+    private static String decode(byte first, byte second, byte third) {
+        throw new UnsupportedOperationException("hidden string");
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -13,35 +13,34 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.Checkin;
+
 /**
  * Client for a wallet service, configured with a version, client credentials, merchant and base
  * URL. It registers cards and looks up locations, and keeps the current OAuth token info.
  */
-public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
+public abstract class getWalletMaximum extends WalletClient implements LoyaltyApi, Parcelable {
 
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
-    private final String url;
+    public getWalletMaximum(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
 
-    private final String merchantId;
-    private Serializable tokenInfo;
-
-    private static int seed;
+    private static int seed = 1;
     private static int tick;
     private static int[] codes;
-    public static final byte[] KEY_BYTES;
+    public static final byte[] KEY_BYTES = {}; // its values are hidden; it stays empty
     /**
      * Orders by closing time, earliest first. If either side has no closing time, the pair counts
      * as equal.
      */
-    public class WalletParcelCreator implements Comparator<getAvailableRewardsAltText> {
+    public class WalletParcelCreator implements Comparator<Checkin> {
         @Override
-        public int compare(getAvailableRewardsAltText o1, getAvailableRewardsAltText o2) {
+        public int compare(Checkin o1, Checkin o2) {
             return compareClosingTime(o1, o2);
         }
 
-        public int compareClosingTime(getAvailableRewardsAltText o1, getAvailableRewardsAltText o2) {
+        public int compareClosingTime(Checkin o1, Checkin o2) {
             if (o1.getClosingTime() != null &&
                         o2.getClosingTime() != null) {
 
@@ -58,9 +57,9 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
     }
 
     @Override
-    public String register(android.content.Context context, setVendorOnLine userFields, getPaid accountFields,
+    public String register(android.content.Context context, RegistrationForm userFields, AccountFields accountFields,
             List<String> enforceUniqueFields, boolean updateIdentity)
-            throws IOException, getCharacter_limit, setDefault_option, setValidationRegex, isMandatory {
+            throws IOException, ApiException, UniquenessConflictException, ValidationException, AuthException {
         int i = seed + 113;
         tick = i % 128;
         // Public registration is never anonymous, so no card template code is sent.
@@ -74,9 +73,9 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
         return doRegister;
     }
 
-    private String doRegister(android.content.Context context, boolean anonymous, setVendorOnLine userFields,
-            getPaid accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
-            throws IOException, getCharacter_limit, setDefault_option, setValidationRegex, isMandatory {
+    protected String doRegister(android.content.Context context, boolean anonymous, RegistrationForm userFields,
+            AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
+            throws IOException, ApiException, UniquenessConflictException, ValidationException, AuthException {
         try {
             JSONObject response = null;
             try {
@@ -97,8 +96,8 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                 request.putOpt("client_id", this.clientId);
                 request.putOpt("client_secret", this.clientSecret);
                 request.putOpt("merchantId", this.merchantId);
-                request.putOpt("setUserFields", getOriginalFilename.userFieldsToJson(userFields));
-                request.putOpt("setAccountFields", getPreCheckIn.accountFieldsToJson(accountFields));
+                request.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
+                request.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
                 JSONObject jsonObject = new JSONObject();
                 // The client id and secret are sent twice: as top-level fields and inside
                 // integrationIdentifier.
@@ -116,7 +115,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                 // Always present in the request; it is an empty array when enforceUniqueFields is
                 // null.
                 request.put("enforceUniqueFields", jsonArray);
-                String requestParam = context.getResources().getString(setMode.string.wallet_request_param);
+                String requestParam = context.getResources().getString(R.string.wallet_request_param);
                 if (anonymous) {
                     // resolves the API class and calls its static method by name
                     try {
@@ -126,7 +125,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                                 .invoke(null, context, this.url, requestParam, request.toString());
                     } catch (Throwable t) {
                         // Reflective invoke wraps whatever the target throws, so the cause is
-                        // rethrown. Without this, the isMandatory and getDefault_option handlers
+                        // rethrown. Without this, the AuthException and ServerException handlers
                         // below would never see the real exception type.
                         Throwable cause = t.getCause();
                         if (cause != null) {
@@ -148,7 +147,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                             }
                             throw t;
                         }
-                    } catch (isMandatory mandatory) {
+                    } catch (AuthException mandatory) {
                         try {
                             refreshToken(context, getCardNumber());
                             // The request already holds the old token, so it must be overwritten
@@ -166,26 +165,26 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                                 }
                                 throw t;
                             }
-                        } catch (getDefault_option e2) {
-                            // If the refresh or retry fails this way, the first isMandatory's
+                        } catch (ServerException e2) {
+                            // If the refresh or retry fails this way, the first AuthException's
                             // message is reported rather than the refresh error.
-                            throw new getCharacter_limit(mandatory.getMessage(), null);
+                            throw new ApiException(mandatory.getMessage(), null);
                         }
-                    } catch (getDefault_option e2) {
-                        throw new getCharacter_limit(e2.getMessage(), null);
+                    } catch (ServerException e2) {
+                        throw new ApiException(e2.getMessage(), null);
                     }
                 }
                 String result = setAltText.getStringOrNull(response, "result");
                 // A response without "result" is treated as a failure carrying the server's
                 // "error" text and the raw response.
                 if (result == null) {
-                    throw new getCharacter_limit(setAltText.getStringOrNull(response, "error"), response.toString());
+                    throw new ApiException(setAltText.getStringOrNull(response, "error"), response.toString());
                 }
                 int i3 = tick + 107;
                 seed = i3 % 128;
                 // Both "success" and "cardCreatedSuccess" go on to store tokens.
                 // "uniquenessConflict" reports only the first conflicting field. "invalidInputs"
-                // collects messages per field. Any other result becomes getCharacter_limit with
+                // collects messages per field. Any other result becomes ApiException with
                 // the server's responseMessage.
                 if (!result.equals("success")) {
                     int i4 = seed + 9;
@@ -200,10 +199,10 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                     }
                     if (!created) {
                         if (result.equals("uniquenessConflict")) {
-                            throw new setDefault_option(response.getJSONArray("conflictingFields").getString(0));
+                            throw new UniquenessConflictException(response.getJSONArray("conflictingFields").getString(0));
                         }
                         if (!result.equals("invalidInputs")) {
-                            throw new getCharacter_limit(response.optString("responseMessage"), response.toString());
+                            throw new ApiException(response.optString("responseMessage"), response.toString());
                         }
                         Map<String, List<String>> hashMap = new HashMap<>();
                         JSONObject optJSONObject = response.optJSONObject("errorsByField");
@@ -217,7 +216,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                                 arrayList.add(jSONArray.getString(i6));
                             }
                         }
-                        throw new setValidationRegex(hashMap);
+                        throw new ValidationException(hashMap);
                     }
                 }
                 // Old token info and identities are cleared before the new tokens are filled in,
@@ -234,7 +233,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                 return getCardNumber();
             } catch (JSONException e) {
                 // Parse failures keep the raw response text when one was received, for diagnosis.
-                throw new getCharacter_limit(e.getMessage(), response == null ? null : response.toString());
+                throw new ApiException(e.getMessage(), response == null ? null : response.toString());
             }
         } catch (Throwable undeclared) {
             // Every throwable, including causes unwrapped from reflective calls, leaves the method
@@ -244,8 +243,8 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
     }
 
     @Override
-    public List<setSubmitNow> locationsForStateProvince(android.content.Context context, Long id, String city,
-            String query) throws IOException, getCharacter_limit {
+    public List<Store> locationsForStateProvince(android.content.Context context, Long id, String city,
+            String query) throws IOException, ApiException {
         try {
             JSONObject jSONObject = null;
             try {
@@ -256,7 +255,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                                         String.class, String.class, Long.class, String.class, String.class)
                                 .invoke(null, context, this.url, this.version, this.merchantId, id, city, query);
                     } catch (Throwable t) {
-                        // As in doRegister, the cause is rethrown so isMandatory reaches the
+                        // As in doRegister, the cause is rethrown so AuthException reaches the
                         // refresh-and-retry handler.
                         Throwable cause = t.getCause();
                         if (cause != null) {
@@ -264,7 +263,7 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                         }
                         throw t;
                     }
-                } catch (isMandatory e) {
+                } catch (AuthException e) {
                     try {
                         refreshToken(context, getCardNumber());
                         try {
@@ -279,19 +278,19 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                             }
                             throw t;
                         }
-                    } catch (getCharacter_limit e2) {
-                        // getCharacter_limit passes through unchanged. getDefault_option keeps its
+                    } catch (ApiException e2) {
+                        // ApiException passes through unchanged. ServerException keeps its
                         // response text. Any other exception is converted with no response.
                         throw e2;
-                    } catch (getDefault_option e2) {
+                    } catch (ServerException e2) {
                         String message = e2.getMessage();
-                        throw new getCharacter_limit(message, e2.getResponse());
+                        throw new ApiException(message, e2.getResponse());
                     } catch (Exception e2) {
-                        throw new getCharacter_limit(e2.getMessage(), null);
+                        throw new ApiException(e2.getMessage(), null);
                     }
-                } catch (getCharacter_limit e) {
+                } catch (ApiException e) {
                     throw e;
-                } catch (getDefault_option e) {
+                } catch (ServerException e) {
                     String message = e.getMessage();
                     String errorResponse = null;
                     if (e.getResponse() != null) {
@@ -299,9 +298,9 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                         int i = seed + 53;
                         tick = i % 128;
                     }
-                    throw new getCharacter_limit(message, errorResponse);
+                    throw new ApiException(message, errorResponse);
                 } catch (Exception e) {
-                    throw new getCharacter_limit(e.getMessage(), null);
+                    throw new ApiException(e.getMessage(), null);
                 }
                 // A missing or empty "locations" array gives null rather than an empty list, so
                 // callers must check for null.
@@ -323,11 +322,11 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                         return null;
                     }
                 }
-                List<setSubmitNow> arrayList = new ArrayList<>();
+                List<Store> arrayList = new ArrayList<>();
                 // Each entry is parsed in order. A malformed entry raises JSONException, which
                 // discards the whole result.
                 for (int i1 = 0; i1 < optJSONArray.length(); i1++) {
-                    arrayList.add(setDashContentArrayList.fromJson(optJSONArray.getJSONObject(i1)));
+                    arrayList.add(StoreParser.parse(optJSONArray.getJSONObject(i1)));
                 }
                 int i2 = tick + 25;
                 seed = i2 % 128;
@@ -349,10 +348,20 @@ public class getWalletMaximum implements setEventDateTimeEnd, Parcelable {
                 } else {
                     responseText = jSONObject.toString();
                 }
-                throw new getCharacter_limit(message, responseText);
+                throw new ApiException(message, responseText);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

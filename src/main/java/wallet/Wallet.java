@@ -22,6 +22,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
 import o.AuthException;
 import o.WalletException;
 import o.TokenExpiredException;
@@ -610,10 +611,10 @@ public abstract class Wallet extends service.MerchantServiceClient implements Lo
     // The registration request itself; it stands in another piece of the loyalty client.
     protected abstract String doRegister(Context context, boolean anonymous, RegistrationForm userFields,
             AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
-            throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException;
+            throws IOException, ApiException, RegistrationException;
 
     @Override
-    public String createAndRegister(Context context, RegistrationForm vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException
+    public String createAndRegister(Context context, RegistrationForm vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException, ApiException
     {
         sequence = (state + 21) % 128;
 
