@@ -631,6 +631,13 @@ public class CardDatabase
         db.update(DbOpenHelper.TABLE_FINGERPRINT,values,DbOpenHelper.KEY_CARD_NUM_Messages+" = ?",new String[] { cardNum });
         db.close();
     }
+    public void setFingerprintSingleSsoToken(String cardNum, String refreshToken) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put(DbOpenHelper.KEY_SINGLE_SSO_REFRESH_TOKEN_FINGERPRINT, refreshToken);
+        db.update(DbOpenHelper.TABLE_FINGERPRINT, values, DbOpenHelper.KEY_CARD_NUM_Messages + " = ?", new String[] { cardNum });
+        db.close();
+    }
     public String getFingerprintSingleSsoToken(String cardNum) {
         SQLiteDatabase db = helper.getReadableDatabase();
         // "messages_pcn" is the value of KEY_CARD_NUM_Messages, the card column of the fingerprint

@@ -282,7 +282,7 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 
 	public JSONObject postSubscribeAccount(Context context,	SubscribeRequest createCardRequest) throws IOException, ApiException, NetworkException;
 
-	public SubscriptionInfo getaccountsubcriptionInfo(Context context)throws IOException, ApiException, NetworkException;
+	public SubscriptionDetails getaccountsubcriptionInfo(Context context)throws IOException, ApiException, NetworkException;
 
 	/**
 	 * Only IOException is declared, so implementations cannot throw other checked exceptions from

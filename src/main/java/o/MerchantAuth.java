@@ -21,8 +21,6 @@ public abstract class MerchantAuth extends wallet.WalletServiceClient implements
     private static int evenCounter;
     private static int oddCounter;
 
-    private Date expirationTime;
-
     @Override
     public String oloSSOAccessTokenAuth(final Context context, final String clientId,
                                         final String clientSecret, final String redirectUri, final String ctc, final String defaultCode)

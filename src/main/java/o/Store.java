@@ -43,6 +43,14 @@ public class Store implements Serializable {
         this.hoursOfOperation = hoursOfOperation;
     }
 
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
     public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }

@@ -20,15 +20,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.Checkin;
+
 /**
  * Store locator backed by a service class that is loaded at runtime. Each request passes
  * merchantId, url and version along with the caller's own arguments.
  */
-public class WalletParcelCreator implements StoreLocatorService, Parcelable {
+public abstract class WalletParcelCreator extends getWalletMaximum implements LoyaltyApi, Parcelable {
 
-    private final String merchantId;
-    private final String url;
-    private final String version;
+    public WalletParcelCreator(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     /**
      * Shared by every instance. cursor and offset only take values from x % 128 of non-negative
      * sums, so they stay within 0..127.
@@ -42,15 +46,15 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
         @Override
         public int compare(Object lhs, Object rhs) {
 
-            return compareClosingTimes((StoreHours) lhs, (StoreHours) rhs);
+            return compareClosingTimes((Checkin) lhs, (Checkin) rhs);
         }
 
         /**
          * Orders by closing time, earliest first, returning only -1, 0 or 1. If either closing
-         * time is null the pair counts as equal. A null StoreHours argument throws
+         * time is null the pair counts as equal. A null Checkin argument throws
          * NullPointerException.
          */
-        public int compareClosingTimes(StoreHours reward1, StoreHours reward2) {
+        public int compareClosingTimes(Checkin reward1, Checkin reward2) {
 
             int result = 0;
 
@@ -76,10 +80,10 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
     }
 
     @Override
-    public StoreLocation getFavoriteStore(Context context, double latitude, double longitude, String storeName) throws IOException, LocatorException {
+    public Store getFavoriteStore(Context context, double latitude, double longitude, String storeName) throws IOException, ApiException {
         try {
 
-            StoreLocation wallet = null;
+            Store wallet = null;
 
             JSONObject response = null;
 
@@ -92,7 +96,7 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                     response = (JSONObject) ((Class) RuntimeClassLoader.load(14 + TextUtils.indexOf("", "", 0), 154 - (SystemClock.uptimeMillis() > 0L ? 1 : (SystemClock.uptimeMillis() == 0L ? 0 : -1)), (char) (44753 - (Process.myPid() >> 22)))).getMethod("write", Context.class, String.class, String.class, String.class, String.class).invoke(null, context, url, version, merchantId, storeName);
                 } catch (Throwable t) {
                     // A reflective call wraps what the callee throws. Unwrapping it lets the catch
-                    // clauses below match the real type, such as AuthTokenExpiredException.
+                    // clauses below match the real type, such as AuthException.
                     Throwable cause = t.getCause();
                     if (cause != null) {
                         throw cause;
@@ -100,12 +104,12 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                     throw t;
                 }
 
-            } catch (AuthTokenExpiredException ex) {
+            } catch (AuthException ex) {
 
                 // Token expired: refresh it and try once more.
                 try {
                     // A token refresh is tried only once. If the retried call fails again, that
-                    // failure is not retried and is reported as a LocatorException.
+                    // failure is not retried and is reported as a ApiException.
                     refreshToken(context, getCardNumber());
 
                     try {
@@ -117,36 +121,36 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                         }
                         throw t;
                     }
-                } catch (LocatorException ex2) {
-                    // LocatorException is rethrown as is, so the generic Exception clause below
+                } catch (ApiException ex2) {
+                    // ApiException is rethrown as is, so the generic Exception clause below
                     // does not wrap it a second time.
                     throw ex2;
-                } catch (ResponseErrorException ex2) {
+                } catch (ServerException ex2) {
                     // The server's response body, when there is one, is kept so the caller can
                     // inspect it.
-                    throw new LocatorException(ex2.getMessage(), (ex2.getResponse() == null ? null : ex2.getResponse()));
+                    throw new ApiException(ex2.getMessage(), (ex2.getResponse() == null ? null : ex2.getResponse()));
                 } catch (Exception ex2) {
-                    throw new LocatorException(ex2.getMessage(), null);
+                    throw new ApiException(ex2.getMessage(), null);
                 }
 
-            } catch (LocatorException ex) {
+            } catch (ApiException ex) {
                 throw ex;
-            } catch (ResponseErrorException ex) {
-                throw new LocatorException(ex.getMessage(), (ex.getResponse() == null ? null : ex.getResponse()));
+            } catch (ServerException ex) {
+                throw new ApiException(ex.getMessage(), (ex.getResponse() == null ? null : ex.getResponse()));
 
             } catch (Exception ex) {
-                // Any other exception, including IOException, becomes a LocatorException with no
+                // Any other exception, including IOException, becomes a ApiException with no
                 // response attached.
-                throw new LocatorException(ex.getMessage(), null);
+                throw new ApiException(ex.getMessage(), null);
             }
 
             try {
 
                 //Parse the response
-                wallet = new StoreLocation();
+                wallet = new Store();
 
                 if (null != response) {
-                    wallet = StoreLocationParser.parse(response);
+                    wallet = StoreParser.parse(response);
 
                     // A coordinate of exactly 0.0 counts as "no position", so no distance is set
                     // even for a real point on the equator or the prime meridian.
@@ -177,7 +181,7 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                     int length = ((Object[]) null).length;
                 }
                 // The raw response text is attached whenever a response was received.
-                throw new LocatorException(message, (response == null ? null : response.toString()));
+                throw new ApiException(message, (response == null ? null : response.toString()));
             }
 
             return wallet;
@@ -187,10 +191,10 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
     }
 
     @Override
-    public List<StoreLocation> locationsForStateProvinceList(Context context, double latitude, double longitude, Long zipCode, String provinceState, String brandId) throws IOException, LocatorException {
+    public List<Store> locationsForStateProvinceList(Context context, double latitude, double longitude, Long zipCode, String provinceState, String brandId) throws IOException, ApiException {
         try {
 
-            List<StoreLocation> walletList;
+            List<Store> walletList;
             JSONObject response = null;
 
             try {
@@ -209,7 +213,7 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                     throw t;
                 }
 
-            } catch (AuthTokenExpiredException ex) {
+            } catch (AuthException ex) {
 
                 // Token expired: refresh it and try once more.
                 try {
@@ -224,24 +228,24 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                         }
                         throw t;
                     }
-                } catch (LocatorException ex2) {
+                } catch (ApiException ex2) {
                     throw ex2;
-                } catch (ResponseErrorException ex2) {
+                } catch (ServerException ex2) {
                     String message = ex2.getMessage();
                     if (ex2.getResponse() == null) {
                         cursor = (offset + 57) % 128;
-                        throw new LocatorException(message, null);
+                        throw new ApiException(message, null);
                     }
-                    throw new LocatorException(message, ex2.getResponse());
+                    throw new ApiException(message, ex2.getResponse());
                 } catch (Exception ex2) {
-                    throw new LocatorException(ex2.getMessage(), null);
+                    throw new ApiException(ex2.getMessage(), null);
                 }
-            } catch (LocatorException ex) {
+            } catch (ApiException ex) {
                 throw ex;
-            } catch (ResponseErrorException ex) {
-                throw new LocatorException(ex.getMessage(), (ex.getResponse() == null ? null : ex.getResponse()));
+            } catch (ServerException ex) {
+                throw new ApiException(ex.getMessage(), (ex.getResponse() == null ? null : ex.getResponse()));
             } catch (Exception ex) {
-                throw new LocatorException(ex.getMessage(), null);
+                throw new ApiException(ex.getMessage(), null);
             }
 
             //Parse the response
@@ -254,7 +258,7 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                 // also be null.
                 if (locations != null && locations.length() != 0) {
 
-                    walletList = new ArrayList<StoreLocation>();
+                    walletList = new ArrayList<Store>();
 
                     for (int i = 0; i < locations.length(); i++) {
                         // A malformed element ends up in the JSONException handler, which discards
@@ -262,19 +266,19 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                         JSONObject walletJson = locations.getJSONObject(i);
 
                         //Get the wallet object.
-                        StoreLocation wallet = StoreLocationParser.parse(walletJson);
+                        Store wallet = StoreParser.parse(walletJson);
                         walletList.add(wallet);
                     }
                     // Distances are set only after every element has parsed, and only for entries
                     // that have both coordinates.
                     if (latitude != 0.0 && longitude != 0.0) {
 
-                        Iterator<StoreLocation> walletIterator = walletList.iterator();
+                        Iterator<Store> walletIterator = walletList.iterator();
 
                         while (walletIterator.hasNext()) {
                             cursor = (offset + 107) % 128;
 
-                            StoreLocation wallet = walletIterator.next();
+                            Store wallet = walletIterator.next();
 
                             if (null != wallet.getLatitude() && null != wallet.getLongitude()) {
 
@@ -296,13 +300,13 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                         return null;
                     } else {
                         String error = JsonUtils.getString(response, "errorMessage");
-                        throw new LocatorException(error, (null != response ? response.toString() : null));
+                        throw new ApiException(error, (null != response ? response.toString() : null));
                     }
                 }
 
             } catch (JSONException e) {
                 e.toString();
-                throw new LocatorException(e.getMessage(), (null != response ? response.toString() : null));
+                throw new ApiException(e.getMessage(), (null != response ? response.toString() : null));
             }
 
             // Even when locations were parsed, the list is returned only if "result" is present
@@ -311,7 +315,7 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
             String result = JsonUtils.getString(response, "result");
             if (null == result || result.equalsIgnoreCase("failure")) {
                 String error = JsonUtils.getString(response, "errorMessage");
-                throw new LocatorException(error, response.toString());
+                throw new ApiException(error, response.toString());
             }
 
             int offset2 = cursor + 59;
@@ -320,11 +324,21 @@ public class WalletParcelCreator implements StoreLocatorService, Parcelable {
                 return walletList;
             }
             // Counter check: throws NullPointerException when the counter is even.
-            ((WalletParcelCreator) null).superHashCode();
+            ((o.WalletParcelCreator) null).superHashCode();
             return walletList;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

@@ -19,36 +19,29 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// This is one section of a larger class. It covers the wallet subscription calls (SSO token refresh,
+import data.CardDatabase;
+import data.Checkin;
+
+// This is one section of the loyalty client (LoyaltyApi). It covers the wallet subscription calls (SSO token refresh,
 // account lookup, payment update and unsubscribe) and a comparator that orders items by closing time.
-// Members used here but declared in other sections:
-//   public String getMerchantId()
-//   public String getUrl()
-//   public String getVersion()
-//   public String getClientId()
-//   public String getClientSecret()
-//   public String getCardNumber()
-//   public String getAccessToken()
-//   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
-//   private int super$hashCode()
-public class Wallet implements SubscriptionApi, Parcelable {
+public abstract class SubscriptionWallet extends WalletParcelCreator implements LoyaltyApi, Parcelable {
+
+    public SubscriptionWallet(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int cursor;
-    public static final byte[] TOKEN_BYTES;
+    public static final byte[] TOKEN_BYTES = {}; // its values are hidden; it stays empty
     private static int seed;
-    private Date expirationTime;
-    private final String merchantId;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
     private static int[] table;
 
     @Override
     public String ssoAccessTokenForLoginFinger(android.content.Context ctx, String username, String clientId, String clientSecret)
             throws IOException, ApiException, NetworkException, RequestException {
         try {
-            TokenStore tokenStore = new TokenStore(ctx);
-            String refreshToken = tokenStore.findRefreshToken(username);
+            CardDatabase tokenStore = new CardDatabase(ctx);
+            String refreshToken = tokenStore.getFingerprintSingleSsoToken(username);
             String requestDetails = null;
             // Without a stored refresh token, the method fails before any request is sent.
             if (refreshToken == null) {
@@ -82,7 +75,7 @@ public class Wallet implements SubscriptionApi, Parcelable {
                     types[0] = ctx;
                     // The request class is resolved at runtime from numeric ids.
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    jsonTokenResponse = (JSONObject) ((Class<?>) RequestClassLookup.find((threadTime
+                    jsonTokenResponse = (JSONObject) ((Class<?>) ClassLookup.find((threadTime
                             < -1L ? -1 : threadTime == -1L ? 0 : 1) + 13,
                             153 - ExpandableListView.getPackedPositionGroup(0L),
                             (char) (44753 - (ViewConfiguration.getTapTimeout() >> 16))))
@@ -111,10 +104,10 @@ public class Wallet implements SubscriptionApi, Parcelable {
                     if (string != null) {
                         throw new ApiException(string, jsonTokenResponse.toString());
                     }
-                    Serializable response = AuthResponseParser.parse(jsonTokenResponse);
+                    Serializable response = app.TokenInfoParser.parse(jsonTokenResponse);
                     String refreshToken2;
                     try {
-                        refreshToken2 = (String) ((Class<?>) ResponseClassLookup.find((char) (37512
+                        refreshToken2 = (String) ((Class<?>) TypeResolver.resolve((char) (37512
                                 - (ViewConfiguration.getScrollBarSize() >> 8)), Color.rgb(0, 0, 0) + 16777216,
                                 23 - MotionEvent.axisFromString(""))).getMethod("getRefreshToken")
                                 .invoke(response);
@@ -127,9 +120,9 @@ public class Wallet implements SubscriptionApi, Parcelable {
                     }
                     // The response's refresh token is stored before the access token is read. If
                     // reading the access token fails, the new refresh token is still saved.
-                    tokenStore.saveAccessToken(username, refreshToken2);
+                    tokenStore.setFingerprintSingleSsoToken(username, refreshToken2);
                     try {
-                        return (String) ((Class<?>) ResponseClassLookup.find((char) (37512
+                        return (String) ((Class<?>) TypeResolver.resolve((char) (37512
                                 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                 -1 - TextUtils.lastIndexOf("", '0', 0), TextUtils.getOffsetBefore("", 0) + 24))
                                 .getMethod("getAccessToken").invoke(response);
@@ -154,7 +147,7 @@ public class Wallet implements SubscriptionApi, Parcelable {
             String message = parseError.getMessage();
             if (next % 2 != 0) {
                 // Dereferences null, so this branch ends in a NullPointerException.
-                ((Wallet) null).super$hashCode();
+                ((SubscriptionWallet) null).super$hashCode();
             }
             // jsonTokenResponse is still null when the JSONException came from building the
             // request, so the ApiException then carries no response body.
@@ -171,11 +164,11 @@ public class Wallet implements SubscriptionApi, Parcelable {
     }
 
     @Override
-    public SubscriptionInfo getaccountsubcriptionInfo(android.content.Context ctx)
+    public SubscriptionDetails getaccountsubcriptionInfo(android.content.Context ctx)
             throws IOException, ApiException, NetworkException {
         try {
             JSONObject json = new JSONObject();
-            SubscriptionInfo accountInfo = null;
+            SubscriptionDetails accountInfo = null;
             try {
                 json.put("authentication", "oauth");
                 json.put("merchantId", this.merchantId);
@@ -205,7 +198,7 @@ public class Wallet implements SubscriptionApi, Parcelable {
                     types[0] = ctx;
                     // The request class is resolved at runtime from numeric ids.
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    jsonTokenResponse = (JSONObject) ((Class<?>) RequestClassLookup.find((packedPosition < 0L
+                    jsonTokenResponse = (JSONObject) ((Class<?>) ClassLookup.find((packedPosition < 0L
                             ? -1 : packedPosition == 0L ? 0 : 1) + 15,
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 153,
                             (char) (44753 - KeyEvent.normalizeMetaState(0))))
@@ -238,7 +231,7 @@ public class Wallet implements SubscriptionApi, Parcelable {
 
     @Override
     public org.json.JSONObject getUpdatePaymentInfo(android.content.Context ctx,
-                                                    o.PaymentMethodInfo methodInfo)
+                                                    o.PaymentInfo methodInfo)
             throws IOException, ApiException, NetworkException {
         try {
             org.json.JSONObject decodedToken = new JSONObject();
@@ -291,7 +284,7 @@ public class Wallet implements SubscriptionApi, Parcelable {
                     int classId = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 14;
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    return (JSONObject) ((Class<?>) RequestClassLookup.find(classId,
+                    return (JSONObject) ((Class<?>) ClassLookup.find(classId,
                             (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 153,
                             (char) (44754
                             - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1))))
@@ -335,7 +328,7 @@ public class Wallet implements SubscriptionApi, Parcelable {
                     types[1] = url;
                     types[0] = ctx;
                     // The request class is resolved at runtime from numeric ids.
-                    downloadJSON = (JSONObject) ((Class<?>) RequestClassLookup.find((ViewConfiguration.getKeyRepeatTimeout()
+                    downloadJSON = (JSONObject) ((Class<?>) ClassLookup.find((ViewConfiguration.getKeyRepeatTimeout()
                             >> 16) + 14, -16777063 - Color.rgb(0, 0, 0),
                             (char) (44753 - View.MeasureSpec.makeMeasureSpec(0, 0))))
                             .getMethod("backportAccessibilityAttributes", android.content.Context.class,
@@ -369,11 +362,11 @@ public class Wallet implements SubscriptionApi, Parcelable {
 
         @Override
         public int compare(Object o1, Object o2) {
-            // Both arguments must be ClosingItem instances, or the casts throw ClassCastException.
-            return compareClosingTime((o.ClosingItem) o1, (o.ClosingItem) o2);
+            // Both arguments must be Checkin instances, or the casts throw ClassCastException.
+            return compareClosingTime((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareClosingTime(o.ClosingItem o1, o.ClosingItem o2) {
+        public int compareClosingTime(Checkin o1, Checkin o2) {
             // An item without a closing time compares equal to every other item, whatever the
             // other item's time.
             if ((o1.getClosingTime() == null) || (o2.getClosingTime() == null)) {
@@ -390,5 +383,15 @@ public class Wallet implements SubscriptionApi, Parcelable {
             }
             return 0;
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
     }
 }
