@@ -20,22 +20,31 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.Checkin;
+import o.ApiException;
+import o.AuthException;
+import o.CardSource;
+import o.LoyaltyApi;
+import o.PaymentCard;
+import o.RequestException;
+import o.ValidationException;
+
 /**
  * Payment service that sends every request as a JSON body, together with the url and version,
  * through a method looked up at run time. It can also be passed as a Parcelable.
  */
-public class PaymentServiceClient implements PaymentService, Parcelable {
+public abstract class PaymentServiceClient extends PaymentServiceImpl implements LoyaltyApi, Parcelable {
+
+    public PaymentServiceClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     private static int sequence;
     private static int lastSequence;
     private static int[] idBuffer;
 
-    private final String url;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
-    private final String version;
-
-    public static final int LIMIT;
+    public static final int LIMIT = 0; // its value is hidden
 
     @Override
     public JSONObject referral(android.content.Context context) throws ApiException, ValidationException {
@@ -184,8 +193,8 @@ public class PaymentServiceClient implements PaymentService, Parcelable {
      * the key when the value is null.
      */
     @Override
-    public JSONObject recharge(android.content.Context context, Double rechargeAmount, PaymentMethod paymentMethod,
-            BillingAddress billingAddress, boolean omitAddress) throws ApiException, ValidationException {
+    public JSONObject recharge(android.content.Context context, Double rechargeAmount, PaymentCard paymentMethod,
+            CardSource billingAddress, boolean omitAddress) throws ApiException, ValidationException {
         try {
             JSONObject payload = new JSONObject();
             JSONObject rechargeContent;
@@ -197,11 +206,11 @@ public class PaymentServiceClient implements PaymentService, Parcelable {
                 payload.put("access_token", getAccessToken());
                 payload.put("printedCardNumber", getCardNumber());
                 payload.put("amount", rechargeAmount);
-                payload.put("paymentMethod", PaymentMethodSerializer.toJson(paymentMethod));
+                payload.put("paymentMethod", PaymentMethodEncoder.encode(paymentMethod));
                 // When omitAddress is true the billing address is never serialized, so
                 // billingAddress may then be null.
                 if (!omitAddress) {
-                    payload.put("address", BillingAddressSerializer.toJson(billingAddress));
+                    payload.put("address", AddressEncoder.encode(billingAddress));
                 }
 
                 try {
@@ -313,7 +322,7 @@ public class PaymentServiceClient implements PaymentService, Parcelable {
      */
     @Override
     public JSONObject autoRechargeEnabled(android.content.Context context, Double amount, Double limit,
-            PaymentMethod paymentMethod, BillingAddress billingAddress, boolean omitAddress)
+            PaymentCard paymentMethod, CardSource billingAddress, boolean omitAddress)
             throws ApiException {
         try {
             JSONObject params = new JSONObject();
@@ -329,11 +338,11 @@ public class PaymentServiceClient implements PaymentService, Parcelable {
                 // from the request.
                 params.put("threshold", limit);
                 params.put("amount", amount);
-                params.put("paymentMethod", PaymentMethodSerializer.toJson(paymentMethod));
+                params.put("paymentMethod", PaymentMethodEncoder.encode(paymentMethod));
                 if (!omitAddress) {
                     int i = sequence + 31;
                     lastSequence = i % 128;
-                    params.put("address", BillingAddressSerializer.toJson(billingAddress));
+                    params.put("address", AddressEncoder.encode(billingAddress));
                     i = sequence + 57;
                     lastSequence = i % 128;
                 }
@@ -411,14 +420,14 @@ public class PaymentServiceClient implements PaymentService, Parcelable {
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return this.compareByClosingTime((Promotion) o1, (Promotion) o2);
+            return this.compareByClosingTime((Checkin) o1, (Checkin) o2);
         }
 
         /**
          * Orders by closing time, earliest first. If either promotion has no closing time, the
          * pair counts as equal.
          */
-        public int compareByClosingTime(Promotion p1, Promotion p2) {
+        public int compareByClosingTime(Checkin p1, Checkin p2) {
             if (p1.getClosingTime() != null && p2.getClosingTime() != null) {
                 Date dateP1 = p1.getClosingTime();
                 Date dateP2 = p2.getClosingTime();
@@ -431,4 +440,14 @@ public class PaymentServiceClient implements PaymentService, Parcelable {
         }
     }
 
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

@@ -13,18 +13,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.Checkin;
+import o.CardSource;
+import o.LoyaltyApi;
+import o.PaymentCard;
+import o.PaymentException;
+import o.ServiceException;
+import o.TokenException;
+import o.ValidationException;
+
 /**
  * Every public method catches any Throwable, checked or not, and throws whatever sneakyThrow
  * returns, so failures from the reflectively invoked calls are not limited to the declared
  * exceptions.
  */
-public class PaymentServiceImpl implements PaymentService, Parcelable {
+public abstract class PaymentServiceImpl extends WalletClient implements LoyaltyApi, Parcelable {
 
-  private final String url;
-  private final String version;
-  private final String merchantId;
-  private final String clientId;
-  private final String clientSecret;
+  public PaymentServiceImpl(String merchantId, String url, String version, String clientId, String clientSecret,
+      String scope, android.content.Context context) {
+    super(merchantId, url, version, clientId, clientSecret, scope, context);
+  }
+
   private static int sequence;
   private static int cursor;
   private static int[] buffer;
@@ -126,7 +135,7 @@ public class PaymentServiceImpl implements PaymentService, Parcelable {
 
   @Override
   public JSONObject addPaymentDetails(android.content.Context context, String action, String lastFour,
-      String savedCardCode, PaymentAddress paymentAddress, AddressId addressId,
+      String savedCardCode, PaymentCard paymentAddress, CardSource addressId,
       Boolean isAutoRechargeDefault, Boolean isPayByMobileDefault, String nickname)
       throws PaymentException, ValidationException {
     try {
@@ -286,18 +295,18 @@ public class PaymentServiceImpl implements PaymentService, Parcelable {
   }
 
   /**
-   * Orders Offers by ascending closing time. If either Offer has no closing time, the two compare
+   * Orders Checkins by ascending closing time. If either Checkin has no closing time, the two compare
    * as equal. This is an inner class, so it needs an enclosing PaymentServiceImpl instance.
    */
   public class ClosingTimeComparator implements Comparator {
 
     @Override
     public int compare(Object lhs, Object rhs) {
-      // Both arguments must be Offers; anything else fails the cast with a ClassCastException.
-      return compareClosingTime((Offer) lhs, (Offer) rhs);
+      // Both arguments must be Checkins; anything else fails the cast with a ClassCastException.
+      return compareClosingTime((Checkin) lhs, (Checkin) rhs);
     }
 
-    public int compareClosingTime(Offer lhs, Offer rhs) {
+    public int compareClosingTime(Checkin lhs, Checkin rhs) {
       if (lhs.getClosingTime() == null || rhs.getClosingTime() == null) {
         return 0;
       }
@@ -313,5 +322,11 @@ public class PaymentServiceImpl implements PaymentService, Parcelable {
 
       return 0;
     }
+  }
+
+  // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

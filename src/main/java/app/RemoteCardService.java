@@ -15,19 +15,31 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RemoteCardService implements CardService, Parcelable {
+import o.AccountFields;
+import o.AccountFieldsJson;
+import o.LoyaltyApi;
+import o.RegistrationForm;
+import o.RequestException;
+import o.ServiceException;
+import o.UnauthorizedException;
+import o.UniquenessConflictException;
+import o.UserFieldsJson;
+import o.ValidationException;
+
+public abstract class RemoteCardService extends o.SubscriptionWallet implements LoyaltyApi, Parcelable {
+
+    public RemoteCardService(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     // Counters stepped along the control flow; the parity of a step picks the branch taken
     private static int obfuscationSeed;
     private static int obfuscationState;
-    private final String url;
-    private final String version;
-    private final String clientId;
-    private final String clientSecret;
-    private final String merchantId;
 
     @Override
 
-    public String createAndEdit(android.content.Context context, UserFields userFields, AccountFields accountFields, List<String> enforcedUniqueFields, String cardTemplateCode) throws IOException, ServiceException, UniquenessConflictException, InvalidInputsException, UnauthorizedException {
+    public String createAndEdit(android.content.Context context, RegistrationForm userFields, AccountFields accountFields, List<String> enforcedUniqueFields, String cardTemplateCode) throws IOException, ServiceException, UniquenessConflictException, ValidationException, UnauthorizedException {
         try {
             JSONObject response = null;
             try {
@@ -198,7 +210,7 @@ public class RemoteCardService implements CardService, Parcelable {
                                 arrayList.add(fieldErrors.getString(i2));
                             }
                         }
-                        throw new InvalidInputsException(hashMap);
+                        throw new ValidationException(hashMap);
                     } else {
                         // Any other result becomes a ServiceException. optString yields an empty
                         // message when "responseMessage" is absent.
@@ -233,5 +245,11 @@ public class RemoteCardService implements CardService, Parcelable {
             // sneakyThrow.
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

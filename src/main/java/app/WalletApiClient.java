@@ -14,21 +14,31 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletApiClient implements WalletService, Parcelable {
+import data.CardDatabase;
+import data.Checkin;
+import o.ApiException;
+import o.LoyaltyApi;
+import o.NetworkException;
+import o.PaymentInfo;
+import o.RechargeCardRequest;
+import o.SubscribeRequest;
+import o.WalletException;
+
+public abstract class WalletApiClient extends PaymentServiceClient implements LoyaltyApi, Parcelable {
+
+  public WalletApiClient(String merchantId, String url, String version, String clientId, String clientSecret,
+      String scope, Context context) {
+    super(merchantId, url, version, clientId, clientSecret, scope, context);
+  }
 
   private static int primaryCounter;
   private static int[] keyTable;
-  public static final byte[] encodedBytes;
-  public static final int decodeSeed;
+  public static final byte[] encodedBytes = {}; // its values are hidden; it stays empty
+  public static final int decodeSeed = 0; // its value is hidden
   private static int secondaryCounter;
-  private final String merchantId;
-  private final String url;
-  private final String version;
-  private final String clientId;
-  private final String clientSecret;
 
   @Override
-  public JSONObject postDeleteAddCard(Context context, CardRequest request)
+  public JSONObject postDeleteAddCard(Context context, PaymentInfo request)
       throws IOException, WalletException, NetworkException {
     try {
       int zero = 0;
@@ -158,10 +168,10 @@ public class WalletApiClient implements WalletService, Parcelable {
   }
 
   /**
-   * Sends the same body shape as postDeleteAddCard, built from CardRequestOptions.
+   * Sends the same body shape as postDeleteAddCard, built from RechargeCardRequest.
    */
   @Override
-  public JSONObject postDeleteAddCardRecharge(Context context, CardRequestOptions options)
+  public JSONObject postDeleteAddCardRecharge(Context context, RechargeCardRequest options)
       throws IOException, WalletException, NetworkException {
     try {
       String responseText = null;
@@ -257,7 +267,7 @@ public class WalletApiClient implements WalletService, Parcelable {
   }
 
   @Override
-  public JSONObject postSubscribeAccount(Context context, SubscriptionRequest request)
+  public JSONObject postSubscribeAccount(Context context, SubscribeRequest request)
       throws IOException, WalletException, NetworkException {
     try {
       String responseText = null;
@@ -379,7 +389,6 @@ public class WalletApiClient implements WalletService, Parcelable {
   /**
    * The argument order must match the eight-parameter getMethod list.
    */
-  @Override
   public JSONObject deleteAccount(Context context, String accountId) throws WalletException {
     try {
       String accessToken = getAccessToken();
@@ -468,9 +477,9 @@ public class WalletApiClient implements WalletService, Parcelable {
   @Override
   public void deleteFingerPrintData(Context context) {
     // The session is closed even when clearing throws.
-    WalletSession session = new WalletSession(context);
+    CardDatabase session = new CardDatabase(context);
     try {
-      session.clearFingerprint();
+      session.clearFingerprints();
     } finally {
       session.close();
     }
@@ -492,10 +501,10 @@ public class WalletApiClient implements WalletService, Parcelable {
 
   @Override
   public void deleteP97Data(Context context, String data) {
-    // Hands data to session.store, and closes the session even if storing throws.
-    WalletSession session = new WalletSession(context);
+    // Hands data to session.deleteP97Identity, and closes the session even if storing throws.
+    CardDatabase session = new CardDatabase(context);
     try {
-      session.store(data);
+      session.deleteP97Identity(data);
     } finally {
       session.close();
     }
@@ -513,9 +522,9 @@ public class WalletApiClient implements WalletService, Parcelable {
 
   @Override
   public void deleteP97DataAll(Context context) {
-    WalletSession session = new WalletSession(context);
+    CardDatabase session = new CardDatabase(context);
     try {
-      session.clearAll();
+      session.clearP97Identities();
     } finally {
       session.close();
     }
@@ -667,11 +676,11 @@ public class WalletApiClient implements WalletService, Parcelable {
 
     @Override
     public int compare(Object o1, Object o2) {
-      // Passing anything other than an Offer throws ClassCastException.
-      return compareOffers((Offer) o1, (Offer) o2);
+      // Passing anything other than a Checkin throws ClassCastException.
+      return compareOffers((Checkin) o1, (Checkin) o2);
     }
 
-    public int compareOffers(Offer o1, Offer o2) {
+    public int compareOffers(Checkin o1, Checkin o2) {
       // If either closing time is null the offers compare as equal. Otherwise the earlier time
       // sorts first.
       if (o1.getClosingTime() != null && o2.getClosingTime() != null) {

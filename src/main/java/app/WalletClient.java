@@ -17,16 +17,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletClient implements WalletService, Parcelable {
+import data.Checkin;
+import o.AuthException;
+import o.ConnectionException;
+import o.LoyaltyApi;
+import o.PaymentConfig;
+import o.PaymentException;
+
+public abstract class WalletClient extends RemoteCardService implements LoyaltyApi, Parcelable {
+
+    public WalletClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope, android.content.Context context) {
+        super(merchantId, url, version, clientId, clientSecret, scope, context);
+    }
+
     // Counters stepped along the control flow; their parity selects between equivalent branches.
     private static int cursor;
     private static int index;
     private static int[] table;
-    private final String merchantId;
-    private final String clientId;
-    private final String clientSecret;
-    private final String version;
-    private final String url;
 
     /**
      * Orders entries by closing time; entries without a closing time compare as equal.
@@ -34,11 +42,11 @@ public class WalletClient implements WalletService, Parcelable {
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            // Both casts throw ClassCastException for anything that is not a ClosingTimeEntry.
-            return compareClosingTimes((ClosingTimeEntry) o1, (ClosingTimeEntry) o2);
+            // Both casts throw ClassCastException for anything that is not a Checkin.
+            return compareClosingTimes((Checkin) o1, (Checkin) o2);
         }
 
-        public int compareClosingTimes(ClosingTimeEntry first, ClosingTimeEntry second) {
+        public int compareClosingTimes(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date closingTime1 = second.getClosingTime();
@@ -341,5 +349,11 @@ public class WalletClient implements WalletService, Parcelable {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
