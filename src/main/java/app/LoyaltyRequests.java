@@ -353,6 +353,18 @@ public final class LoyaltyRequests {
                 "access_token", accessToken);
     }
 
+    /** Pays the open check with a card (tip and fee included). */
+    public static JSONObject payCheck(Context context, String url, String version, String body)
+            throws IOException, JSONException, o.TokenExpiredException {
+        return post(url, version, "check/payCheck.json", body);
+    }
+
+    /** Sends the receipt of a paid check or order by e-mail. */
+    public static JSONObject requestEmailReceipt(Context context, String url, String version, String body)
+            throws IOException, JSONException, o.TokenExpiredException {
+        return post(url, version, "check/emailReceipt.json", body);
+    }
+
     /** Applies rewards to the open check. */
     public static JSONObject MediaBrowserCompat$CustomActionResultReceiver(Context context, String url, String version, String body) throws IOException, JSONException {
         return post(url, version, "check/applyRewards.json", body);
