@@ -263,6 +263,11 @@ public final class AppUtils {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss()).show();
     }
 
+    /** The loyalty client for the merchant the resources name; the screens keep it in the session slot above. */
+    public static Object PlaybackStateCompat(Context context) {
+        return LoyaltyService.fromResources(context);
+    }
+
     /** Whether the merchant uses the custom loading dialog (resource custom_loading_dialog). */
     public static Boolean PlaybackStateCompat(Activity activity) {
         return activity.getResources().getBoolean(R.bool.custom_loading_dialog);

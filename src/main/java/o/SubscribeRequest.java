@@ -3,7 +3,8 @@ package o;
 import java.io.Serializable;
 
 /**
- * A membership plan to subscribe to (LoyaltyApi.postSubscribeAccount).
+ * A membership plan to subscribe to (LoyaltyApi.postSubscribeAccount): the plan's code, the
+ * member's card number and store, and the saved card (nickname and token) that pays for it.
  */
 public class SubscribeRequest implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -13,27 +14,43 @@ public class SubscribeRequest implements Serializable {
     private String nickname;
     private String token;
 
-    public String getPrintedCardNumber() {
-        return printedCardNumber;
-    }
-
-    public String getStoreCode() {
-        return storeCode;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
     public String getSubscriptionCode() {
         return subscriptionCode;
     }
 
     public void setSubscriptionCode(String subscriptionCode) {
         this.subscriptionCode = subscriptionCode;
+    }
+
+    public String getPrintedCardNumber() {
+        return printedCardNumber;
+    }
+
+    public void setPrintedCardNumber(String printedCardNumber) {
+        this.printedCardNumber = printedCardNumber;
+    }
+
+    public String getStoreCode() {
+        return storeCode;
+    }
+
+    public void setStoreCode(String storeCode) {
+        this.storeCode = storeCode;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }
