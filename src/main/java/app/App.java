@@ -22,6 +22,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The loyalty client, in the slot the screens read it from; a member's stored identity comes back through it.
+        AppUtils.setAutoSizeTextTypeUniformWithConfiguration = AppUtils.PlaybackStateCompat(this);
         FlyBuyCore.configure(this, getString(o.R.string.flybuy_api_key));
         Sdk.init(this);
         startService(new Intent(this, BasketResetService.class));

@@ -533,13 +533,11 @@ public class MerchantWallet implements Parcelable, Serializable {
                     }
                     throw e;
                 }
-                // The field is set only after all four setters have succeeded. A failure before
-                // this point skips the clear below, so the saved check-in stays in the store.
+                // The field is set only after all four setters have succeeded.
                 this.tokenInfo = tokenInfo;
 
-                // Clearing comes after the token is held in memory, so the saved check-in is
-                // removed only once it has been copied across.
-                localTokenStore.clearIdentities();
+                // The identity stays stored: a refresh of its token reads it again.
+                localTokenStore.close();
             }
             step = counterB + 113;
             counterA = step % 128;

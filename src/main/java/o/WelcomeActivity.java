@@ -503,7 +503,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 137,
                     (char) ((KeyEvent.getMaxKeyCode() >> 16) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                    && ((UserSession) ((Class) ClassTable.get(15 - TextUtils.indexOf("", "", 0),
+                    && ((LoyaltyApi) ((Class) ClassTable.get(15 - TextUtils.indexOf("", "", 0),
                     137 - android.os.Process.getGidForName(""),
                     (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn())
