@@ -22,7 +22,7 @@ import o.ValidationException;
  * no piece holds. AppUtils.PlaybackStateCompat(Context) makes it from the merchant's configuration, and the screens
  * keep it in AppUtils' static slot.
  */
-public class LoyaltyService extends WalletApiClient {
+public class LoyaltyService extends WalletApiClient implements CardSession {
     private static final long serialVersionUID = 1L;
 
     public LoyaltyService(String merchantId, String url, String version, String clientId, String clientSecret,

@@ -27,7 +27,7 @@ import o.LoyaltyApi;
  * reflectively. Each call retries once after a token refresh. A failed request, or a failed retry,
  * gives null to the caller instead of an exception.
  */
-public abstract class RewardsProvider extends loyalty.LoyaltyClient implements LoyaltyApi, Parcelable {
+public abstract class RewardsProvider extends loyalty.LoyaltyClient implements LoyaltyApi, RewardsService, Parcelable {
 
     public RewardsProvider(String merchantId, String url, String version, String clientId, String clientSecret,
             String scope, android.content.Context context) {

@@ -88,7 +88,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
         if (((Class) ClassLoaderHelper.loadClass(Color.rgb(0, 0, 0) + 16777231, Drawable.resolveOpacity(0, 0) + 138,
                 (char) (47807 - TextUtils.indexOf("", '0', 0))))
                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                && ((UserSession) ((Class) ClassLoaderHelper.loadClass(TextUtils.getTrimmedLength("") + 15,
+                && ((LoyaltyApi) ((Class) ClassLoaderHelper.loadClass(TextUtils.getTrimmedLength("") + 15,
                 137 - MotionEvent.axisFromString(""), (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 47808)))
                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
             signedIn = true;
