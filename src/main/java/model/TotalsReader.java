@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-import o.OrderTotals;
+import app.CheckTotals;
 
 /** Reads the totals of an order to order again, by field name. */
 public final class TotalsReader {
     private TotalsReader() {
     }
 
-    public static OrderTotals read(JSONObject json) {
-        return json == null ? null : new Gson().fromJson(json.toString(), OrderTotals.class);
+    public static CheckTotals read(JSONObject json) {
+        return json == null ? null : new Gson().fromJson(json.toString(), CheckTotals.class);
     }
 }
