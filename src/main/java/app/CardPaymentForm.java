@@ -16,7 +16,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import java.util.List;
 
-public class CardPaymentForm extends BaseActivity implements View.OnClickListener {
+import o.CardHelper;
+
+public abstract class CardPaymentForm extends BaseActivity implements View.OnClickListener {
     private static int counterA = 1;
     private static int counterB = 0;
     int requestCode;
@@ -33,11 +35,11 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
     String defaultAmount = "0.00";
 
     /** Card List**/
-    List<StoredCard> cards = null;
+    List<SavedCard> cards = null;
     boolean hasCards = false;
     boolean cardSelected;
     /** Selected card**/
-    CardPayment selectedCard;
+    SavedCard selectedCard;
     String checkedText;
 
     /**
@@ -45,7 +47,7 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
      */
     Double totalAmount;
     CheckTotals paymentDetails;
-    CardSurfaceHelper cardSurfaceHelper;
+    CardHelper cardSurfaceHelper;
 
     /**
      * Starts at zero, so the rewards count reads "0" until points are set.
@@ -70,7 +72,7 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
 
     boolean isDecorVisible = false;
 
-    private void showAlert(String label, boolean b){
+    void showAlert(String label, boolean b){
         DialogUtils.showDialog(this, "", label, "OK",
                 DialogUtils.DialogType.ALERT, new DialogButtonListener() {
             @Override
@@ -121,7 +123,7 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
 
                     for (int i = 0; !((i < cards.size() ? (char) 89 : (char) 66) == 66); i++) {
                         if (cards.get(i).getPayByMobileDefault()) {
-                            selectedCard = new CardPayment();
+                            selectedCard = new SavedCard();
 
                             selectedCard.setLastFour(cards.get(i).getLastFour());
                             selectedCard.setSavedCardCode(cards.get(i).getSavedCardCode());
@@ -444,5 +446,14 @@ public class CardPaymentForm extends BaseActivity implements View.OnClickListene
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

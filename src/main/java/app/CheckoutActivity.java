@@ -9,6 +9,7 @@ import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
+import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -24,12 +25,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
 
+import o.LoyaltyApi;
+import org.json.JSONObject;
+
 /**
  * Click handler for the checkout screen. Each branch compares the clicked view by identity against
  * one field, so only the first matching branch runs. The static counters step on most paths, and
  * their parity picks which branch runs.
  */
-public class CheckoutActivity extends BaseActivity implements View.OnClickListener {
+public class CheckoutActivity extends CardPaymentForm implements View.OnClickListener {
 
     private TextView addCardLabel;
     private Button payButton;
@@ -59,6 +63,79 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
      * Starts at 0 and is written only on the pay-button path.
      */
     private static int tickCounterCopy;
+    private View backgroundPanel, headerLayout, successLabel, infoIcon, errorLabel, logoutButton;
+    private TextView titleText;
+    private ImageView logoIcon, closeIcon;
+    int resultCode;
+
+    static View getBackgroundPanel(CheckoutActivity activity) {
+        return activity.backgroundPanel;
+    }
+
+    static TextView getTitleText(CheckoutActivity activity) {
+        return activity.titleText;
+    }
+
+    static ImageView getLogoIcon(CheckoutActivity activity) {
+        return activity.logoIcon;
+    }
+
+    static View getHeaderLayout(CheckoutActivity activity) {
+        return activity.headerLayout;
+    }
+
+    static ImageView getCloseIcon(CheckoutActivity activity) {
+        return activity.closeIcon;
+    }
+
+    static View getSuccessLabel(CheckoutActivity activity) {
+        return activity.successLabel;
+    }
+
+    static View getInfoIcon(CheckoutActivity activity) {
+        return activity.infoIcon;
+    }
+
+    static View getErrorLabel(CheckoutActivity activity) {
+        return activity.errorLabel;
+    }
+
+    /** Clears the entered amount and the selected card. */
+    private void resetForm() {
+        this.amount = "0.00";
+        this.amountValue = 0.0;
+        this.cardInfo = null;
+    }
+
+    /**
+     * Pays the checked-in check (storeCode, the check id ApplyRewardsActivity also takes) with the saved card, as
+     * CheckPaymentActivity's PayCheckTask does; success opens the payment code screen, a failure shows its message.
+     */
+    class SubmitTask extends AsyncTask<Void, Void, JSONObject> {
+        @Override
+        protected JSONObject doInBackground(Void... voids) {
+            try {
+                return ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).payCheck(CheckoutActivity.this,
+                        storeCode, checkinMessage, cardInfo == null ? null : cardInfo.getSavedCardCode(), null,
+                        Double.parseDouble(amount), amountValue);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(JSONObject result) {
+            if (result == null || isDestroyed()) {
+                return;
+            }
+            if ("success".equals(result.optString("result"))) {
+                startActivity(new Intent(CheckoutActivity.this, o.EmailReceiptActivity.class)
+                        .putExtra("mobilePaymentCode", result.optString("mobilePaymentCode")));
+            } else {
+                showAlert(result.optString("errorMessage"), false);
+            }
+        }
+    }
 
     /**
      * Shows the confirm alert. Only button_ok restyles the header, logo and close icon and
@@ -510,5 +587,21 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    private static String decodeText(String text) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decryptString(int first, char second, int third, Object[] result) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

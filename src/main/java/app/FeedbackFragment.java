@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseFragment;
+import o.HostActivity;
 import o.PreferenceStore;
 
 import android.app.Activity;
@@ -148,7 +150,7 @@ public class FeedbackFragment extends BaseFragment {
                         case 0 -> {
                             // 처리 중 중복 클릭을 막는다.
                             clickLocked = true;
-                            ((MainActivity) getHostActivity())
+                            ((HostActivity) getHostActivity())
                                 .showFragment(o.FeedbackFormFragment.newInstance(), o.FeedbackFormFragment.TAG, true);
                             trackClick(obtainResources().getString(R.string.feedback_happy_event), "Happy");
                             // The flag is cleared in the same call that set it, so it only blocks
@@ -158,7 +160,7 @@ public class FeedbackFragment extends BaseFragment {
                         }
                         case 1 -> {
                             clickLocked = true;
-                            ((MainActivity) getHostActivity())
+                            ((HostActivity) getHostActivity())
                                 .showFragment(o.FeedbackFragment.newInstance(), o.FeedbackFragment.TAG, true);
                             trackClick(obtainResources().getString(R.string.feedback_sad_event), "Sad");
                             clickLocked = false;

@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 
 import java.nio.charset.StandardCharsets;
 
+import o.IntroActivity;
+
 /**
  * Click handler bound to one IntroActivity; stepCounter and stepState are static, so every
  * instance shares them.

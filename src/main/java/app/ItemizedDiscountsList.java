@@ -1,5 +1,6 @@
 package app;
 
+import o.LoyaltyApi;
 import o.Store;
 
 import android.app.Activity;
@@ -78,7 +79,7 @@ public class ItemizedDiscountsList extends BaseActivity {
 					if (state % 2 != 0) {
 						int limit = ItemizedDiscountsList.this.getResources()
 								.getInteger(Ids.Integers.LOCATION_LIMIT);
-						items = ((LocationService) ((Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout()
+						items = ((LoyaltyApi) ((Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout()
 								>> 16) + 15, 137 - TextUtils.lastIndexOf("", '0'),
 								(char) (47808 - (ViewConfiguration.getPressedStateDuration() >> 16))))
 								.getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -88,7 +89,7 @@ public class ItemizedDiscountsList extends BaseActivity {
 						int limit = ItemizedDiscountsList.this.getResources()
 								.getInteger(Ids.Integers.LOCATION_LIMIT);
 						long elapsedRealtime = SystemClock.elapsedRealtime();
-						items = ((LocationService) ((Class) ClassResolver.resolve((elapsedRealtime
+						items = ((LoyaltyApi) ((Class) ClassResolver.resolve((elapsedRealtime
 								< 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 14,
 								TextUtils.lastIndexOf("", '0', 0, 0) + 139,
 								(char) (47808 - ExpandableListView.getPackedPositionGroup(0L))))

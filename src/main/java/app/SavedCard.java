@@ -27,6 +27,14 @@ public class SavedCard implements Serializable {
         this.cardType = cardType;
     }
 
+    public String getCardType() {
+        return this.cardType;
+    }
+
+    public boolean getPayByMobileDefault() {
+        return this.payByMobileDefault;
+    }
+
     public String getLastFour() {
         return this.lastFour;
     }

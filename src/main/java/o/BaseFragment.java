@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * A fragment base whose subclasses override the lifecycle steps under these names: read (onCreate),
- * createView (onCreateView), onActive (onResume), onInactive (onPause), saveState
+ * createView (onCreateView), onViewReady (onViewCreated), onActive (onResume), onInactive (onPause), saveState
  * (onSaveInstanceState), handleActivityResult (onActivityResult) and onRelease (onDestroy).
  */
 public class BaseFragment extends Fragment {
@@ -22,6 +23,14 @@ public class BaseFragment extends Fragment {
 
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public void onViewReady(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    public Resources obtainResources() {
+        return getResources();
     }
 
     public void onActive() {
@@ -63,6 +72,11 @@ public class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewReady(view, savedInstanceState);
     }
 
     @Override

@@ -46,6 +46,11 @@ public class HostActivity extends getMinFlingVelocity {
                 .commit();
     }
 
+    /** The form the app's feedback list calls it in (always with addToBackStack true). */
+    public void showFragment(Fragment fragment, String tag, boolean addToBackStack) {
+        showFragment(fragment, tag);
+    }
+
     /**
      * Gives a list inside a scrolling screen the height of all its rows, so it does not scroll on
      * its own.
