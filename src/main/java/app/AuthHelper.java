@@ -32,6 +32,10 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.CardDatabase;
+import o.GpsLocationTracker;
+import o.LoyaltyApi;
+
 public class AuthHelper {
 
     private static final AuthHelper INSTANCE = new AuthHelper();
@@ -92,20 +96,20 @@ public class AuthHelper {
 
     public static String getBearerToken(Activity context) {
         try {
-            return "Bearer " + new TokenStore(context).getAccessToken(((CardAccount) ((Class<?>) ClassResolver.resolve(Color.red(0) + 15, 138 - (ViewConfiguration.getTouchSlop() >> 8), (char) (KeyEvent.normalizeMetaState(0) + 47808))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
+            return "Bearer " + new CardDatabase(context).getP97AccessToken(((LoyaltyApi) ((Class<?>) ClassResolver.resolve(Color.red(0) + 15, 138 - (ViewConfiguration.getTouchSlop() >> 8), (char) (KeyEvent.normalizeMetaState(0) + 47808))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
     /**
-     * The location argument is only a fallback; a position from LocationTracker replaces it when
+     * The location argument is only a fallback; a position from GpsLocationTracker replaces it when
      * one is available.
      */
     public static void addHeaders(Activity activity, Location location) throws LocationException {
-        LocationTracker locationTracker = new LocationTracker(activity);
+        GpsLocationTracker locationTracker = new GpsLocationTracker(activity);
         Location position = null;
-        if (locationTracker.hasLocation()) {
+        if (locationTracker.canGetLocation()) {
             position = locationTracker.getLocation();
         }
         if (position != null) {
@@ -214,9 +218,10 @@ public class AuthHelper {
                 throw e;
             }
             if (refreshAvailable) {
-                final TokenStore sessionManager = new TokenStore(activity);
+                final CardDatabase sessionManager = new CardDatabase(activity);
                 P97AuthRefreshRequest p97AuthRefreshRequest = new P97AuthRefreshRequest();
-                p97AuthRefreshRequest.setRefreshToken(sessionManager.getRefreshToken(((CardAccount) ((Class<?>) ClassResolver.resolve(15 - View.combineMeasuredStates(0, 0), 137 - TextUtils.indexOf("", '0', 0), (char) (TextUtils.indexOf("", '0', 0) + 47809))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getDefaultCardNumber(activity)));
+                final String cardNumber = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve(15 - View.combineMeasuredStates(0, 0), 137 - TextUtils.indexOf("", '0', 0), (char) (TextUtils.indexOf("", '0', 0) + 47809))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getDefaultCardNumber(activity);
+                p97AuthRefreshRequest.setRefreshToken(sessionManager.getP97RefreshToken(cardNumber));
                 p97AuthRefreshRequest.setVersion(activity.getResources().getString(R.string.auth_api_version));
                 new AuthApi().refresh(activity, p97AuthRefreshRequest, apiKey, userAgent, "", new Listener<P97AuthResponse>() {
                     @Override
@@ -225,8 +230,9 @@ public class AuthHelper {
                             // Tokens are stored only on success and before the listener runs, so
                             // the listener sees the new tokens. Nothing is stored when listener or
                             // response is null.
-                            if (response.isSuccess()) {
-                                sessionManager.saveTokens(response.getAccessToken(), response.getAccessTokenExpiration(), response.getRefreshToken(), response.getRefreshTokenExpiration());
+                            if (Boolean.TRUE.equals(response.getSuccess())) {
+                                P97AuthResponse.Tokens tokens = response.getResponse();
+                                sessionManager.upsertP97Identity(tokens.getAccessToken(), tokens.getAccessTokenExpiresOn(), tokens.getRefreshToken(), tokens.getRefreshTokenExpiresOn(), cardNumber);
                             }
                             listener.onResponse(response);
                         }
