@@ -1,13 +1,13 @@
 package o;
 
-import android.app.Activity;
+import android.os.Bundle;
 
 /**
- * The check-in screen's state as its timer and dialogs use it: the saved settings, the card
- * record, the selected store, the timer text and whether the last action was a check-in or a
- * check-out.
+ * The check-in screen: it shows the check-in panel (CheckInView). Its state as its timer and
+ * dialogs use it: the saved settings, the card record, the selected store, the timer text and
+ * whether the last action was a check-in or a check-out.
  */
-public class CheckinActivity extends Activity {
+public class CheckinActivity extends BaseActivity {
     public PreferenceStore settings;
     public CardRecord store;
     public String timerSuffix;
@@ -17,6 +17,14 @@ public class CheckinActivity extends Activity {
     private String shortCardNum;
     private String lastAction = "";
     private boolean timerActive;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(R.id.base_content, new CheckInView()).commit();
+        }
+    }
 
     /** Shows the short card number of the store. */
     public void applyShortCardNum(String shortCardNum) {
