@@ -1,0 +1,6 @@
+package o;
+
+/** How a tracked request of the sign-up pages ended (DismissRunnable). */
+enum RequestResult {
+    SUCCESS
+}
