@@ -1,17 +1,20 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-public class ListToSourceMapper implements component59<List<OpeningHours>, component32<OpeningHours>> {
+public class ListToSourceMapper implements Function<List<OpeningHours>, Observable<OpeningHours>> {
     @Override
-    public component32<OpeningHours> write(List<OpeningHours> openingHoursList) {
+    public Observable<OpeningHours> apply(List<OpeningHours> openingHoursList) {
         return toObservable(openingHoursList);
     }
 
     /**
-     * write delegates here, and the list is passed unchanged to component32's factory.
+     * apply delegates here, and the list is passed unchanged to Observable's factory.
      */
-    public component32<OpeningHours> toObservable(List<OpeningHours> openingHoursList) {
-        return component32.MediaBrowserCompat$CustomActionResultReceiver(openingHoursList);
+    public Observable<OpeningHours> toObservable(List<OpeningHours> openingHoursList) {
+        return Observable.fromIterable(openingHoursList);
     }
 }
