@@ -1,7 +1,7 @@
 package o;
 
-public final class Decoder implements origins {
-    private final origins<OkHttpPendingResult$1> delegate;
+public final class Decoder implements ValueProvider {
+    private final ValueProvider<BooleanFlag> delegate;
 
     private static Decoder instance = new Decoder();
 
@@ -10,19 +10,19 @@ public final class Decoder implements origins {
      * seen without reloading.
      */
     public static boolean isEnabled() {
-        return ((OkHttpPendingResult$1) instance.zza()).MediaBrowserCompat$CustomActionResultReceiver();
+        return ((BooleanFlag) instance.get()).isEnabled();
     }
 
-    private Decoder(origins<OkHttpPendingResult$1> delegate) {
-        this.delegate = getByPoints.RemoteActionCompatParcelizer(delegate);
+    private Decoder(ValueProvider<BooleanFlag> delegate) {
+        this.delegate = Providers.wrap(delegate);
     }
 
     public Decoder() {
-        this(getByPoints.write(new PolylineEncoding()));
+        this(Providers.of(new PolylineEncoding()));
     }
 
     @Override
-    public final Object zza() {
-        return (OkHttpPendingResult$1) this.delegate.zza();
+    public final Object get() {
+        return (BooleanFlag) this.delegate.get();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Provides a shared {@link HeaderAuthenticatedOkHttpRequest} through a static instance.
+ * Provides a shared {@link BooleanFlag} (a measurement feature switch) through a static instance.
  **/
 public final class HeaderHolder implements ValueProvider {
 
@@ -10,13 +10,13 @@ public final class HeaderHolder implements ValueProvider {
      * uses the AuthenticationProvider-based delegate.
      */
     private static HeaderHolder INSTANCE = new HeaderHolder();
-    private final ValueProvider<HeaderAuthenticatedOkHttpRequest> delegate;
+    private final ValueProvider<BooleanFlag> delegate;
 
     public static boolean isEnabled() {
-        return ((HeaderAuthenticatedOkHttpRequest) INSTANCE.get()).isEnabled();
+        return ((BooleanFlag) INSTANCE.get()).isEnabled();
     }
 
-    private HeaderHolder(ValueProvider<HeaderAuthenticatedOkHttpRequest> okHttpRequestProvider) {
+    private HeaderHolder(ValueProvider<BooleanFlag> okHttpRequestProvider) {
         this.delegate = Providers.wrap(okHttpRequestProvider);
     }
 
@@ -30,6 +30,6 @@ public final class HeaderHolder implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (HeaderAuthenticatedOkHttpRequest) delegate.get();
+        return (BooleanFlag) delegate.get();
     }
 }
