@@ -155,14 +155,14 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
         // down also read.
         try {
             // Integrity checks run before the screen is built
-            long storeCheckTime = j.timestamp;
+            long storeCheckTime = CacheHolder.MediaBrowserCompat$CustomActionResultReceiver;
             // Each block has its own window, between 1887 and 2042 ms. elapsedRealtime keeps
             // counting through wall-clock changes. A result stored at 10000 ms is reused here by
             // calls up to 11917 ms.
             storeCheck: {
-                HolderCheckResult storeResult;
+                setStoreDiscount storeResult;
                 if (storeCheckTime != -1L && storeCheckTime + 1917L >= SystemClock.elapsedRealtime()) {
-                    storeResult = j.discount;
+                    storeResult = CacheHolder.write;
                 } else {
                     // getBaseContext is overridden below and runs the address check first, so this
                     // lookup can refresh that cache as well.
@@ -219,9 +219,9 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                     }
                     // The result and its timestamp are stored together, so a later call inside the
                     // window sees this exact object.
-                    storeResult = j.readDiscount(context, integrityKey);
-                    j.discount = storeResult;
-                    j.timestamp = SystemClock.elapsedRealtime();
+                    storeResult = CacheHolder.read(context, integrityKey);
+                    CacheHolder.write = storeResult;
+                    CacheHolder.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
                 }
                 // A check passes only when both values are equal. Any difference leaves onCreate
                 // through an exception.
