@@ -22,6 +22,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
 import o.AuthException;
 import o.WalletException;
 import o.TokenExpiredException;
@@ -37,7 +38,7 @@ import o.RegistrationForm;
 import o.AccountFields;
 import data.Fingerprint;
 
-public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parcelable
+public abstract class Wallet extends service.MerchantServiceClient implements LoyaltyApi, Parcelable
 {
 
     public Wallet(String merchantId, String url, String version, String clientId, String clientSecret,
@@ -50,7 +51,7 @@ public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parce
     // Scratch counters updated throughout; their parity selects the fault branches below.
     private static int sequence;
     private static int state = 1;
-    public static final byte[] payload;
+    public static final byte[] payload = {}; // its values are hidden; it stays empty
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -610,10 +611,10 @@ public abstract class Wallet extends MerchantWallet implements LoyaltyApi, Parce
     // The registration request itself; it stands in another piece of the loyalty client.
     protected abstract String doRegister(Context context, boolean anonymous, RegistrationForm userFields,
             AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
-            throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException;
+            throws IOException, ApiException, RegistrationException;
 
     @Override
-    public String createAndRegister(Context context, RegistrationForm vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException
+    public String createAndRegister(Context context, RegistrationForm vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException, ApiException
     {
         sequence = (state + 21) % 128;
 
