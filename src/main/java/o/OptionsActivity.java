@@ -1,5 +1,6 @@
 package o;
 
+import app.OptionCondition;
 import app.OptionGroup;
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +34,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Subscription;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -78,11 +91,11 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
     PreferenceStore preferenceStore;
     ArrayList<OptionGroup> cachedModifierGroups;
     BottomSheetBehavior bottomSheetBehavior;
-    MenuProduct orderGuide;
+    Product orderGuide;
     private TextView subtitleText;
-    ModifierGroupSet modifierGroup;
-    private OptionsDialog dialog = null;
-    private TaskBag taskBag = null;
+    ModifierGroup modifierGroup;
+    private AppBottomSheetDialog dialog = null;
+    private CompositeDisposable taskBag = null;
     private CountDownLatch loadLatch;
     private List<String> selectedItems;
     private ArrayList<OptionGroup> optionGroups;
@@ -249,9 +262,9 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
         return listView;
     }
 
-    public OptionsDialog showOptions(Activity activity,
-                                     MenuProduct orderGuide,
-                                     ModifierGroupSet modifierGroup,
+    public AppBottomSheetDialog showOptions(Activity activity,
+                                     Product orderGuide,
+                                     ModifierGroup modifierGroup,
                                      ArrayList<OptionGroup> cachedModifierGroups,
                                      boolean checkUpdate,
                                      boolean perfectOut,
@@ -262,7 +275,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
         int i = branchState + 43;
         branchSeed = i % 128;
         int i2 = i % 2;
-        OptionsDialog optionsDialog = createDialog(activity,
+        AppBottomSheetDialog optionsDialog = createDialog(activity,
                 orderGuide,
                 cachedModifierGroups,
                 modifierGroup,
@@ -280,7 +293,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
     }
 
 
-    private OptionsDialog createDialog(Activity activity, MenuProduct orderGuide, ArrayList<OptionGroup> cachedModifierGroups, ModifierGroupSet modifierGroup, boolean checkUpdate, boolean perfectOut, boolean guideOut, long selectedMenuId, boolean isHasFavouriteGroup) {
+    private AppBottomSheetDialog createDialog(Activity activity, Product orderGuide, ArrayList<OptionGroup> cachedModifierGroups, ModifierGroup modifierGroup, boolean checkUpdate, boolean perfectOut, boolean guideOut, long selectedMenuId, boolean isHasFavouriteGroup) {
         try {
             this.activity = activity;
             this.cachedModifierGroups = cachedModifierGroups;
@@ -292,7 +305,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             this.guideOut = guideOut;
             this.selectedMenuId = selectedMenuId;
             this.isSubmitQuantity = isHasFavouriteGroup;
-            this.dialog = new OptionsDialog(this.activity);
+            this.dialog = new AppBottomSheetDialog(this.activity);
             this.preferenceStore = new PreferenceStore(this.activity);
             this.screenWidth = preferenceStore.getInt("ScreenWidth");
             this.screenHeight = preferenceStore.getInt("ScreenHeight");
@@ -867,8 +880,8 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             branchState = i1 % 128;
             int i2 = i1 % 2;
             Drawable background = view.getBackground();
-            Drawable drawable = DrawableTinter.wrap(background);
-            DrawableTinter.setTint(drawable, activity.getResources().getColor(colorRes));
+            Drawable drawable = DrawableCompat.wrap(background);
+            DrawableCompat.setTint(drawable, activity.getResources().getColor(colorRes));
             view.setBackground(drawable);
             int i3 = branchState + 27;
             branchSeed = i3 % 128;
@@ -940,7 +953,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
 
     private void initListeners() {
         this.optionsList.setOnScrollListener(new ScrollListener());
-        this.taskBag = new TaskBag();
+        this.taskBag = new CompositeDisposable();
         this.groupsByName = new ConcurrentHashMap<>();
         createHandler();
         this.optionsAdapter.setHandler(this.handler);
@@ -1046,7 +1059,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void loadOptionGroups() {
-        ModifierGroupSet groups = this.modifierGroup;
+        ModifierGroup groups = this.modifierGroup;
         if (groups != null) {
             int i2 = branchState + 3;
             branchSeed = i2 % 128;
@@ -1141,25 +1154,25 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
     public void loadSizeOptions() {
         List<OptionGroup> selectedGroups = this.cachedModifierGroups;
 
-        List<OptionValue> sizeOptions = selectedGroups.get(0).getOptions();
-        List<OptionValue> newSizeOptions = new ArrayList<>();
+        List<ProductOption> sizeOptions = selectedGroups.get(0).getOptions();
+        List<ProductOption> newSizeOptions = new ArrayList<>();
         int i = branchState + 119;
         branchSeed = i % 128;
-        for (OptionValue sizeOption : sizeOptions) {
-            newSizeOptions.add(new OptionValue(sizeOption));
+        for (ProductOption sizeOption : sizeOptions) {
+            newSizeOptions.add(new ProductOption(sizeOption));
             int i2 = branchState + 21;
             branchSeed = i2 % 128;
         }
 
-        OptionValue newSizeOption = new OptionValue();
+        ProductOption newSizeOption = new ProductOption();
         newSizeOption.setAvailability(new Availability());
         newSizeOption.setName("size");
         newSizeOptions.add(newSizeOption);
         loadLatch = new CountDownLatch(newSizeOptions.size());
 
-        taskBag.add(ItemStream.fromList(newSizeOptions)
-                .subscribeOn(SchedulerProvider.background())
-                .doOnSubscribe(new ItemConsumer<Subscription>() {
+        taskBag.add(Flowable.fromIterable(newSizeOptions)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription listop) throws Exception {
 
@@ -1170,9 +1183,9 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 .sendToTarget();
                     }
                 })
-                .map(new ItemMapper<OptionValue, OptionValue>() {
+                .map(new Function<ProductOption, ProductOption>() {
                     @Override
-                    public OptionValue apply(OptionValue stringStringEntry) throws Exception {
+                    public ProductOption apply(ProductOption stringStringEntry) throws Exception {
                         ArrayList values = copySelectedGroupsOf(OptionsActivity.this);
                         Message.obtain(getHandler(OptionsActivity.this),
                                 257,
@@ -1180,7 +1193,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 .sendToTarget();
                         return stringStringEntry;
                     }
-                }).doOnComplete(new CompletionAction() {
+                }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 try {
@@ -1194,20 +1207,20 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             }
 
         })
-                .observeOn(SchedulerProvider.background()).subscribe());
+                .observeOn(Schedulers.io()).subscribe());
     }
 
     private void applyOptionConditions(List<OptionGroup> listOptionGroups) {
         final List<OptionGroup> list = new ArrayList<>();
-        taskBag.add(ItemStream.fromList(listOptionGroups)
-                .filter(new ItemFilter<OptionGroup>() {
+        taskBag.add(Flowable.fromIterable(listOptionGroups)
+                .filter(new Predicate<OptionGroup>() {
                     @Override
                     public boolean test(OptionGroup optionGroup) throws Exception {
                         return optionGroup.getOptionConditionsItemList() != null && !optionGroup.getOptionConditionsItemList().isEmpty();
                     }
                 })
-                .subscribeOn(SchedulerProvider.background())
-                .map(new ItemMapper<OptionGroup, OptionGroup>() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function<OptionGroup, OptionGroup>() {
                     @Override
                     public OptionGroup apply(OptionGroup optionGroup) throws Exception {
                         for (List<OptionCondition> conditions : optionGroup.getOptionConditionsItemList()) {
@@ -1222,7 +1235,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     }
                 })
                 .doOnComplete(
-                        new CompletionAction() {
+                        new Action() {
                             @Override
                             public void run() throws Exception {
                                 Message.obtain(getHandler(OptionsActivity.this),
@@ -1319,14 +1332,14 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
     private void loadGroupOptions(final String _can_order, List<OptionGroup> optionGroups) {
         final List<OptionGroup> childs = new ArrayList<>();
 
-        taskBag.add(ItemStream.fromList(optionGroups)
-                .filter(new ItemFilter<OptionGroup>() {
+        taskBag.add(Flowable.fromIterable(optionGroups)
+                .filter(new Predicate<OptionGroup>() {
                     @Override
                     public boolean test(OptionGroup optionGroup) throws Exception {
                         return optionGroup.getOptions() != null && !optionGroup.getOptions().isEmpty();
                     }
                 })
-                .map(new ItemMapper<OptionGroup, OptionGroup>() {
+                .map(new Function<OptionGroup, OptionGroup>() {
                     @Override
                     public OptionGroup apply(OptionGroup optionGroup) throws Exception {
                         optionGroup.getOptions();
@@ -1334,7 +1347,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         return optionGroup;
                     }
                 })
-                .filter(new ItemFilter<OptionGroup>() {
+                .filter(new Predicate<OptionGroup>() {
                     @Override
                     public boolean test(OptionGroup optionGroup) throws Exception {
                         return optionGroup.getOptions() != null
@@ -1343,10 +1356,10 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 || optionGroup.getOptionConditionsItemList().isEmpty());
                     }
                 })
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.get())
                 .toList()
-                .subscribe(new ItemConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object optionGroups) throws Exception {
                         onGroupsLoaded((List<OptionGroup>) optionGroups);
@@ -1524,7 +1537,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 throw e;
                             }
                             int max_size = 0;
-                            for (OptionValue po : optionGroup.getOptions()) {
+                            for (ProductOption po : optionGroup.getOptions()) {
                                 if (po.getCurrentQuantity() > 0) {
                                     int i11 = branchSeed + 45;
                                     branchState = i11 % 128;
@@ -1597,7 +1610,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         ((OptionsActivity) null).superHashCode();
                     }
                     if (optionCount > 0) {
-                        for (OptionValue rd : this.optionGroups.get(i).getOptions()) {
+                        for (ProductOption rd : this.optionGroups.get(i).getOptions()) {
                             if (rd.getChecked().equalsIgnoreCase("true")) {
                                 size = rd.getName();
                                 b = true;
@@ -1647,14 +1660,14 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 int selectedCount;
                                 if (optionGroup.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                                     selectedCount = 0;
-                                    for (OptionValue po : optionGroup.getOptions()) {
+                                    for (ProductOption po : optionGroup.getOptions()) {
                                         if (po.getCurrentQuantity() > 0) {
                                             selectedCount += po.getCurrentQuantity();
                                         }
                                     }
                                 } else {
                                     Activity activity = this.activity;
-                                    List<OptionValue> options = optionGroup.getOptions();
+                                    List<ProductOption> options = optionGroup.getOptions();
                                     try {
                                         Object[] args = {activity, options};
                                         selectedCount = (Integer) ((Class) ClassResolver.resolve(18
@@ -1719,7 +1732,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         if (minValue > -1) {
                             if (optionGroup.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                                 int min_size_1 = 0;
-                                for (OptionValue po : optionGroup.getOptions()) {
+                                for (ProductOption po : optionGroup.getOptions()) {
                                     int i9 = branchState + 95;
                                     branchSeed = i9 % 128;
                                     int i10 = i9 % 2;
@@ -1746,7 +1759,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 }
                             } else {
                                 Activity activity = this.activity;
-                                List<OptionValue> options = optionGroup.getOptions();
+                                List<ProductOption> options = optionGroup.getOptions();
                                 boolean belowMinimum;
                                 try {
                                     Object[] args = {activity, options};
@@ -1805,15 +1818,15 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 OptionGroup saveGroup = optionGroupsList.get(i3);
                 boolean flag = selectedGroup.getDescription().equals(saveGroup.getDescription());
                 if (flag) {
-                    List<OptionValue> selectedOptions = selectedGroup.getOptions();
-                    List<OptionValue> saveOptions = saveGroup.getOptions();
+                    List<ProductOption> selectedOptions = selectedGroup.getOptions();
+                    List<ProductOption> saveOptions = saveGroup.getOptions();
                     int i4 = branchSeed + 61;
                     branchState = i4 % 128;
                     int i5 = i4 % 2;
                     for (int i6 = 0; i6 < selectedOptions.size(); i6++) {
                         int i7 = branchSeed + 1;
                         branchState = i7 % 128;
-                        OptionValue selectedOption = selectedOptions.get(i6);
+                        ProductOption selectedOption = selectedOptions.get(i6);
                         List<OptionGroup> modifiers;
                         if (i7 % 2 != 0) {
                             List<OptionGroup> savedModifiers = saveOptions.get(i6).getModifiers();

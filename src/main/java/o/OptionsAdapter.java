@@ -1,17 +1,25 @@
 package o;
 
+import app.LevelItem;
 import app.OptionGroup;
+import app.OptionLevel;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +39,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private List<OptionGroup> groups;
     private HashMap<Integer, boolean[]> selectionStates;
     private boolean modifiersEnabled;
-    private List<Choice> choices;
+    private List<LevelItem> choices;
 
     // Flags the option at selectedPosition as the one whose level changed, all others as unchanged.
     private List<OptionGroup> markLevelChanged(int groupPosition, int selectedPosition) {
@@ -73,9 +81,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             int markStep = counterB + 55;
                             counterA = markStep % 128;
                             int markParity = markStep % 2;
-                            ((Option) groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("true");
+                            ((ProductOption) groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("true");
                         } else {
-                            ((Option) groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("false");
+                            ((ProductOption) groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("false");
                         }
                         index++;
                     }
@@ -88,7 +96,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private void moveChoice(TextView levelCountTextView, String move, Option clickedOption) {
+    private void moveChoice(TextView levelCountTextView, String move, ProductOption clickedOption) {
         int groupPosition = 0;
         while ((groupPosition < groups.size() ? 51 : 22) != 22) {
             int groupStep = counterA + 23;
@@ -105,12 +113,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 int optionStep = counterB + 19;
                 counterA = optionStep % 128;
                 int optionParity = optionStep % 2;
-                if ((((Option) groups.get(groupPosition).getOptions().get(optionPosition)).getIsLevelChanged().equals("true")
+                if ((((ProductOption) groups.get(groupPosition).getOptions().get(optionPosition)).getIsLevelChanged().equals("true")
                         ? 0 : 1) == 0) {
                     boolean right = move.equals("Right");
                     int choicesSize = -1;
                     if (right) {
-                        List<Choice> list = choices;
+                        List<LevelItem> list = choices;
                         if ((list != null ? 8 : 6) == 8) {
                             choicesSize = list.size();
                         }
@@ -230,11 +238,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private int findDefaultChoiceIndex(List<Choice> choiceList) {
+    private int findDefaultChoiceIndex(List<LevelItem> choiceList) {
         int step = counterA + 45;
         counterB = step % 128;
         if (step % 2 != 0) {}
-        Iterator<Choice> iterator = choiceList.iterator();
+        Iterator<LevelItem> iterator = choiceList.iterator();
         int index = 0;
         while ((iterator.hasNext() ? 39 : 56) == 39) {
             int isDefault;
@@ -345,7 +353,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     int statesStep = counterA + 115;
                     counterB = statesStep % 128;
                     int statesParity = statesStep % 2;
-                    Option deselectedOption = null;
+                    ProductOption deselectedOption = null;
                     int index = 0;
                     while (true) {
                         if ((index < states.length ? 0 : 1) != 0) {
@@ -437,9 +445,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     states[index] = true;
                                 }
                                 if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                                        + ((Option) groups.get(groupPosition).getOptions().get(index)).getName())) {
+                                        + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName())) {
                                     selectedKeys.add(groups.get(groupPosition).getDescription() + ":"
-                                            + ((Option) groups.get(groupPosition).getOptions().get(index)).getName());
+                                            + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName());
                                 }
                                 break handled;
                             }
@@ -448,9 +456,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                             states[index] = false;
                             if (trackSelections && selectedKeys.contains(groups.get(groupPosition).getDescription()
-                                    + ":" + ((Option) groups.get(groupPosition).getOptions().get(index)).getName())) {
+                                    + ":" + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName())) {
                                 selectedKeys.remove(groups.get(groupPosition).getDescription() + ":"
-                                        + ((Option) groups.get(groupPosition).getOptions().get(index)).getName());
+                                        + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName());
                             }
                         }
                         index++;
@@ -512,14 +520,14 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 if (track) {
                     if (states[childPosition]) {
                         if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                                + ((Option) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                                + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
                             selectedKeys.add(groups.get(groupPosition).getDescription() + ":"
-                                    + ((Option) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                                    + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
                         }
                     } else if (track && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                            + ((Option) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                            + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
                         selectedKeys.remove(groups.get(groupPosition).getDescription() + ":"
-                                + ((Option) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                                + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
                     }
                 }
             }
@@ -537,7 +545,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     int nameStep = counterA + 35;
                     counterB = nameStep % 128;
                     int nameParity = nameStep % 2;
-                    lastSelectedName = ((Option) groups.get(groupPosition).getOptions().get(childPosition))
+                    lastSelectedName = ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition))
                             .getName();
                 }
             }
@@ -545,5 +553,243 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    private Handler handler;
+    private List<OptionGroup> nestedOptions = new ArrayList<>();
+    private OnOptionsChangedListener optionsChangedListener;
+    private final int horizontalMargin;
+    private final int verticalMargin;
+
+    /** Told each time a tap changes the selection. */
+    public interface OnOptionsChangedListener {
+        void onOptionsChanged();
+    }
+
+    /**
+     * The option groups of the item (the list is filled by the dialog after this is built).
+     * trackSelections keeps the "description:name" keys of the chosen options, modifiersEnabled
+     * turns on the options' own modifiers and choice quantities; row margins follow the screen size.
+     */
+    public OptionsAdapter(Activity activity, List<OptionGroup> groups, boolean trackSelections,
+            boolean modifiersEnabled, boolean showInstructions, int screenWidth, int screenHeight) {
+        this.activity = activity;
+        this.groups = groups;
+        this.trackSelections = trackSelections;
+        this.modifiersEnabled = modifiersEnabled;
+        this.selectionStates = new HashMap<>();
+        this.selectedKeys = new ArrayList<>();
+        this.descriptionMap = new HashMap<>();
+        this.horizontalMargin = (int) (screenWidth * 0.037);
+        this.verticalMargin = (int) (screenHeight * 0.0149);
+    }
+
+    public void setOnOptionsChangedListener(OnOptionsChangedListener listener) {
+        this.optionsChangedListener = listener;
+    }
+
+    /** The dialog's handler: a choice in the first (size) group asks it to mark that size's groups. */
+    public void setHandler(Handler handler) {
+        this.handler = handler;
+    }
+
+    /** The groups whose option conditions were applied. */
+    public void setNestedOptions(List<OptionGroup> nestedOptions) {
+        this.nestedOptions = nestedOptions;
+        notifyDataSetChanged();
+    }
+
+    /** The pizza sides of each group, by group description (the left/right labels of its levels). */
+    public void setPizzaGroup(HashMap<String, List<String>> pizzaGroup) {
+        if (pizzaGroup != null) {
+            descriptionMap = pizzaGroup;
+        }
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public OptionGroup getOptionGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    public ProductOption getOption(int groupPosition, int childPosition) {
+        return (ProductOption) groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    /** The number of chosen options of the group. */
+    public int getSelectedCount(int groupPosition) {
+        int count = 0;
+        boolean[] states = selectionStates.get(groupPosition);
+        if (states != null) {
+            for (boolean state : states) {
+                if (state) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    public boolean hasSelection(int groupPosition) {
+        return getSelectedCount(groupPosition) > 0;
+    }
+
+    /** A group takes several choices unless it is mandatory or allows one. */
+    private boolean isMultiSelect(OptionGroup group) {
+        return !group.isMandatory() && !"1".equals(group.getMaxSelects());
+    }
+
+    /** The group's flags, first taken from the options' checked values. */
+    private boolean[] statesOf(int groupPosition) {
+        boolean[] states = selectionStates.get(groupPosition);
+        if (states == null) {
+            states = new boolean[getChildrenCount(groupPosition)];
+            for (int i = 0; i < states.length; i++) {
+                states[i] = "true".equalsIgnoreCase(getOption(groupPosition, i).getChecked());
+            }
+            selectionStates.put(groupPosition, states);
+        }
+        return states;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<ProductOption> options = groups.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getOptionGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    /** The group's description and the names of its chosen options. */
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(activity).inflate(R.layout.option_group_header, parent, false);
+        OptionGroup group = getOptionGroup(groupPosition);
+        resolveLevelLabels(group);
+        boolean[] states = statesOf(groupPosition);
+        StringBuilder chosen = new StringBuilder();
+        for (int i = 0; i < states.length; i++) {
+            if (states[i]) {
+                chosen.append(chosen.length() > 0 ? ", " : "").append(getOption(groupPosition, i).getName());
+            }
+        }
+        ((TextView) view.findViewById(R.id.group_title)).setText(group.getDescription());
+        ((TextView) view.findViewById(R.id.selected_options)).setText(chosen.toString());
+        view.findViewById(R.id.group_indicator).setRotation(isExpanded ? 180 : 0);
+        view.setPadding(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
+        return view;
+    }
+
+    /**
+     * An option: its name, price and check box; a tap chooses it under the group's rules. Where the
+     * group has levels (for example sides), the arrows step the option through them.
+     */
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild,
+            View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(activity).inflate(R.layout.option_child_item, parent, false);
+        final OptionGroup group = getOptionGroup(groupPosition);
+        final ProductOption option = getOption(groupPosition, childPosition);
+        final CheckBox checkBox = (CheckBox) view.findViewById(R.id.option_check_box);
+        final RelativeLayout levelLayout = (RelativeLayout) view.findViewById(R.id.option_level_layout);
+        final TextView levelName = (TextView) view.findViewById(R.id.option_level_name);
+        ((TextView) view.findViewById(R.id.option_name)).setText(option.getName());
+        ((TextView) view.findViewById(R.id.option_price)).setText(option.getPrice() > 0
+                ? activity.getString(R.string.currency_symbol) + option.getPrice() : "");
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(statesOf(groupPosition)[childPosition]);
+        checkBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setSelected(groupPosition, childPosition, checkBox.isChecked(), isMultiSelect(group));
+                if (handler != null && groupPosition == 0) {
+                    boolean chosen = statesOf(groupPosition)[childPosition];
+                    Message.obtain(handler, 260, chosen ? 261 : 0, 0, option.getName()).sendToTarget();
+                }
+                if (optionsChangedListener != null) {
+                    optionsChangedListener.onOptionsChanged();
+                }
+            }
+        });
+        OptionLevel level = group.getOptionLevel();
+        if (level != null && level.getLevels() != null && !level.getLevels().isEmpty()) {
+            choices = level.getLevels();
+            if (option.getOptionLevelDefaultPos() < 0) {
+                option.setOptionLevelDefaultPos(Math.max(findDefaultChoiceIndex(choices), 0));
+            }
+            levelName.setText(choices.get(option.getOptionLevelDefaultPos()).getName());
+            ImageView previous = (ImageView) view.findViewById(R.id.option_level_previous);
+            ImageView next = (ImageView) view.findViewById(R.id.option_level_next);
+            previous.setContentDescription(leftKey);
+            next.setContentDescription(rightKey);
+            previous.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    choices = getOptionGroup(groupPosition).getOptionLevel().getLevels();
+                    markLevelChanged(groupPosition, childPosition);
+                    moveChoice(levelName, "Left", option);
+                }
+            });
+            next.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    choices = getOptionGroup(groupPosition).getOptionLevel().getLevels();
+                    markLevelChanged(groupPosition, childPosition);
+                    moveChoice(levelName, "Right", option);
+                }
+            });
+        }
+        updateLevelLayout(groupPosition, checkBox, levelLayout);
+        view.setPadding(horizontalMargin, 0, horizontalMargin, 0);
+        return view;
+    }
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten, so the names it would give are not available.
+     */
+    private static void decodeString(int offset, int count, int key, boolean reverse, char[] chars, Object[] result) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * A screen that opens the customise dialog (OptionsActivity.showOptions) and takes its outcome:
+ * closed, or confirmed with the special instructions; optionsConfirmed is set on a confirm.
+ */
+public abstract class PizzaActivity extends BaseActivity {
+    public static boolean optionsConfirmed;
+
+    public abstract void onOptionsClosed();
+
+    public abstract void onOptionsConfirmed(String instructions, boolean valid);
+}
