@@ -5,9 +5,9 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 class ClickPositionCallback implements kotlin.jvm.functions.Function2 {
 
-	final OrderActivity position;
+	final getClickPosition position;
 
-	ClickPositionCallback(OrderActivity position) {
+	ClickPositionCallback(getClickPosition position) {
 		this.position = position;
 	}
 
@@ -23,7 +23,7 @@ class ClickPositionCallback implements kotlin.jvm.functions.Function2 {
 	public kotlin.Unit handleResult(Order data, SdkError error) {
 		position.onRequestFinished();
 		if (data == null || error != null) {
-			OrderActivity.access$2800(position, error);
+			getClickPosition.access$2800(position, error);
 		}
 		else {
 			position.currentOrder = data;

@@ -41,6 +41,11 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
+import core.FlyBuyCore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -177,7 +182,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks; each cached result is reused for about two seconds.
-            long storeCheckedAt = j.MediaBrowserCompat$CustomActionResultReceiver;
+            long storeCheckedAt = CacheHolder.MediaBrowserCompat$CustomActionResultReceiver;
             storeCheck: {
                 setStoreDiscount storeResult;
                 // A timestamp of -1 means no result is stored yet. Otherwise the stored result is
@@ -186,7 +191,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 // window is reused through 11858 ms and recomputed from 11859 ms. Every other
                 // check in this class follows the same rule with its own window.
                 if (storeCheckedAt != -1L && storeCheckedAt + 1858L >= SystemClock.elapsedRealtime()) {
-                    storeResult = j.write;
+                    storeResult = CacheHolder.write;
                 } else {
                     // getBaseContext is overridden in this class and runs the address check before
                     // it returns, so every check that fetches a context here may refresh the
@@ -223,9 +228,9 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    storeResult = j.read(baseContext, checkValue);
-                    j.write = storeResult;
-                    j.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                    storeResult = CacheHolder.read(baseContext, checkValue);
+                    CacheHolder.write = storeResult;
+                    CacheHolder.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
                 }
                 // A mismatch here stops onCreate before super.onCreate runs, so the activity never
                 // gets its content view. The RuntimeException passes unchanged through the outer
@@ -602,9 +607,9 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                     }
                     // The theme must be set before super.onCreate and setContentView so that it
                     // applies to the views inflated from the layout.
-                    setTheme(setODid.RatingCompat.read);
+                    setTheme(R.style.AppTheme);
                     super.onCreate(savedInstanceState);
-                    setContentView(setODid.MediaMetadataCompat.PlaybackStateCompat$CustomAction);
+                    setContentView(R.layout.activity_flybuy_order);
                     boolean dialogsEnabled;
                     try {
                         Object[] args = {this};
@@ -623,7 +628,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                     // showProgress and dismissProgress use the shared dialog or the
                     // ProgressDialog, so both methods always pick the same mode.
                     this.useDialogs = dialogsEnabled;
-                    this.hasDecorView = getResources().getBoolean(setODid.write.ActivityResultRegistry$1);
+                    this.hasDecorView = getResources().getBoolean(R.bool.flybuy_shared_loading_dialog);
                     Dialog loadingDialog;
                     try {
                         Object[] args = {this};
@@ -819,7 +824,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
             // blank name gives one that uses only the car text.
             if (!TextUtils.isEmpty(this.nameEdit.getText().toString().trim())) {
                 RelativeLayout relativeLayout = this.nameLayout;
-                String string = getResources().getString(setODid.ExtraBinderRequestResultReceiver.createCheckedTextView,
+                String string = getResources().getString(R.string.flybuy_name_summary,
                         this.carText.getText().toString().trim(), this.nameEdit.getText().toString().trim());
                 try {
                     Object[] args = new Object[4];
@@ -843,7 +848,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 }
             } else {
                 RelativeLayout relativeLayout2 = this.nameLayout;
-                String string2 = getResources().getString(setODid.ExtraBinderRequestResultReceiver.createEditText,
+                String string2 = getResources().getString(R.string.flybuy_name_empty_summary,
                         this.carText.getText().toString());
                 try {
                     Object[] args = new Object[4];
@@ -995,7 +1000,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 throw e;
             }
             TextView action = this.actionText;
-            String actionValue = getResources().getString(setODid.ExtraBinderRequestResultReceiver.setPopupCallback,
+            String actionValue = getResources().getString(R.string.flybuy_action_description,
                     this.actionText.getText().toString());
             try {
                 Object[] args = new Object[4];
@@ -1071,7 +1076,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 }
             }
             ImageView imageView = this.nameIcon;
-            String string = getResources().getString(setODid.ExtraBinderRequestResultReceiver.createCheckBox,
+            String string = getResources().getString(R.string.flybuy_edit_description,
                     this.carText.getText().toString());
             try {
                 Object[] args = new Object[4];
@@ -1095,7 +1100,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
             ImageView imageView2 = this.carIcon;
             // Both icons receive a text made from the same resource, filled with the car text for
             // nameIcon and the date text for carIcon.
-            String string2 = getResources().getString(setODid.ExtraBinderRequestResultReceiver.createCheckBox,
+            String string2 = getResources().getString(R.string.flybuy_edit_description,
                     this.dateText.getText().toString());
             try {
                 Object[] args = new Object[4];
@@ -1172,33 +1177,33 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         // The bar color and title are applied only when there is an action bar. The two other
         // inherited header views are hidden (8) in that case.
         if (getActionBar() != null) {
-            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setODid.read.PlaybackStateCompat)));
+            getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.flybuy_action_bar)));
             this.setTabSelected.setVisibility(0);
-            this.setTabSelected.setText(getResources().getString(setODid.ExtraBinderRequestResultReceiver.draw));
+            this.setTabSelected.setText(getResources().getString(R.string.flybuy_order_title));
             this.setTransitioning.setVisibility(8);
             this.setSupportCheckMarkTintMode.setVisibility(8);
         }
-        this.headerText = (TextView) findViewById(setODid.MediaDescriptionCompat.zzdo);
-        this.headerLayout = (RelativeLayout) findViewById(setODid.MediaDescriptionCompat.getMultiplier);
-        this.statusText = (TextView) findViewById(setODid.MediaDescriptionCompat.zzeo);
-        this.pickupText = (TextView) findViewById(setODid.MediaDescriptionCompat.zzel);
-        this.mapLayout = (RelativeLayout) findViewById(setODid.MediaDescriptionCompat.Volley$1);
-        this.carText = (TextView) findViewById(setODid.MediaDescriptionCompat.zzep);
-        this.nameEdit = (EditText) findViewById(setODid.MediaDescriptionCompat.zzei);
-        this.buttonLayout = (RelativeLayout) findViewById(setODid.MediaDescriptionCompat.ImageHeaderParser$ImageType);
-        this.dateText = (TextView) findViewById(setODid.MediaDescriptionCompat.zzfc);
-        this.carEdit = (EditText) findViewById(setODid.MediaDescriptionCompat.zzfb);
-        this.actionText = (TextView) findViewById(setODid.MediaDescriptionCompat.zzej);
-        this.infoLayout = (LinearLayout) findViewById(setODid.MediaDescriptionCompat.AsyncNetwork);
-        this.nameIcon = (ImageView) findViewById(setODid.MediaDescriptionCompat.setTrimPathStart);
-        this.carIcon = (ImageView) findViewById(setODid.MediaDescriptionCompat.getGroupName);
-        this.nameLayout = (RelativeLayout) findViewById(setODid.MediaDescriptionCompat.shouldRetryException);
-        this.carLayout = (RelativeLayout) findViewById(setODid.MediaDescriptionCompat.NetworkUtility$1);
-        this.detailsLayout = (LinearLayout) findViewById(setODid.MediaDescriptionCompat.CombineContinuationsWorker);
+        this.headerText = (TextView) findViewById(R.id.order_header_text);
+        this.headerLayout = (RelativeLayout) findViewById(R.id.order_header_layout);
+        this.statusText = (TextView) findViewById(R.id.order_status);
+        this.pickupText = (TextView) findViewById(R.id.order_pickup_time);
+        this.mapLayout = (RelativeLayout) findViewById(R.id.order_map_layout);
+        this.carText = (TextView) findViewById(R.id.order_car_text);
+        this.nameEdit = (EditText) findViewById(R.id.order_name_edit);
+        this.buttonLayout = (RelativeLayout) findViewById(R.id.order_button_layout);
+        this.dateText = (TextView) findViewById(R.id.order_date);
+        this.carEdit = (EditText) findViewById(R.id.order_car_edit);
+        this.actionText = (TextView) findViewById(R.id.order_action);
+        this.infoLayout = (LinearLayout) findViewById(R.id.order_info_layout);
+        this.nameIcon = (ImageView) findViewById(R.id.order_name_icon);
+        this.carIcon = (ImageView) findViewById(R.id.order_car_icon);
+        this.nameLayout = (RelativeLayout) findViewById(R.id.order_name_layout);
+        this.carLayout = (RelativeLayout) findViewById(R.id.order_car_layout);
+        this.detailsLayout = (LinearLayout) findViewById(R.id.order_details_layout);
         this.actionText.setOnClickListener(this);
         this.nameIcon.setOnClickListener(this);
         this.carIcon.setOnClickListener(this);
-        ((Photo) setContentView().findFragmentById(setODid.MediaDescriptionCompat.AsyncRequestQueue$ParseErrorTask)).read(new OpeningHours() {
+        ((Photo) setContentView().findFragmentById(R.id.order_map)).read(new Photo.OnMapReady() {
             @Override
             public void read(LocationType locationType) {
                 // The map callback may arrive before the order is parsed. loadMap then draws
@@ -1224,7 +1229,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 this.siteLocation.read().write(false);
                 this.siteLocation.read().read(false);
                 this.siteLocation.read().MediaBrowserCompat$CustomActionResultReceiver(false);
-                this.mapIcon = (BitmapDrawable) setDrawerShadow.read(this, setODid.MediaItem.createRatingBar);
+                this.mapIcon = (BitmapDrawable) setDrawerShadow.read(this, R.drawable.flybuy_site_marker);
                 this.mapBitmap = this.mapIcon.getBitmap();
                 // The marker image is scaled to a fixed 100 by 100 pixels without filtering,
                 // whatever the drawable's own size.
@@ -1275,12 +1280,12 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         layoutParams3.width = iconSize;
         layoutParams3.height = iconSize;
         this.nameIcon.setLayoutParams(layoutParams3);
-        this.nameIcon.setColorFilter(setDrawerShadow.RemoteActionCompatParcelizer(this, setODid.read.IconCompatParcelizer));
+        this.nameIcon.setColorFilter(setDrawerShadow.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.carIcon.getLayoutParams();
         layoutParams4.width = iconSize;
         layoutParams4.height = iconSize;
         this.carIcon.setLayoutParams(layoutParams4);
-        this.carIcon.setColorFilter(setDrawerShadow.RemoteActionCompatParcelizer(this, setODid.read.IconCompatParcelizer));
+        this.carIcon.setColorFilter(setDrawerShadow.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
         RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.carEdit.getLayoutParams();
         layoutParams5.setMargins(0, 0, horizontalMargin * 2, 0);
         this.carEdit.setLayoutParams(layoutParams5);
@@ -1384,7 +1389,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             int id = view.getId();
-            if (id == setODid.MediaDescriptionCompat.setTrimPathStart) {
+            if (id == R.id.order_name_icon) {
                 this.nameEdit.setEnabled(true);
                 this.nameEdit.setCursorVisible(true);
                 this.nameEdit.setFocusable(true);
@@ -1400,20 +1405,20 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 if (this.nameEdit.isCursorVisible() && this.nameEdit.isEnabled()) {
                     updateSubmitState();
                 }
-            } else if (id == setODid.MediaDescriptionCompat.getGroupName) {
+            } else if (id == R.id.order_car_icon) {
                 // The car edit screen opens only for an order with a customer. It receives the
                 // whole order as JSON, and the result arrives through editLauncher.
                 if (this.order.getCustomer() != null) {
-                    Intent intent = new Intent(this, setServiceChannel.class);
+                    Intent intent = new Intent(this, OrderEditActivity.class);
                     intent.putExtra("flybuy_order", new Gson().toJson(this.order));
                     this.editLauncher.read(intent);
                 }
-            } else if (id == setODid.MediaDescriptionCompat.zzej) {
+            } else if (id == R.id.order_action) {
                 // These checks apply only to orders without a customer id. The trimmed name is
                 // required before the car, so an order missing both reports only the name message.
                 // An order that already has a customer id skips both checks.
                 if (this.order != null && TextUtils.isEmpty(this.order.getCustomerId()) && this.nameEdit.getText().toString().trim().isEmpty()) {
-                    String string = getResources().getString(setODid.ExtraBinderRequestResultReceiver.dispatchNestedPreScroll);
+                    String string = getResources().getString(R.string.flybuy_name_required);
                     try {
                         Object[] args = new Object[3];
                         args[2] = null;
@@ -1432,7 +1437,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         throw e;
                     }
                 } else if (this.order != null && TextUtils.isEmpty(this.order.getCustomerId()) && this.carEdit.getText().toString().trim().isEmpty()) {
-                    String string = getResources().getString(setODid.ExtraBinderRequestResultReceiver.dispatchOnScrollStateChanged);
+                    String string = getResources().getString(R.string.flybuy_car_required);
                     try {
                         Object[] args = new Object[3];
                         args[2] = null;
@@ -1464,14 +1469,14 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         handleAction(view, this.order);
                     } else if (!this.order.getCustomerState().equalsIgnoreCase("created")) {
                         handleAction(view, this.order);
-                    } else if (setListName.IconCompatParcelizer.getCurrent() == null) {
-                        setListName.IconCompatParcelizer.create(this.order.getCustomer(), true, true, null, null, new setNewPassword() {
+                    } else if (FlyBuyCore.customerManager.getCurrent() == null) {
+                        FlyBuyCore.customerManager.create(this.order.getCustomer(), true, true, null, null, new Function2() {
                             @Override
                             public Object invoke(Object result, Object error) {
                                 return onResult((Customer) result, (SdkError) error);
                             }
 
-                            public getCustomerOpen onResult(Customer customer, SdkError sdkError) {
+                            public Unit onResult(Customer customer, SdkError sdkError) {
                                 // Claiming proceeds only when a customer came back and there is no
                                 // error. On failure the error is shown and the progress indicator
                                 // is removed.
@@ -1498,13 +1503,13 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         // Only an order with no customer id is claimed, using its redemption code, customer and
         // pickup type. An order that already has an id goes straight to handleAction.
         if (this.order.getCustomerId() == null) {
-            setListName.MediaBrowserCompat$SearchResultReceiver.claim(this.order.getRedemptionCode(), this.order.getCustomer(), this.order.getPickupType(), new setNewPassword() {
+            FlyBuyCore.ordersManager.getOrdersOperation().claim(this.order.getRedemptionCode(), this.order.getCustomer(), this.order.getPickupType(), new Function2() {
                 @Override
                 public Object invoke(Object result, Object error) {
                     return onClaimResult((Order) result, (SdkError) error);
                 }
 
-                public getCustomerOpen onClaimResult(Order claimedOrder, SdkError sdkError) {
+                public Unit onClaimResult(Order claimedOrder, SdkError sdkError) {
                     try {
                         if (sdkError == null && claimedOrder != null) {
                             // The claimed order replaces this.order before handleAction, so the
@@ -1581,7 +1586,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         // to "waiting" and 2 to "completed". Any other tag sends no request and leaves the
         // progress indicator showing.
         if (((Integer) view.getTag()).intValue() == 0) {
-            setListName.MediaBrowserCompat$SearchResultReceiver.updateCustomerState(order.getId(), "en_route", new setNewPassword() {
+            FlyBuyCore.ordersManager.getOrdersOperation().updateCustomerState(order.getId(), "en_route", new Function2() {
                 @Override
                 public Object invoke(Object result, Object error) {
                     return onResult((Order) result, (SdkError) error);
@@ -1590,7 +1595,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 // This branch does not store updatedOrder. refreshOrder and the next screen
                 // therefore see the order as it was passed in, and the "navigation" extra is
                 // forwarded so the next screen can tell how this one was opened.
-                public getCustomerOpen onResult(Order updatedOrder, SdkError sdkError) {
+                public Unit onResult(Order updatedOrder, SdkError sdkError) {
                     OrderActivity.this.dismissProgress();
                     if (updatedOrder != null && sdkError == null) {
                         OrderActivity.this.refreshOrder();
@@ -1607,7 +1612,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 }
             });
         } else if (((Integer) view.getTag()).intValue() == 1) {
-            setListName.MediaBrowserCompat$SearchResultReceiver.updateCustomerState(this.order.getId(), "waiting", new setNewPassword() {
+            FlyBuyCore.ordersManager.getOrdersOperation().updateCustomerState(this.order.getId(), "waiting", new Function2() {
                 @Override
                 public Object invoke(Object result, Object error) {
                     return onResult((Order) result, (SdkError) error);
@@ -1616,7 +1621,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 // On success the server's copy replaces this.order before the refresh, so the
                 // button tag and visibility follow the new state. Either way the progress
                 // indicator is dismissed first.
-                public getCustomerOpen onResult(Order updatedOrder, SdkError sdkError) {
+                public Unit onResult(Order updatedOrder, SdkError sdkError) {
                     OrderActivity.this.dismissProgress();
                     if (sdkError == null && updatedOrder != null) {
                         OrderActivity.this.order = updatedOrder;
@@ -1628,13 +1633,13 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 }
             });
         } else if (((Integer) view.getTag()).intValue() == 2) {
-            setListName.MediaBrowserCompat$SearchResultReceiver.updateCustomerState(this.order.getId(), "completed", new setNewPassword() {
+            FlyBuyCore.ordersManager.getOrdersOperation().updateCustomerState(this.order.getId(), "completed", new Function2() {
                 @Override
                 public Object invoke(Object result, Object error) {
                     return onResult((Order) result, (SdkError) error);
                 }
 
-                public getCustomerOpen onResult(Order updatedOrder, SdkError sdkError) {
+                public Unit onResult(Order updatedOrder, SdkError sdkError) {
                     OrderActivity.this.dismissProgress();
                     if (sdkError == null && updatedOrder != null) {
                         OrderActivity.this.order = updatedOrder;
@@ -1683,8 +1688,8 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         ProgressDialog created;
                         try {
                             Object[] args = new Object[3];
-                            args[2] = setODid.ExtraBinderRequestResultReceiver.setScrimColor;
-                            args[1] = setODid.ExtraBinderRequestResultReceiver.setLayoutTransition;
+                            args[2] = R.string.flybuy_progress_message;
+                            args[1] = R.string.flybuy_progress_title;
                             args[0] = this;
                             int first = 18 - TextUtils.getCapsMode("", 0, 0);
                             int second = 119 - TextUtils.lastIndexOf("", '0');
@@ -1783,9 +1788,9 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                 // The title gets the partner identifier after a single space only
                                 // when one is present.
                                 if (OrderActivity.this.order != null && !TextUtils.isEmpty(OrderActivity.this.order.getPartnerIdentifier())) {
-                                    OrderActivity.this.setTabSelected.setText(OrderActivity.this.getResources().getString(setODid.ExtraBinderRequestResultReceiver.draw) + " " + OrderActivity.this.order.getPartnerIdentifier());
+                                    OrderActivity.this.setTabSelected.setText(OrderActivity.this.getResources().getString(R.string.flybuy_order_title) + " " + OrderActivity.this.order.getPartnerIdentifier());
                                 } else {
-                                    OrderActivity.this.setTabSelected.setText(OrderActivity.this.getResources().getString(setODid.ExtraBinderRequestResultReceiver.draw));
+                                    OrderActivity.this.setTabSelected.setText(OrderActivity.this.getResources().getString(R.string.flybuy_order_title));
                                 }
                                 getRewardType title = OrderActivity.this.setTabSelected;
                                 try {
@@ -1824,13 +1829,13 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                 // tag 0 ("en_route"). Otherwise, a waiting customer gets tag 2
                                 // ("completed"), and every other state gets tag 1 ("waiting").
                                 if (OrderActivity.this.itemList.isEmpty() && OrderActivity.this.isSupported) {
-                                    OrderActivity.this.actionText.setText(OrderActivity.this.getResources().getString(setODid.ExtraBinderRequestResultReceiver.dispatchNestedScroll));
+                                    OrderActivity.this.actionText.setText(OrderActivity.this.getResources().getString(R.string.flybuy_on_my_way));
                                     OrderActivity.this.actionText.setTag(0);
                                 } else if (OrderActivity.this.order.getCustomerState().equalsIgnoreCase("waiting")) {
-                                    OrderActivity.this.actionText.setText(OrderActivity.this.getResources().getString(setODid.ExtraBinderRequestResultReceiver.dispatchSaveInstanceState));
+                                    OrderActivity.this.actionText.setText(OrderActivity.this.getResources().getString(R.string.flybuy_picked_up));
                                     OrderActivity.this.actionText.setTag(2);
                                 } else {
-                                    OrderActivity.this.actionText.setText(OrderActivity.this.getResources().getString(setODid.ExtraBinderRequestResultReceiver.dispatchOnScrolled));
+                                    OrderActivity.this.actionText.setText(OrderActivity.this.getResources().getString(R.string.flybuy_arrived));
                                     OrderActivity.this.actionText.setTag(1);
                                 }
                                 // The button is hidden once either the customer state or the order

@@ -205,7 +205,7 @@ public class OrderPickerDialog implements OrderListAdapter.OnOrderSelectedListen
                     // Every other case goes to the signing agreement. Both pass the selected order
                     // as Gson JSON under "flybuy_order".
                     if(orderIds.isEmpty() && addModeEnabled) {
-                        Intent addOrderActivity = new Intent(context, AddOrderActivity.class);
+                        Intent addOrderActivity = new Intent(context, OrderActivity.class);
                         if(orders!=null){
                             addOrderActivity.putExtra("flybuy_order", new Gson().toJson(selectedOrder));
                             dialog.dismiss();

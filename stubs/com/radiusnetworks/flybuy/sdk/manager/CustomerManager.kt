@@ -27,6 +27,11 @@ class CustomerManager(private val context: Context) {
     fun create(customerInfo: CustomerInfo, termsOfService: Boolean, ageVerification: Boolean, callback: ((Customer?, SdkError?) -> Unit)?) =
         customerOperation.create(customerInfo, termsOfService, ageVerification, callback)
 
+    /** The form the order screen calls; it leaves the two optional consents it passes (null) unset. */
+    fun create(customerInfo: CustomerInfo, termsOfService: Boolean, ageVerification: Boolean, first: Any?, second: Any?,
+               callback: ((Customer?, SdkError?) -> Unit)?) =
+        customerOperation.create(customerInfo, termsOfService, ageVerification, callback)
+
     inner class CustomerOperation {
         private val preferences = context.getSharedPreferences("flybuy_sdk", Context.MODE_PRIVATE)
 

@@ -1,0 +1,14 @@
+package o;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/** Stand-in for the Maps SDK's MarkerOptions (outside code that can't be had): where a new marker goes. */
+public class copyFromUtf8 {
+    LatLng position;
+
+    /** position */
+    public copyFromUtf8 read(LatLng position) {
+        this.position = position;
+        return this;
+    }
+}
