@@ -75,7 +75,7 @@ public final class CodedOutputStream {
         return size;
     }
 
-    private void writeTag(int fieldNumber, int wireType) throws IOException {
+    void writeTag(int fieldNumber, int wireType) throws IOException {
         writeRawVarint64((fieldNumber << 3) | wireType);
     }
 
@@ -87,7 +87,7 @@ public final class CodedOutputStream {
         writeRawByte((int) value);
     }
 
-    private void writeRawBytes(byte[] bytes) throws IOException {
+    void writeRawBytes(byte[] bytes) throws IOException {
         if (bytes.length > this.buffer.length - this.position) {
             throw new IOException("CodedOutputStream was writing to a flat byte array and ran out of space.");
         }

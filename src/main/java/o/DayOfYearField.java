@@ -7,7 +7,7 @@ final class DayOfYearField extends PreciseDateTimeField {
     private final CalendarChronology chronology;
 
     DayOfYearField(CalendarChronology calendarChronology, DurationField durationField) {
-        super(FieldType.dayOfYear(), durationField);
+        super(FieldTypes.dayOfYear(), durationField);
         this.chronology = calendarChronology;
     }
 
@@ -37,8 +37,8 @@ final class DayOfYearField extends PreciseDateTimeField {
      */
     @Override
     public int getMaximumValue(PartialDate partial) {
-        if (partial.isSupported(FieldType.year())) {
-            return this.chronology.getDaysInYear(partial.get(FieldType.year()));
+        if (partial.isSupported(FieldTypes.year())) {
+            return this.chronology.getDaysInYear(partial.get(FieldTypes.year()));
         }
         return this.chronology.getDaysInYearMax();
     }
@@ -47,7 +47,7 @@ final class DayOfYearField extends PreciseDateTimeField {
     public int getMaximumValue(PartialDate partial, int[] values) {
         int size = partial.size();
         for (int i = 0; i < size; i++) {
-            if (partial.getFieldType(i) == FieldType.year()) {
+            if (partial.getFieldType(i) == FieldTypes.year()) {
                 return this.chronology.getDaysInYear(values[i]);
             }
         }

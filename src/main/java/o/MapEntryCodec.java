@@ -15,7 +15,7 @@ public final class MapEntryCodec<K, V> {
    * @param key the key of the map entry to serialize
    * @param value the value of the map entry to serialize
    */
-  static <K, V> void write(ProtoWriter writer, MapEntry<K, V> metadata, K key, V value)
+  static <K, V> void write(CodedOutputStream writer, MapEntry<K, V> metadata, K key, V value)
       throws IOException {
     // The key is always field 1 and the value field 2. Readers rely on these numbers.
     FieldCodec.writeField(writer, metadata.keyDescriptor, 1, key);
