@@ -1,5 +1,7 @@
 package o;
 
+import app.OptionGroup;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -33,8 +35,8 @@ public class OrderDaysAdapter
     private static char key2 = '\u8073';
     private static char key0 = '\ucb8e';
 
-    private List<OrderGroup> groups;
-    private List<OrderGroup> unusedGroups;
+    private List<OptionGroup> groups;
+    private List<OptionGroup> unusedGroups;
     private android.content.Context context;
     private Activity activity;
     /**
@@ -73,7 +75,7 @@ public class OrderDaysAdapter
      * @param groups the modifiers for each of an item
      */
     public OrderDaysAdapter(android.content.Context context, Activity activity,
-                            List<OrderGroup> groups, boolean hideCalories, int
+                            List<OptionGroup> groups, boolean hideCalories, int
                                     screenWidth,
                             int screenHeight, boolean
                                     allowChildSelection, boolean
@@ -150,7 +152,7 @@ public class OrderDaysAdapter
             // tag must be a Boolean; unboxing a null tag throws.
             setChildChecked(groupPosition, childPosition, (Boolean)
                     itemView.getTag(), multiSelectionEnable);
-            ((OrderActivity) context).onChildSelected(groupPosition, childPosition);
+            ((PickupOptionsActivity) context).onOptionSelected(groupPosition, childPosition);
 
             // if the group has modifiers and should show them
         } else {
@@ -162,27 +164,27 @@ public class OrderDaysAdapter
 
             // The tapped option is not stored as checked here. The checkbox is reset below, and
             // the screen is started with request code 1.
-            Intent intent = new Intent(context, OrderActivity.class);
-            intent.putExtra("OptionsGroup", OptionsSerializer.instance()
-                    .toJson(childAt(groupPosition, childPosition).getModifiers()));
+            Intent intent = new Intent(context, PickupOptionsActivity.class);
+            intent.putExtra("OptionsGroup", DataHolder.getInstance()
+                    .serialize(childAt(groupPosition, childPosition).getModifiers()));
             intent.putExtra("OptionsGroupPosition", groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
             // refreshOrderGroups first writes the stored flags into every option, with this option
             // forced on, so the full list sent reflects the pending choice.
-            intent.putExtra("OptionsGroupFullList", OptionsSerializer.instance().toJson(refreshOrderGroups(groupPosition, childPosition)));
+            intent.putExtra("OptionsGroupFullList", DataHolder.getInstance().serialize(refreshOrderGroups(groupPosition, childPosition)));
             intent.putExtra("isMultiSelectionEnable", multiSelectionEnable);
             intent.putExtra("SelectedGroupID", groupAt(groupPosition).getId());
             intent.putExtra("SelectedChildID", childAt(groupPosition,
                     childPosition).getId());
-            intent.putExtra("is_edit_item", OrderActivity.isEditItem);
+            intent.putExtra("is_edit_item", PickupOptionsActivity.isEditItem);
             intent.putExtra("is_buy_now_enabled", checkbox);
-            // Only an OrderActivity host starts the screen. The checkbox is reset either way.
-            if (context instanceof OrderActivity) {
-                intent.putExtra("Store", ((OrderActivity) context).getStoreName
+            // Only an PickupOptionsActivity host starts the screen. The checkbox is reset either way.
+            if (context instanceof PickupOptionsActivity) {
+                intent.putExtra("Store", ((PickupOptionsActivity) context).getStoreName
                         ());
                 intent.putExtra("MenuName", childAt(groupPosition, childPosition)
                         .getName());
-                ((OrderActivity) context).startActivityForResult(intent, 1);
+                ((PickupOptionsActivity) context).startActivityForResult(intent, 1);
             }
             // A tap on an unchecked option with modifiers never leaves it checked by itself.
             checkBox.setChecked(false);
@@ -211,13 +213,13 @@ public class OrderDaysAdapter
      * @param lastSelectedOptionPosition the position of the last selected option
      * @return the order groups of the hosting activity
      */
-    private List<OrderGroup> refreshOrderGroups(int groupPosition,
+    private List<OptionGroup> refreshOrderGroups(int groupPosition,
                                                 int lastSelectedOptionPosition)
     {
         // Groups with no state array yet are left as they are. For the others, each option's
         // checked text is set from its flag as "true" or "false".
         for (int group = 0; group < groups.size(); group++) {
-            OrderGroup currentGroup = groups.get(group);
+            OptionGroup currentGroup = groups.get(group);
             boolean[] optionStateArray = selectedStates.get(group);
             for (int i = 0; i < currentGroup.getOptions().size(); i++) {
                 ProductOption itemOption = currentGroup.getOptions().get(i);
@@ -235,17 +237,17 @@ public class OrderDaysAdapter
             }
         }
         // This returns the host activity's groups, not this adapter's list. The context must be an
-        // OrderActivity or the cast throws ClassCastException.
-        return ((OrderActivity) context).getOrderGroups();
+        // PickupOptionsActivity or the cast throws ClassCastException.
+        return ((PickupOptionsActivity) context).getFullOptionGroups();
     }
 
-    public List<OrderGroup> resetChecks() {
+    public List<OptionGroup> resetChecks() {
         // Copies the stored flags into the checked text of options in non-quantity groups, and
         // skips quantity groups. A group with no state array is set all "false" only when defaults
         // are not preselected; with preselection on, it keeps what it had. Returns the adapter's
         // own list.
         for (int group = 0; group < groups.size(); group++) {
-            OrderGroup currentGroup = groups.get(group);
+            OptionGroup currentGroup = groups.get(group);
 
             if (currentGroup != null) {
                 if (!currentGroup.isSupportsChoiceQuantities()) {
@@ -379,7 +381,7 @@ public class OrderDaysAdapter
                     // Only in quantity mode are the displaced sibling's modifier groups passed to
                     // the reflective helper.
                     if (item != null && quantityMode) {
-                        List<OrderGroup> modifiers = item.getModifiers();
+                        List<OptionGroup> modifiers = item.getModifiers();
                         try {
                             ((Class<?>) ClassResolver.resolve(18, 120, (char) 0))
                                     .getMethod("RemoteActionCompatParcelizer", List.class)
@@ -426,7 +428,7 @@ public class OrderDaysAdapter
 
             // The sub-options of the previously selected sibling are reset too.
             if (selectedChild != null) {
-                List<OrderGroup> modifiers = selectedChild.getModifiers();
+                List<OptionGroup> modifiers = selectedChild.getModifiers();
                 try {
                     ((Class<?>) ClassResolver.resolve(18, 120, (char) 0))
                             .getMethod("RemoteActionCompatParcelizer", List.class)
@@ -499,7 +501,7 @@ public class OrderDaysAdapter
 
     public int countSelected(int groupPosition) {
         int count = 0;
-        OrderGroup g = groups.get(groupPosition);
+        OptionGroup g = groups.get(groupPosition);
         boolean[] aBoolean = null;
         if (g == null) {
             return count;
@@ -530,7 +532,7 @@ public class OrderDaysAdapter
     }
 
     public boolean hasSelection(int groupPosition) {
-        OrderGroup group = groups.get(groupPosition);
+        OptionGroup group = groups.get(groupPosition);
         boolean[] aBoolean = null;
         if (group == null) {
             return false;
@@ -633,7 +635,7 @@ public class OrderDaysAdapter
         return groupAt(groupPosition);
     }
 
-    public OrderGroup groupAt(int groupPosition) {
+    public OptionGroup groupAt(int groupPosition) {
         return groups.get(groupPosition);
     }
 
@@ -695,7 +697,7 @@ public class OrderDaysAdapter
         }
     }
 
-    private void setupSeekBar(OptionSeekBar seekBar, OrderGroup group,
+    private void setupSeekBar(OptionSeekBar seekBar, OptionGroup group,
                               ProductOption item, OptionLabel
                                       maxLabel, OptionLabel
                                       quantityLabel, int position) {
@@ -771,7 +773,7 @@ public class OrderDaysAdapter
                 When it is in 'Edit Mode',
                 The item's previous quantity should be displayed.
                 */
-                if (this.quantityMode && OrderActivity.isEditItem
+                if (this.quantityMode && PickupOptionsActivity.isEditItem
                         && item.getChecked().equalsIgnoreCase("true")) {
                     // When editing an existing item in quantity mode, its saved quantity is kept
                     // instead of the increment.
@@ -838,7 +840,7 @@ public class OrderDaysAdapter
     public View getGroupView(int groupPosition, boolean isExpanded, View
             convertView, ViewGroup parent) {
         try {
-            OrderGroup group;
+            OptionGroup group;
             group = groupAt(groupPosition);
             View view = convertView;
 
@@ -900,7 +902,7 @@ public class OrderDaysAdapter
                                      convertView, ViewGroup parent) {
         try {
             final ProductOption childElement = childAt(groupPosition, childPosition);
-            final OrderGroup group = groupAt(groupPosition);
+            final OptionGroup group = groupAt(groupPosition);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // A new row is inflated on every call and convertView is ignored, so listeners and
             // tags never carry over from another position.
@@ -985,15 +987,15 @@ public class OrderDaysAdapter
             priceLabel.setTextColor(this.context.getResources().getColor(R.color.option_detail_text));
 
             // Every child bind also sets the host's action views, so the activity must be an
-            // OrderActivity.
+            // PickupOptionsActivity.
             if (this.childrenSelectable) {
-                ((OrderActivity) activity).actionLabel
+                ((PickupOptionsActivity) activity).doneButton
                         .setText(activity.getResources().getString(R.string.order_action_text));
-                ((OrderActivity) activity).secondaryActionView.setVisibility(View.GONE);
+                ((PickupOptionsActivity) activity).addToCartButton.setVisibility(View.GONE);
             } else if (allowChildSelection) {
-                ((OrderActivity) activity).secondaryActionView.setVisibility(View.VISIBLE);
+                ((PickupOptionsActivity) activity).addToCartButton.setVisibility(View.VISIBLE);
             } else {
-                ((OrderActivity) activity).secondaryActionView.setVisibility(View.GONE);
+                ((PickupOptionsActivity) activity).addToCartButton.setVisibility(View.GONE);
             }
 
             boolean always = childElement.getAvailability().isAlways();

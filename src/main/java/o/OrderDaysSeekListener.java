@@ -1,5 +1,7 @@
 package o;
 
+import app.OptionGroup;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
@@ -9,13 +11,13 @@ import java.util.List;
 
 class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 {
-	final setAdvanceOrderDays this$0;
-	final getCustomer_phone option;
-	final getOrder_date orderDate;
-	final setPrompt prompt;
+	final OrderDaysAdapter this$0;
+	final ProductOption option;
+	final OptionGroup orderDate;
+	final OptionLabel prompt;
 	final boolean read;
 
-	OrderDaysSeekListener(setAdvanceOrderDays daysobj, getCustomer_phone customer, getOrder_date order, setPrompt prompt1, boolean flag)
+	OrderDaysSeekListener(OrderDaysAdapter daysobj, ProductOption customer, OptionGroup order, OptionLabel prompt1, boolean flag)
 	{
 		this$0 = daysobj;
 		option = customer;
@@ -27,14 +29,14 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
 	{
-		setAdvanceOrderDays.access$2500(this$0, flag);
+		OrderDaysAdapter.setHasEmptyState(this$0, flag);
 	}
 
 	@Override
 	public void onStartTrackingTouch(SeekBar seekbar)
 	{
 		seekbar.getProgress();
-		setAdvanceOrderDays.saveStartProgress(this$0, seekbar.getProgress());
+		OrderDaysAdapter.setSelectedGroup(this$0, seekbar.getProgress());
 	}
 
 	@Override
@@ -44,11 +46,11 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 		int i = seekbar.getProgress();
 		// When access$2300 is false, the quantity is stored without group totals or the maximum
 		// check.
-		if (setAdvanceOrderDays.access$2300(this$0))
+		if (OrderDaysAdapter.isQuantityMode(this$0))
 		{
 			int j;
 			// Nothing changes when the slider is hidden or access$2400 returns false.
-			if (!seekbar.isShown() || !setAdvanceOrderDays.access$2400(this$0))
+			if (!seekbar.isShown() || !OrderDaysAdapter.isHasEmptyState(this$0))
 				return;
 			// Pre-change option and group quantities, restored below if the new group total
 			// exceeds the maximum.
@@ -92,8 +94,8 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 					orderDate.setCurrentSeekBarOptionGroupQuantity(k);
 					option.setCurrentSeekBarOptionQuantity(j);
 					// The slider and prompt go back to the value from access$2800, not to j.
-					seekbar.setProgress(setAdvanceOrderDays.access$2800(this$0));
-					prompt.setText(String.valueOf(setAdvanceOrderDays.access$2800(this$0)));
+					seekbar.setProgress(OrderDaysAdapter.getSelectedGroup(this$0));
+					prompt.setText(String.valueOf(OrderDaysAdapter.getSelectedGroup(this$0)));
 				} else
 				{
 					prompt.setText(String.valueOf(i));
@@ -110,7 +112,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 							{
 								if (!iterator.hasNext())
 									break;
-								getCustomer_phone customer_phone = (getCustomer_phone)iterator.next();
+								ProductOption customer_phone = (ProductOption)iterator.next();
 								if (customer_phone != option && customer_phone.getChoiceQuantity() > 0)
 								{
 									seekbar.setProgress(0);
@@ -140,7 +142,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 					if (otherSelected)
 					{
 						String s = "Please select between 1 and 1 options for " + orderDate.getDescription();
-						Context context = setAdvanceOrderDays.access$2600(this$0);
+						Context context = OrderDaysAdapter.getContext(this$0);
 						// Shows the message through a reflectively loaded helper
 						try
 						{
@@ -179,7 +181,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 					{
 						if (!iterator.hasNext())
 							break;
-						getCustomer_phone customer_phone = (getCustomer_phone)iterator.next();
+						ProductOption customer_phone = (ProductOption)iterator.next();
 						if (customer_phone != option && customer_phone.getChoiceQuantity() > 0)
 						{
 							seekbar.setProgress(0);
@@ -203,7 +205,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 			if (otherSelected)
 			{
 				String s = "Please select between 1 and 1 options for " + orderDate.getDescription();
-				Context context = setAdvanceOrderDays.access$2600(this$0);
+				Context context = OrderDaysAdapter.getContext(this$0);
 				// Shows the message through a reflectively loaded helper
 				try
 				{

@@ -2181,6 +2181,11 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
         }
     }
 
+    /** The store the item is ordered from (the "Store" extra), which the options list hands on. */
+    public Store getStoreName() {
+        return this.store;
+    }
+
     public List<OptionGroup> getFullOptionGroups() {
         int i = branchCounter + 9;
         branchState = i % 128;
