@@ -35,6 +35,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
     }
 
+    /** A new builder on a mutable copy of the default instance. */
+    @SuppressWarnings("unchecked")
+    protected final BuilderType createBuilder() {
+        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    }
+
     @SuppressWarnings("unchecked")
     public final BuilderType toBuilder() {
         BuilderType builder = (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);

@@ -3,20 +3,20 @@ package o;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessage, PaymentMethodMessage.Builder> implements ProtoMessageOrBuilder {
+public final class PaymentMethodMessage extends GeneratedMessageLite<PaymentMethodMessage, PaymentMethodMessage.Builder> implements ProtoMessageOrBuilder {
     /**
      * Shared immutable empty message. Builders start from it and copy before their first write, so
      * it never changes.
      */
     private static final PaymentMethodMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<PaymentMethodMessage> PARSER;
+    private static volatile Parser<PaymentMethodMessage> PARSER;
     /**
      * Starts as the shared empty block, so an unset payload is never null.
      */
-    private ByteBlock payload = ByteBlock.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private int type;
 
-    public static final class Builder extends ProtoMessage.BaseBuilder<PaymentMethodMessage, PaymentMethodMessage.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PaymentMethodMessage, PaymentMethodMessage.Builder> implements ProtoMessageOrBuilder {
         private Builder() {
             super(PaymentMethodMessage.DEFAULT_INSTANCE);
         }
@@ -27,7 +27,7 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
             return this;
         }
 
-        public PaymentMethodMessage.Builder setPayload(ByteBlock value) {
+        public PaymentMethodMessage.Builder setPayload(ByteString value) {
             copyOnWrite();
             PaymentMethodMessage.setPayload((PaymentMethodMessage) this.instance, value);
             return this;
@@ -41,7 +41,7 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
         message.setType(value);
     }
 
-    static void setPayload(PaymentMethodMessage message, ByteBlock value) {
+    static void setPayload(PaymentMethodMessage message, ByteString value) {
         message.setPayload(value);
     }
 
@@ -53,23 +53,23 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
         this.type = value;
     }
 
-    public ByteBlock getPayload() {
+    public ByteString getPayload() {
         return this.payload;
     }
 
-    private void setPayload(ByteBlock value) {
-        // A null payload throws NullPointerException. Use ByteBlock.EMPTY to clear the field.
+    private void setPayload(ByteString value) {
+        // A null payload throws NullPointerException. Use ByteString.EMPTY to clear the field.
         Objects.requireNonNull(value);
         this.payload = value;
     }
 
     @Override
-    public void writeTo(ProtoWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int value = this.type;
         // Fields at their default (zero type, empty payload) are left off the wire.
         // getSerializedSize must apply the same tests.
         if (value != 0) {
-            output.writeInt(1, value);
+            output.writeInt32(1, value);
         }
         if (!this.payload.isEmpty()) {
             output.writeBytes(3, this.payload);
@@ -79,7 +79,7 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
     @Override
     public int getSerializedSize() {
         // -1 marks a size that has not been computed yet
-        int cached = this.cachedSize;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
@@ -88,17 +88,17 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
         int size = 0;
         int value = this.type;
         if (value != 0) {
-            size = 0 + ProtoWriter.intSize(1, value);
+            size = 0 + CodedOutputStream.computeInt32Size(1, value);
         }
         if (!this.payload.isEmpty()) {
-            size += ProtoWriter.bytesSize(3, this.payload);
+            size += CodedOutputStream.computeBytesSize(3, this.payload);
         }
-        this.cachedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static PaymentMethodMessage parseFrom(ByteBlock data) throws InvalidMessageException {
-        return ProtoMessage.parseMessage(DEFAULT_INSTANCE, data);
+    public static PaymentMethodMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PaymentMethodMessage.Builder newBuilder() {
@@ -106,7 +106,7 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.Operation method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The ordinal table maps each operation to one of the cases below
         switch (PaymentMethodOrdinalMap.ORDINAL_MAP[method.ordinal()]) {
             case 1:
@@ -119,18 +119,18 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
             case 4:
                 return new PaymentMethodMessage.Builder();
             case 5:
-                ProtoMessage.FieldVisitor visitor = (ProtoMessage.FieldVisitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PaymentMethodMessage other = (PaymentMethodMessage) arg1;
                 int ownType = this.type;
                 boolean hasOwnType = ownType != 0;
                 int otherType = other.type;
                 this.type = visitor.visitInt(hasOwnType, ownType, otherType != 0, otherType);
-                this.payload = visitor.visitBytes(this.payload != ByteBlock.EMPTY, this.payload, other.payload != ByteBlock.EMPTY, other.payload);
-                ProtoMessage.MergeVisitor mergeVisitor = ProtoMessage.MergeVisitor.INSTANCE;
+                this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 6:
                 boolean done = false;
-                ProtoReader input = (ProtoReader) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -139,7 +139,7 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
                             // and tag 26 is field 3 length-delimited (3<<3|2). Other fields are
                             // skipped.
                             if (tag == 8) {
-                                this.type = input.readInt();
+                                this.type = input.readInt32();
                                 continue;
                             } else if (tag == 26) {
                                 this.payload = input.readBytes();
@@ -151,12 +151,12 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
                         // Reached on a zero tag, which marks end of input, or when skipField
                         // returns false. Either one ends the loop.
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Fields read so far stay in this instance and are attached to the
                         // exception, which surfaces unchecked.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -168,7 +168,7 @@ public final class PaymentMethodMessage extends ProtoMessage<PaymentMethodMessag
                 if (PARSER == null) {
                     synchronized (PaymentMethodMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new ProtoMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
