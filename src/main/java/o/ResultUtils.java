@@ -3,7 +3,7 @@ package o;
 public final class ResultUtils {
     public static final Object createFailure(Throwable exception) {
         ArgumentChecks.checkNotNull(exception, "");
-        return new Outcome.Failure(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     /**
@@ -11,8 +11,8 @@ public final class ResultUtils {
      */
     public static final void throwOnFailure(Object obj) {
         try {
-            if (obj instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             // Rethrows the stored throwable as is, checked ones included, without wrapping.
