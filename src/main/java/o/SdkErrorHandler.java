@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * reflective call between Debug start and stop. It always returns null.
  */
 @SuppressWarnings("unused")
-public class SdkErrorHandler implements ResultFunction {
+public class SdkErrorHandler implements kotlin.jvm.functions.Function1 {
 
     // Control-flow counters; their values are never read for any decision
     private static int flowCounter = 1;
@@ -37,7 +37,7 @@ public class SdkErrorHandler implements ResultFunction {
         return handleError((com.radiusnetworks.flybuy.sdk.data.common.SdkError) response);
     }
 
-    public CallbackResult handleError(com.radiusnetworks.flybuy.sdk.data.common.SdkError error) {
+    public kotlin.Unit handleError(com.radiusnetworks.flybuy.sdk.data.common.SdkError error) {
         try {
             try {
                 String enableAutomaticLogout = activity.getResources().getString(R.string.enable_automatic_logout);
