@@ -22,4 +22,16 @@ public class WalletTransaction implements Serializable {
     public Double getRedeemed() {
         return redeemed;
     }
+
+    public void setWalletCode(Long walletCode) {
+        this.walletCode = walletCode;
+    }
+
+    public void setAccrued(Double accrued) {
+        this.accrued = accrued;
+    }
+
+    public void setRedeemed(Double redeemed) {
+        this.redeemed = redeemed;
+    }
 }

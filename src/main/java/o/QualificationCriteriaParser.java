@@ -7,6 +7,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.TransactionDetails;
+import app.WalletTransaction;
+
 public class QualificationCriteriaParser {
 
     /**
@@ -16,8 +19,8 @@ public class QualificationCriteriaParser {
      * @return Qualification criteria
      * @throws JSONException A JSON Exception.
      */
-    public static QualificationCriteria parse(JSONObject jsonObject) throws JSONException {
-        QualificationCriteria qualificationCriteria = new QualificationCriteria();
+    public static TransactionDetails parse(JSONObject jsonObject) throws JSONException {
+        TransactionDetails qualificationCriteria = new TransactionDetails();
         // Every exception inside is swallowed. Fields set before a failure are kept, and later
         // ones stay unset.
         try {
@@ -38,10 +41,10 @@ public class QualificationCriteriaParser {
             // getJSONArray throws when "details" is missing or not an array, so the transaction
             // list is then left unset.
             JSONArray transactionsLists = jsonObject.getJSONArray("details");
-            List<TransactionDetail> transactionsList = new ArrayList<>();
+            List<WalletTransaction> transactionsList = new ArrayList<>();
             for (int i = 0; i < transactionsLists.length(); i++) {
                 JSONObject currentJSONObject = transactionsLists.getJSONObject(i);
-                TransactionDetail transactions = TransactionDetailParser.parse(currentJSONObject);
+                WalletTransaction transactions = TransactionDetailParser.parse(currentJSONObject);
                 transactionsList.add(transactions);
             }
             // Set only after every entry parses. One bad entry drops the whole list.
