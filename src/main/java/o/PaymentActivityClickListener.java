@@ -28,7 +28,7 @@ public class PaymentActivityClickListener implements View.OnClickListener {
             // Throws NullPointerException if action is null. Only the exact name
             // "EgiftPaymentActivity" takes the dismiss-only branch.
             if (!this.action.equals("EgiftPaymentActivity")) {
-                ((CustomDialog) ((Class<?>) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0) + 16,
+                ((android.app.Dialog) ((Class<?>) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0) + 16,
                         137 - (byte) KeyEvent.getModifierMetaStateMask(),
                         (char) (47808 - TextUtils.getCapsMode("", 0, 0)))).getField("setSplitBackground").get(null))
                         .dismiss();
@@ -51,7 +51,7 @@ public class PaymentActivityClickListener implements View.OnClickListener {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((CustomDialog) ((Class<?>) ClassResolver.resolve(16
+                ((android.app.Dialog) ((Class<?>) ClassResolver.resolve(16
                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 137,
                         (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 47808)))
