@@ -150,9 +150,9 @@ public class RewardTileAdapter extends RecyclerView.Adapter {
 
     public void bindItem(final ItemViewHolder itemViewHolder, int i) {
         try {
-            // The index comes from itemViewHolder.MediaMetadataCompat() rather than the i
+            // The index comes from itemViewHolder.getAdapterPosition() rather than the i
             // argument.
-            RewardTile rewardTile = this.items.get(itemViewHolder.MediaMetadataCompat());
+            RewardTile rewardTile = this.items.get(itemViewHolder.getAdapterPosition());
             itemViewHolder.icon.setImageResource(rewardTile.getIconResId());
             itemViewHolder.label.setText(rewardTile.getTitle());
             itemViewHolder.label.setTextColor(this.context.getResources().getColor(R.color.reward_item_text));
@@ -171,7 +171,7 @@ public class RewardTileAdapter extends RecyclerView.Adapter {
             itemViewHolder.container.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     if (RewardTileAdapter.this.listener != null) {
-                        RewardTileAdapter.this.listener.onItemClick(view, itemViewHolder.MediaMetadataCompat(), RewardTileAdapter.this.items.get(itemViewHolder.MediaMetadataCompat()));
+                        RewardTileAdapter.this.listener.onItemClick(view, itemViewHolder.getAdapterPosition(), RewardTileAdapter.this.items.get(itemViewHolder.getAdapterPosition()));
                     }
                 }
             });
