@@ -1,6 +1,6 @@
 package o;
 
-final class setPumpStatus extends getHardGeofenceEnforced {
+final class setPumpStatus extends TimeSnapshot {
     private final long epochMillis;
     private final long elapsedRealtime;
     private final long uptimeMillis;
@@ -11,18 +11,18 @@ final class setPumpStatus extends getHardGeofenceEnforced {
         this.uptimeMillis = uptimeMillis;
     }
 
-    @Override // o.getHardGeofenceEnforced
-    public long RemoteActionCompatParcelizer() {
+    @Override
+    public long wallTimeMillis() {
         return this.epochMillis;
     }
 
-    @Override // o.getHardGeofenceEnforced
-    public long IconCompatParcelizer() {
+    @Override
+    public long elapsedRealtimeMillis() {
         return this.elapsedRealtime;
     }
 
-    @Override // o.getHardGeofenceEnforced
-    public long MediaBrowserCompat$CustomActionResultReceiver() {
+    @Override
+    public long uptimeMillis() {
         return this.uptimeMillis;
     }
 
@@ -32,7 +32,7 @@ final class setPumpStatus extends getHardGeofenceEnforced {
     }
 
     /**
-     * Any getHardGeofenceEnforced with the same three values counts as equal, not only this class,
+     * Any TimeSnapshot with the same three values counts as equal, not only this class,
      * so its hashCode must fold the same three values.
      */
     @Override
@@ -41,9 +41,9 @@ final class setPumpStatus extends getHardGeofenceEnforced {
         if (other == this) {
             return true;
         }
-        if (other instanceof getHardGeofenceEnforced) {
-            getHardGeofenceEnforced otherTime = (getHardGeofenceEnforced) other;
-            if (this.epochMillis != otherTime.RemoteActionCompatParcelizer() || this.elapsedRealtime != otherTime.IconCompatParcelizer() || this.uptimeMillis != otherTime.MediaBrowserCompat$CustomActionResultReceiver()) {
+        if (other instanceof TimeSnapshot) {
+            TimeSnapshot otherTime = (TimeSnapshot) other;
+            if (this.epochMillis != otherTime.wallTimeMillis() || this.elapsedRealtime != otherTime.elapsedRealtimeMillis() || this.uptimeMillis != otherTime.uptimeMillis()) {
                 return false;
             }
             return equal;
