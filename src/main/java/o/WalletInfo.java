@@ -1,11 +1,9 @@
 package o;
 
 /**
- * What a wallet has accrued and redeemed, as WalletInfoParser reads it: one wallet line of a
- * Transaction.
+ * What a wallet has accrued and redeemed, as WalletInfoParser reads it.
  */
-public class WalletInfo implements java.io.Serializable {
-    private static final long serialVersionUID = 1L;
+public class WalletInfo {
     private String walletCode;
     private Double accrued;
     private Double redeemed;
@@ -20,17 +18,5 @@ public class WalletInfo implements java.io.Serializable {
 
     public void setRedeemed(Double redeemed) {
         this.redeemed = redeemed;
-    }
-
-    public String getWalletCode() {
-        return walletCode;
-    }
-
-    public Double getAccrued() {
-        return accrued;
-    }
-
-    public Double getRedeemed() {
-        return redeemed;
     }
 }
