@@ -11,15 +11,15 @@ import java.util.Map;
 
 /**
  * Client for the user input verification status request, sent as a GET through the shared
- * ApiInvoker.
+ * RequestClient.
  */
 public class UserInputVerificationApi {
-    private ApiInvoker requestHelper;
+    private RequestClient requestHelper;
     private String token;
 
     public UserInputVerificationApi() {
         token = null;
-        requestHelper = ApiInvoker.getInstance();
+        requestHelper = RequestClient.getInstance();
     }
 
     /**
@@ -27,7 +27,7 @@ public class UserInputVerificationApi {
      * and no request is sent.
      */
     public void getUserInputVerificationStatus(final Activity activity, String xP97TenantId, String xP97ApiKey, String authorization, final com.android.volley.Response.Listener<com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse> listener, final com.android.volley.Response.ErrorListener errorListener) {
-        if (!NetworkHelper.isNetworkAvailable(activity)) {
+        if (!NetworkUtils.isOnline(activity)) {
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.no_network_connection)));
             return;
         }
@@ -55,21 +55,21 @@ public class UserInputVerificationApi {
         String resourcePath = "v5/userinput/verification/status";
         // The path holds no {format} placeholder, so this replace leaves it unchanged.
         resourcePath = resourcePath.replaceAll("\\{format\\}", "json");
-        ArrayList<QueryParam> queryParams = new ArrayList<>();
+        ArrayList<app.QueryParameter> queryParams = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         HashMap<String, String> formParams = new HashMap<>();
 
         // The three credentials travel as request headers. Tenant id and api key are also passed
         // to invokeApi directly.
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97TenantId));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97ApiKey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", RequestClient.stringify(xP97TenantId));
+        headerParams.put("x-p97-apikey", RequestClient.stringify(xP97ApiKey));
+        headerParams.put("Authorization", RequestClient.stringify(authorization));
         final String[] contentTypes = new String[]{"application/json", "text/json", "application/x-www-form-urlencoded"};
         // This is always application/json, so multiPart is passed as null.
         final String contentType = contentTypes[0];
-        MultipartBody multiPart = null;
+        com.squareup.okhttp.RequestBody multiPart = null;
         if (contentType.startsWith("multipart/form-data")) {
-            multiPart = MultipartBodyBuilder.create().build();
+            multiPart = new com.squareup.okhttp.MultipartBuilder().build();
         }
         // Empty, so invokeApi gets no auth scheme names and authorization relies on the header
         // above.
@@ -79,7 +79,7 @@ public class UserInputVerificationApi {
             // token is only set to null in the constructor, so invokeApi always receives null
             // here.
             final UserInputVerificationApi caller = this;
-            caller.requestHelper.invokeApi(activity, xP97TenantId, xP97ApiKey, caller.token,
+            caller.requestHelper.sendRequest(activity, xP97TenantId, xP97ApiKey, caller.token,
                     resourcePath, "GET", queryParams, multiPart, headerParams, formParams, contentType,
                     authNames, new com.android.volley.Response.Listener() {
                         @Override
@@ -95,8 +95,8 @@ public class UserInputVerificationApi {
                             try {
                                 // A body that cannot be deserialized into the status model goes to
                                 // errorListener, not listener.
-                                listener.onResponse((com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse) ApiInvoker
-                                        .deserialize(
+                                listener.onResponse((com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse) RequestClient
+                                        .parseValue(
                                                 responseString, "",
                                                 com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse.class));
                             } catch (ApiException e1) {
