@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An observer of the LiveData that scrollBy's mappings follow: androidx's Observer.
+ */
+public interface removeItemDecoration<T> extends androidx.lifecycle.Observer<T> {
+}
