@@ -1,12 +1,12 @@
 package o;
 
 public final class scrollTo {
-    public static final setItemAnimator write(setHasFixedSize owner) {
-        // Owners that are not onScrolled get the shared default instead.
-        if (owner instanceof onScrolled) {
-            setItemAnimator itemAnimator = ((onScrolled) owner).getItemAnimator();
+    public static final androidx.lifecycle.viewmodel.CreationExtras write(androidx.lifecycle.ViewModelStoreOwner owner) {
+        // Owners that are not HasDefaultViewModelProviderFactory get the shared default instead.
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            androidx.lifecycle.viewmodel.CreationExtras itemAnimator = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             return itemAnimator;
         }
-        return (setItemAnimator) setItemAnimator.write.read;
+        return (androidx.lifecycle.viewmodel.CreationExtras) androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }
