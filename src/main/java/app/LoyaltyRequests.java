@@ -36,6 +36,11 @@ public final class LoyaltyRequests {
         return post(url, version, "oauth/requestAccessToken.json", body);
     }
 
+    /** Exchanges an authorization code for the ordering back end's access token (the grant is in the body). */
+    public static JSONObject MediaBrowserCompat$MediaItem(Context context, String url, String version, String body) throws IOException, JSONException {
+        return post(url, version, "oauth/requestAccessToken.json", body);
+    }
+
     /** Requests an authorization grant for the ordering back end. */
     public static JSONObject MediaBrowserCompat$CustomActionResultReceiver(Context context, String url, String version, String merchantId, String cardNumber,
             String clientId, String clientSecret, String accessToken, String scope, String username) throws IOException, JSONException {
@@ -346,6 +351,18 @@ public final class LoyaltyRequests {
         return get(url, version, "check/openCheckWithAvailableRewards.json", "merchantId", merchantId, "cardNumber", cardNumber,
                 "shortCardNumber", shortCardNumber, "storeCode", storeCode, "client_id", clientId, "client_secret", clientSecret,
                 "access_token", accessToken);
+    }
+
+    /** Pays the open check with a card (tip and fee included). */
+    public static JSONObject payCheck(Context context, String url, String version, String body)
+            throws IOException, JSONException, o.TokenExpiredException {
+        return post(url, version, "check/payCheck.json", body);
+    }
+
+    /** Sends the receipt of a paid check or order by e-mail. */
+    public static JSONObject requestEmailReceipt(Context context, String url, String version, String body)
+            throws IOException, JSONException, o.TokenExpiredException {
+        return post(url, version, "check/emailReceipt.json", body);
     }
 
     /** Applies rewards to the open check. */
