@@ -44,6 +44,9 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
     public FrameLayout contentContainer, contentFrame, contentLayout;
     public View loadingView, progressBar;
     public View toolbarSubtitle, secondaryToolbar, secondaryHeaderView, infoLayout, subtitleView;
+    /** The merchant's own loading dialog, when it has one and it is enabled (R.bool.custom_loader_enabled). */
+    public android.app.Dialog customLoader;
+    public boolean hasCustomLoader, customLoaderEnabled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +70,7 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
         screenWidth = baseDimension = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         useAlternateTypeface = useAlternateFont = customFontEnabled = getResources().getBoolean(R.bool.font_enabled);
+        customLoaderEnabled = getResources().getBoolean(R.bool.custom_loader_enabled);
         regularTypeface = primaryTypeface = bodyTypeface =
                 Typeface.createFromAsset(getAssets(), getString(R.string.font_regular));
         secondaryTypeface = titleTypeface = alternateTypeface =
@@ -117,6 +121,10 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
     }
 
     public void setupPhoneMenu() {
+        initNavigation();
+    }
+
+    public void setupBackButton() {
         initNavigation();
     }
 }

@@ -27,6 +27,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -41,6 +42,20 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import model.GeoRegion;
+import o.ApiException;
+import o.LocationTracker;
+import o.LoyaltyApi;
+import o.NetworkException;
+import o.PermissionUtils;
+import o.RegionDefinitions;
+import o.getBillingAccountIds;
+
 /**
  * The location settings screen. It shows two rows, the location service and the geofence, each
  * with a checkbox. Each checkbox is mirrored by a stored string value under the key
@@ -48,7 +63,7 @@ import java.util.TimerTask;
  * methods, and the context and resource getters, first compare cached integrity results. When a
  * result's actual value differs from its expected value, they stop with an exception.
  */
-public class LocationSettingsActivity extends BaseDrawerActivity implements View.OnClickListener,
+public class LocationSettingsActivity extends BaseActivity implements View.OnClickListener,
         SettingsListeners.LocationServiceListener {
     /**
      * guardCounter and guardState are shared by every instance and every thread. Each update adds
@@ -109,14 +124,14 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
      * with a string literal, so the check holds only when the array holds that same String
      * instance.
      */
-    String[] requiredPermissions = LocationPermissions.required();
+    String[] requiredPermissions = getBillingAccountIds.read();
     private TimerTask gpsPollTask;
     /**
      * Registered in the constructor, before onCreate, so it exists when either location-service
      * click handler launches the settings screen. When that screen returns, the callback refreshes
      * the location-service row.
      */
-    private ResultLauncher<Intent> settingsLauncher;
+    private ActivityResultLauncher<Intent> settingsLauncher;
 
     static {
         // guardState starts at 1. initDecodeKey runs here, before the tables are assigned and
@@ -275,15 +290,15 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
         };
         // The callback ignores the contents of the result. Only the fact that the launched screen
         // returned matters.
-        settingsLauncher = registerForResult(new ResultContracts.StartForResult(),
-                new ResultCallback() {
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onResult(Object result) {
-                handleResult((ActivityResultData) result);
+            public void onActivityResult(ActivityResult result) {
+                handleResult(result);
             }
 
             // Re-reads the location-service state and redraws its row.
-            public void handleResult(ActivityResultData result) {
+            public void handleResult(ActivityResult result) {
                 LocationSettingsActivity.this.updateLocationServiceState();
             }
         });
@@ -420,8 +435,8 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
     /**
      * Returns the activity's settings launcher for the row click listener.
      */
-    static ResultLauncher getSettingsLauncher(LocationSettingsActivity activity) {
-        ResultLauncher<Intent> launcher;
+    static ActivityResultLauncher getSettingsLauncher(LocationSettingsActivity activity) {
+        ActivityResultLauncher<Intent> launcher;
         try {
             int step = guardCounter + 75;
             guardState = step % 128;
@@ -1107,25 +1122,25 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
             int imageWidth = (int) (screenHeight * 0.455);
             int imageHeight = (int) (screenHeight * 0.455);
             int marginUnit = (int) (screenWidth * 0.0089);
-            // Each view's layout params must be LayoutValues.MarginParams; any other type throws
+            // Each view's layout params must be ViewGroup.MarginLayoutParams; any other type throws
             // ClassCastException here.
-            LayoutValues.MarginParams headerParams = (LayoutValues.MarginParams) headerImage.getLayoutParams();
+            ViewGroup.MarginLayoutParams headerParams = (ViewGroup.MarginLayoutParams) headerImage.getLayoutParams();
             headerParams.width = imageWidth;
             headerParams.height = imageHeight;
             headerImage.setLayoutParams(headerParams);
             // Reads back the params object just set and adds the top margin to it.
-            LayoutValues.MarginParams headerMarginParams = (LayoutValues.MarginParams) headerImage.getLayoutParams();
+            ViewGroup.MarginLayoutParams headerMarginParams = (ViewGroup.MarginLayoutParams) headerImage.getLayoutParams();
             int largeMargin = marginUnit * 4;
             noFlag = 0;
             headerMarginParams.setMargins(0, largeMargin, 0, 0);
             headerImage.setLayoutParams(headerMarginParams);
-            LayoutValues.MarginParams titleParams = (LayoutValues.MarginParams) geofenceTitle.getLayoutParams();
+            ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) geofenceTitle.getLayoutParams();
             titleParams.setMargins(0, marginUnit * 2, 0, 0);
             geofenceTitle.setLayoutParams(titleParams);
-            LayoutValues.MarginParams serviceRowParams = (LayoutValues.MarginParams) locationServiceRow.getLayoutParams();
+            ViewGroup.MarginLayoutParams serviceRowParams = (ViewGroup.MarginLayoutParams) locationServiceRow.getLayoutParams();
             serviceRowParams.setMargins(0, marginUnit * 5, 0, 0);
             locationServiceRow.setLayoutParams(serviceRowParams);
-            LayoutValues.MarginParams geofenceRowParams = (LayoutValues.MarginParams) geofenceRow.getLayoutParams();
+            ViewGroup.MarginLayoutParams geofenceRowParams = (ViewGroup.MarginLayoutParams) geofenceRow.getLayoutParams();
             geofenceRowParams.setMargins(0, largeMargin, 0, 0);
             geofenceRow.setLayoutParams(geofenceRowParams);
         } catch (Exception e) {
@@ -1306,7 +1321,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                 public void onClick(View view) {
                     try {
                         // Clears the drawer menu selection before leaving the screen.
-                        BaseDrawerActivity.selectedMenuIndex = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         // close_goes_home chooses which of the two reflective exits runs.
                         if (LocationSettingsActivity.this.getResources()
                                 .getBoolean(R.bool.close_goes_home)) {
@@ -1446,7 +1461,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                 public void onClick(View view) {
                     try {
                         LocationSettingsActivity activity = LocationSettingsActivity.this;
-                        ResultLauncher launcher = LocationSettingsActivity.getSettingsLauncher(activity);
+                        ActivityResultLauncher launcher = LocationSettingsActivity.getSettingsLauncher(activity);
                         try {
                             Object[] args = new Object[2];
                             args[1] = launcher;
@@ -1456,7 +1471,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                             ((Class) ClassResolver.resolve(resolveIndex,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 137,
                                     (char) (View.combineMeasuredStates(0, 0) + 47808)))
-                                    .getMethod("write", Activity.class, ResultLauncher.class).invoke(null, args);
+                                    .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, args);
                             return;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -2081,7 +2096,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
      * Each call creates a new GeofenceUpdater. Callers pass the box state they have just applied.
      */
     public void updateGeofencing(boolean enabled) {
-        GeofenceUpdater updater = new GeofenceUpdater(this, enabled);
+        LocationTracker updater = new LocationTracker(this, enabled);
         try {
             updater.start();
         } catch (Exception e) {
@@ -2632,14 +2647,14 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                 }
                 // After the launched screen returns, the registered callback replaces the box
                 // state with the service's actual state.
-                ResultLauncher<Intent> launcher = this.settingsLauncher;
+                ActivityResultLauncher<Intent> launcher = this.settingsLauncher;
                 try {
                     Object[] args = new Object[2];
                     args[1] = launcher;
                     args[0] = this;
                     ((Class) ClassResolver.resolve(Color.green(0) + 15,
                             MotionEvent.axisFromString("") + 139, (char) (47808 - Color.blue(0))))
-                            .getMethod("write", Activity.class, ResultLauncher.class).invoke(null, args);
+                            .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2900,7 +2915,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                 e = e1;
                 throw e;
             }
-            int grantedFlag = PermissionStatus.check(this, permission) == 0 ? 84 : 36;
+            int grantedFlag = PermissionUtils.checkPermission(this, permission) == 0 ? 84 : 36;
             boolean granted = false;
             if (grantedFlag == 84) {
                 try {
@@ -3637,7 +3652,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
      * only once.
      */
     public class LoadRegionsTask extends AsyncTask<Void, Void, Object> {
-        private GeoRegionsResponse regionResponse;
+        private RegionDefinitions regionResponse;
         private ProgressDialog progressDialog;
 
         /**
@@ -3745,12 +3760,12 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
                     int resolveIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 16;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    regionResponse = ((RegionService) ((Class) ClassResolver.resolve(resolveIndex,
+                    regionResponse = ((LoyaltyApi) ((Class) ClassResolver.resolve(resolveIndex,
                             138 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 47809)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .getRegionDefinitions(LocationSettingsActivity.this);
-                } catch (IOException | RegionServiceException | RegionDataException e) {
+                } catch (IOException | ApiException | NetworkException e) {
                     // a failed lookup keeps the previous result
                 }
                 return regionResponse;
@@ -3773,7 +3788,7 @@ public class LocationSettingsActivity extends BaseDrawerActivity implements View
             // A null result leaves the geofence title and row as they are. A response whose region
             // list is null or empty hides both (8 is View.GONE, 0 is View.VISIBLE).
             if (result != null) {
-                List<GeoRegion> geoRegions = ((GeoRegionsResponse) result).getGeoRegions();
+                List<GeoRegion> geoRegions = ((RegionDefinitions) result).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
                     LocationSettingsActivity.this.geofenceTitle.setVisibility(0);
                     LocationSettingsActivity.this.geofenceRow.setVisibility(0);

@@ -3,11 +3,11 @@ package o;
 /**
  * The location permissions that the location settings screen (setPricemultiplier) asks for.
  */
-final class getBillingAccountIds {
+public final class getBillingAccountIds {
     private getBillingAccountIds() {
     }
 
-    static String[] read() {
+    public static String[] read() {
         return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
     }
 }
