@@ -11,7 +11,19 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import o.AccountInfo;
+import o.BalanceInfo;
+import o.LoyaltyApi;
+import o.NetworkException;
+import o.getCharacter_limit;
 
 public class DiscountsActivity extends BaseActivity
 {
@@ -160,7 +172,7 @@ public class DiscountsActivity extends BaseActivity
 				{
 					if (!isCancelled())
 					{
-						AccountProvider provider = (AccountProvider) ((Class<?>) ClassResolver.resolve(15, 138, (char) 47808))
+						LoyaltyApi provider = (LoyaltyApi) ((Class<?>) ClassResolver.resolve(15, 138, (char) 47808))
 								.getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
 						
 						return provider.getAccountInformation(DiscountsActivity.this);
@@ -172,13 +184,13 @@ public class DiscountsActivity extends BaseActivity
 					e.getMessage();
 					return e;
 				} 
-				catch (CharacterLimitException e) 
+				catch (getCharacter_limit e) 
 				{
 					logError();
 					e.getMessage();
 					return e;
 				}
-				catch (MandatoryException e)
+				catch (NetworkException e)
 				{
 					logError();
 					e.getMessage();
@@ -241,9 +253,9 @@ public class DiscountsActivity extends BaseActivity
 					return;
 				}
 				
-				if (result instanceof CharacterLimitException)
+				if (result instanceof getCharacter_limit)
 				{
-					final CharacterLimitException e = (CharacterLimitException) result;
+					final getCharacter_limit e = (getCharacter_limit) result;
 					
 					String message = e.getMessage();
 					
@@ -266,13 +278,13 @@ public class DiscountsActivity extends BaseActivity
 					return;
 				}
 				
-				if (result instanceof MandatoryException)
+				if (result instanceof NetworkException)
 				{
 					return;
 				}
 				
 				// A null result passes this cast and reaches setOrderDate.
-				setOrderDate(DiscountsActivity.this, (OrderDate) result);
+				setOrderDate(DiscountsActivity.this, (AccountInfo) result);
 				
 				setTask(DiscountsActivity.this, null);
 				
@@ -284,6 +296,11 @@ public class DiscountsActivity extends BaseActivity
 			}
 		}
 		
+		private void logError()
+		{
+			Log.w("DiscountsActivity", "account information not loaded");
+		}
+
 		// Rethrows a checked exception without declaring it
 		@SuppressWarnings("unchecked")
 		private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
@@ -298,7 +315,8 @@ public class DiscountsActivity extends BaseActivity
 	 * Applies the same access check as FetchTask and works out selectedValue from the stored
 	 * setting before the background work.
 	 */
-	class LoadTask extends AsyncTask<Void, Void, Object>
+	// The background work of the task: its key's entries (not in the source).
+	abstract class LoadTask extends AsyncTask<Void, Void, Object>
 	{
 		private static char sKeyChar;
 		private static int sStepCounter = 1;
@@ -308,7 +326,7 @@ public class DiscountsActivity extends BaseActivity
 		private static int sStepState;
 		
 		String key;
-		List<Item> items;
+		List<Object> items;
 		private String selectedValue;
 		
 		static
@@ -526,6 +544,29 @@ public class DiscountsActivity extends BaseActivity
 			}
 		}
 		
+		protected abstract Object load(Void... params);
+
+		private static void init()
+		{
+			throw new UnsupportedOperationException("protected string");
+		}
+
+		private String decode(String text)
+		{
+			throw new UnsupportedOperationException("protected string");
+		}
+
+		private void decodeChars(char[] first, int second, char third, char[] fourth, char[] fifth, Object[] result)
+		{
+			throw new UnsupportedOperationException("protected string");
+		}
+
+		@SuppressWarnings("unchecked")
+		private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+		{
+			throw (T) thrown;
+		}
+
 		@Override
 		protected void onCancelled() 
 		{
@@ -554,4 +595,70 @@ public class DiscountsActivity extends BaseActivity
     Spinner spinner;
     CheckBox checkBox;
 
+	private AsyncTask<?, ?, ?> task;
+	private ProgressDialog progressDialog;
+	private AccountInfo accountInfo;
+
+	// Loads the account information and lists its balances.
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_discounts, contentContainer, false), 0);
+		task = new FetchTask().execute();
+	}
+
+	static void setTask(DiscountsActivity activity, AsyncTask<?, ?, ?> task)
+	{
+		activity.task = task;
+	}
+
+	static ProgressDialog getProgressDialog(DiscountsActivity activity)
+	{
+		return activity.progressDialog;
+	}
+
+	static void setDialog(DiscountsActivity activity, ProgressDialog dialog)
+	{
+		activity.progressDialog = dialog;
+	}
+
+	// Closes the loading dialog of a task that ended.
+	static void resetState(DiscountsActivity activity)
+	{
+		if (activity.progressDialog != null)
+		{
+			activity.progressDialog.dismiss();
+			activity.progressDialog = null;
+		}
+	}
+
+	static void setOrderDate(DiscountsActivity activity, AccountInfo accountInfo)
+	{
+		activity.accountInfo = accountInfo;
+	}
+
+	// Lists each reward and point balance of the loaded account: its name and amount.
+	static void onSuccess(DiscountsActivity activity)
+	{
+		List<String> rows = new ArrayList<>();
+		if (activity.accountInfo != null)
+		{
+			List<BalanceInfo> balances = new ArrayList<>();
+			if (activity.accountInfo.getRewardBalances() != null)
+			{
+				balances.addAll(activity.accountInfo.getRewardBalances());
+			}
+			if (activity.accountInfo.getPointBalances() != null)
+			{
+				balances.addAll(activity.accountInfo.getPointBalances());
+			}
+			for (BalanceInfo balance : balances)
+			{
+				rows.add(balance.getName() + ": " + balance.getBalance());
+			}
+		}
+		((ListView) activity.findViewById(R.id.discounts_list)).setAdapter(
+				new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+	}
 }
