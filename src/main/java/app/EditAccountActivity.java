@@ -19,8 +19,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import android.os.Bundle;
+import o.LocationTracker;
 
 import o.AccountFields;
 import o.LoyaltyApi;
@@ -37,6 +41,65 @@ public class EditAccountActivity extends BaseActivity {
     String savedMobileNumber;
     boolean useCustomDialog;
     int phoneNumberRequestState;
+    // This screen edits the member's names, so a save also stores them for the frame.
+    boolean advancedModeEnabled = true;
+    private ProgressDialog progressDialog;
+    private AsyncTask saveTask;
+    private View saveButton;
+
+    // The name and mobile-number form; its save button sends the changes.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_edit_account, contentContainer, false), 0);
+        saveButton = findViewById(R.id.edit_account_save);
+        saveButton.setOnClickListener(view -> {
+            if (saveTask == null) {
+                saveButton.setEnabled(false);
+                saveTask = new SaveChangesTask().execute();
+            }
+        });
+    }
+
+    static RegistrationForm getVendorLine(EditAccountActivity activity) {
+        return new RegistrationForm();
+    }
+
+    static AccountFields getPayment(EditAccountActivity activity) {
+        return new AccountFields();
+    }
+
+    // The favourite stores sent with the changes: this screen edits none.
+    static List<String> getAccountValues(EditAccountActivity activity) {
+        return new ArrayList<>();
+    }
+
+    static ProgressDialog getProgressDialog(EditAccountActivity activity) {
+        return activity.progressDialog;
+    }
+
+    static void setProgressDialog(EditAccountActivity activity, ProgressDialog dialog) {
+        activity.progressDialog = dialog;
+    }
+
+    static void setSaveTask(EditAccountActivity activity, AsyncTask task) {
+        activity.saveTask = task;
+    }
+
+    // The form may be sent again.
+    static void onSaveFinished(EditAccountActivity activity) {
+        activity.saveButton.setEnabled(true);
+    }
+
+    // The frame's title greets the member by the first name just saved.
+    void refreshUserName() {
+        titleView.setText(firstName);
+    }
+
+    // With location granted, the geofences are registered again for the account as it now stands.
+    void onGranted() {
+        new LocationTracker(this, true).start();
+    }
 
     // Helper classes are resolved at runtime and called reflectively; a failed call
     // is unwrapped to its cause before being rethrown.

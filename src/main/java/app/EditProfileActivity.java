@@ -1,6 +1,16 @@
 package app;
 
 import o.CustomerProfile;
+import o.EnrollmentConfig;
+import o.FormField;
+import o.LoyaltyApi;
+import o.MultiSelectFieldModel;
+import o.OptionModel;
+import o.SelectionFieldModel;
+import o.TextFieldModel;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
 
 import android.app.Activity;
 import android.location.LocationManager;
@@ -41,9 +51,49 @@ public class EditProfileActivity extends BaseActivity  {
     private Integer minDigits;
     private LocationManager locationManager;
     private com.google.android.gms.location.LocationRequest locationRequest;
-    private FormConfig config;
-    private SparseArray<FieldValue[]> valuesById;
+    private EnrollmentConfig config;
+    private SparseArray<OptionModel[]> valuesById;
     List<PerkItem> cards;
+
+    static {
+        viewIds = new int[] {R.id.custom_question_1, R.id.custom_question_2, R.id.custom_question_3,
+                R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
+    }
+
+    // The profile form: the phone numbers, the perks and the merchant's custom fields, which come from its
+    // enrolment form (loaded in the background, then built).
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_edit_profile, contentContainer, false), 0);
+        container = (LinearLayout) findViewById(R.id.edit_profile_fields);
+        listView = (ListView) findViewById(R.id.perks_list);
+        phoneField = (EditText) findViewById(R.id.phone);
+        mobilePhoneField = (EditText) findViewById(R.id.mobile_phone);
+        minDigits = getResources().getInteger(R.integer.phone_number_max_length);
+        cards = new ArrayList<>();
+        valuesById = new SparseArray<>();
+        final String formCode = getResources().getStringArray(R.array.setting_values)[0];
+        new AsyncTask<Void, Void, EnrollmentConfig>() {
+            @Override
+            protected EnrollmentConfig doInBackground(Void... voids) {
+                try {
+                    return ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                            .getEnrollmentConfig(EditProfileActivity.this, formCode);
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(EnrollmentConfig result) {
+                if (result != null && result.getConfig() != null && !isDestroyed()) {
+                    config = result;
+                    buildForm();
+                }
+            }
+        }.execute();
+    }
 
     /**
      * Returns true only when every visible phone field passes. Any failure messages are joined and
@@ -238,12 +288,12 @@ public class EditProfileActivity extends BaseActivity  {
     private void buildForm() {
         container.setVisibility(8);
         if (config != null) {
-            FormLayout.Params read = new FormLayout.Params();
+            LinearLayout.LayoutParams read = new LinearLayout.LayoutParams(0, 0);
             // -2 is WRAP_CONTENT, used for spinners. -1 below is MATCH_PARENT, used for text
             // entries.
             read.width = -2;
             read.height = -2;
-            FormLayout.Params read2 = new FormLayout.Params();
+            LinearLayout.LayoutParams read2 = new LinearLayout.LayoutParams(0, 0);
             read2.width = -1;
             read2.height = -2;
             String string = getString(R.string.custom_fields);
@@ -291,14 +341,14 @@ public class EditProfileActivity extends BaseActivity  {
                     }
                 }
             }
-            for (ConfigField configField : config.getConfig()) {
-                // The perks list is built only for a multi-selection SelectionField named "perks",
+            for (FormField configField : config.getConfig()) {
+                // The perks list is built only for a multi-selection SelectionFieldModel named "perks",
                 // compared case-insensitively.
-                if (configField.getField().equalsIgnoreCase("perks") && configField instanceof SelectionField
+                if (configField.getField().equalsIgnoreCase("perks") && configField instanceof SelectionFieldModel
                         && configField.getType().equalsIgnoreCase("multi-selection")) {
                     int next = bitState + 15;
                     bitSequence = next % 128;
-                    ValuesField valuesField = (ValuesField) configField;
+                    MultiSelectFieldModel valuesField = (MultiSelectFieldModel) configField;
                     TextView textView = (TextView) findViewById(R.id.perks_label);
                     if (valuesField != null) {
                         int next2 = bitState + 3;
@@ -317,7 +367,7 @@ public class EditProfileActivity extends BaseActivity  {
                             if (listView.getVisibility() == 0) {
                                 textView.setVisibility(0);
                             }
-                            for (FieldValue fieldValue : valuesField.getValues()) {
+                            for (OptionModel fieldValue : valuesField.getValues()) {
                                 PerkItem perkItem = new PerkItem(fieldValue.getCode(), fieldValue.getLabel());
                                 fieldValue.getLabel();
                                 fieldValue.getCode();
@@ -369,8 +419,8 @@ public class EditProfileActivity extends BaseActivity  {
                     z = true;
                 }
                 if (z) {
-                    if (configField instanceof SelectionField && configField.getType().equalsIgnoreCase("selection")) {
-                        SelectionField selectionField = (SelectionField) configField;
+                    if (configField instanceof SelectionFieldModel && configField.getType().equalsIgnoreCase("selection")) {
+                        SelectionFieldModel selectionField = (SelectionFieldModel) configField;
                         Spinner spinner = new Spinner(this);
                         String string3 = getString(R.string.selection_prompt_prefix);
                         if (string3.startsWith("%,.")) {
@@ -389,7 +439,7 @@ public class EditProfileActivity extends BaseActivity  {
                         // The first spinner entry is a prompt made of the prefix plus the field
                         // label. Real value labels therefore start at position 1.
                         arrayAdapter.add(string3.trim() + selectionField.getLabel());
-                        for (FieldValue fieldValue : selectionField.getValues()) {
+                        for (OptionModel fieldValue : selectionField.getValues()) {
                             arrayAdapter.add(fieldValue.getLabel());
                         }
                         arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -402,8 +452,8 @@ public class EditProfileActivity extends BaseActivity  {
                         // selected position can be mapped back to a value.
                         valuesById.put(viewIds[i4], selectionField.getValues());
                         container.addView(spinner);
-                    } else if (configField instanceof EntryField && configField.getType().equalsIgnoreCase("entry")) {
-                        EntryField entryField = (EntryField) configField;
+                    } else if (configField instanceof TextFieldModel && configField.getType().equalsIgnoreCase("entry")) {
+                        TextFieldModel entryField = (TextFieldModel) configField;
                         EditText editText = new EditText(this);
                         editText.setId(viewIds[i4]);
                         editText.setTag(Integer.valueOf(i4));
@@ -478,4 +528,12 @@ public class EditProfileActivity extends BaseActivity  {
         return new String(bArr, charset);
     }
 
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
