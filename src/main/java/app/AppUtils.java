@@ -513,4 +513,28 @@ public final class AppUtils {
         }
         return true;
     }
+
+    /** How a fuel payment may go at a store that takes what the support type says (cards, zipline, both, or neither: Other). */
+    public static payment.PaymentStatus RemoteActionCompatParcelizer(Activity activity, payment.PaymentSupportType supportType) {
+        if (supportType.isCardSupported() && supportType.isZiplineSupported()) {
+            return payment.PaymentStatus.CardZiplineACHComboEnabled;
+        }
+        if (supportType.isCardSupported()) {
+            return payment.PaymentStatus.PayByCardEnabled;
+        }
+        return supportType.isZiplineSupported() ? payment.PaymentStatus.PayByZiplineACHEnabled : payment.PaymentStatus.Other;
+    }
+
+    /** A fuel payment the store can't take: with tell, the user is told so (buffered is the flow's "IS_BUFFERRED"). */
+    public static void write(Activity activity, Boolean buffered, Boolean tell) {
+        if (tell) {
+            write(activity, activity.getString(R.string.p97_payment_not_supported), (DialogListener) null);
+        }
+    }
+
+    /** Shows an alert with the message and an OK button (R.id.alert_ok_button); the listener, if any, hears it. */
+    public static void write(Activity activity, String message, DialogListener listener) {
+        AlertDialogs.showAlert(activity, null, message, activity.getString(android.R.string.ok), AlertDialogs.Style.ALERTTITLE,
+                listener != null ? listener : (buttonId, dialog, text) -> dialog.dismiss());
+    }
 }

@@ -16,11 +16,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.DialogListener;
+import payment.PaymentSelection;
+import payment.StorePaymentLauncher;
+
 /**
  * Picks the preferred wallet and saves it remotely; partnerKey and sessionKey go unchanged into
- * every preferred-payment request.
+ * every preferred-payment request. A piece of the fuel-payment flow (see ui.WalletSelector, whose
+ * state and accessors it uses).
  */
-public class WalletPicker {
+public abstract class WalletPicker extends StorePaymentLauncher {
 
     private int screenWidth;
 
@@ -30,8 +35,6 @@ public class WalletPicker {
 
     private static long cipherKey;
 
-    private final Activity activity;
-
     private final List<Wallet> writeItems = new ArrayList<>();
 
     private static byte byteKey;
@@ -39,10 +42,6 @@ public class WalletPicker {
     private Wallet wallet;
 
     private static int sequence = 1;
-
-    private final String partnerKey;
-
-    private final String sessionKey;
 
     private static int tick;
 
@@ -68,28 +67,28 @@ public class WalletPicker {
                         try {
                             if (res != null) {
                                 if (res.isSuccess()) {
-                                    setSelectedWallet(WalletPicker.this, wallet);
+                                    setPrimaryWallet(WalletPicker.this, wallet);
                                     // applySelection runs only when no listener is returned;
                                     // otherwise the values are read and dropped.
                                     if (selectionListener(WalletPicker.this) != null) {
                                         selectionListener(WalletPicker.this);
-                                        selectedStore(WalletPicker.this);
-                                        currentWallet(WalletPicker.this);
-                                        previousWallet(WalletPicker.this);
-                                        selectionState(WalletPicker.this);
+                                        getSelectedStore(WalletPicker.this);
+                                        getPrimaryWallet(WalletPicker.this);
+                                        getSecondaryWallet(WalletPicker.this);
+                                        invokeSelectionCallback(WalletPicker.this);
                                     } else {
-                                        applySelection(WalletPicker.this,
-                                                currentWallet(WalletPicker.this), previousWallet(WalletPicker.this),
-                                                selectionState(WalletPicker.this));
+                                        invokeApplyWallets(WalletPicker.this,
+                                                getPrimaryWallet(WalletPicker.this), getSecondaryWallet(WalletPicker.this),
+                                                invokeSelectionCallback(WalletPicker.this));
                                     }
 
                                 } else if ((res.getError() != null) && (res.getError().getPartnerApiMessage() != null)
                                         && !res.getError().getPartnerApiMessage().equals("")) {
-                                    ApiHelper.showError(hostActivity(WalletPicker.this), res.getError(), null);
+                                    ApiHelper.showError(getActivity(WalletPicker.this), res.getError(), null);
 
                                 } else {
-                                    Activity host = hostActivity(WalletPicker.this);
-                                    String message = hostActivity(WalletPicker.this).getResources()
+                                    Activity host = getActivity(WalletPicker.this);
+                                    String message = getActivity(WalletPicker.this).getResources()
                                             .getString(o.R.string.preferredPaymentError);
                                     // shows the alert through a class resolved at runtime
                                     try {
@@ -110,8 +109,8 @@ public class WalletPicker {
                                     dismissProgress(WalletPicker.this);
                                 }
                             } else {
-                                Activity host = hostActivity(WalletPicker.this);
-                                String message = hostActivity(WalletPicker.this).getResources()
+                                Activity host = getActivity(WalletPicker.this);
+                                String message = getActivity(WalletPicker.this).getResources()
                                         .getString(o.R.string.genericError);
                                 try {
                                     ((Class<?>) HiddenClassLoader.load(15, 138, (char) 47808))
@@ -151,7 +150,7 @@ public class WalletPicker {
                                 try {
                                     ((Class<?>) HiddenClassLoader.load(15, 138, (char) 47808))
                                             .getMethod("write", Activity.class, String.class, DialogListener.class)
-                                            .invoke(null, hostActivity(WalletPicker.this), message, null);
+                                            .invoke(null, getActivity(WalletPicker.this), message, null);
                                 } catch (Throwable t) {
                                     Throwable cause = t.getCause();
                                     if (cause != null) {
@@ -160,8 +159,8 @@ public class WalletPicker {
                                     throw t;
                                 }
                             } else {
-                                Activity host = hostActivity(WalletPicker.this);
-                                String message = hostActivity(WalletPicker.this).getResources()
+                                Activity host = getActivity(WalletPicker.this);
+                                String message = getActivity(WalletPicker.this).getResources()
                                         .getString(o.R.string.genericError);
                                 try {
                                     ((Class<?>) HiddenClassLoader.load(15, 138, (char) 47808))
@@ -296,5 +295,22 @@ public class WalletPicker {
      */
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    protected WalletPicker(Activity activity, String partnerKey, String sessionKey) {
+        super(activity, partnerKey, sessionKey);
+    }
+
+    @Override
+    protected void selectWallet(Wallet wallet) {
+        saveWallet(wallet);
+    }
+
+    private static PaymentSelection selectionListener(WalletPicker picker) {
+        return picker.selectionGroups;
+    }
+
+    private static void dismissProgress(WalletPicker picker) {
+        picker.dismissDialog();
     }
 }

@@ -15,7 +15,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import java.util.List;
 
-public class OptionGroupAdapter extends BaseExpandableListAdapter {
+import app.OptionCondition;
+import app.OptionGroup;
+
+/**
+ * The option groups' header rows. Only getGroupView and its summary survive; the group accessors, counts, ids and child
+ * rows are in no file and nothing creates this adapter, so it is abstract and declares what its code calls.
+ */
+public abstract class OptionGroupAdapter extends BaseExpandableListAdapter {
 
     private TextView headerView;
     private List<OptionGroup> optionGroups;
@@ -398,5 +405,23 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         }
         String list = TextUtils.join(", ", selectedOptionNames);
         return list;
+    }
+
+    abstract OptionGroup getOptionGroup(int groupPosition);
+
+    abstract void refreshGroups();
+
+    /** Stand-in for the protector's string decoder that this class calls; the decoder is not in the source. */
+    private static void decodeString(char[] encoded, int key, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -18,34 +18,25 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
-import java.util.ArrayList;
-import java.util.List;
+
+import app.DialogListener;
+import o.GpsLocationTracker;
+import ui.WalletSelector;
 
 /*
  * Launches the in-store and at-pump payment screens and looks up the device location.
+ * A piece of the fuel-payment flow (see ui.WalletSelector, whose state it shares); the store lookup that extends it
+ * takes the location on (onLocationReceived).
  */
-public class StorePaymentLauncher
+public abstract class StorePaymentLauncher extends WalletSelector
 {
     /**
      * Shared by all instances. Always written modulo 128.
      */
     private static int counter = 1;
     private static int stateSlot;
-    private final Activity activity;
-
-    private final List<Wallet> wallets = new ArrayList<Wallet>();
-    private final List<Wallet> pendingWallets = new ArrayList<>();
-    private Dialog dialog;
     private int attemptCount;
-    private PaymentSelection selectionGroups;
-    private boolean formBottomBar;
-    /**
-     * Starts as "" so the contains checks in launchPayment do not meet a null.
-     */
-    private String paymentMode = "";
-    private String token;
-    private Wallet preferredWallet;
-    private com.jalvivio.client.android.app.P97.model.store_list.DataItem storeData;
+    protected PaymentSelection selectionGroups;
 
     /**
      * Starts the in-store or at-pump payment screen for the selected payment type,
@@ -88,7 +79,7 @@ public class StorePaymentLauncher
             // screen. The default "" matches neither, and then nothing is launched but the method
             // still returns here.
             if (!isOther) {
-                if (paymentMode.contains("inside"))
+                if (inputText.contains("inside"))
                 {
                     // The payment tracking call runs before the screen opens, and it runs the same
                     // way in both modes.
@@ -120,7 +111,7 @@ public class StorePaymentLauncher
                         throw e;
                     }
                     intent.putExtra("store_payment_support_type", selectedPaymentType);
-                    intent.putExtra("P97StoreData", storeData);
+                    intent.putExtra("P97StoreData", selectedStore);
                     intent.putExtra("P97PreferredWallet", wallet);
                     // "zip_line" carries rollBackWallet, not the preferred wallet.
                     intent.putExtra("zip_line", rollBackWallet);
@@ -129,10 +120,10 @@ public class StorePaymentLauncher
                     // are needed for the payment screen to start a fresh task.
                     intent.addFlags(32768);
                     intent.addFlags(268435456);
-                    intent.putExtra("isFormBottomBar", formBottomBar);
+                    intent.putExtra("isFormBottomBar", visible);
                     activity.startActivity(intent);
                 }
-                else if (paymentMode.contains("atpump"))
+                else if (inputText.contains("atpump"))
                 {
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -159,7 +150,7 @@ public class StorePaymentLauncher
                         throw e;
                     }
                     intent.putExtra("store_payment_support_type", selectedPaymentType);
-                    intent.putExtra("P97StoreData", storeData);
+                    intent.putExtra("P97StoreData", selectedStore);
                     intent.putExtra("P97PreferredWallet", wallet);
                     intent.putExtra("zip_line", rollBackWallet);
                     Object[] decoded = new Object[1];
@@ -169,7 +160,7 @@ public class StorePaymentLauncher
                     intent.putExtra(((String) decoded[0]).intern(), token);
                     intent.addFlags(32768);
                     intent.addFlags(268435456);
-                    intent.putExtra("isFormBottomBar", formBottomBar);
+                    intent.putExtra("isFormBottomBar", visible);
                     activity.startActivity(intent);
                 }
                 return;
@@ -228,7 +219,7 @@ public class StorePaymentLauncher
     /**
      * The dialog is dismissed only when it is set, but ProgressHelper.dismiss always runs.
      */
-    private void dismissDialog() {
+    protected void dismissDialog() {
         try {
             int cn = stateSlot + 35;
             counter = cn % 128;
@@ -253,7 +244,7 @@ public class StorePaymentLauncher
     /**
      * This initialises the progress indicator for activity and shows it. Nothing is released.
      */
-    private void releaseResources() {
+    protected void releaseResources() {
         try {
             int cn = counter + 31;
             stateSlot = cn % 128;
@@ -276,7 +267,7 @@ public class StorePaymentLauncher
     public void updateLocation() {
         try {
             try {
-                LocationFetcher locationFetcher = new LocationFetcher(activity);
+                GpsLocationTracker locationFetcher = new GpsLocationTracker(activity);
                 if (!locationFetcher.canGetLocation())
                 {
                     // attemptCount counts retries. Starting from 0, there are three checks in all:
@@ -291,7 +282,7 @@ public class StorePaymentLauncher
                         try {
                             float length = PointF.length(0.0F, 0.0F);
                             ((Class) ClassResolver.resolve(15 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 138 - TextUtils.getOffsetBefore("", 0), (char) (47808 - View.getDefaultSize(0, 0))))
-                                    .getMethod("write", Activity.class, String.class, AlertListener.class)
+                                    .getMethod("write", Activity.class, String.class, DialogListener.class)
                                     .invoke(null, activity, "Cannot fetch location, please try again later", null);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -342,4 +333,29 @@ public class StorePaymentLauncher
         }
     }
 
+    protected StorePaymentLauncher(Activity activity, String partnerKey, String sessionKey) {
+        super(activity, partnerKey, sessionKey);
+    }
+
+    @Override
+    protected void applyWallets(Wallet wallet, Wallet secondWallet, PaymentSupportType callback) {
+        launchPayment(wallet, secondWallet, callback);
+    }
+
+    /** Goes on from the device's location: the store there, its wallets, the payment. */
+    protected abstract void onLocationReceived(Location location);
+
+    /** Stand-in for the protector's string decoder that this class calls; the decoder is not in the source. */
+    private static void decode(char[] encoded, int key, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,18 +1,28 @@
 package ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.PopupItem;
+import payment.PaymentSupportType;
+
 /**
+ * The root of the fuel-payment (P97) flow that the pay-at-pump / pay-inside popup starts (app.StoreLookup): its state
+ * (the screen, the P97 tenant and key, the store, the card and zipline wallets, the popup entry, the flags) and the
+ * card picker. The flow's other pieces extend it in turn: payment.StorePaymentLauncher (location, progress, the
+ * payment screens), helper.WalletPicker (the preferred wallet), then the store lookup and its wallet request.
+ *
  * Static helpers that each read or write one field of the given selector. Each call also steps the
  * shared static counters flowCounter and flowState by a fixed offset. Those counters belong to the
  * class, not the instance, so every selector's calls advance the same pair.
  */
-public class WalletSelector {
+public abstract class WalletSelector {
   // Counters stepped by every accessor; their parity selects the branch taken.
   private static int flowCounter = 1;
   private static long keySeed;
@@ -25,24 +35,24 @@ public class WalletSelector {
   private int currentIndex;
   private com.jalvivio.client.android.app.P97.model.store_list.DataItem initialStore;
   private int selectionMode;
-  private String inputText = "";
-  private final List<Wallet> readWallets = new ArrayList<>();
-  private final List<Wallet> writtenWallets = new ArrayList<>();
+  protected String inputText = "";
+  protected final List<Wallet> readWallets = new ArrayList<>();
+  protected final List<Wallet> writtenWallets = new ArrayList<>();
   private int walletPosition;
   private boolean ready;
   private boolean enabled;
   private WalletAdapter walletAdapter;
-  private boolean visible;
-  private final Activity activity;
-  private String token;
-  private LinkLabel linkLabel;
-  private final String title;
-  private final String subtitle;
-  private com.jalvivio.client.android.app.P97.model.store_list.DataItem selectedStore;
-  private Wallet secondaryWallet;
-  private Wallet primaryWallet;
+  protected boolean visible;
+  protected final Activity activity;
+  protected String token;
+  protected PopupItem linkLabel;
+  protected final String partnerKey;
+  protected final String sessionKey;
+  protected com.jalvivio.client.android.app.P97.model.store_list.DataItem selectedStore;
+  protected Wallet secondaryWallet;
+  protected Wallet primaryWallet;
   private String contentText;
-  private Dialog dialog;
+  protected Dialog dialog;
 
   static {
     try {
@@ -87,7 +97,7 @@ public class WalletSelector {
    * start from flowState write flowCounter instead, so the two counters alternate as source and
    * target.
    */
-  static Wallet getPrimaryWallet(WalletSelector selector) {
+  protected static Wallet getPrimaryWallet(WalletSelector selector) {
     int i = flowCounter + 47;
     flowState = i % 128;
     int i1 = i % 2;
@@ -107,7 +117,7 @@ public class WalletSelector {
     return wallet;
   }
 
-  static Wallet getSecondaryWallet(WalletSelector selector) {
+  protected static Wallet getSecondaryWallet(WalletSelector selector) {
     int i = flowCounter + 15;
     flowState = i % 128;
     int i1 = i % 2 != 0 ? 0 : 1;
@@ -122,7 +132,7 @@ public class WalletSelector {
     return wallet;
   }
 
-  static Wallet setPrimaryWallet(WalletSelector selector, Wallet wallet) {
+  protected static Wallet setPrimaryWallet(WalletSelector selector, Wallet wallet) {
     try {
       int i;
       Exception e;
@@ -257,19 +267,19 @@ public class WalletSelector {
     }
   }
 
-  static SelectionCallback invokeSelectionCallback(WalletSelector selector) {
+  protected static PaymentSupportType invokeSelectionCallback(WalletSelector selector) {
     int i = flowCounter + 73;
     flowState = i % 128;
     int i1 = i % 2;
-    SelectionCallback callback = selector.selectionCallback();
+    PaymentSupportType callback = selector.selectionCallback();
     int i2 = flowCounter + 83;
     flowState = i2 % 128;
     int i3 = i2 % 2;
     return callback;
   }
 
-  static void invokeApplyWallets(WalletSelector selector, Wallet wallet, Wallet secondWallet,
-      SelectionCallback callback) {
+  protected static void invokeApplyWallets(WalletSelector selector, Wallet wallet, Wallet secondWallet,
+      PaymentSupportType callback) {
     int i = flowCounter + 123;
     flowState = i % 128;
     int i1 = i % 2;
@@ -419,11 +429,11 @@ public class WalletSelector {
     }
   }
 
-  static LinkLabel getLinkLabel(WalletSelector selector) {
+  static PopupItem getLinkLabel(WalletSelector selector) {
     int i = flowCounter + 87;
     flowState = i % 128;
     int i1 = i % 2;
-    LinkLabel label = selector.linkLabel;
+    PopupItem label = selector.linkLabel;
     int i2 = flowCounter + 1;
     flowState = i2 % 128;
     int i3 = i2 % 2;
@@ -590,7 +600,7 @@ public class WalletSelector {
     return value;
   }
 
-  static Activity getActivity(WalletSelector selector) {
+  protected static Activity getActivity(WalletSelector selector) {
     int i = flowCounter + 87;
     flowState = i % 128;
     Activity result;
@@ -622,7 +632,7 @@ public class WalletSelector {
     return result;
   }
 
-  static com.jalvivio.client.android.app.P97.model.store_list.DataItem getSelectedStore(WalletSelector selector) {
+  protected static com.jalvivio.client.android.app.P97.model.store_list.DataItem getSelectedStore(WalletSelector selector) {
     try {
       int i = flowState + 71;
       flowCounter = i % 128;
@@ -743,5 +753,70 @@ public class WalletSelector {
       }
     }
     return adapter;
+  }
+
+  protected WalletSelector(Activity activity, String partnerKey, String sessionKey) {
+    this.activity = activity;
+    this.partnerKey = partnerKey;
+    this.sessionKey = sessionKey;
+  }
+
+  /** Sets the in-line decoder's key; its value is not in the source, so keySeed keeps its default. */
+  private static void init() {
+  }
+
+  /** Lists the card wallets to pay with; a tap on one picks it (selectPosition). */
+  private void fillWallets(List list) {
+    readWallets.clear();
+    readWallets.addAll(list);
+    walletAdapter = new WalletAdapter(activity, readWallets);
+    dialog = new AlertDialog.Builder(activity)
+        .setTitle(linkLabel != null ? linkLabel.getTitle() : activity.getString(o.R.string.p97_choose_wallet))
+        .setAdapter(walletAdapter, new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialogInterface, int which) {
+            invokeSelectPosition(WalletSelector.this, which);
+          }
+        })
+        .show();
+  }
+
+  /** The wallet at the position becomes the one to pay with: it is saved as the preferred one, then paid with. */
+  private void selectPosition(int position) {
+    currentIndex = position;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+    selectWallet(readWallets.get(position));
+  }
+
+  private void applyText(String text) {
+    contentText = text;
+  }
+
+  private void refreshWallets() {
+    if (walletAdapter != null) {
+      walletAdapter.notifyDataSetChanged();
+    }
+  }
+
+  /** What the store takes: cards (ready) and zipline (enabled), as the wallet groups said. */
+  private PaymentSupportType selectionCallback() {
+    return new PaymentSupportType(ready, enabled);
+  }
+
+  /** Saves the wallet as the preferred one and goes on to pay with it. */
+  protected abstract void selectWallet(Wallet wallet);
+
+  /** Opens the payment screen with the wallet, the zipline wallet and what the store takes. */
+  protected abstract void applyWallets(Wallet wallet, Wallet secondWallet, PaymentSupportType callback);
+
+  private int superHashCode() {
+    return super.hashCode();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

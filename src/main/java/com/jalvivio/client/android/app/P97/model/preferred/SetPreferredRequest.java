@@ -1,0 +1,20 @@
+package com.jalvivio.client.android.app.P97.model.preferred;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** The body of the P97 call that makes a wallet the preferred payment source: its provider and source id. */
+public class SetPreferredRequest implements Serializable {
+
+	@SerializedName("fundingProviderName")
+	private final String fundingProviderName;
+
+	@SerializedName("userPaymentSourceId")
+	private final String userPaymentSourceId;
+
+	public SetPreferredRequest(String fundingProviderName, String userPaymentSourceId) {
+		this.fundingProviderName = fundingProviderName;
+		this.userPaymentSourceId = userPaymentSourceId;
+	}
+}

@@ -1,0 +1,31 @@
+package helper;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.jalvivio.client.android.app.P97.model.CommonError;
+
+import app.AppUtils;
+import data.CardDatabase;
+import o.LoyaltyApi;
+
+/** The fuel-payment (P97) session of the signed-in member, and its error messages. */
+public final class ApiHelper {
+
+    private ApiHelper() {
+    }
+
+    /** The P97 access token saved for the signed-in card at the P97 sign-in; null without one. */
+    public static String getUserToken(Context context) {
+        Object session = AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+        if (!(session instanceof LoyaltyApi)) {
+            return null;
+        }
+        return new CardDatabase(context).getP97AccessToken(((LoyaltyApi) session).getCardNumber());
+    }
+
+    /** Shows the P97 partner's message; Back closes it too. */
+    public static void showError(Activity activity, CommonError error, Object listener) {
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, error.getPartnerApiMessage(), true);
+    }
+}
