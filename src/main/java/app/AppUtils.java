@@ -516,13 +516,16 @@ public final class AppUtils {
 
     /** How a fuel payment may go at a store that takes what the support type says (cards, zipline, both, or neither: Other). */
     public static payment.PaymentStatus RemoteActionCompatParcelizer(Activity activity, payment.PaymentSupportType supportType) {
-        if (supportType.isCardSupported() && supportType.isZiplineSupported()) {
-            return payment.PaymentStatus.CardZiplineACHComboEnabled;
+        switch (supportType) {
+            case COMBO_STORECONFIG:
+                return payment.PaymentStatus.CardZiplineACHComboEnabled;
+            case CARDONLY_MOBILECONFIG:
+                return payment.PaymentStatus.PayByCardEnabled;
+            case PDIONLY_MOBILECONFIG:
+                return payment.PaymentStatus.PayByZiplineACHEnabled;
+            default:
+                return payment.PaymentStatus.Other;
         }
-        if (supportType.isCardSupported()) {
-            return payment.PaymentStatus.PayByCardEnabled;
-        }
-        return supportType.isZiplineSupported() ? payment.PaymentStatus.PayByZiplineACHEnabled : payment.PaymentStatus.Other;
     }
 
     /** A fuel payment the store can't take: with tell, the user is told so (buffered is the flow's "IS_BUFFERRED"). */

@@ -301,7 +301,7 @@ public abstract class WalletPicker extends StorePaymentLauncher {
         super(activity, partnerKey, sessionKey);
     }
 
-    @Override
+    /** Makes the wallet the preferred one, then pays with it. */
     protected void selectWallet(Wallet wallet) {
         saveWallet(wallet);
     }

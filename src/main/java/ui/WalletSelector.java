@@ -1,9 +1,7 @@
 package ui;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import java.util.ArrayList;
@@ -14,9 +12,11 @@ import payment.PaymentSupportType;
 
 /**
  * The root of the fuel-payment (P97) flow that the pay-at-pump / pay-inside popup starts (app.StoreLookup): its state
- * (the screen, the P97 tenant and key, the store, the card and zipline wallets, the popup entry, the flags) and the
- * card picker. The flow's other pieces extend it in turn: payment.StorePaymentLauncher (location, progress, the
- * payment screens), helper.WalletPicker (the preferred wallet), then the store lookup and its wallet request.
+ * (the screen, the P97 tenant and key, the store, the card and zipline wallets, the popup entry, the flags). The
+ * flow's other pieces extend it in turn: payment.StorePaymentLauncher (location, progress, the payment screens),
+ * helper.WalletPicker (saving the preferred wallet), app.PaymentSourceSelector (the preferred wallet, what the store
+ * takes), app.StoreWalletHandler (the store's wallets) and app.StoreLookup (the store near the member; the flow's
+ * constructors).
  *
  * Static helpers that each read or write one field of the given selector. Each call also steps the
  * shared static counters flowCounter and flowState by a fixed offset. Those counters belong to the
@@ -765,48 +765,29 @@ public abstract class WalletSelector {
   private static void init() {
   }
 
-  /** Lists the card wallets to pay with; a tap on one picks it (selectPosition). */
-  private void fillWallets(List list) {
-    readWallets.clear();
-    readWallets.addAll(list);
-    walletAdapter = new WalletAdapter(activity, readWallets);
-    dialog = new AlertDialog.Builder(activity)
-        .setTitle(linkLabel != null ? linkLabel.getTitle() : activity.getString(o.R.string.p97_choose_wallet))
-        .setAdapter(walletAdapter, new DialogInterface.OnClickListener() {
-          @Override
-          public void onClick(DialogInterface dialogInterface, int which) {
-            invokeSelectPosition(WalletSelector.this, which);
-          }
-        })
-        .show();
-  }
-
-  /** The wallet at the position becomes the one to pay with: it is saved as the preferred one, then paid with. */
+  /** The card at the position of the card list becomes the one to pay with. */
   private void selectPosition(int position) {
     currentIndex = position;
-    if (dialog != null) {
-      dialog.dismiss();
-    }
-    selectWallet(readWallets.get(position));
+    primaryWallet = readWallets.get(position);
   }
 
+  /** Keeps the text the flow looked the store up with. */
   private void applyText(String text) {
     contentText = text;
   }
 
+  /** Shows the card list's changes. */
   private void refreshWallets() {
     if (walletAdapter != null) {
       walletAdapter.notifyDataSetChanged();
     }
   }
 
-  /** What the store takes: cards (ready) and zipline (enabled), as the wallet groups said. */
-  private PaymentSupportType selectionCallback() {
-    return new PaymentSupportType(ready, enabled);
-  }
+  /** Pays with the member's preferred card among these, or makes the first one preferred and pays with it. */
+  protected abstract void fillWallets(List list);
 
-  /** Saves the wallet as the preferred one and goes on to pay with it. */
-  protected abstract void selectWallet(Wallet wallet);
+  /** What the store takes, from the card and zipline support its wallet groups gave. */
+  protected abstract PaymentSupportType selectionCallback();
 
   /** Opens the payment screen with the wallet, the zipline wallet and what the store takes. */
   protected abstract void applyWallets(Wallet wallet, Wallet secondWallet, PaymentSupportType callback);

@@ -11,7 +11,7 @@ public class Wallet implements Serializable {
 	private String fundingProviderName;
 
 	@SerializedName("userPaymentSourceId")
-	private String userPaymentSourceId;
+	private Integer userPaymentSourceId;
 
 	@SerializedName("cardIssuerId")
 	private String cardIssuerId;
@@ -30,7 +30,7 @@ public class Wallet implements Serializable {
 		this.fundingProviderName = fundingProviderName;
 	}
 
-	public String getUserPaymentSourceId(){
+	public Integer getUserPaymentSourceId(){
 		return userPaymentSourceId;
 	}
 
