@@ -19,17 +19,22 @@ import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
-import java.util.ArrayList;
 import java.util.List;
+
+import helper.ApiHelper;
+import helper.PreferredPaymentService;
+import helper.WalletPicker;
+import payment.PaymentSelection;
+import payment.PaymentSupportType;
 
 /**
  * Picks the wallet to pay with for a store and account. It asks the server for the user's
  * preferred payment source and reports failures through the host activity. It also derives the
  * store config type from the comboAllowed and cardOnly flags.
+ * A piece of the fuel-payment flow (see ui.WalletSelector, whose state and accessors it uses): the flow's card list
+ * (fillWallets) and what the store takes (selectionCallback).
  */
-public class PaymentSourceSelector {
-
-    private Wallet selectedWallet;
+public abstract class PaymentSourceSelector extends WalletPicker {
 
     /**
      * These static counters are shared by all instances. They start at 0 and 1, and each update
@@ -38,12 +43,8 @@ public class PaymentSourceSelector {
     private static int sSeed;
     private static int sRotation = 1;
 
-    private final Activity activity;
-    private final String storeId;
-    private final String accountId;
-    private final List<Wallet> wallets = new ArrayList<>();
-    private boolean comboAllowed;
-    private boolean cardOnly;
+    protected boolean comboAllowed;
+    protected boolean cardOnly;
     private int retryCount;
     private int pendingCount;
 
@@ -52,12 +53,12 @@ public class PaymentSourceSelector {
      * gives CARDONLY_MOBILECONFIG. cardOnly alone gives PDIONLY_MOBILECONFIG, and neither gives
      * NA_STORECONFIG.
      */
-    private StoreConfigType resolveConfig() {
+    private PaymentSupportType resolveConfig() {
         if (comboAllowed) {
             int counter = sSeed + 35;
             sRotation = counter % 128;
             if (cardOnly) {
-                StoreConfigType config = StoreConfigType.COMBO_STORECONFIG;
+                PaymentSupportType config = PaymentSupportType.COMBO_STORECONFIG;
                 counter = sRotation + 7;
                 sSeed = counter % 128;
                 return config;
@@ -67,11 +68,11 @@ public class PaymentSourceSelector {
             int counter = sRotation + 15;
             sSeed = counter % 128;
             if (!cardOnly) {
-                return StoreConfigType.CARDONLY_MOBILECONFIG;
+                return PaymentSupportType.CARDONLY_MOBILECONFIG;
             }
         }
         if (!comboAllowed && cardOnly) {
-            StoreConfigType config = StoreConfigType.PDIONLY_MOBILECONFIG;
+            PaymentSupportType config = PaymentSupportType.PDIONLY_MOBILECONFIG;
             int counter = sSeed + 49;
             sRotation = counter % 128;
             if (counter % 2 == 0) {
@@ -87,12 +88,12 @@ public class PaymentSourceSelector {
             if (!cardOnly) {
                 counter = sRotation + 45;
                 sSeed = counter % 128;
-                return StoreConfigType.NA_STORECONFIG;
+                return PaymentSupportType.NA_STORECONFIG;
             }
         }
         // Every combination of the two flags returns above, so this line is only a fallback for
         // the compiler.
-        return StoreConfigType.NA_STORECONFIG;
+        return PaymentSupportType.NA_STORECONFIG;
     }
 
     /**
@@ -146,13 +147,13 @@ public class PaymentSourceSelector {
             // returns true. Otherwise the service_unavailable message is shown and loading is
             // never started.
             if (available) {
-                showLoading();
+                releaseResources();
 
                 final FundingRequest fundingRequest = new FundingRequest();
                 fundingRequest.setStoreId("");
-                PreferenceApi request = new PreferenceApi();
-                request.fetchPreference(activity, storeId, accountId,
-                        SessionInfo.from(activity),
+                PreferredPaymentService request = new PreferredPaymentService();
+                request.fetchPreference(activity, partnerKey, sessionKey,
+                        ApiHelper.getUserToken(activity),
                         new Response.Listener<GetPreference>() {
                             @Override
                             public void onResponse(GetPreference items) {
@@ -172,18 +173,18 @@ public class PaymentSourceSelector {
                                                         // null id are skipped instead of being unboxed.
                                                         if (items.getResponse().isIsPreferenceSet() && wallets.get(i).getUserPaymentSourceId() != null &&
                                                                 wallets.get(i).getUserPaymentSourceId().intValue() == items.getResponse().getUserPaymentSourceId()) {
-                                                            PaymentSourceSelector.setPreferredWallet(PaymentSourceSelector.this, wallets.get(i));
+                                                            PaymentSourceSelector.setPrimaryWallet(PaymentSourceSelector.this, wallets.get(i));
                                                             if (PaymentSourceSelector.selectionCallback(PaymentSourceSelector.this) != null) {
                                                                 PaymentSourceSelector.selectionCallback(PaymentSourceSelector.this);
-                                                                PaymentSourceSelector.selectedStore(PaymentSourceSelector.this);
-                                                                PaymentSourceSelector.primaryWallet(PaymentSourceSelector.this);
-                                                                PaymentSourceSelector.secondaryWallet(PaymentSourceSelector.this);
-                                                                PaymentSourceSelector.storeConfig(PaymentSourceSelector.this);
+                                                                PaymentSourceSelector.getSelectedStore(PaymentSourceSelector.this);
+                                                                PaymentSourceSelector.getPrimaryWallet(PaymentSourceSelector.this);
+                                                                PaymentSourceSelector.getSecondaryWallet(PaymentSourceSelector.this);
+                                                                PaymentSourceSelector.invokeSelectionCallback(PaymentSourceSelector.this);
                                                             } else {
                                                                 // When no selection callback is registered, the
                                                                 // primary wallet, the secondary wallet and the store
                                                                 // config are applied here directly.
-                                                                PaymentSourceSelector.applyWallets(PaymentSourceSelector.this, PaymentSourceSelector.primaryWallet(PaymentSourceSelector.this), PaymentSourceSelector.secondaryWallet(PaymentSourceSelector.this), PaymentSourceSelector.storeConfig(PaymentSourceSelector.this));
+                                                                PaymentSourceSelector.invokeApplyWallets(PaymentSourceSelector.this, PaymentSourceSelector.getPrimaryWallet(PaymentSourceSelector.this), PaymentSourceSelector.getSecondaryWallet(PaymentSourceSelector.this), PaymentSourceSelector.invokeSelectionCallback(PaymentSourceSelector.this));
                                                             }
                                                             // The first matching wallet wins, and any later
                                                             // wallet with the same id is ignored.
@@ -195,7 +196,7 @@ public class PaymentSourceSelector {
                                                     // first wallet becomes the default. wallets.get(0)
                                                     // cannot fail here because the list was checked to
                                                     // be non-empty above.
-                                                    if (PaymentSourceSelector.primaryWallet(PaymentSourceSelector.this) == null) {
+                                                    if (PaymentSourceSelector.getPrimaryWallet(PaymentSourceSelector.this) == null) {
                                                         PaymentSourceSelector.selectDefaultWallet(PaymentSourceSelector.this, wallets.get(0));
                                                     }
                                                     return;
@@ -211,7 +212,7 @@ public class PaymentSourceSelector {
                                             // cleared after the message is shown.
                                             if (items.getError() != null) {
                                                 if (items.getError().getPartnerApiMessage() != null) {
-                                                    Activity host = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this);
+                                                    Activity host = PaymentSourceSelector.getActivity(PaymentSourceSelector.this);
                                                     String partnerApiMessage = items.getError().getPartnerApiMessage();
                                                     try {
                                                         // The array matches the write(Activity, String,
@@ -228,7 +229,7 @@ public class PaymentSourceSelector {
                                                         ((Class<?>) ClassResolver.resolve(first,
                                                                 138 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                                                 (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 47808)))
-                                                                .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                                                                .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
                                                     } catch (Throwable e) {
                                                         Throwable cause = e.getCause();
                                                         if (cause != null) {
@@ -237,8 +238,8 @@ public class PaymentSourceSelector {
                                                         throw e;
                                                     }
                                                 } else {
-                                                    Activity host = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this);
-                                                    String message = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this).getResources().getString(R.string.preference_error);
+                                                    Activity host = PaymentSourceSelector.getActivity(PaymentSourceSelector.this);
+                                                    String message = PaymentSourceSelector.getActivity(PaymentSourceSelector.this).getResources().getString(R.string.preference_error);
                                                     try {
                                                         Object[] args = new Object[3];
                                                         args[2] = null;
@@ -248,7 +249,7 @@ public class PaymentSourceSelector {
                                                         ((Class<?>) ClassResolver.resolve(16 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                                                 138 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                                                 (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 47808)))
-                                                                .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                                                                .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
                                                     } catch (Throwable e) {
                                                         Throwable cause = e.getCause();
                                                         if (cause != null) {
@@ -258,8 +259,8 @@ public class PaymentSourceSelector {
                                                     }
                                                 }
                                             } else {
-                                                Activity host = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this);
-                                                String string = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this).getResources().getString(R.string.preference_error);
+                                                Activity host = PaymentSourceSelector.getActivity(PaymentSourceSelector.this);
+                                                String string = PaymentSourceSelector.getActivity(PaymentSourceSelector.this).getResources().getString(R.string.preference_error);
                                                 try {
                                                     Object[] args = new Object[3];
                                                     args[2] = null;
@@ -270,7 +271,7 @@ public class PaymentSourceSelector {
                                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                                     ((Class<?>) ClassResolver.resolve(first, second,
                                                             (char) (47809 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))))
-                                                            .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                                                            .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
                                                 } catch (Throwable e) {
                                                     Throwable cause = e.getCause();
                                                     if (cause != null) {
@@ -313,7 +314,7 @@ public class PaymentSourceSelector {
                                             // the request_failed string. Showing a message for a
                                             // non-null error ends the handler.
                                             if (!volleyError.getMessage().equals("")) {
-                                                Activity host = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this);
+                                                Activity host = PaymentSourceSelector.getActivity(PaymentSourceSelector.this);
                                                 String message = volleyError.getMessage();
                                                 try {
                                                     Object[] args = new Object[3];
@@ -323,7 +324,7 @@ public class PaymentSourceSelector {
                                                     ((Class<?>) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 15,
                                                             TextUtils.indexOf("", '0') + 139,
                                                             (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 47808)))
-                                                            .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                                                            .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
                                                     return;
                                                 } catch (Throwable e) {
                                                     Throwable cause = e.getCause();
@@ -334,7 +335,7 @@ public class PaymentSourceSelector {
                                                 }
                                             }
                                         }
-                                        Activity host = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this);
+                                        Activity host = PaymentSourceSelector.getActivity(PaymentSourceSelector.this);
                                         String description = volleyError.toString();
                                         try {
                                             Object[] args = new Object[3];
@@ -346,7 +347,7 @@ public class PaymentSourceSelector {
                                             ((Class<?>) ClassResolver.resolve(first,
                                                     138 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                                     (char) (Color.alpha(0) + 47808)))
-                                                    .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                                                    .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
                                             return;
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
@@ -356,8 +357,8 @@ public class PaymentSourceSelector {
                                             throw e;
                                         }
                                     }
-                                    Activity activity = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this);
-                                    String string2 = PaymentSourceSelector.hostActivity(PaymentSourceSelector.this).getResources().getString(R.string.request_failed);
+                                    Activity activity = PaymentSourceSelector.getActivity(PaymentSourceSelector.this);
+                                    String string2 = PaymentSourceSelector.getActivity(PaymentSourceSelector.this).getResources().getString(R.string.request_failed);
                                     try {
                                         Object[] args = new Object[3];
                                         args[2] = null;
@@ -368,7 +369,7 @@ public class PaymentSourceSelector {
                                         ((Class<?>) ClassResolver.resolve(mirror,
                                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 137,
                                                 (char) (47808 - View.MeasureSpec.getSize(0))))
-                                                .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                                                .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
                                     } catch (Throwable e) {
                                         Throwable cause = e.getCause();
                                         if (cause != null) {
@@ -402,7 +403,7 @@ public class PaymentSourceSelector {
                 ((Class<?>) ClassResolver.resolve(bitsPerPixel,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 138,
                         (char) (47809 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))))
-                        .getMethod("write", Activity.class, String.class, MessageCallback.class).invoke(null, args);
+                        .getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -417,5 +418,36 @@ public class PaymentSourceSelector {
             // throw checked Throwables, but loadPreference declares none.
             throw sneakyThrow(undeclared);
         }
+    }
+
+    protected PaymentSourceSelector(Activity activity, String partnerKey, String sessionKey) {
+        super(activity, partnerKey, sessionKey);
+    }
+
+    @Override
+    protected PaymentSupportType selectionCallback() {
+        return resolveConfig();
+    }
+
+    @Override
+    protected void fillWallets(List list) {
+        loadPreference(list);
+    }
+
+    private static PaymentSelection selectionCallback(PaymentSourceSelector selector) {
+        return selector.selectionGroups;
+    }
+
+    private static void hideLoading(PaymentSourceSelector selector) {
+        selector.dismissDialog();
+    }
+
+    private static void selectDefaultWallet(PaymentSourceSelector selector, Wallet wallet) {
+        selector.selectWallet(wallet);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

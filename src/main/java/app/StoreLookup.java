@@ -19,31 +19,24 @@ import com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.StoreListService;
+import payment.PaymentSupportType;
+
 /**
  * Looks up a store for mobile payment. Endpoint URL and path come from string resources. The found
  * store's payment status decides, per payment area, whether to go on with it or show an alert.
+ * The fuel-payment flow that the pay-at-pump / pay-inside popup (o.PopupDialog) starts: its constructors and the
+ * store near the member; the flow's other pieces are its superclasses (see ui.WalletSelector).
  */
-public class StoreLookup {
+public class StoreLookup extends StoreWalletHandler {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
-    private String content = "";
-    private final List<Wallet> wallets = new ArrayList<>();
-    private final List<Wallet> selectedWallets = new ArrayList<>();
     private int attempts;
     private boolean loading;
     private boolean loaded;
-    private SelectionState selectionState;
-    private boolean enabled;
-    private final Activity activity;
-    private String token;
-    private PopupItem linkLabel;
     private final String requestUrl;
     private final String requestPath;
-    private DataItem dataItem;
-    private Wallet primaryWallet;
-    private Wallet secondaryWallet;
     private String searchKey;
-    private Dialog dialog;
 
     /**
      * Static forwarder to selectWallet. The counter updates around it keep secondaryCounter in
@@ -63,7 +56,7 @@ public class StoreLookup {
      * Static forwarder to refreshWithWallets for callers outside this class. The counter updates
      * keep primaryCounter in 0..127.
      */
-    static void callRefreshWithWallets(StoreLookup lookup, Wallet wallet, Wallet secondWallet, PaymentHandler handler) {
+    static void callRefreshWithWallets(StoreLookup lookup, Wallet wallet, Wallet secondWallet, PaymentSupportType handler) {
         int next = secondaryCounter + 29;
         primaryCounter = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -88,15 +81,15 @@ public class StoreLookup {
      */
     public StoreLookup(String content, Activity activity, String token, PopupItem label, int mode,
             DataItem item, Wallet wallet, Wallet secondWallet,
-            PaymentHandler handler, boolean enabled) {
+            PaymentSupportType handler, boolean enabled) {
+        super(activity, storeKey(activity, R.string.storeApiUrl), storeKey(activity, R.string.storeApiPath));
         int zero = 0;
         attempts = 0;
         loading = false;
         loaded = false;
-        selectionState = null;
-        this.enabled = false;
-        this.content = content;
-        this.activity = activity;
+        selectionGroups = null;
+        this.visible = false;
+        this.inputText = content;
         this.token = token;
         linkLabel = label;
         // Resource strings starting with "%,." are stored encoded
@@ -108,12 +101,12 @@ public class StoreLookup {
         String string1 = activity.getResources().getString(R.string.storeApiPath);
         requestPath = string1.startsWith("%,.")
                 ? decodeString(string1.substring(3)).intern() : string1;
-        this.enabled = enabled;
+        this.visible = enabled;
         if (item != null) {
             int next = secondaryCounter + 9;
             primaryCounter = next % 128;
             int parity = next % 2;
-            dataItem = item;
+            selectedStore = item;
         }
         if (wallet != null) {
             int next = secondaryCounter + 33;
@@ -125,7 +118,7 @@ public class StoreLookup {
             secondaryWallet = secondWallet;
         }
         // prepare runs before any open or refresh, so the work below starts from a prepared state.
-        prepare();
+        releaseResources();
         // Mode 0 goes straight to open(). Every other mode is handled in the branch.
         if ((mode != 0 ? 1 : 0) != 0) {
             int next = primaryCounter + 77;
@@ -138,7 +131,7 @@ public class StoreLookup {
                 openWithWallets(wallet, secondWallet, handler);
             }
         } else {
-            open();
+            updateLocation();
         }
     }
 
@@ -148,18 +141,18 @@ public class StoreLookup {
      */
     public StoreLookup(String searchKey, String content, Activity activity, Dialog dialog, String token,
             PopupItem label, boolean enabled) {
+        super(activity, storeKey(activity, R.string.storeApiUrl), storeKey(activity, R.string.storeApiPath));
         int zero = 0;
         attempts = 0;
         loading = false;
         loaded = false;
-        selectionState = null;
+        selectionGroups = null;
         this.searchKey = searchKey;
-        this.content = content;
-        this.activity = activity;
+        this.inputText = content;
         this.dialog = dialog;
         this.token = token;
         linkLabel = label;
-        this.enabled = enabled;
+        this.visible = enabled;
         // Same marker rule as the other constructor. Only prefixed values are decoded.
         String string = activity.getResources().getString(R.string.storeApiUrl);
         if (string.startsWith("%,.")) {
@@ -186,8 +179,8 @@ public class StoreLookup {
         requestPath = string1;
         // The order is prepare, then initialize, then the search, so the search runs on
         // initialized state.
-        prepare();
-        initialize();
+        releaseResources();
+        storeScreenSize();
         lookupStore(searchKey);
     }
 
@@ -199,7 +192,7 @@ public class StoreLookup {
         int next = secondaryCounter + 107;
         primaryCounter = next % 128;
         int parity = next % 2;
-        prepare();
+        releaseResources();
         String string = activity.getResources()
                 .getString(R.string.storeApiUrl);
         boolean startsWith = string.startsWith("%,.");
@@ -225,15 +218,15 @@ public class StoreLookup {
                 ? decodeString(string1.substring(3)).intern() : string1;
         // Sent with the request: the API key pair from resources plus the coordinates as decimal
         // strings. For example, a latitude of 42.0 is sent as "42.0".
-        List<RequestParam> list = new ArrayList<>();
-        list.add(new RequestParam(activity.getResources()
+        List<QueryParameter> list = new ArrayList<>();
+        list.add(new QueryParameter(activity.getResources()
                 .getString(R.string.apiKeyName),
                 activity.getResources()
                 .getString(R.string.apiKeyValue)));
-        list.add(new RequestParam("latitude", String.valueOf(location.getLatitude())));
-        list.add(new RequestParam("longitude", String.valueOf(location.getLongitude())));
-        new StoreRequest()
-                .send(activity, string, path, list,
+        list.add(new QueryParameter("latitude", String.valueOf(location.getLatitude())));
+        list.add(new QueryParameter("longitude", String.valueOf(location.getLongitude())));
+        new StoreListService()
+                .getStoreList(activity, string, path, list,
                 new Response.Listener() {
             @Override
             public void onResponse(Object result) {
@@ -251,26 +244,26 @@ public class StoreLookup {
                             if (response.getResponse().getData() != null && response.getResponse().getData().size() > 0) {
                                 // A null first entry is treated the same as an empty list.
                                 if (response.getResponse().getData().get(0) != null) {
-                                    StoreLookup.setDataItem(StoreLookup.this,
+                                    StoreLookup.setSelectedStore(StoreLookup.this,
                                             (DataItem) response.getResponse()
                                             .getData().get(0));
                                     // With no payment status the store cannot be judged, so the
                                     // payment-not-allowed alert is shown.
-                                    if (StoreLookup.getDataItem(StoreLookup.this).getMobilePaymentStatus() != null) {
+                                    if (StoreLookup.getSelectedStore(StoreLookup.this).getMobilePaymentStatus() != null) {
                                         // Loading is dismissed before branching, so the spinner is
                                         // gone in every outcome below.
                                         StoreLookup.dismissLoading(StoreLookup.this);
                                         // The area is matched by substring, and "inside" is tested
                                         // first. An area containing both words takes the
                                         // inside-payment path.
-                                        if (StoreLookup.getPaymentArea(StoreLookup.this)
+                                        if (StoreLookup.getInputText(StoreLookup.this)
                                                 .contains("inside")) {
-                                            if (StoreLookup.getDataItem(StoreLookup.this).getMobilePaymentStatus()
+                                            if (StoreLookup.getSelectedStore(StoreLookup.this).getMobilePaymentStatus()
                                                     .isAllowInsidePayment()) {
                                                 StoreLookup lookup = StoreLookup.this;
                                                 // Goes on only when the store allows payment inside.
                                                 StoreLookup.proceedWithStore(lookup,
-                                                        StoreLookup.getDataItem(lookup).getStoreId());
+                                                        StoreLookup.getSelectedStore(lookup).getStoreId());
                                             } else {
                                                 AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                                         StoreLookup.getActivity(StoreLookup.this).getResources()
@@ -286,15 +279,15 @@ public class StoreLookup {
                                                     }
                                                 });
                                             }
-                                        } else if (StoreLookup.getPaymentArea(StoreLookup.this)
+                                        } else if (StoreLookup.getInputText(StoreLookup.this)
                                                 .contains("atpump")) {
-                                            if (StoreLookup.getDataItem(StoreLookup.this).getMobilePaymentStatus()
+                                            if (StoreLookup.getSelectedStore(StoreLookup.this).getMobilePaymentStatus()
                                                     .isAllowOutsidePayment()) {
                                                 StoreLookup lookup = StoreLookup.this;
                                                 // Goes on only when the store allows payment
                                                 // outside.
                                                 StoreLookup.proceedWithStore(lookup,
-                                                        StoreLookup.getDataItem(lookup).getStoreId());
+                                                        StoreLookup.getSelectedStore(lookup).getStoreId());
                                             } else {
                                                 AlertDialogs.show(StoreLookup.getActivity(StoreLookup.this),
                                                         StoreLookup.getActivity(StoreLookup.this).getResources()
@@ -444,7 +437,7 @@ public class StoreLookup {
                                     ((Class) ClassLoaderHelper.loadClass(ImageFormat.getBitsPerPixel(0) + 16,
                                             TextUtils.indexOf("", '0', 0) + 139,
                                             (char) (View.combineMeasuredStates(0, 0) + 47808)))
-                                            .getMethod("write", Activity.class, String.class, AccessToken.class)
+                                            .getMethod("write", Activity.class, String.class, DialogListener.class)
                                             .invoke(null, args);
                                     // The return stops the toString text below from being shown as
                                     // well.
@@ -483,7 +476,7 @@ public class StoreLookup {
                             ((Class) ClassLoaderHelper.loadClass(first, second,
                                     (char) (47809
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))))
-                                    .getMethod("write", Activity.class, String.class, AccessToken.class)
+                                    .getMethod("write", Activity.class, String.class, DialogListener.class)
                                     .invoke(null, args);
                         } catch (Throwable invokeError) {
                             Throwable cause = invokeError.getCause();
@@ -506,7 +499,7 @@ public class StoreLookup {
                             ((Class) ClassLoaderHelper.loadClass(View.combineMeasuredStates(0, 0) + 15,
                                     138 - TextUtils.indexOf("", "", 0, 0),
                                     (char) (47808 - KeyEvent.normalizeMetaState(0))))
-                                    .getMethod("write", Activity.class, String.class, AccessToken.class)
+                                    .getMethod("write", Activity.class, String.class, DialogListener.class)
                                     .invoke(null, args);
                         } catch (Throwable invokeError) {
                             Throwable cause = invokeError.getCause();
@@ -529,5 +522,48 @@ public class StoreLookup {
                 throw (T) thrown;
             }
         });
+    }
+
+    @Override
+    protected void onLocationReceived(Location location) {
+        loadStoreNear(location);
+    }
+
+    /** Mode 1: the store and the wallets are known; the payment screen opens with them. */
+    private void openWithWallets(Wallet wallet, Wallet secondWallet, PaymentSupportType handler) {
+        applyWallets(wallet, secondWallet, handler);
+    }
+
+    /** Mode 2: pays again with the wallets handed back. */
+    private void refreshWithWallets(Wallet wallet, Wallet secondWallet, PaymentSupportType handler) {
+        applyWallets(wallet, secondWallet, handler);
+    }
+
+    /** The saved pay-at-pump id names the store: its wallets are asked for at once. */
+    private void lookupStore(String searchKey) {
+        proceedWithStore(this, searchKey);
+    }
+
+    private static void dismissLoading(StoreLookup lookup) {
+        lookup.dismissDialog();
+    }
+
+    private static void proceedWithStore(StoreLookup lookup, String storeId) {
+        lookup.handleStoreSelection(storeId);
+    }
+
+    /** The P97 tenant or key resource, decoded when it is stored encoded. */
+    private static String storeKey(Activity activity, int resId) {
+        String string = activity.getResources().getString(resId);
+        return string.startsWith("%,.") ? decodeString(string.substring(3)).intern() : string;
+    }
+
+    /** Stand-in for the protector's string decoder that this class calls; the decoder is not in the source. */
+    private static String decodeString(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

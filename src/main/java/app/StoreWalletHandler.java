@@ -13,15 +13,20 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
-import java.util.ArrayList;
-import java.util.List;
+
+import helper.ApiHelper;
+import payment.PaymentSelection;
+import payment.PaymentStatus;
+import payment.PaymentSupportType;
+import payment.TrackingKeys;
 
 /**
  * Resolves the funding wallets for a store and sends the user to the next step: the wallet list, a
  * direct payment, or the manage-wallet screen. Most collaborators are reached by reflection
  * through ClassResolver, so their method names are only checked at run time.
+ * A piece of the fuel-payment flow (see ui.WalletSelector, whose state and accessors it uses): the store's wallets.
  */
-public class StoreWalletHandler {
+public abstract class StoreWalletHandler extends PaymentSourceSelector {
     /**
      * guardState and guardCounter are static, so every instance shares them. Starting from
      * guardCounter 0: 0 + 55 = 55, so guardState becomes 55. Then 55 + 101 = 156, and 156 % 128 =
@@ -29,30 +34,21 @@ public class StoreWalletHandler {
      */
     private static int guardState = 1;
     private static int guardCounter;
-    private final Activity activity;
-    private boolean fromBottomBar;
     private String currentStoreId;
     private int selectedIndex;
-    private Wallet selectedWallet;
-    private com.jalvivio.client.android.app.P97.model.store_list.DataItem storeItem;
-    private com.jalvivio.client.android.app.P97.model.store_list.DataItem selectedStore;
-    private SelectionController selectionController;
-    private final String clientId;
-    private final String environment;
-    private final List<Wallet> wallets = new ArrayList<>();
 
     /**
      * Only call this on the thread that owns the activity. Both listeners touch the activity and
      * the progress UI directly.
      */
-    private void handleStoreSelection(String str) {
+    protected void handleStoreSelection(String str) {
         try {
             // If only this method writes the two counters, i is always odd, so the throwing branch
             // below is never taken. guardCounter stays even, an even number plus 55 is odd, and an
             // odd number % 128 stays odd. Changing 55, 101 or 128 breaks this parity.
             int i = guardCounter + 55;
             guardState = i % 128;
-            com.jalvivio.client.android.app.P97.model.store_list.DataItem item = selectedStore;
+            com.jalvivio.client.android.app.P97.model.store_list.DataItem item = initialStore;
             if (i % 2 == 0) {
                 // Obfuscation guard: this branch dereferences null and throws.
                 int length = ((Object[]) null).length;
@@ -90,7 +86,7 @@ public class StoreWalletHandler {
 
                 // Every branch of both listeners below ends by dismissing this progress, including
                 // early returns and error paths. Keep that true when adding branches.
-                showProgress();
+                releaseResources();
 
                 com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest fundingRequest =
                     new com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest();
@@ -151,7 +147,7 @@ public class StoreWalletHandler {
                                                                         // The group's provider name is copied onto each kept
                                                                         // wallet, so each wallet carries its own provider
                                                                         // after it leaves the group.
-                                                                        StoreWalletHandler.getCardWallets(handler).add(wallet);
+                                                                        StoreWalletHandler.getReadWallets(handler).add(wallet);
                                                                     }
                                                                 }
                                                             }
@@ -172,27 +168,27 @@ public class StoreWalletHandler {
                                                                     if (walletGroup.getFundingProviderName() != null) {
                                                                         wallet.setFundingProviderName(walletGroup.getFundingProviderName());
                                                                     }
-                                                                    StoreWalletHandler.getZiplineWallets(handler).add(wallet);
+                                                                    StoreWalletHandler.getWrittenWallets(handler).add(wallet);
                                                                 }
                                                             }
 
                                                             // The first zipline wallet becomes the chosen one.
                                                             // If the list is empty, the earlier value is left as
                                                             // it is.
-                                                            if (StoreWalletHandler.getZiplineWallets(handler).size() > 0) {
-                                                                StoreWalletHandler.setZiplineWallet(handler,
-                                                                    (Wallet) StoreWalletHandler.getZiplineWallets(handler).get(0));
+                                                            if (StoreWalletHandler.getWrittenWallets(handler).size() > 0) {
+                                                                StoreWalletHandler.setSecondaryWallet(handler,
+                                                                    (Wallet) StoreWalletHandler.getWrittenWallets(handler).get(0));
                                                             }
                                                         }
                                                     }
 
                                                     Activity activity3 = StoreWalletHandler.getActivity(handler);
                                                     PaymentSupportType paymentSupportModel =
-                                                        StoreWalletHandler.getPaymentSupportType(handler);
+                                                        StoreWalletHandler.invokeSelectionCallback(handler);
 
                                                     // The payment type comes from the activity and the
                                                     // store's payment support type. It is then compared
-                                                    // with several PaymentOption constants.
+                                                    // with several PaymentStatus constants.
                                                     Object paymentType;
                                                     try {
                                                         paymentType = ((Class) ClassResolver.resolve(
@@ -209,14 +205,14 @@ public class StoreWalletHandler {
                                                         throw t;
                                                     }
 
-                                                    PaymentOption validPayment = PaymentOption.Other;
+                                                    PaymentStatus validPayment = PaymentStatus.Other;
                                                     boolean isValidPayment;
                                                     try {
                                                         // equals is invoked on paymentType. A null payment
                                                         // type makes Method.invoke throw a
                                                         // NullPointerException. That exception has no cause,
                                                         // so it propagates as it is.
-                                                        isValidPayment = (Boolean) PaymentOption.class
+                                                        isValidPayment = (Boolean) PaymentStatus.class
                                                             .getMethod("equals", Object.class)
                                                             .invoke(paymentType, new Object[]{validPayment});
                                                     } catch (Throwable t) {
@@ -227,7 +223,7 @@ public class StoreWalletHandler {
                                                         throw t;
                                                     }
 
-                                                    // PaymentOption.Other is checked first, before any
+                                                    // PaymentStatus.Other is checked first, before any
                                                     // wallet list is considered.
                                                     if (isValidPayment) {
                                                         StoreWalletHandler.dismissProgress(handler);
@@ -236,10 +232,10 @@ public class StoreWalletHandler {
                                                         // navigates on this path.
                                                         if (StoreWalletHandler.getCallback(handler) != null) {
                                                             StoreWalletHandler.getCallback(handler);
-                                                            StoreWalletHandler.getStoreModel(handler);
-                                                            StoreWalletHandler.getSelectedWallet(handler);
-                                                            StoreWalletHandler.getZiplineWallet(handler);
-                                                            StoreWalletHandler.getPaymentSupportType(handler);
+                                                            StoreWalletHandler.getSelectedStore(handler);
+                                                            StoreWalletHandler.getPrimaryWallet(handler);
+                                                            StoreWalletHandler.getSecondaryWallet(handler);
+                                                            StoreWalletHandler.invokeSelectionCallback(handler);
                                                         } else {
                                                             // Without a callback, the resolved write method is
                                                             // called with the activity, false and true.
@@ -266,10 +262,10 @@ public class StoreWalletHandler {
                                                         // CardZiplineACHComboEnabled is tried before
                                                         // PayByCardEnabled. Either one leads to the card
                                                         // wallet list.
-                                                        validPayment = PaymentOption.CardZiplineACHComboEnabled;
+                                                        validPayment = PaymentStatus.CardZiplineACHComboEnabled;
                                                         boolean isCardCombo;
                                                         try {
-                                                            isCardCombo = (Boolean) PaymentOption.class
+                                                            isCardCombo = (Boolean) PaymentStatus.class
                                                                 .getMethod("equals", Object.class)
                                                                 .invoke(paymentType, new Object[]{validPayment});
                                                         } catch (Throwable t) {
@@ -281,9 +277,9 @@ public class StoreWalletHandler {
                                                         }
 
                                                         if (!isCardCombo) {
-                                                            validPayment = PaymentOption.PayByCardEnabled;
+                                                            validPayment = PaymentStatus.PayByCardEnabled;
                                                             try {
-                                                                isCardCombo = (Boolean) PaymentOption.class
+                                                                isCardCombo = (Boolean) PaymentStatus.class
                                                                     .getMethod("equals", Object.class)
                                                                     .invoke(paymentType, new Object[]{validPayment});
                                                             } catch (Throwable t) {
@@ -299,10 +295,10 @@ public class StoreWalletHandler {
                                                         // stop here. It falls through to the zipline checks,
                                                         // then to the manage-wallet screen.
                                                         if (isCardCombo) {
-                                                            if (StoreWalletHandler.getCardWallets(handler).size() > 0) {
+                                                            if (StoreWalletHandler.getReadWallets(handler).size() > 0) {
                                                                 StoreWalletHandler.dismissProgress(handler);
-                                                                StoreWalletHandler.showWallets(handler,
-                                                                    StoreWalletHandler.getCardWallets(handler));
+                                                                StoreWalletHandler.invokeFillWallets(handler,
+                                                                    StoreWalletHandler.getReadWallets(handler));
                                                                 return;
                                                             }
                                                         }
@@ -310,10 +306,10 @@ public class StoreWalletHandler {
                                                         // The combo option is tested again here. For
                                                         // example, a combo store with 0 card wallets and one
                                                         // zipline wallet skips the list and goes to payment.
-                                                        validPayment = PaymentOption.CardZiplineACHComboEnabled;
+                                                        validPayment = PaymentStatus.CardZiplineACHComboEnabled;
                                                         boolean isZiplineCombo;
                                                         try {
-                                                            isZiplineCombo = (Boolean) PaymentOption.class
+                                                            isZiplineCombo = (Boolean) PaymentStatus.class
                                                                 .getMethod("equals", Object.class)
                                                                 .invoke(paymentType, new Object[]{validPayment});
                                                         } catch (Throwable t) {
@@ -325,9 +321,9 @@ public class StoreWalletHandler {
                                                         }
 
                                                         if (!isZiplineCombo) {
-                                                            validPayment = PaymentOption.PayByZiplineACHEnabled;
+                                                            validPayment = PaymentStatus.PayByZiplineACHEnabled;
                                                             try {
-                                                                isZiplineCombo = (Boolean) PaymentOption.class
+                                                                isZiplineCombo = (Boolean) PaymentStatus.class
                                                                     .getMethod("equals", Object.class)
                                                                     .invoke(paymentType, new Object[]{validPayment});
                                                             } catch (Throwable t) {
@@ -343,22 +339,22 @@ public class StoreWalletHandler {
                                                         // above. Without one, flow falls through to the
                                                         // manage-wallet screen.
                                                         if (isZiplineCombo) {
-                                                            if (StoreWalletHandler.getZiplineWallet(handler) != null) {
+                                                            if (StoreWalletHandler.getSecondaryWallet(handler) != null) {
                                                                 StoreWalletHandler.dismissProgress(handler);
                                                                 if (StoreWalletHandler.getCallback(handler) != null) {
                                                                     StoreWalletHandler.getCallback(handler);
-                                                                    StoreWalletHandler.getStoreModel(handler);
-                                                                    StoreWalletHandler.getSelectedWallet(handler);
-                                                                    StoreWalletHandler.getZiplineWallet(handler);
-                                                                    StoreWalletHandler.getPaymentSupportType(handler);
+                                                                    StoreWalletHandler.getSelectedStore(handler);
+                                                                    StoreWalletHandler.getPrimaryWallet(handler);
+                                                                    StoreWalletHandler.getSecondaryWallet(handler);
+                                                                    StoreWalletHandler.invokeSelectionCallback(handler);
                                                                 } else {
                                                                     // Passes the selected wallet together with the
                                                                     // zipline wallet. The selected wallet comes from the
                                                                     // field and may still be null here.
-                                                                    StoreWalletHandler.startPayment(handler,
-                                                                        StoreWalletHandler.getSelectedWallet(handler),
-                                                                        StoreWalletHandler.getZiplineWallet(handler),
-                                                                        StoreWalletHandler.getPaymentSupportType(handler));
+                                                                    StoreWalletHandler.invokeApplyWallets(handler,
+                                                                        StoreWalletHandler.getPrimaryWallet(handler),
+                                                                        StoreWalletHandler.getSecondaryWallet(handler),
+                                                                        StoreWalletHandler.invokeSelectionCallback(handler));
                                                                 }
                                                                 return;
                                                             }
@@ -369,13 +365,13 @@ public class StoreWalletHandler {
                                                         StoreWalletHandler.dismissProgress(handler);
                                                         if (StoreWalletHandler.getCallback(handler) != null) {
                                                             StoreWalletHandler.getCallback(handler);
-                                                            StoreWalletHandler.getStoreModel(handler);
-                                                            StoreWalletHandler.getSelectedWallet(handler);
-                                                            StoreWalletHandler.getZiplineWallet(handler);
-                                                            StoreWalletHandler.getPaymentSupportType(handler);
+                                                            StoreWalletHandler.getSelectedStore(handler);
+                                                            StoreWalletHandler.getPrimaryWallet(handler);
+                                                            StoreWalletHandler.getSecondaryWallet(handler);
+                                                            StoreWalletHandler.invokeSelectionCallback(handler);
                                                         } else {
                                                             Activity act = StoreWalletHandler.getActivity(handler);
-                                                            String paymentRef = AppConstants.PAYMENT_SCREEN;
+                                                            String paymentRef = TrackingKeys.PAYMENT;
 
                                                             try {
                                                                 long time1 = android.os.Process.getElapsedCpuTime();
@@ -401,15 +397,15 @@ public class StoreWalletHandler {
                                                                 StoreWalletHandler.getActivity(handler).getPackageName() + ".P97ManageWalletActivity");
                                                             intent.putExtra("p97_store_id", str);
                                                             intent.putExtra("store_payment_support_type",
-                                                                StoreWalletHandler.getPaymentSupportType(handler));
+                                                                StoreWalletHandler.invokeSelectionCallback(handler));
                                                             // getFeatureModel must not be null on this path,
                                                             // because getFromPage is called on it directly.
                                                             intent.putExtra("frompage",
-                                                                StoreWalletHandler.getFeatureModel(handler).getFromPage());
+                                                                StoreWalletHandler.getLinkLabel(handler).getFromPage());
                                                             intent.putExtra("p97FeatureModel",
-                                                                StoreWalletHandler.getFeatureModel(handler));
+                                                                StoreWalletHandler.getLinkLabel(handler));
                                                             intent.putExtra("storeModel",
-                                                                StoreWalletHandler.getStoreModel(handler));
+                                                                StoreWalletHandler.getSelectedStore(handler));
 
                                                             Activity act2 = StoreWalletHandler.getActivity(handler);
                                                             Boolean flag = false;
@@ -440,7 +436,7 @@ public class StoreWalletHandler {
                                                             // flag, so the two must stay together.
                                                             intent.addFlags(32768);
                                                             intent.addFlags(268435456);
-                                                            intent.putExtra("isFormBottomBar", StoreWalletHandler.isFromBottomBar(handler));
+                                                            intent.putExtra("isFormBottomBar", StoreWalletHandler.isVisible(handler));
                                                             StoreWalletHandler.getActivity(handler).startActivity(intent);
                                                         }
                                                     }
@@ -471,7 +467,7 @@ public class StoreWalletHandler {
                                                         16 - (keyTimeout < 0 ? -1 : keyTimeout == 0 ? 0 : 1),
                                                         138 - (ViewConfiguration.getTapTimeout() >> 16),
                                                         (char) (47808 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1))))
-                                                        .getMethod("write", Activity.class, String.class, AlertCallback.class)
+                                                        .getMethod("write", Activity.class, String.class, DialogListener.class)
                                                         .invoke(null, args);
                                                 } catch (Throwable t) {
                                                     Throwable cause = t.getCause();
@@ -564,7 +560,7 @@ public class StoreWalletHandler {
                                                     15 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                     138 - View.MeasureSpec.getMode(0),
                                                     (char) (47808 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1))))
-                                                    .getMethod("write", Activity.class, String.class, AlertCallback.class)
+                                                    .getMethod("write", Activity.class, String.class, DialogListener.class)
                                                     .invoke(null, new Object[]{activity, paymentMsg, null});
                                                 // Returns so the toString fallback is not shown as a
                                                 // second message.
@@ -600,7 +596,7 @@ public class StoreWalletHandler {
                                             KeyEvent.keyCodeFromString("") + 15,
                                             138 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                             (char) (Color.red(0) + 47808)))
-                                            .getMethod("write", Activity.class, String.class, AlertCallback.class)
+                                            .getMethod("write", Activity.class, String.class, DialogListener.class)
                                             .invoke(null, new Object[]{activity, genericMsg, null});
                                     } catch (Throwable t) {
                                         Throwable cause = t.getCause();
@@ -621,7 +617,7 @@ public class StoreWalletHandler {
                                             15 - ExpandableListView.getPackedPositionType(0L),
                                             TextUtils.getCapsMode("", 0, 0) + 138,
                                             (char) (TextUtils.getTrimmedLength("") + 47808)))
-                                            .getMethod("write", Activity.class, String.class, AlertCallback.class)
+                                            .getMethod("write", Activity.class, String.class, DialogListener.class)
                                             .invoke(null, new Object[]{activity, defaultMsg, null});
                                     } catch (Throwable t) {
                                         Throwable cause = t.getCause();
@@ -643,8 +639,8 @@ public class StoreWalletHandler {
 
                 // The request runs asynchronously, and results arrive only through the two
                 // listeners. The session token is read at the time of the call.
-                fundingService.requestWallets(activity2, fundingRequest, clientId,
-                                              environment, SessionStore.getToken(activity2), successListener, errorListener);
+                fundingService.requestWallets(activity2, fundingRequest, partnerKey,
+                                              sessionKey, ApiHelper.getUserToken(activity2), successListener, errorListener);
             } else {
                 // Reached when the availability check returned false. The no_connection string is
                 // passed with a null AlertCallback.
@@ -658,7 +654,7 @@ public class StoreWalletHandler {
                         16 + TextUtils.lastIndexOf("", '0'),
                         138 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1),
                         (char) (47808 + (ViewConfiguration.getMaximumFlingVelocity() >> 16))))
-                        .getMethod("write", Activity.class, String.class, AlertCallback.class)
+                        .getMethod("write", Activity.class, String.class, DialogListener.class)
                         .invoke(null, new Object[]{activity1, noConnectionMsg, null});
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
@@ -684,5 +680,42 @@ public class StoreWalletHandler {
             // This method therefore declares no exceptions.
             throw rethrow(t);
         }
+    }
+
+    protected StoreWalletHandler(Activity activity, String partnerKey, String sessionKey) {
+        super(activity, partnerKey, sessionKey);
+    }
+
+    private static void setCardSupported(StoreWalletHandler handler, boolean supported) {
+        handler.comboAllowed = supported;
+    }
+
+    private static boolean isCardSupported(StoreWalletHandler handler) {
+        return handler.comboAllowed;
+    }
+
+    private static void setZiplineSupported(StoreWalletHandler handler, boolean supported) {
+        handler.cardOnly = supported;
+    }
+
+    private static boolean isZiplineSupported(StoreWalletHandler handler) {
+        return handler.cardOnly;
+    }
+
+    private static void dismissProgress(StoreWalletHandler handler) {
+        handler.dismissDialog();
+    }
+
+    private static PaymentSelection getCallback(StoreWalletHandler handler) {
+        return handler.selectionGroups;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -193,7 +193,7 @@ public abstract class WalletPicker extends StorePaymentLauncher {
     /**
      * Caches the display size in pixels and hands it on under the keys "width" and "height".
      */
-    private void storeScreenSize() {
+    protected void storeScreenSize() {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             ((WindowManager) activity.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);

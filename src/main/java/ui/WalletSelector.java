@@ -33,7 +33,7 @@ public abstract class WalletSelector {
    */
   private static int flowState;
   private int currentIndex;
-  private com.jalvivio.client.android.app.P97.model.store_list.DataItem initialStore;
+  protected com.jalvivio.client.android.app.P97.model.store_list.DataItem initialStore;
   private int selectionMode;
   protected String inputText = "";
   protected final List<Wallet> readWallets = new ArrayList<>();
@@ -184,7 +184,7 @@ public abstract class WalletSelector {
     int i4 = i3 % 2;
   }
 
-  static com.jalvivio.client.android.app.P97.model.store_list.DataItem setSelectedStore(WalletSelector selector,
+  protected static com.jalvivio.client.android.app.P97.model.store_list.DataItem setSelectedStore(WalletSelector selector,
       com.jalvivio.client.android.app.P97.model.store_list.DataItem item) {
     try {
       int i = flowState + 115;
@@ -302,7 +302,7 @@ public abstract class WalletSelector {
   /**
    * The raw List goes straight to fillWallets, so its element type is not checked at this point.
    */
-  static void invokeFillWallets(WalletSelector selector, List list) {
+  protected static void invokeFillWallets(WalletSelector selector, List list) {
     int i;
     try {
       i = flowCounter;
@@ -397,7 +397,7 @@ public abstract class WalletSelector {
     }
   }
 
-  static String getInputText(WalletSelector selector) {
+  protected static String getInputText(WalletSelector selector) {
     try {
       int i = flowState + 69;
       flowCounter = i % 128;
@@ -429,7 +429,7 @@ public abstract class WalletSelector {
     }
   }
 
-  static PopupItem getLinkLabel(WalletSelector selector) {
+  protected static PopupItem getLinkLabel(WalletSelector selector) {
     int i = flowCounter + 87;
     flowState = i % 128;
     int i1 = i % 2;
@@ -440,7 +440,7 @@ public abstract class WalletSelector {
     return label;
   }
 
-  static List getWrittenWallets(WalletSelector selector) {
+  protected static List getWrittenWallets(WalletSelector selector) {
     int i = flowState + 5;
     flowCounter = i % 128;
     int i1 = i % 2;
@@ -494,7 +494,7 @@ public abstract class WalletSelector {
     return i1;
   }
 
-  static boolean isVisible(WalletSelector selector) {
+  protected static boolean isVisible(WalletSelector selector) {
     int i = flowState + 49;
     flowCounter = i % 128;
     int i1 = i % 2 == 0 ? 8 : 53;
@@ -512,7 +512,7 @@ public abstract class WalletSelector {
     return value;
   }
 
-  static List getReadWallets(WalletSelector selector) {
+  protected static List getReadWallets(WalletSelector selector) {
     int i = flowState + 119;
     flowCounter = i % 128;
     int i1 = i % 2;
@@ -684,7 +684,7 @@ public abstract class WalletSelector {
     return value;
   }
 
-  static Wallet setSecondaryWallet(WalletSelector selector, Wallet wallet) {
+  protected static Wallet setSecondaryWallet(WalletSelector selector, Wallet wallet) {
     int i = flowCounter + 111;
     flowState = i % 128;
     int i1 = i % 2;

@@ -10,8 +10,15 @@ import java.util.List;
  */
 public class StoreListResponse implements Serializable {
 
+	@SerializedName("success")
+	private boolean success;
+
 	@SerializedName("response")
 	private Result response;
+
+	public boolean isSuccess() {
+		return success;
+	}
 
 	public Result getResponse() {
 		return response;
