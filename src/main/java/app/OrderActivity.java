@@ -34,7 +34,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * parity of that sum picks which branch runs.
      */
     private static int sStepA = 1;
-    public static final byte[] sEncodedData;
+    public static final byte[] sEncodedData = {};
     private static int sStepB;
     RewardsInfo orderInfo;
     List<Reward> rewards;

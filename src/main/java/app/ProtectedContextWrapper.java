@@ -11,8 +11,8 @@ public class ProtectedContextWrapper extends BaseActivity {
     private static boolean useCharArray;
     // stateCounter and stateIndex only steer which branches below are taken.
     private static int stateCounter;
-    public static final byte[] dataA;
-    public static final byte[] dataB;
+    public static final byte[] dataA = {};
+    public static final byte[] dataB = {};
     List<String> pendingNames;
     private static byte shiftByte;
     /**
