@@ -39,6 +39,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import o.CardInfo;
+import o.PreferenceStore;
 
 public class PaymentActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
@@ -64,7 +66,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public static Activity activity;
 
     CardInfo cardInfo;
-    KeyValueStore enrollmentStore;
+    PreferenceStore enrollmentStore;
     private boolean isCreditCard, isNewCard;
     private String giftCardNumber, giftCardPinNumber;
     private boolean continuePaymentFlow = false;
@@ -757,7 +759,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // The theme is set before setContentView so that the inflated views pick it up.
             setTheme(R.style.PaymentTheme);
             setContentView(R.layout.activity_payment);
-            enrollmentStore = new KeyValueStore(this);
+            enrollmentStore = new PreferenceStore(this);
             // Screen size is captured here because adjustLayout sizes every view from these two
             // fields.
             screenWidth = getScreenWidth();
@@ -2196,7 +2198,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         int step = counterB + 113;
         counterA = step % 128;
         int parity = step % 2;
-        KeyValueStore preferences;
+        PreferenceStore preferences;
         try {
             preferences = this.enrollmentStore;
         } catch (Exception e) {
