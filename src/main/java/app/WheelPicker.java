@@ -41,7 +41,7 @@ public class WheelPicker {
       this.flagFromResources = false;
    }
 
-   public AppDialog createDialog(Activity activity, ArrayList<String> items, String type) {
+   public SheetDialog createDialog(Activity activity, ArrayList<String> items, String type) {
       return this.buildDialog(activity, items, type, false);
    }
 
@@ -49,23 +49,23 @@ public class WheelPicker {
       this.hintEnabled = hintEnabled;
    }
 
-   public AppDialog createDialogWithTitle(Activity activity, ArrayList<String> items, String type) {
+   public SheetDialog createDialogWithTitle(Activity activity, ArrayList<String> items, String type) {
       return this.buildDialog(activity, items, type, true);
    }
 
-   public AppDialog createItemDialog(Activity activity, ArrayList<WheelItem> items, String type) {
+   public SheetDialog createItemDialog(Activity activity, ArrayList<WheelItem> items, String type) {
       return this.buildDialog(activity, items, type, false);
    }
 
-   public AppDialog createListDialog(Activity activity, ArrayList<String> items, String type) {
+   public SheetDialog createListDialog(Activity activity, ArrayList<String> items, String type) {
       return this.buildDialog(activity, items, type, false);
    }
 
-   private AppDialog buildDialog(Activity activity, final ArrayList<?> items, String type, boolean useTypeAsTitle) {
+   private SheetDialog buildDialog(Activity activity, final ArrayList<?> items, String type, boolean useTypeAsTitle) {
       try {
          // Read on every build, so a change to the resource is picked up by the next dialog.
          this.flagFromResources = activity.getResources().getBoolean(R.bool.show_custom_questions_title);
-         final AppDialog dialog = new AppDialog(activity);
+         final SheetDialog dialog = new SheetDialog(activity);
          activity.getSystemService("layout_inflater");
          View view = View.inflate(activity, R.layout.dialog_wheel_picker, null);
          // The dialog is not cancelable, so only the close and Done buttons dismiss it.

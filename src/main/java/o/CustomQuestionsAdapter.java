@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.AppDialog;
+import app.SheetDialog;
 import app.WheelPicker;
 import app.WheelView;
 
@@ -42,7 +42,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
     public SelectAnswer selectCache;
     Context context;
     public Listener listener;
-    AppDialog dialog;
+    SheetDialog dialog;
     private ArrayList<CustomQuestion> items;
     private int itemCount;
     private CustomQuestion placeholder;
