@@ -3,30 +3,29 @@ package app;
 import android.content.Context;
 
 /**
- * Stand-in for the android-wheel library's text adapter (the library is not served): the texts
- * of a wheel's items, each row shown in at most the given number of lines and in the given text
- * style.
+ * Stand-in for the android-wheel library's text adapter (the library is not served): the items
+ * minValue..maxValue of a wheel, each shown as its number unless a subclass gives its text, in the
+ * given text style.
  */
-public abstract class WheelTextAdapter {
+public class WheelTextAdapter {
     protected final Context context;
-    private final int lines;
-    private final int itemCount;
+    private final int minValue;
+    private final int maxValue;
     private int style;
 
-    protected WheelTextAdapter(Context context, int lines, int itemCount) {
+    public WheelTextAdapter(Context context, int minValue, int maxValue) {
         this.context = context;
-        this.lines = lines;
-        this.itemCount = itemCount;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
     }
 
-    public abstract CharSequence getItemText(int index);
+    /** Null outside the items. */
+    public CharSequence getItemText(int index) {
+        return index >= 0 && index < getItemCount() ? String.valueOf(minValue + index) : null;
+    }
 
     public int getItemCount() {
-        return itemCount;
-    }
-
-    int getLines() {
-        return lines;
+        return maxValue - minValue + 1;
     }
 
     int getStyle() {

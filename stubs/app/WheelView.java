@@ -90,7 +90,6 @@ public class WheelView extends LinearLayout {
             final int index = i;
             TextView row = new TextView(getContext());
             row.setGravity(Gravity.CENTER);
-            row.setMaxLines(Math.max(1, adapter.getLines()));
             row.setTypeface(Typeface.DEFAULT, adapter.getStyle());
             if (i >= 0 && i < adapter.getItemCount()) {
                 row.setText(adapter.getItemText(i));

@@ -31,8 +31,8 @@ public class ProfileFormActivity extends BaseActivity {
     private static Long cachedId;
     private static int sequence;
     private static int sequenceSlot;
-    public static final byte[] encodedKey;
-    private static final int[] customFieldIds;
+    public static final byte[] encodedKey = {};
+    private static final int[] customFieldIds = {};
 
     ListView listView;
 
