@@ -11,6 +11,10 @@ public class Combo implements Serializable {
     private String description;
     private double basePrice;
     private List<CartItem> comboItem;
+    private int quantity;
+    private int slotPosition;
+    private boolean dividerEnabled;
+    private boolean duplicateValue;
 
     public String getName() {
         return name;
@@ -30,5 +34,24 @@ public class Combo implements Serializable {
 
     public void setComboItem(List<CartItem> comboItem) {
         this.comboItem = comboItem;
+    }
+
+    /** How many items the slot takes. */
+    public int getQuantity() {
+        return quantity;
+    }
+
+    /** The slot's position in its combo. */
+    public int getSlotPosition() {
+        return slotPosition;
+    }
+
+    public boolean isDividerEnabled() {
+        return dividerEnabled;
+    }
+
+    /** Whether the same item may be chosen more than once. */
+    public boolean isDuplicateValue() {
+        return duplicateValue;
     }
 }

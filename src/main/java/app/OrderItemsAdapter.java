@@ -1,5 +1,8 @@
 package app;
 
+import o.CartItem;
+import o.NamedPrice;
+import o.PreferenceStore;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,11 +24,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each group row stands for one ComboSlot in items. No group has children, so the group row is the
+ * Each group row stands for one Combo in items. No group has children, so the group row is the
  * whole visible item and rows never expand.
  */
 public class OrderItemsAdapter extends BaseExpandableListAdapter {
-    private List<ComboSlot> items;
+    private List<Combo> items;
     /**
      * This is static and shared by every adapter. The constructor overwrites it, and
      * ItemViewHolder reads it, so the last adapter built sets the sizes for all rows.
@@ -33,10 +36,10 @@ public class OrderItemsAdapter extends BaseExpandableListAdapter {
     static int screenWidth;
     Activity activity;
     private boolean showCombo;
-    private KeyValueStore store;
+    private PreferenceStore store;
     private boolean useListDescription;
 
-    public OrderItemsAdapter(Activity activity, List<ComboSlot> mItems, int screenWidth, KeyValueStore store, boolean showCombo, boolean useListDescription) {
+    public OrderItemsAdapter(Activity activity, List<Combo> mItems, int screenWidth, PreferenceStore store, boolean showCombo, boolean useListDescription) {
         this.items = mItems;
         this.activity = activity;
         OrderItemsAdapter.screenWidth = screenWidth;
@@ -274,13 +277,13 @@ public class OrderItemsAdapter extends BaseExpandableListAdapter {
                 // that line.
                 if ((items.get(groupPosition).getComboItem() != null) && items.get(groupPosition).getComboItem().size() > 0) {
 
-                    if (((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName() != null) {
-                        holder.descriptionText.setText(((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName());
+                    if (((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName() != null) {
+                        holder.descriptionText.setText(((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName());
                     }
-                    if ((((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && ((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 0) {
+                    if ((((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 0) {
 
-                        if ((((SizeOption) ((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName() != null) &&!((SizeOption) ((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName().isEmpty()) {
-                            holder.sizeText.setText("+ Size: " + ((SizeOption) ((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName());
+                        if ((((NamedPrice) ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName() != null) &&!((NamedPrice) ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName().isEmpty()) {
+                            holder.sizeText.setText("+ Size: " + ((NamedPrice) ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName());
                         } else{
                             holder.sizeText.setVisibility(View.GONE);
                         }
@@ -304,9 +307,9 @@ public class OrderItemsAdapter extends BaseExpandableListAdapter {
                         // The product picker opens only when there is exactly one combo item and
                         // it has option groups or more than one size. Every other case goes to
                         // openItem.
-                        if ((items.get(groupPosition).getComboItem() != null) && (items.get(groupPosition).getComboItem().size() == 1) && (((((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getOptiongroup() != null) && (((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getOptiongroup().size() > 0))
-                                || ((((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && ((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 1))) {
-                            String product = new Gson().toJson(((ComboItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct());
+                        if ((items.get(groupPosition).getComboItem() != null) && (items.get(groupPosition).getComboItem().size() == 1) && (((((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getOptiongroup() != null) && (((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getOptiongroup().size() > 0))
+                                || ((((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 1))) {
+                            String product = new Gson().toJson(((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct());
                             // The serialized product is stored before openComboProduct is called.
                             store.putString("SelectedItem", product);
                             String name = "";
