@@ -22,6 +22,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import model.BusinessHours;
+import model.CategoryGroup;
+import model.CustomField;
+import model.HolidayHours;
+import model.Restaurant;
+import model.RestaurantLabel;
+import model.ServiceChannel;
+import o.BackendConfig;
 import o.CustomQuestion;
 
 public class StoreJsonParser {
@@ -34,11 +42,11 @@ public class StoreJsonParser {
     private static boolean decodeBytes = true;
     private static int decodeOffset = 84;
 
-    public static StoreProfile parseDeliveryFee(String billerProfileType, JSONObject jsonObject) {
+    public static Restaurant parseDeliveryFee(String billerProfileType, JSONObject jsonObject) {
         try {
-            StoreProfile store_profile = new StoreProfile();
-            HashMap<String, StoreProfile> metaData_ChannelObject = new HashMap<>();
-            if (billerProfileType.equalsIgnoreCase(ProviderConstants.Provider.OlO + "")) {
+            Restaurant store_profile = new Restaurant();
+            HashMap<String, Restaurant> metaData_ChannelObject = new HashMap<>();
+            if (billerProfileType.equalsIgnoreCase(BackendConfig.Type.OlO + "")) {
                 Object[] idKey = new Object[1];
                 decodeString(null, 127 - View.MeasureSpec.getMode(0), null, new byte[]{-126, -127}, idKey);
                 store_profile.setId(jsonObject.optString(((String) idKey[0]).intern()));
@@ -113,7 +121,7 @@ public class StoreJsonParser {
                 store_profile.setCustomFields(customFiledList);
                 if (!jsonObject.isNull("labels")) {
                     JSONArray allbilllabelsarray = jsonObject.optJSONArray("labels");
-                    List<StoreLabel> allbilllabelList = new ArrayList<>();
+                    List<RestaurantLabel> allbilllabelList = new ArrayList<>();
                     for (int i3 = 0; i3 < allbilllabelsarray.length(); i3++) {
                         allbilllabelList.add(parseLabel(billerProfileType, allbilllabelsarray.optJSONObject(i3)));
                     }
@@ -155,7 +163,7 @@ public class StoreJsonParser {
                     store_profile.setSupportedCountries(total_country_list);
                 }
                 metaData_ChannelObject.put(billerProfileType + "!@#Takeout", store_profile);
-            } else if (billerProfileType.equalsIgnoreCase(ProviderConstants.Provider.MM + "")) {
+            } else if (billerProfileType.equalsIgnoreCase(BackendConfig.Type.MM + "")) {
                 Object[] idKey = new Object[1];
                 decodeString(null, android.os.Process.getGidForName("") + 128, null, new byte[]{-126, -127}, idKey);
                 store_profile.setId(jsonObject.optString(((String) idKey[0]).intern()));
@@ -229,7 +237,7 @@ public class StoreJsonParser {
                 store_profile.setDisableFeedback(jsonObject.optBoolean("disable_feedback"));
                 String pickUpHoursStr = jsonObject.optString("hours", "");
                 String deliveryHoursStr = jsonObject.optString("delivery_hours", "");
-                StoreHours pickupHours;
+                BusinessHours pickupHours;
                 if (!TextUtils.isEmpty(pickUpHoursStr)) {
                     JSONObject jobj = null;
                     try {
@@ -246,7 +254,7 @@ public class StoreJsonParser {
                         }
                     }
                     if (jobj != null) {
-                        pickupHours = new Gson().fromJson(jobj.toString(), StoreHours.class);
+                        pickupHours = new Gson().fromJson(jobj.toString(), BusinessHours.class);
                     } else {
                         pickupHours = null;
                     }
@@ -254,12 +262,12 @@ public class StoreJsonParser {
                     pickupHours = null;
                 }
                 if (pickupHours == null) {
-                    pickupHours = new StoreHours();
+                    pickupHours = new BusinessHours();
                     int step = flowCounter + 123;
                     flowState = step % 128;
                 }
                 store_profile.setPickupHours(pickupHours);
-                StoreHours deliveryHours = null;
+                BusinessHours deliveryHours = null;
                 if (!TextUtils.isEmpty(deliveryHoursStr) && !deliveryHoursStr.equalsIgnoreCase("null")) {
                     JSONObject jobj2 = null;
                     try {
@@ -299,12 +307,12 @@ public class StoreJsonParser {
                                 }
                             }
                             if (jobj3 != null) {
-                                deliveryHours = new Gson().fromJson(jobj3.toString(), StoreHours.class);
+                                deliveryHours = new Gson().fromJson(jobj3.toString(), BusinessHours.class);
                             }
                         }
                     }
                 }
-                store_profile.setDeliveryHours(deliveryHours == null ? new StoreHours() : deliveryHours);
+                store_profile.setDeliveryHours(deliveryHours == null ? new BusinessHours() : deliveryHours);
                 if (!jsonObject.isNull("tip_types")) {
                     JSONArray tipsList = jsonObject.optJSONArray("tip_types");
                     List<String> tips = new ArrayList<>();
@@ -367,7 +375,7 @@ public class StoreJsonParser {
                     Object[] fieldsKey = new Object[1];
                     decodeString(null, 127 - (ViewConfiguration.getJumpTapTimeout() >> 16), null, new byte[]{}, fieldsKey);
                     JSONArray fieldTypeArray = jsonObject.optJSONArray(((String) fieldsKey[0]).intern());
-                    List<CustomQuestion> fieldsTypeList = new ArrayList<>();
+                    ArrayList<CustomQuestion> fieldsTypeList = new ArrayList<>();
                     if (fieldTypeArray != null) {
                         int step = flowState + 45;
                         flowCounter = step % 128;
@@ -425,7 +433,7 @@ public class StoreJsonParser {
                     item.setAutoExpand(category_groups.optBoolean("auto_expand"));
                     item.setEnabled(category_groups.optBoolean("enabled"));
                     store_profile.setCategoryGroup(item);
-                    Context _context = AppContextHolder.getContext();
+                    Context _context = App.getInstance();
                     Object[] prefKey = new Object[1];
                     decodeString(null, 127 - (ViewConfiguration.getScrollBarSize() >> 8), null, new byte[]{}, prefKey);
                     String aSharedPreferenceName = ((String) prefKey[0]).intern();
@@ -440,7 +448,7 @@ public class StoreJsonParser {
                         throw e8;
                     }
                 } else {
-                    Context _context2 = AppContextHolder.getContext();
+                    Context _context2 = App.getInstance();
                     Object[] prefKey = new Object[1];
                     decodeString(null, TextUtils.lastIndexOf("", '0') + 128, null, new byte[]{}, prefKey);
                     String keyString = ((String) prefKey[0]).intern();
@@ -487,7 +495,7 @@ public class StoreJsonParser {
     public static CustomQuestion parseFieldsType(String billerProfileType, JSONObject obj) {
         try {
             CustomQuestion fieldsBean = new CustomQuestion();
-            if (billerProfileType.equalsIgnoreCase(ProviderConstants.Provider.OPENDINING + "")) {
+            if (billerProfileType.equalsIgnoreCase(BackendConfig.Type.OPENDINING + "")) {
                 int step = flowState + 97;
                 flowCounter = step % 128;
                 fieldsBean.setLabel(obj.optString("label"));
@@ -533,7 +541,7 @@ public class StoreJsonParser {
 
     public static CustomField parseCustomField(String billerType, JSONObject obj) {
         CustomField customfieldsBean = new CustomField();
-        if (billerType.equalsIgnoreCase(ProviderConstants.Provider.OlO + "")) {
+        if (billerType.equalsIgnoreCase(BackendConfig.Type.OlO + "")) {
             int step = flowCounter + 123;
             flowState = step % 128;
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -555,9 +563,9 @@ public class StoreJsonParser {
         return customfieldsBean;
     }
 
-    public static StoreLabel parseLabel(String billerType, JSONObject obj) {
-        StoreLabel labelBean = new StoreLabel();
-        if (billerType.equalsIgnoreCase(ProviderConstants.Provider.OlO + "")) {
+    public static RestaurantLabel parseLabel(String billerType, JSONObject obj) {
+        RestaurantLabel labelBean = new RestaurantLabel();
+        if (billerType.equalsIgnoreCase(BackendConfig.Type.OlO + "")) {
             int step = flowState + 11;
             flowCounter = step % 128;
             Object[] idKey = new Object[1];
@@ -577,7 +585,7 @@ public class StoreJsonParser {
 
     private static ServiceChannel parseServiceChannel(String billerType, JSONObject obj) {
         ServiceChannel serviceChannelBean = new ServiceChannel();
-        if (billerType.equalsIgnoreCase(ProviderConstants.Provider.MM + "")) {
+        if (billerType.equalsIgnoreCase(BackendConfig.Type.MM + "")) {
             serviceChannelBean.setServiceChannelId(obj.optString("serviceChannelId"));
             serviceChannelBean.setServiceChannelName(obj.optString("serviceChannelName"));
             JSONArray distributionTypeArray = obj.optJSONArray("distributionTypes");
@@ -605,7 +613,7 @@ public class StoreJsonParser {
 
     private static ServiceChannel.DistributionType parseDistributionType(String billerType, JSONObject obj) {
         ServiceChannel.DistributionType mDistributionType = new ServiceChannel.DistributionType();
-        if (billerType.equalsIgnoreCase(ProviderConstants.Provider.MM + "")) {
+        if (billerType.equalsIgnoreCase(BackendConfig.Type.MM + "")) {
             mDistributionType.setDistributionTypeId(obj.optString("distributionTypeId"));
             mDistributionType.setDistributionTypeName(obj.optString("distributionTypeName"));
             mDistributionType.setDistributionTypeNameAgain(obj.optString("distributionTypeNameAgain"));
@@ -633,7 +641,7 @@ public class StoreJsonParser {
 
     private static ServiceChannel.OrderGuide parseOrderGuide(String billerType, JSONObject obj) {
         ServiceChannel.OrderGuide mOrderGuide = new ServiceChannel.OrderGuide();
-        if (billerType.equalsIgnoreCase(ProviderConstants.Provider.MM + "")) {
+        if (billerType.equalsIgnoreCase(BackendConfig.Type.MM + "")) {
             int step = flowState + 39;
             flowCounter = step % 128;
             mOrderGuide.setOrderGuideId(obj.optString("orderGuideId"));

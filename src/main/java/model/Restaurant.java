@@ -1,5 +1,6 @@
 package model;
 
+import o.CustomQuestion;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -730,13 +731,13 @@ public  class Restaurant implements Serializable {
         this.deliveryHours = deliveryHours;
     }
 
-    private ArrayList<FieldType> fieldsType=null;
+    private ArrayList<CustomQuestion> fieldsType=null;
 
-    public ArrayList<FieldType> getFieldsType() {
+    public ArrayList<CustomQuestion> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(ArrayList<FieldType> fieldsType) {
+    public void setFieldsType(ArrayList<CustomQuestion> fieldsType) {
         this.fieldsType = fieldsType;
     }
 

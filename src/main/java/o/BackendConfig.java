@@ -10,7 +10,8 @@ public final class BackendConfig {
     /** The ordering back ends. */
     public enum Type {
         MM,
-        OPENDINING
+        OPENDINING,
+        OlO
     }
 
     private static Type type;
