@@ -15,6 +15,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.ItemSlotParser;
+import o.OptionGroupParser;
+
 public class ModifierGroupParser {
     private static char pcCurrentLetter;
     private static int pcCurrentMethod = 1;
