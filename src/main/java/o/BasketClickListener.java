@@ -35,7 +35,7 @@ class BasketClickListener implements View.OnClickListener {
                 this.owner.basketButton.setEnabled(true);
             }
             if (HomeActivity.access$6100(this.owner)) {
-                this.owner.nextIntent = new Intent(this.owner, BasketActivity.class);
+                this.owner.nextIntent = new Intent(this.owner, setMaximumQuantity.class);
                 try {
                     Object[] args = {false};
                     ((Class) DynamicClasses.load((ViewConfiguration.getTouchSlop() >> 8) + 18,
@@ -49,7 +49,7 @@ class BasketClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                this.owner.nextIntent = new Intent(this.owner, BasketActivity.class);
+                this.owner.nextIntent = new Intent(this.owner, setMaximumQuantity.class);
                 Intent nextIntent = this.owner.nextIntent;
                 char[] encoded = {};
                 int length = MotionEvent.axisFromString("") + 24;

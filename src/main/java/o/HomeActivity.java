@@ -71,6 +71,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     private TextView headerText;
 
+    // The basket button and what BasketClickListener reads when it is tapped.
+    Button basketButton;
+    android.content.Intent nextIntent;
+    boolean showNotice;
+    PreferenceStore preferences;
+
     /**
      * The home screen's content goes below the shared toolbar, then its views are bound and sized.
      */
@@ -80,6 +86,18 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_home, contentContainer, false), 0);
         headerText = findViewById(R.id.header_text);
         bindViews();
+        preferences = new PreferenceStore(this);
+        basketButton = actionButton;
+    }
+
+    /** Whether the basket screen is to be shown (the IsShowBasketScreen preference). */
+    static boolean access$6100(HomeActivity home) {
+        return home.preferences.getBoolean("IsShowBasketScreen");
+    }
+
+    void showMessage(String title, String message) {
+        new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
     }
 
     /**
