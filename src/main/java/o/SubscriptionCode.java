@@ -2,18 +2,20 @@ package o;
 
 import java.io.IOException;
 
+import app.HashType;
+
 /**
  * Message with two int32 fields and one enum field. Fields left at their default value are not
  * written, so a default message serializes to zero bytes.
  */
-public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, SubscriptionCode.Builder> implements SubscriptionCodeOrBuilder {
+public final class SubscriptionCode extends GeneratedMessageLite<SubscriptionCode, SubscriptionCode.Builder> implements SubscriptionCodeOrBuilder {
     private static final SubscriptionCode DEFAULT_INSTANCE;
-    private static volatile MessageParser<SubscriptionCode> PARSER = null;
+    private static volatile Parser<SubscriptionCode> PARSER = null;
     private int firstValue_;
     private int secondValue_;
     private int status_;
 
-    public static final class Builder extends ProtoMessage.BaseBuilder<SubscriptionCode, Builder> implements SubscriptionCodeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionCode, Builder> implements SubscriptionCodeOrBuilder {
         private Builder() {
             super(SubscriptionCode.defaultInstance());
         }
@@ -41,16 +43,16 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
     }
 
     /**
-     * A status number with no OpenStatus constant maps to UNRECOGNIZED instead of null. The raw
+     * A status number with no HashType constant maps to UNRECOGNIZED instead of null. The raw
      * number is still kept and re-serialized.
      */
-    public OpenStatus getStatus() {
-        OpenStatus result = OpenStatus.forNumber(this.status_);
-        return result == null ? OpenStatus.UNRECOGNIZED : result;
+    public HashType getStatus() {
+        HashType result = HashType.forNumber(this.status_);
+        return result == null ? HashType.UNRECOGNIZED : result;
     }
 
     @Override
-    public void write(OutputWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // These checks must match getSerializedSize exactly, or the cached size will disagree with
         // the written bytes.
         if (this.firstValue_ != 0) {
@@ -60,7 +62,7 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
             output.writeInt32(2, this.secondValue_);
         }
         // Status is omitted when it equals UNKNOWN_HASH's number, not when it is zero.
-        if (this.status_ != OpenStatus.UNKNOWN_HASH.getNumber()) {
+        if (this.status_ != HashType.UNKNOWN_HASH.getNumber()) {
             output.writeEnum(3, this.status_);
         }
     }
@@ -75,13 +77,13 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
         }
         size = 0;
         if (this.firstValue_ != 0) {
-            size = 0 + OutputWriter.computeInt32Size(1, this.firstValue_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.firstValue_);
         }
         if (this.secondValue_ != 0) {
-            size += OutputWriter.computeInt32Size(2, this.secondValue_);
+            size += CodedOutputStream.computeInt32Size(2, this.secondValue_);
         }
-        if (this.status_ != OpenStatus.UNKNOWN_HASH.getNumber()) {
-            size += OutputWriter.computeEnumSize(3, this.status_);
+        if (this.status_ != HashType.UNKNOWN_HASH.getNumber()) {
+            size += CodedOutputStream.computeEnumSize(3, this.status_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -91,12 +93,12 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<SubscriptionCode> parser() {
+    public static Parser<SubscriptionCode> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.Operation method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -108,17 +110,17 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    ProtoMessage.FieldVisitor visitor = (ProtoMessage.FieldVisitor) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SubscriptionCode other = (SubscriptionCode) arg1;
                     // Each value is paired with a flag telling whether it is non-zero, so the
                     // visitor can treat zero as unset.
                     this.firstValue_ = visitor.visitInt(this.firstValue_ != 0, this.firstValue_, other.firstValue_ != 0, other.firstValue_);
                     this.secondValue_ = visitor.visitInt(this.secondValue_ != 0, this.secondValue_, other.secondValue_ != 0, other.secondValue_);
                     this.status_ = visitor.visitInt(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
-                    ProtoMessage.MergeVisitor mergeVisitor = ProtoMessage.MergeVisitor.INSTANCE;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    CodedInput input = (CodedInput) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -142,7 +144,7 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
                                 }
                             }
                             done = true;
-                        } catch (InvalidMessageException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // The partly parsed message is attached before the exception is
                             // rethrown unchecked.
                             Throwable wrapped;
@@ -157,7 +159,7 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
                             }
                             throw wrapped;
                         } catch (IOException e2) {
-                            // Any other I/O error becomes an InvalidMessageException with the same
+                            // Any other I/O error becomes an InvalidProtocolBufferException with the same
                             // message, carrying the partial message.
                             String message;
                             try {
@@ -168,7 +170,7 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
                                 }
                                 throw failure.getCause();
                             }
-                            InvalidMessageException unfinished = new InvalidMessageException(message).setUnfinishedMessage(this);
+                            InvalidProtocolBufferException unfinished = new InvalidProtocolBufferException(message).setUnfinishedMessage(this);
                             Throwable wrapped;
                             try {
                                 wrapped = (Throwable) RuntimeException.class.getDeclaredConstructor(Throwable.class)
@@ -192,7 +194,7 @@ public final class SubscriptionCode extends ProtoMessage<SubscriptionCode, Subsc
                     if (PARSER == null) {
                         synchronized (SubscriptionCode.class) {
                             if (PARSER == null) {
-                                PARSER = new ProtoMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
