@@ -2,11 +2,13 @@ package o;
 
 import java.io.IOException;
 
+import app.HashType;
+
 /**
  * Lite message with two fields: type (field 1, enum) and number (field 2, int).
  */
 public  final class Payload extends
-        LiteMessage<Payload, Payload.PayloadBuilder> implements
+        GeneratedMessageLite<Payload, Payload.PayloadBuilder> implements
         MessageView {
     private Payload() {
     }
@@ -16,15 +18,15 @@ public  final class Payload extends
      * A number with no matching constant maps to UNRECOGNIZED instead of null, and the raw value
      * stays in typeValue_, so writeTo still writes it.
      */
-    public PayloadType getType() {
-        PayloadType result = PayloadType.forNumber(typeValue_);
-        return result == null ? PayloadType.UNRECOGNIZED : result;
+    public HashType getType() {
+        HashType result = HashType.forNumber(typeValue_);
+        return result == null ? HashType.UNRECOGNIZED : result;
     }
 
     /**
      * Null is rejected; only the enum's number is stored.
      */
-    private void setType(PayloadType value) {
+    private void setType(HashType value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -51,35 +53,35 @@ public  final class Payload extends
     }
 
     @Override
-    public void writeTo(CodedWriter output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields at their default are omitted. computeSize must skip exactly the same fields, or
         // the size will not match the bytes written.
-        if (this.typeValue_ != PayloadType.UNKNOWN_HASH.getNumber()) {
+        if (this.typeValue_ != HashType.UNKNOWN_HASH.getNumber()) {
             output.writeEnum(1, this.typeValue_);
         }
         if (number_ != 0) {
-            output.writeInt(2, number_);
+            output.writeInt32(2, number_);
         }
     }
 
     @Override
-    public int computeSize() {
-        // The size is cached in memoizedSize, and -1 means not yet computed. A cached value goes
+    public int getSerializedSize() {
+        // The size is cached in memoizedSerializedSize, and -1 means not yet computed. A cached value goes
         // stale if fields change afterwards.
-        int size = memoizedSize;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
-        if (this.typeValue_ != PayloadType.UNKNOWN_HASH.getNumber()) {
-            size += CodedWriter
-                    .enumFieldSize(1, this.typeValue_);
+        if (this.typeValue_ != HashType.UNKNOWN_HASH.getNumber()) {
+            size += CodedOutputStream
+                    .computeEnumSize(1, this.typeValue_);
         }
         if (number_ != 0) {
-            size += CodedWriter
-                    .intFieldSize(2, number_);
+            size += CodedOutputStream
+                    .computeInt32Size(2, number_);
         }
-        memoizedSize = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -89,10 +91,10 @@ public  final class Payload extends
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object dispatch(
-            LiteMessage.Operation method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
-        // Single entry point that the LiteMessage runtime uses for allocation, merging, parsing
+        // Single entry point that the protobuf-lite runtime uses for allocation, merging, parsing
         // and default-instance access.
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -110,7 +112,7 @@ public  final class Payload extends
             // Each field takes the visitor's choice between this and other, and a field counts as
             // present only when it is nonzero.
             case VISIT: {
-                LiteMessage.Visitor visitor = (LiteMessage.Visitor) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Payload other = (Payload) arg1;
                 this.typeValue_ = visitor.visitInt(
                         this.typeValue_ != 0,
@@ -122,11 +124,11 @@ public  final class Payload extends
                         this.number_,
                         other.number_ != 0,
                         other.number_);
-                LiteMessage.MergeVisitor item = LiteMessage.MergeVisitor.INSTANCE;
+                GeneratedMessageLite.MergeFromVisitor item = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                CodedReader input = (CodedReader) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -144,7 +146,7 @@ public  final class Payload extends
                             }
                             // field 2 (number), varint
                             case 16: {
-                                number_ = input.readInt();
+                                number_ = input.readInt32();
                                 break;
                             }
                             default: {
@@ -155,13 +157,13 @@ public  final class Payload extends
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors carry the partly filled message and are wrapped unchecked,
                         // because dispatch declares no checked exceptions.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -175,7 +177,7 @@ public  final class Payload extends
                 if (parser == null) {
                     synchronized (Payload.class) {
                         if (parser == null) {
-                            parser = new LiteMessage.DefaultParser<Payload>(
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Payload>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -194,38 +196,38 @@ public  final class Payload extends
         // The default instance is frozen at class load and shared; every builder starts from it.
         Payload defaultInstance = new Payload();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.freeze();
+        defaultInstance.makeImmutable();
     }
 
     public static Payload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Payload> parser;
+    private static volatile Parser<Payload> parser;
 
-    public static MessageParser<Payload> parserForType() {
-        return DEFAULT_INSTANCE.getParser();
+    public static Parser<Payload> parserForType() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
 
     public static final class PayloadBuilder extends
-            LiteMessage.Builder<Payload, PayloadBuilder> implements
+            GeneratedMessageLite.Builder<Payload, PayloadBuilder> implements
             MessageView {
         private PayloadBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
 
-        public PayloadBuilder setType(PayloadType value) {
+        public PayloadBuilder setType(HashType value) {
             // This must come before any change to instance, which may still be the shared frozen
             // default.
-            ensureMutable();
+            copyOnWrite();
             ((Payload) this.instance).setType(value);
             return this;
         }
 
         public PayloadBuilder setNumber(int value) {
-            ensureMutable();
+            copyOnWrite();
             Payload.setNumberOf((Payload) this.instance, value);
             return this;
         }
