@@ -10,14 +10,14 @@ public interface Record extends RecordAccess {
 
     int getSerializedSize();
 
-    void writeTo(CodedOutput output)
+    void writeTo(CodedOutputStream output)
             throws IOException;
 
-    RecordParser<? extends Record> getParser();
+    Parser<? extends Record> getParser();
 
     Builder newBuilder();
 
-    EncodedBytes toEncodedBytes();
+    ByteString toEncodedBytes();
 
     byte[] toByteArray();
 
