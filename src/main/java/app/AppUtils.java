@@ -435,9 +435,12 @@ public final class AppUtils {
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
-    /** Whether the screen may go on to pay: the location permission is granted. */
+    /**
+     * Whether a fuel payment is still pending (the flow's "IS_BUFFERRED" flag, which it clears as it opens a payment
+     * screen): the pay-at-pump / pay-inside popup then only records the payment event instead of starting another.
+     */
     public static Boolean MediaBrowserCompat$ItemReceiver(Activity activity) {
-        return MediaBrowserCompat$SearchResultReceiver((Context) activity);
+        return read(activity, "IS_BUFFERRED");
     }
 
     /** Asks for the location permission when it is missing; true when it is already granted. */
