@@ -15,13 +15,11 @@ public final class ApiHelper {
     private ApiHelper() {
     }
 
-    /** The P97 access token saved for the signed-in card at the P97 sign-in; null without one. */
+    /** The P97 access token saved for the signed-in card at the P97 sign-in; null without a signed-in card or token. */
     public static String getUserToken(Context context) {
         Object session = AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
-        if (!(session instanceof LoyaltyApi)) {
-            return null;
-        }
-        return new CardDatabase(context).getP97AccessToken(((LoyaltyApi) session).getCardNumber());
+        String cardNumber = session instanceof LoyaltyApi ? ((LoyaltyApi) session).getCardNumber() : null;
+        return cardNumber == null ? null : new CardDatabase(context).getP97AccessToken(cardNumber);
     }
 
     /** Shows the P97 partner's message; Back closes it too. */
