@@ -2,8 +2,10 @@ package app;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import core.FlyBuyCore;
+import kotlin.Unit;
 
 /** The app's Application: starts the parts that need one. */
 public class App extends Application {
@@ -25,6 +27,11 @@ public class App extends Application {
         // The loyalty client, in the slot the screens read it from; a member's stored identity comes back through it.
         AppUtils.setAutoSizeTextTypeUniformWithConfiguration = AppUtils.PlaybackStateCompat(this);
         FlyBuyCore.configure(this, getString(o.R.string.flybuy_api_key));
+        try {
+            PickupManager.Companion.getInstance(Unit.INSTANCE).configure(this);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         Sdk.init(this);
         startService(new Intent(this, BasketResetService.class));
     }
