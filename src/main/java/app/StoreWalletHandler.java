@@ -398,7 +398,7 @@ public abstract class StoreWalletHandler extends PaymentSourceSelector {
                                                             intent.putExtra("p97_store_id", str);
                                                             intent.putExtra("store_payment_support_type",
                                                                 StoreWalletHandler.invokeSelectionCallback(handler));
-                                                            // getFeatureModel must not be null on this path,
+                                                            // getLinkLabel must not be null on this path,
                                                             // because getFromPage is called on it directly.
                                                             intent.putExtra("frompage",
                                                                 StoreWalletHandler.getLinkLabel(handler).getFromPage());

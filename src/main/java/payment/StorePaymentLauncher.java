@@ -272,7 +272,7 @@ public abstract class StorePaymentLauncher extends WalletSelector
                 {
                     // attemptCount counts retries. Starting from 0, there are three checks in all:
                     // the first call and two immediate recursive retries, each with a new
-                    // LocationFetcher and no delay. At 2 the method gives up.
+                    // GpsLocationTracker and no delay. At 2 the method gives up.
                     int attempts = attemptCount;
                     if (attempts == 2)
                     {
