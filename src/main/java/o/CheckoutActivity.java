@@ -29,11 +29,15 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ColorAdapter;
+import app.ColorClickListener;
+import app.ColorItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class CheckoutActivity extends BaseActivity implements
-        android.view.View.OnClickListener, ColorPickerListener, PagingListener {
+        android.view.View.OnClickListener, ColorClickListener, ChoiceAdapter.OnItemClickListener {
 
     private ImageView closeIcon, infoIcon;
 
@@ -53,28 +57,28 @@ public class CheckoutActivity extends BaseActivity implements
 
     boolean showCouponLayout;
 
-    private StoreInfo store;
-    private Basket basket;
+    private Store store;
+    private Order basket;
 
     private RecyclerView colorList;
-    private VehicleColorAdapter colorAdapter;
-    private ArrayList<VehicleColor> vehicleColors = new ArrayList<>();
+    private ColorAdapter colorAdapter;
+    private ArrayList<ColorItem> vehicleColors = new ArrayList<>();
 
     private RecyclerView choiceList;
     private ChoiceAdapter choiceAdapter;
-    private List<ChoiceAdapter.Item> choiceItems = new ArrayList<>();
+    private ArrayList<ChoiceItem> choiceItems = new ArrayList<>();
 
     String selectedColor = "", colorValue = "", extraText = "";
 
     private boolean customColorSelected = false;
 
-    private MessageInfo messageInfo;
+    private model.CurbsideInfo messageInfo;
 
-    private DeliveryFee deliveryFee;
+    private model.Restaurant deliveryFee;
 
     private String giftCardSuffix = "";
 
-    public static Intent createIntent(Context context, String orderId, boolean showCoupon, Basket basket, StoreInfo store) {
+    public static Intent createIntent(Context context, String orderId, boolean showCoupon, Order basket, Store store) {
         Intent intent = new Intent(context, CheckoutActivity.class);
         float length = PointF.length(0.0F, 0.0F);
         Object[] orderIdKey = new Object[1];
@@ -223,13 +227,13 @@ public class CheckoutActivity extends BaseActivity implements
 
             {
                 ValueCheckResult result;
-                long lastRun = ValueCheck.lastRunTime;
+                long lastRun = ValueCheckHolder.lastRunTime;
                 if (lastRun != -1L && lastRun + 1874L >= SystemClock.elapsedRealtime()) {
-                    result = ValueCheck.cachedResult;
+                    result = ValueCheckHolder.cachedResult;
                 } else {
-                    int value = ValueCheck.compute(new ValueSource());
-                    result = ValueCheck.cachedResult = new ValueCheckResult(0, value);
-                    ValueCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    int value = ValueCheckHolder.compute(new ValueProbe());
+                    result = ValueCheckHolder.cachedResult = new ValueCheckResult(0, value);
+                    ValueCheckHolder.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = result.getExpected();
                 int actual = result.getActual();
@@ -476,7 +480,7 @@ public class CheckoutActivity extends BaseActivity implements
 
             total = intent.getStringExtra("total");
             showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
-            store = (StoreInfo) intent.getSerializableExtra("Store");
+            store = (Store) intent.getSerializableExtra("Store");
 
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] extraKey = new Object[1];
@@ -489,7 +493,7 @@ public class CheckoutActivity extends BaseActivity implements
                     (char) (getPackageName().codePointAt(27) + 20732), getPackageName().length() - 22, subtotalKey);
             subtotal = intent.getStringExtra(((String) subtotalKey[0]).intern());
 
-            basket = (Basket) intent.getSerializableExtra("basket");
+            basket = (Order) intent.getSerializableExtra("basket");
 
             giftCardSuffix = intent.getStringExtra("giftCardSuffixValue");
         } catch (Throwable e) {
@@ -552,13 +556,19 @@ public class CheckoutActivity extends BaseActivity implements
     }
 
     private void initAdapters() {
-        colorAdapter = new VehicleColorAdapter(CheckoutActivity.this, vehicleColors, getScreenWidth(), getScreenHeight(), this);
-        choiceAdapter = new ChoiceAdapter(choiceItems, this);
+        colorAdapter = new ColorAdapter(CheckoutActivity.this, vehicleColors, getScreenWidth(), getScreenHeight(), this);
+        choiceAdapter = new ChoiceAdapter(this, choiceItems, this);
         deliveryFee = getDeliveryFee();
 
         if (deliveryFee != null) {
             messageInfo = deliveryFee.getCurbsideOD();
         }
+    }
+
+    /** The store's ordering settings, kept in the session as JSON ("Restaurant"); null when none. */
+    private model.Restaurant getDeliveryFee() {
+        String json = new PreferenceStore(this).getString("Restaurant");
+        return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, model.Restaurant.class);
     }
 
     private void setupClickListeners() {
@@ -741,10 +751,10 @@ public class CheckoutActivity extends BaseActivity implements
 
                     String value = typedArray.getString(1);
 
-                    VehicleColor color = new VehicleColor();
+                    ColorItem color = new ColorItem();
 
-                    color.setLabel(label);
-                    color.setValue(value);
+                    color.setName(label);
+                    color.setHex(value);
                     color.setSelected(false);
 
                     vehicleColors.add(color);
@@ -754,10 +764,10 @@ public class CheckoutActivity extends BaseActivity implements
                 }
             }
 
-            VehicleColor colorAdd = new VehicleColor();
+            ColorItem colorAdd = new ColorItem();
 
-            colorAdd.setLabel("ADD");
-            colorAdd.setValue("");
+            colorAdd.setName("ADD");
+            colorAdd.setHex("");
             colorAdd.setSelected(false);
 
             vehicleColors.add(colorAdd);
@@ -792,10 +802,10 @@ public class CheckoutActivity extends BaseActivity implements
                 for (TypedArray typedArray : itemsArray) {
                     if (typedArray != null) {
                         String title = typedArray.getString(0);
-                        Drawable img1 = typedArray.getDrawable(1);
-                        Drawable img2 = typedArray.getDrawable(2);
+                        int img1 = typedArray.getResourceId(1, 0);
+                        int img2 = typedArray.getResourceId(2, 0);
 
-                        ChoiceAdapter.Item item = new ChoiceAdapter.Item(img1, img2, title);
+                        ChoiceItem item = new ChoiceItem(img1, img2, title);
 
                         choiceItems.add(item);
                     }
@@ -808,8 +818,8 @@ public class CheckoutActivity extends BaseActivity implements
     }
 
     @Override
-    public void onColorSelected(VehicleColor color, int position) {
-        selectedColor = color.getLabel();
+    public void onColorClick(ColorItem color, int position) {
+        selectedColor = color.getName();
         if (selectedColor.equalsIgnoreCase("ADD"))
             selectedColorLabel.setText(" ");
         else
@@ -827,22 +837,22 @@ public class CheckoutActivity extends BaseActivity implements
         refreshColorList();
 
         customColorInput.setText("");
-        customColorInput.setVisibility(color.getLabel().equalsIgnoreCase("ADD") ? View.VISIBLE : View.GONE);
+        customColorInput.setVisibility(color.getName().equalsIgnoreCase("ADD") ? View.VISIBLE : View.GONE);
 
-        customColorSelected = color.getLabel().equalsIgnoreCase("ADD");
+        customColorSelected = color.getName().equalsIgnoreCase("ADD");
 
         updateSubmitButton();
     }
 
     private void refreshColorList() {
         if (!colorList.isComputingLayout()) {
-            colorAdapter.refresh();
+            colorAdapter.notifyDataSetChanged();
         }
     }
 
     private void refreshChoiceList() {
         if (!choiceList.isComputingLayout()) {
-            choiceAdapter.refresh();
+            choiceAdapter.notifyDataSetChanged();
         }
     }
 
@@ -852,7 +862,7 @@ public class CheckoutActivity extends BaseActivity implements
                 selectedColor = customColorInput.getText().toString().trim();
             }
 
-            OrderSession.getInstance(CheckoutActivity.this).save(noteInput.getText().toString().trim(), selectedColor, colorValue);
+            VehicleDetailsPrefs.getInstance(CheckoutActivity.this).saveVehicle(noteInput.getText().toString().trim(), selectedColor, colorValue);
             long elapsedNanos = SystemClock.elapsedRealtimeNanos();
             PaymentConfig config = (PaymentConfig) ((Class<?>) ReflectionHelper.lookupClass(
                     TextUtils.getTrimmedLength("") + 15, 139 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1),
@@ -902,9 +912,9 @@ public class CheckoutActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemSelected(Object item, int position, String tag) {
-        if (item != null && item instanceof ChoiceAdapter.Item) {
-            ChoiceAdapter.Item itemChoice = (ChoiceAdapter.Item) item;
+    public void onItemClick(View view, int position, ChoiceItem item) {
+        if (item != null && item instanceof ChoiceItem) {
+            ChoiceItem itemChoice = (ChoiceItem) item;
 
             colorValue = itemChoice.getTitle();
             colorValueLabel.setText(colorValue);
@@ -912,7 +922,7 @@ public class CheckoutActivity extends BaseActivity implements
             itemChoice.getTitle();
 
             for (int i = 0; i < choiceItems.size(); i++) {
-                ChoiceAdapter.Item oldItem = choiceItems.get(i);
+                ChoiceItem oldItem = choiceItems.get(i);
 
                 boolean selected = true;
                 if (i == position) {
@@ -1107,7 +1117,7 @@ public class CheckoutActivity extends BaseActivity implements
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                colorAdapter.setDragging(true);
+                colorAdapter.setSelectionMode(true);
             }
         }
     }

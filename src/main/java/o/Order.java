@@ -278,4 +278,12 @@ public class Order implements Serializable {
     public void setFavoriteOrder(boolean favoriteOrder) {
         this.favoriteOrder = favoriteOrder;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSubTotal() {
+        return subTotal;
+    }
 }
