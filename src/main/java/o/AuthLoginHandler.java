@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Base64;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
@@ -14,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AuthLoginHandler extends BaseViewModel {
+public class AuthLoginHandler extends AndroidViewModel {
 
     private static int metaCounter = 1;
     private static int itemCounter = 0;
@@ -23,8 +26,8 @@ public class AuthLoginHandler extends BaseViewModel {
 
     private RequestClient apiClient = RequestClient.getInstance();
 
-    private ResultHolder<ApiResult<P97AuthResponse>> loginResult = new ResultHolder<>();
-    private ResultHolder<Boolean> finished = new ResultHolder<>();
+    private MutableLiveData<ApiResult<P97AuthResponse>> loginResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
     public AuthLoginHandler(Application application) {
         super(application);
@@ -34,7 +37,7 @@ public class AuthLoginHandler extends BaseViewModel {
      * Reads the tenant id and API key from string resources and starts the login. Results arrive
      * asynchronously through the returned holder.
      */
-    public ResultHolder<ApiResult<P97AuthResponse>> login(Activity activity, P97AuthRequest request) {
+    public MutableLiveData<ApiResult<P97AuthResponse>> login(Activity activity, P97AuthRequest request) {
         String tenantId = activity.getResources().getString(R.string.TENANT_ID);
         // A value starting with "%,." is stored encoded and goes through decode without that
         // prefix. Any other value is used exactly as written.
@@ -65,8 +68,8 @@ public class AuthLoginHandler extends BaseViewModel {
         // When offline, no request is sent. An error result is posted and finished is set to
         // false.
         if (!NetworkUtils.isOnline(activity)) {
-            loginResult.post(new ApiResult<>(null, new VolleyError(activity.getResources().getString(R.string.NO_NETWORK))));
-            finished.post(false);
+            loginResult.postValue(new ApiResult<>(null, new VolleyError(activity.getResources().getString(R.string.NO_NETWORK))));
+            finished.postValue(false);
             return;
         }
         String method = "POST";
@@ -94,7 +97,7 @@ public class AuthLoginHandler extends BaseViewModel {
         String localVarPath = "v5/oauth/login";
 
         // query params
-        ArrayList<QueryParam> queryParams = new ArrayList<>();
+        ArrayList<app.QueryParameter> queryParams = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         HashMap<String, String> formParams = new HashMap<>();
 
@@ -125,21 +128,21 @@ public class AuthLoginHandler extends BaseViewModel {
                     try {
                         // A response that cannot be parsed becomes an error result, so observers
                         // still receive one result for this call.
-                        loginResult.post(new ApiResult<>((P97AuthResponse) RequestClient.parseValue(response, "", P97AuthResponse.class), null));
+                        loginResult.postValue(new ApiResult<>((P97AuthResponse) RequestClient.parseValue(response, "", P97AuthResponse.class), null));
                     } catch (ApiException e) {
-                        loginResult.post(new ApiResult<>(null, new VolleyError(e)));
+                        loginResult.postValue(new ApiResult<>(null, new VolleyError(e)));
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    loginResult.post(new ApiResult<>(null, error));
+                    loginResult.postValue(new ApiResult<>(null, error));
                 }
             });
         } catch (ApiException e) {
             // Failures thrown by execute are posted like network errors rather than thrown to the
             // caller.
-            loginResult.post(new ApiResult<>(null, new VolleyError(e)));
+            loginResult.postValue(new ApiResult<>(null, new VolleyError(e)));
         }
 
     }

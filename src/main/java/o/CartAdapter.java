@@ -26,13 +26,13 @@ import androidx.core.content.ContextCompat;
 public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Activity activity;
-    private final ArrayList<CartItem> items;
-    ItemActionListener listener;
+    private final ArrayList<PaymentCard> items;
+    CardActionListener listener;
     int screenWidth;
     int screenHeight;
     private final int horizontalUnit;
     private final int verticalUnit;
-    public CartAdapter( Activity activity, ArrayList<CartItem> items, int screenWidth, int screenHeight, ItemActionListener listener) {
+    public CartAdapter( Activity activity, ArrayList<PaymentCard> items, int screenWidth, int screenHeight, CardActionListener listener) {
         this.activity = activity;
         this.items = items;
         this.listener = listener;
@@ -82,7 +82,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void bindItem(CartViewHolder holder, int position){
         try {
             if (items  == null) return;
-            final CartItem item = items.get(position);
+            final PaymentCard item = items.get(position);
             if (item  == null) return;
 
 
@@ -260,7 +260,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                     // The row index comes from getAdapterPosition() at click time.
                     // notifyDataSetChanged then rebinds every row.
-                    listener.onItemSelected(items.get(getAdapterPosition()));
+                    listener.onCardSelected(items.get(getAdapterPosition()));
                     notifyDataSetChanged();
                 }
             });
@@ -291,18 +291,18 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         // Only the positive button removes the item. The negative button just
                         // dismisses, and any other button id leaves the dialog open.
-                        DialogHelper.show(
+                        AlertDialogs.show(
                                 activity, "", deleteMessage,
                                 "YES", "NO",
-                                DialogHelper.DialogType.ALERTDELETE,
+                                AlertDialogs.AlertType.ALERTDELETE,
                                     (whichButton, dialog, value) -> {
-                                        if (whichButton == R.id.positiveButton) {
+                                        if (whichButton == R.id.positive_button) {
 
                                             // The index is looked up again when the button is
                                             // pressed, not when the dialog opens.
-                                            listener.onItemRemoved(items.get(getAdapterPosition()));
+                                            listener.onCardDelete(items.get(getAdapterPosition()));
                                             dialog.dismiss();
-                                        } else if(whichButton == R.id.negativeButton) dialog.dismiss();
+                                        } else if(whichButton == R.id.negative_button) dialog.dismiss();
                                     });
                     } catch (Throwable e) {
                         throw rethrowUnchecked(e);
