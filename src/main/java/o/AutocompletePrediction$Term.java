@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Pairs a status with the settings states. They are written as parcelable fields 1 and 2.
  */
-public final class AutocompletePrediction$Term extends ParcelableModel implements StatusResult {
+public final class AutocompletePrediction$Term extends ParcelableModel implements app.StatusProvider {
     public static final Parcelable.Creator<AutocompletePrediction$Term> CREATOR = new GeocodedWaypointStatus();
     private final Status status;
     private final AutocompleteStructuredFormatting states;

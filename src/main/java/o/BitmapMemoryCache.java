@@ -3,6 +3,8 @@ package o;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader.ImageCache;
 
@@ -32,7 +34,7 @@ public class BitmapMemoryCache implements ImageCache, MemoryCache {
      * @param cachePrefix  an unique prefix for each purpose
      * @param maxCacheSize maximum total size of the in-memory cache, expressed in kilobytes
      */
-    public static BitmapMemoryCache obtain (FragmentHost activity, String cachePrefix, int maxCacheSize) {
+    public static BitmapMemoryCache obtain (FragmentManager activity, String cachePrefix, int maxCacheSize) {
         // With a null activity, every call returns a new, unretained cache. Otherwise one cache
         // per prefix survives configuration changes, and maxCacheSize only applies when that cache
         // is first created.
@@ -62,7 +64,7 @@ public class BitmapMemoryCache implements ImageCache, MemoryCache {
      * @param activity  an activity for storing the cache across configuration changes
      * @param maxCacheSize maximum total size of the in-memory cache, expressed in kilobytes
      */
-    public static BitmapMemoryCache obtain(FragmentHost activity, int maxCacheSize) {
+    public static BitmapMemoryCache obtain(FragmentManager activity, int maxCacheSize) {
         return obtain(activity, "CGCache", maxCacheSize);
     }
 
@@ -72,7 +74,7 @@ public class BitmapMemoryCache implements ImageCache, MemoryCache {
      * @param activity  an activity for storing the cache across configuration changes
      * @param cacheSizePercent percent of available memory to use for the in-memory cache
      */
-    public static BitmapMemoryCache obtain(FragmentHost activity, float cacheSizePercent) {
+    public static BitmapMemoryCache obtain(FragmentManager activity, float cacheSizePercent) {
         // calculateSize throws IllegalArgumentException for percentages outside 0.05 to 0.8.
         return obtain(activity, calculateSize(cacheSizePercent));
     }
@@ -82,7 +84,7 @@ public class BitmapMemoryCache implements ImageCache, MemoryCache {
      *
      * @param activity  an activity for storing the cache across configuration changes
      */
-    public static BitmapMemoryCache obtain(FragmentHost activity) {
+    public static BitmapMemoryCache obtain(FragmentManager activity) {
         // Defaults to a quarter of the max heap. For example, a 256 MB heap gives 65536 KB.
         return obtain(activity, 0.25f);
     }
@@ -189,7 +191,7 @@ public class BitmapMemoryCache implements ImageCache, MemoryCache {
         return Math.round(percent * Runtime.getRuntime().maxMemory() / 1024);
     }
 
-    private static CacheRetainFragment getRetainFragment(FragmentHost activity, String cachePrefix) {
+    private static CacheRetainFragment getRetainFragment(FragmentManager activity, String cachePrefix) {
         CacheRetainFragment mRetainFragment = null;
 
         // Search for, or create an instance of the non-UI CacheRetainFragment
