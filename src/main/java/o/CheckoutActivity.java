@@ -875,12 +875,12 @@ public class CheckoutActivity extends BaseActivity implements
                     ProductCountLauncher.launch(CheckoutActivity.this, basket.getId(),
                             showCouponLayout, basket, store);
                 } else {
-                    AdvancedOrderingLauncher.launch(CheckoutActivity.this, basket.getId(),
-                            showCouponLayout, basket, store);
+                    getAdvancedOrderingEnabled.IconCompatParcelizer(CheckoutActivity.this, showCouponLayout, false,
+                            payableTotal, basket.getCouponDiscount(), total, store, basket);
                 }
 
             } else {
-                Intent intent = new Intent(CheckoutActivity.this, OrderGuideActivity.class);
+                Intent intent = new Intent(CheckoutActivity.this, setMaximumQuantity.class);
                 Object[] basketIdKey = new Object[1];
                 decryptString(getPackageName().length() + 4,
                         (char) (getResources().getString(2131823558).substring(0, 12).length() - 12),
