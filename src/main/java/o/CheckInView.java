@@ -172,14 +172,11 @@ public class CheckInView extends Fragment {
             targetProgress = 100;
             new Thread(new ProgressAnimationRunnable(CheckInView.this, progressBar)).start();
             new CheckInCountdownTimer(CheckInView.this, millisUntil(result.getExpirationTime()), 1000L).start();
-            // The code screen, setPizzaGroup, is named by its class name.
-            Intent code = new Intent().setClassName(getHostActivity(), "o.setPizzaGroup")
+            // The code screen.
+            launchIntent(new Intent(getHostActivity(), setPizzaGroup.class)
                     .putExtra("checkInCode", result.getShortCardNumber())
                     .putExtra("storeCode", result.getStoreCode())
-                    .putExtra("storeName", result.getStoreName());
-            if (code.resolveActivity(getHostActivity().getPackageManager()) != null) {
-                launchIntent(code);
-            }
+                    .putExtra("storeName", result.getStoreName()));
         }
     }
 
