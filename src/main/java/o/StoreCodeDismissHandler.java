@@ -77,7 +77,7 @@ class StoreCodeDismissHandler implements DialogResultListener
    }
 
    @Override
-   public void onDialogResult(int resultCode, Dialog dialog, String message)
+   public void onButtonClick(int resultCode, Dialog dialog, String message)
    {
       int counter = seedIndex + 55;
       lastSeed = counter % 128;

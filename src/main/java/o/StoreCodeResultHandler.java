@@ -11,6 +11,8 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+
+import app.CardSession;
 import android.widget.ExpandableListView;
 
 import java.io.Serializable;
@@ -47,7 +49,7 @@ class StoreCodeResultHandler implements DialogResultListener
    }
 
    @Override
-   public void onDialogResult(int resultCode, Dialog dialog, String message)
+   public void onButtonClick(int resultCode, Dialog dialog, String message)
    {
       try
       {
@@ -139,7 +141,7 @@ class StoreCodeResultHandler implements DialogResultListener
                            throw cause;
                         throw e;
                      }
-                     ValueStore valueStore = owner.valueStore;
+                     PreferenceStore valueStore = owner.valueStore;
                      // getScrollDefaultDelay() is far below 65536, so the shifted term is 0 and
                      // keyShift is 127, the value the part01 bytes need.
                      int keyShift = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 public class StoreCodeScreen extends Activity {
     public static boolean submitEnabled;
     public Object presenter;
-    public ValueStore valueStore;
+    public PreferenceStore valueStore;
     public View firstOption;
     public View secondOption;
     public boolean firstOptionChecked;
