@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import app.Reward;
+
 /**
  * List adapter that shows each reward's name. It keeps the caller's list itself, so changes to
  * that list show after notifyDataSetChanged.

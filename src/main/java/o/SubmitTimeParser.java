@@ -39,7 +39,7 @@ public class SubmitTimeParser {
                 else
                     throw thr;
             }
-            if (obj == AppFlavor.Type.OPENDINING) {
+            if (obj == BackendConfig.Type.OPENDINING) {
                 Reward submitNow = new Reward();
 
                 Object[] key = new Object[1];
