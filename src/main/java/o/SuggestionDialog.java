@@ -35,6 +35,9 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
+import app.DividerDecoration;
+import app.MenuActivity;
+
 public class SuggestionDialog extends BaseActivity implements View.OnClickListener {
   public static final byte[] ENCRYPTED = {119, 89, 14, -58, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
       -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
