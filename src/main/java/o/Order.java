@@ -203,6 +203,15 @@ public class Order implements Serializable {
         return total;
     }
 
+    public String getDeliveryMode() {
+        return deliveryMode;
+    }
+
+    /** The basket's discount, which its coupon gives. */
+    public String getCouponDiscount() {
+        return discount;
+    }
+
     public void setTotal(String total) {
         this.total = total;
     }

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Checkout screen that shows the basket items (setMaxQuanity) in a RecyclerView or, when the
+ * Checkout screen that shows the basket items (OrderItem) in a RecyclerView or, when the
  * coupons-mode call returns true, coupons in an ExpandableListView. It also receives request
  * results through the overridden write(T, String) and onRequestFailed callbacks.
  */
@@ -73,7 +73,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
     androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
     Button continueButton;
     boolean customLoaderEnabled;
-    getEnrollmentStore enrollmentStore;
+    PreferenceStore enrollmentStore;
     RelativeLayout headerLayout;
     Object requestHelper;
     boolean showCouponLayout;
@@ -88,9 +88,9 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
     ImageView backImageView;
     private boolean couponLayoutShown;
     private boolean signedIn;
-    private setMemberShips basket;
+    private Order basket;
     private String orderTotal;
-    private setSubmitNow store;
+    private Store store;
     private ProgressDialog progressDialog;
     int screenWidth;
     int screenHeight;
@@ -99,7 +99,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
      * Starts as an empty list so the adapter still gets a non-null list when there is no launching
      * intent.
      */
-    private List<setMaxQuanity> listItems = new ArrayList<>();
+    private List<OrderItem> listItems = new ArrayList<>();
     /**
      * Filled by readStoredInfo in loadContent and later forwarded to the phone-number screen by
      * continueCheckout.
@@ -140,7 +140,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
      * as Serializable.
      */
     public static Intent read(android.content.Context context, String basketId, boolean showCouponLayout,
-            setSubmitNow store, setMemberShips basket, ArrayList<setMaxQuanity> items) {
+            Store store, Order basket, ArrayList<OrderItem> items) {
         Intent intent = new Intent(context, setMaximumQuantity.class);
         intent.putExtra("basketId", basketId);
         intent.putExtra("Store", store);
@@ -165,7 +165,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
      * Sets only the "Store" extra. The basket, list and coupon-layout extras are read only in
      * loadContent's non-coupon branch.
      */
-    public static Intent newIntent(android.content.Context context, setSubmitNow store) {
+    public static Intent newIntent(android.content.Context context, Store store) {
         Intent intent = new Intent(context, setMaximumQuantity.class);
         try {
             intent.putExtra("Store", store);
@@ -827,12 +827,12 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             // was available.
             super.onCreate(bundle);
             // Must come before initViews, whose findViewById calls need this layout.
-            setContentView(setODid.MediaMetadataCompat.ComponentActivity$4);
+            setContentView(R.layout.activity_order_guide);
             currentActivity = this;
             // enrollmentStore must exist before loadContent and readStoredInfo run. The flag key
             // "isFromPlaceOrdercreen" is looked up exactly as spelled.
-            fromPlaceOrderScreen = (enrollmentStore = new getEnrollmentStore(this))
-                    .IconCompatParcelizer("isFromPlaceOrdercreen");
+            fromPlaceOrderScreen = (enrollmentStore = new PreferenceStore(this))
+                    .getBoolean("isFromPlaceOrdercreen");
             // Screen size must be known before applyLayoutSizes and loadContent, which size views
             // and adapters from it.
             screenWidth = setTitle();
@@ -885,19 +885,19 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             branchCounter = step % 128;
             int parity = step % 2;
             try {
-                headerLayout = (RelativeLayout) findViewById(setODid.MediaDescriptionCompat.setToolTipMode);
-                headerImageView = (ImageView) findViewById(setODid.MediaDescriptionCompat.setPublishPermissions);
-                this.titleTextView = (TextView) findViewById(setODid.MediaDescriptionCompat.setToolTipStyle);
-                itemsRecyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(setODid.MediaDescriptionCompat.OverwritingInputMerger);
-                (couponsListView = (ExpandableListView) findViewById(setODid.MediaDescriptionCompat.setOnCloseListener))
+                headerLayout = (RelativeLayout) findViewById(R.id.order_guide_header);
+                headerImageView = (ImageView) findViewById(R.id.order_guide_header_image);
+                this.titleTextView = (TextView) findViewById(R.id.order_guide_title);
+                itemsRecyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.order_guide_items);
+                (couponsListView = (ExpandableListView) findViewById(R.id.order_guide_products))
                         .setDividerHeight(10);
                 couponsListView.setChildDivider(getResources()
-                        .getDrawable(setODid.MediaItem.setHasNonEmbeddedTabs));
-                closeImageView = (ImageView) findViewById(setODid.MediaDescriptionCompat.finish);
-                backImageView = (ImageView) findViewById(setODid.MediaDescriptionCompat.setToolTipDisplayTime);
-                submitButton = (Button) findViewById(setODid.MediaDescriptionCompat.setDrawerElevation);
-                continueButton = (Button) findViewById(setODid.MediaDescriptionCompat.setPermissions);
-                this.titleTextView.setText(getString(setODid.ExtraBinderRequestResultReceiver.getTargetState));
+                        .getDrawable(R.drawable.list_divider));
+                closeImageView = (ImageView) findViewById(R.id.order_guide_close);
+                backImageView = (ImageView) findViewById(R.id.order_guide_back);
+                submitButton = (Button) findViewById(R.id.order_guide_submit);
+                continueButton = (Button) findViewById(R.id.order_guide_continue);
+                this.titleTextView.setText(getString(R.string.order_guide_title));
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 headerImageView.setVisibility(8);
                 backImageView.setVisibility(0);
@@ -919,7 +919,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     throw failure;
                 }
                 customLoaderAvailable = available;
-                customLoaderEnabled = getResources().getBoolean(setODid.write.customLoader);
+                customLoaderEnabled = getResources().getBoolean(R.bool.custom_loader_enabled);
                 Dialog dialog;
                 // loaderDialog is created here even when the ProgressDialog path will be the one
                 // used.
@@ -939,7 +939,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 }
                 loaderDialog = dialog;
                 TextView title = this.titleTextView;
-                String titleText = getString(setODid.ExtraBinderRequestResultReceiver.getTargetState);
+                String titleText = getString(R.string.order_guide_title);
                 try {
                     // Reflective static call with (View, String, String, boolean). Here it gets
                     // the title view, the title text, an empty string and true.
@@ -995,7 +995,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             recyclerParams.setMargins(doubleMargin, listMargin, doubleMargin, listMargin);
             itemsRecyclerView.setLayoutParams(recyclerParams);
             // Uses the same drawable as couponsListView's child divider, so both lists look alike.
-            itemsRecyclerView.addItemDecoration(new setDeviceId(this, setODid.MediaItem.setHasNonEmbeddedTabs));
+            itemsRecyclerView.addItemDecoration(new app.DividerDecoration(this, R.drawable.list_divider));
             RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) couponsListView.getLayoutParams();
             listParams.setMargins(doubleMargin, listMargin, doubleMargin, listMargin);
             couponsListView.setLayoutParams(listParams);
@@ -1006,7 +1006,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             this.backImageView.setLayoutParams(backParams);
             this.backImageView.requestFocus();
             ImageView backImageView = this.backImageView;
-            String description = getResources().getString(setODid.ExtraBinderRequestResultReceiver.setTransitioning);
+            String description = getResources().getString(R.string.back_label);
             try {
                 // Same helper as in initViews, called here with the back icon, its description
                 // text, "button" and false.
@@ -1147,7 +1147,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 branchCounter = nextStep % 128;
                 if ((nextStep % 2 == 0 ? 20 : 89) != 89) {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    boolean isSignedIn = ((setEventDateTimeEnd) ((Class) isCanOrder.RemoteActionCompatParcelizer((maxVolume
+                    boolean isSignedIn = ((LoyaltyApi) ((Class) isCanOrder.RemoteActionCompatParcelizer((maxVolume
                             > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 14,
                             138 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (char) (KeyEvent.normalizeMetaState(0) + 47808)))
@@ -1164,7 +1164,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     }
                 } else {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    if (!((setEventDateTimeEnd) ((Class) isCanOrder.RemoteActionCompatParcelizer((elapsedCpuTime < 0L
+                    if (!((LoyaltyApi) ((Class) isCanOrder.RemoteActionCompatParcelizer((elapsedCpuTime < 0L
                             ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 14, Color.blue(0) + 138,
                             (char) (47808 - Color.red(0)))).getField("setAutoSizeTextTypeUniformWithConfiguration")
                             .get(null)).isSignedIn()) {
@@ -1179,7 +1179,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             Intent intent = getIntent();
             // store stays null when there is no intent.
             if (intent != null) {
-                this.store = (setSubmitNow) intent.getSerializableExtra("Store");
+                this.store = (Store) intent.getSerializableExtra("Store");
             }
             // A reflective no-argument static call runs before the coupons-mode flag is read.
             // onClick repeats the same pair of calls for the continue button.
@@ -1219,7 +1219,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 itemsRecyclerView.setVisibility(8);
                 couponsListView.setVisibility(0);
                 try {
-                    getEnrollmentStore enrollment = enrollmentStore;
+                    PreferenceStore enrollment = enrollmentStore;
                     int[] encodedKey = {854433935, 557160695, 1583805684, 1143723802, 463179239, 90003263, -1683521908,
                             -1815337432};
                     int keyLength = getPackageName().codePointAt(21) - 81;
@@ -1228,7 +1228,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     // A failed decrypt, invalid JSON or a non-array value is caught below and
                     // printed. list keeps the entries added so far, and the adapter is still built
                     // from it.
-                    String json = enrollment.MediaMetadataCompat(((String) result[0]).intern());
+                    String json = enrollment.getString(((String) result[0]).intern());
                     JSONArray array = new JSONArray(json);
                     for (int index = 0; index < array.length(); index++) {
                         JSONObject object = array.optJSONObject(index);
@@ -1236,10 +1236,10 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                         int fieldLength = getResources().getString(2131823559).substring(0, 26).codePointAt(2) - 95;
                         Object[] fieldResult = new Object[1];
                         decrypt(encodedField, fieldLength, fieldResult);
-                        list.add(getCurrentDisplayCount.write(object, ((String) fieldResult[0]).intern(), ""));
+                        list.add(ProductParser.parseProduct(object, ((String) fieldResult[0]).intern(), ""));
                     }
                     // Sorted in ascending getSequence() order. Every element must be a
-                    // setCustomer_phone, or the comparator throws ClassCastException.
+                    // Product, or the comparator throws ClassCastException.
                     Collections.sort(list, new SequenceComparator());
                 } catch (Exception e) {
                     try {
@@ -1258,7 +1258,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 String fieldValue = (String) ((Class) isCanOrder.RemoteActionCompatParcelizer(27
                         - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), Drawable.resolveOpacity(0, 0) + 35,
                         (char) (3855 - View.MeasureSpec.makeMeasureSpec(0, 0)))).getField("setImageURI").get(null);
-                setSubmitNow selectedStore = this.store;
+                Store selectedStore = this.store;
                 getSupportsCoupons coupons = new getSupportsCoupons(this, list, width, height,
                         fieldValue, selectedStore, true);
                 couponsListView.setAdapter(coupons);
@@ -1285,14 +1285,14 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 if ((intent != null ? 0 : missingIntent) == 0) {
                     // basketTotal and orderTotal both come from getTotal(). These keys must match
                     // the ones put by read().
-                    basketTotal = (basket = (setMemberShips) intent.getSerializableExtra("basket"))
+                    basketTotal = (basket = (Order) intent.getSerializableExtra("basket"))
                             .getTotal();
                     couponDiscount = basket.getCouponDiscount();
                     orderTotal = basket.getTotal();
                     showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                     this.listItems = (ArrayList) intent.getSerializableExtra("ListItemArg");
                 }
-                List<setMaxQuanity> items = this.listItems;
+                List<OrderItem> items = this.listItems;
                 int width = this.screenWidth;
                 int height = this.screenHeight;
                 // The adapter holds the id-to-quantity map that onClick reads back through
@@ -1305,10 +1305,14 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 androidx.recyclerview.widget.RecyclerView recyclerView = itemsRecyclerView;
                 androidx.recyclerview.widget.RecyclerView touchTarget = itemsRecyclerView;
                 setMaximumQuantity activity = this;
-                // The anonymous listener declares no methods of its own, so touch handling is left
-                // entirely to getRewardId.
-                getRewardId.OnItemClickListener listener = new getRewardId.OnItemClickListener() {};
-                recyclerView.addOnItemTouchListener(new getRewardId(this, touchTarget, listener));
+                // A tap on a row does nothing of its own: the rows' quantity controls take the
+                // clicks.
+                RecyclerItemClickListener.OnItemClickListener listener = new RecyclerItemClickListener.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                    }
+                };
+                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, touchTarget, listener));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1485,7 +1489,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             int parity = step % 2;
             // When this boolean resource is true, the title is stretched horizontally by a factor
             // of 1.2.
-            if ((getResources().getBoolean(setODid.write.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable) ? 1
+            if ((getResources().getBoolean(R.bool.stretch_title) ? 1
                     : 0) != 0) {
                 int nextStep = branchSeed + 95;
                 branchCounter = nextStep % 128;
@@ -1616,7 +1620,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             backClick: {
                 if (step % 2 != 0) {
                     id = view.getId();
-                    int backId = setODid.MediaDescriptionCompat.setToolTipDisplayTime;
+                    int backId = R.id.order_guide_back;
                     try {
                         ((setMaximumQuantity) null).superHashCode();
                     } catch (Throwable e) {
@@ -1627,7 +1631,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     }
                 } else {
                     id = view.getId();
-                    if ((id == setODid.MediaDescriptionCompat.setToolTipDisplayTime ? 40 : 57) == 57) {
+                    if ((id == R.id.order_guide_back ? 40 : 57) == 57) {
                         break backClick;
                     }
                 }
@@ -1648,7 +1652,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             }
             // Submit builds {"items": [...]}, where each element holds the item id under a
             // decrypted key name and the count under "quantity".
-            if (id == setODid.MediaDescriptionCompat.setDrawerElevation) {
+            if (id == R.id.order_guide_submit) {
                 trackClick(getResources().getString(setSuggestedItems.QueueItem.hasFixedSize),
                         submitButton.getText().toString());
                 JSONObject object = new JSONObject();
@@ -1734,7 +1738,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     branchCounter = endStep % 128;
                     int endParity = endStep % 2;
                 }
-            } else if (id == setODid.MediaDescriptionCompat.setPermissions) {
+            } else if (id == R.id.order_guide_continue) {
                 trackClick(getResources().getString(setSuggestedItems.QueueItem.hasPendingAdapterUpdates),
                         continueButton.getText().toString());
                 try {
@@ -1765,11 +1769,11 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     }
                     throw failure;
                 }
-                // In coupons mode, continue opens getAvailabilityMessage with the store and closes
+                // In coupons mode, continue opens the payment details with the store and closes
                 // this screen. Otherwise checkout goes on with basketTotal, which comes from the
                 // intent or from the last parsed response.
                 if (couponsMode) {
-                    Intent intent = new Intent(this, getAvailabilityMessage.class);
+                    Intent intent = new Intent(this, app.PaymentDetailsActivity.class);
                     intent.putExtra("Store", store);
                     startActivity(intent);
                     finish();
@@ -1928,7 +1932,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 failed: {
                     JSONObject object;
                     parsed: {
-                        setMemberShips parsedBasket;
+                        Order parsedBasket;
                         try {
                             object = new JSONObject(response.toString());
                             if ((!object.isNull("total") ? 20 : 66) == 66) {
@@ -1950,7 +1954,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                                     throw failure;
                                 }
                             }
-                            parsedBasket = setSupportedTimeModes.MediaBrowserCompat$CustomActionResultReceiver(object);
+                            parsedBasket = OrderParser.parseOrder(object);
                             // A null parse result leaves the previous basket in place, but
                             // checkout still continues with the new total.
                             if ((parsedBasket != null ? 52 : 24) != 52) {
@@ -2018,8 +2022,8 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             if ((parity == 0 ? customLoaderEnabled : (customLoaderEnabled ? 1 : 0) != 1)
                     || (customLoaderAvailable ? 28 : 56) == 56) {
                 try {
-                    int firstStringId = setODid.ExtraBinderRequestResultReceiver.setLayoutTransition;
-                    int secondStringId = setODid.ExtraBinderRequestResultReceiver.setScrimColor;
+                    int firstStringId = R.string.progress_title;
+                    int secondStringId = R.string.progress_message;
                     ProgressDialog dialog;
                     try {
                         Object[] args = new Object[3];
@@ -2215,9 +2219,9 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
         if ((deliveryMode.equalsIgnoreCase(((String) result[0]).intern()) ? 77 : 87) != 77) {
             // Zero-total flow. A signed-in user whose delivery fee requires a phone number, and
             // who did not come from the place-order screen, goes to the phone screen. Otherwise a
-            // signed-out user goes to getOrderGuideName and a signed-in user goes to cash payment.
-            boolean estimatedTotalZero = enrollmentStore.IconCompatParcelizer("estimated_total_zero");
-            setDelivery_fee deliveryFee = setPadding();
+            // signed-out user goes to the payment screen and a signed-in user goes to cash payment.
+            boolean estimatedTotalZero = enrollmentStore.getBoolean("estimated_total_zero");
+            model.Restaurant deliveryFee = setPadding();
             if (estimatedTotalZero) {
                 int nextStep = branchSeed + 71;
                 branchCounter = nextStep % 128;
@@ -2243,7 +2247,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                         branchCounter = phoneStep % 128;
                         int phoneParity = phoneStep % 2;
                         if (!fromPlaceOrderScreen) {
-                            Intent intent = new Intent(this, getAllowHandOffChoiceAtManualFire.class);
+                            Intent intent = new Intent(this, app.PaymentActivity.class);
                             int[] encodedKey = {-475185136, 241908980, 1781727965, 257708575};
                             long cpuTime = android.os.Process.getElapsedCpuTime();
                             int keyLength = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 7;
@@ -2266,7 +2270,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 // The signed-out screen starts here, and this activity finishes at the final
                 // finish().
                 if (!this.signedIn) {
-                    Intent intent = new Intent(this, getOrderGuideName.class);
+                    Intent intent = new Intent(this, app.PaymentActivity.class);
                     intent.putExtra("showCouponLayout", couponLayoutShown);
                     intent.putExtra("Store", store);
                     intent.putExtra("basket", basket);
@@ -2288,12 +2292,12 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
     }
 
     /**
-     * Opens getAvailabilityMessage in "Cash" mode with empty gift-card and credit-card fields.
+     * Opens the payment details in "Cash" mode with empty gift-card and credit-card fields.
      * continueCheckout finishes this activity afterwards.
      */
     private void openCashPayment() {
         getIntent();
-        Intent intent = new Intent(this, getAvailabilityMessage.class);
+        Intent intent = new Intent(this, app.PaymentDetailsActivity.class);
         intent.putExtra("Store", store);
         intent.putExtra("ScreenType", "Cash");
         intent.putExtra("giftCardSuffixValue", "");
@@ -2312,7 +2316,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
     public String readStoredInfo() {
         int step = branchCounter + 25;
         branchSeed = step % 128;
-        getEnrollmentStore enrollment;
+        PreferenceStore enrollment;
         Object key;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
             enrollment = enrollmentStore;
@@ -2331,7 +2335,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             decrypt(encodedKey, keyLength, result);
             key = result[0];
         }
-        return enrollment.MediaMetadataCompat(((String) key).intern());
+        return enrollment.getString(((String) key).intern());
     }
 
     // Decrypts an encoded string with a 16-round Feistel cipher and stores it in out[0].
@@ -2963,10 +2967,10 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
     class SequenceComparator implements Comparator {
         @Override
         public int compare(Object first, Object second) {
-            return compareSequence((setCustomer_phone) first, (setCustomer_phone) second);
+            return compareSequence((Product) first, (Product) second);
         }
 
-        public int compareSequence(setCustomer_phone first, setCustomer_phone second) {
+        public int compareSequence(Product first, Product second) {
             // A negative result places first before second. Equal sequences return 0, and
             // Collections.sort is stable, so such entries keep their JSON order.
             return first.getSequence() - second.getSequence();

@@ -1,0 +1,21 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Opens the curbside step of a checkout (o.CheckoutActivity: the vehicle's colour and type) from
+ * the basket screen, with the basket, its store and its totals as that screen reads them.
+ */
+public final class getDeliveryHours {
+    private getDeliveryHours() {
+    }
+
+    public static void RemoteActionCompatParcelizer(Activity activity, boolean showCouponLayout, boolean fromBasket,
+            String payableTotal, String couponDiscount, String total, Store store, Order basket) {
+        // The step is P1's o.CheckoutActivity, named here until it is in the build.
+        Intent intent = new Intent().setClassName(activity, "o.CheckoutActivity");
+        getAdvancedOrderingEnabled.putTotals(intent, showCouponLayout, payableTotal, couponDiscount, total, store, basket);
+        activity.startActivity(intent);
+    }
+}
