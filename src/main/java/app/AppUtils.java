@@ -428,6 +428,14 @@ public final class AppUtils {
         return MediaMetadataCompat((Context) activity);
     }
 
+    /**
+     * Opens the device's location settings through the screen's result launcher; the screen asks
+     * again whether the location service is on when the member comes back.
+     */
+    public static void write(Activity activity, o.themifyContext<Intent> launcher) {
+        launcher.read(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
     /** Whether the location service (GPS or network) is on. */
     public static Boolean MediaMetadataCompat(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
