@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-class ValueListAdapter extends ArrayAdapter<StoreOption> {
+class ValueListAdapter extends ArrayAdapter<Store> {
     private static int counterA = 1;
     private static int counterB;
     public static final byte[] encodedBytes = {};
