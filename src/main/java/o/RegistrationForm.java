@@ -18,4 +18,8 @@ public class RegistrationForm implements Serializable {
     public String getUsername() {
         return username;
     }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
 }

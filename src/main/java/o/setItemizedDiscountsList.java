@@ -16,15 +16,15 @@ import android.widget.ExpandableListView;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The enrolment screen: it loads the merchant's enrolment config, then the member's information,
- * then the account information. The part of the screen that shows them (its layout, and the
- * account fields and registration form it builds) is in no file, so it is declared here and the
- * class is abstract.
+ * The member's account tab (My Card's dash_index 1): it loads the merchant's enrolment config,
+ * then the member's information, then the account information, and shows the account's e-mail
+ * and favourite store; Save sends them back as an account edit (LoyaltyApi.editAccount).
  */
-public abstract class setItemizedDiscountsList extends setFileName {
-    // Rotating counters; the branches they pick may throw on purpose.
+public class setItemizedDiscountsList extends setFileName implements View.OnClickListener {
+    // Rotating counters; the branches they pick may throw on purpose. setSearchableInfo starts odd,
+    // which keeps every accessor on its safe branch.
     private static int setSubmitButtonEnabled;
-    private static int setSearchableInfo;
+    private static int setSearchableInfo = 1;
 
     private AccountInfo createImageView;
     private AsyncTask<?, ?, ?> setPrimaryBackground;
@@ -186,11 +186,71 @@ public abstract class setItemizedDiscountsList extends setFileName {
         return line;
     }
 
-    /** The account fields the screen builds from what it shows. */
-    abstract AccountFields createSpinner();
+    private EditText favoriteStoreField;
 
-    /** The registration form the screen builds from what it shows. */
-    abstract RegistrationForm createToggleButton();
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTextSize.addView(getLayoutInflater().inflate(R.layout.account_form, setTextSize, false), 0);
+        inputField = (EditText) findViewById(R.id.account_email);
+        favoriteStoreField = (EditText) findViewById(R.id.account_favorite_store);
+        findViewById(R.id.account_save).setOnClickListener(this);
+        setConfigLoadTask(this, new ConfigLoadTask().execute());
+    }
+
+    /** The account fields the screen builds from what it shows: the favourite store. */
+    AccountFields createSpinner() {
+        AccountFields fields = new AccountFields();
+        fields.setFavoriteStore(favoriteStoreField.getText().toString().trim());
+        return fields;
+    }
+
+    /** The registration form the screen builds from what it shows: the e-mail. */
+    RegistrationForm createToggleButton() {
+        RegistrationForm form = new RegistrationForm();
+        form.setUsername(inputField.getText().toString().trim());
+        return form;
+    }
+
+    /** Shows the account's e-mail and favourite store once its information has loaded. */
+    void showAccount(AccountInfo account) {
+        inputField.setText(account.getUsername());
+        if (account.getFields() != null) {
+            favoriteStoreField.setText(account.getFields().getFavoriteStore());
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        new SaveTask(createToggleButton(), createSpinner()).execute();
+    }
+
+    /** Sends the edited account; a failure is shown as its message. */
+    class SaveTask extends AsyncTask<Void, Void, Object> {
+        private final RegistrationForm form;
+        private final AccountFields fields;
+
+        SaveTask(RegistrationForm form, AccountFields fields) {
+            this.form = form;
+            this.fields = fields;
+        }
+
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                return ((LoyaltyApi) app.AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                        .editAccount(setItemizedDiscountsList.this, form, fields, new java.util.ArrayList<String>());
+            } catch (Exception e) {
+                return e;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            android.widget.Toast.makeText(setItemizedDiscountsList.this, result instanceof Exception
+                    ? String.valueOf(((Exception) result).getMessage()) : getString(R.string.account_saved), 0).show();
+        }
+    }
 
     /** Keeps the loaded enrolment config (null when none was loaded). */
     static void loadDisplayContracts(setItemizedDiscountsList list, EnrollmentConfig config) {
@@ -217,6 +277,7 @@ public abstract class setItemizedDiscountsList extends setFileName {
         protected void onPostExecute(Object result) {
             if (result instanceof AccountInfo) {
                 assignCreateImageView(setItemizedDiscountsList.this, (AccountInfo) result);
+                showAccount((AccountInfo) result);
             }
         }
     }
