@@ -203,6 +203,15 @@ public class Order implements Serializable {
         return total;
     }
 
+    public String getDeliveryMode() {
+        return deliveryMode;
+    }
+
+    /** The basket's discount, which its coupon gives. */
+    public String getCouponDiscount() {
+        return discount;
+    }
+
     public void setTotal(String total) {
         this.total = total;
     }
@@ -277,5 +286,13 @@ public class Order implements Serializable {
 
     public void setFavoriteOrder(boolean favoriteOrder) {
         this.favoriteOrder = favoriteOrder;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSubTotal() {
+        return subTotal;
     }
 }
