@@ -19,14 +19,23 @@ import java.util.List;
 import java.util.Locale;
 import org.json.JSONObject;
 
+import android.app.ProgressDialog;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import o.LoyaltyApi;
+import o.PaymentCard;
+import o.RequestException;
+import o.ResponseException;
+
 // Payment screen for a check. Its background tasks load the saved card details and
 // submit the payment, updating the screen while they run and handling the result.
-public class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
+public abstract class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;
     String checkId;
     int selectedIndex;
-    PaymentDetails paymentDetails;
-    TimeSelection timeWanted;
+    PaymentCard paymentDetails;
+    String timeWanted;
     PaymentCard card;
     CheckTotals totals;
     String cardCode;
@@ -46,7 +55,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     // If the task was cancelled before starting, no request is made and the
                     // current savedCards value is returned unchanged.
                     if (!isCancelled()) {
-                        CheckPaymentActivity.this.savedCards = ((PaymentService) ((Class) ClassLookup.find(15 - (ViewConfiguration.getPressedStateDuration() >> 16), 137 - TextUtils.indexOf((CharSequence) "", '0', 0, 0), (char) (47808 - (ViewConfiguration.getPressedStateDuration() >> 16)))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getSavedCardDetails(CheckPaymentActivity.this);
+                        CheckPaymentActivity.this.savedCards = ((LoyaltyApi) ((Class) ClassLookup.find(15 - (ViewConfiguration.getPressedStateDuration() >> 16), 137 - TextUtils.indexOf((CharSequence) "", '0', 0, 0), (char) (47808 - (ViewConfiguration.getPressedStateDuration() >> 16)))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getSavedCardDetails(CheckPaymentActivity.this);
                     }
                 } catch (IOException e) {
                     // Failures are returned rather than thrown, so onPostExecute can tell them
@@ -196,11 +205,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         @Override // android.os.AsyncTask
         protected Object doInBackground(Void... voidArr) {
             try {
-                PaymentService service = (PaymentService) ((Class) ClassLookup.find(15 - TextUtils.indexOf((CharSequence) "", (CharSequence) "", 0, 0), 137 - TextUtils.indexOf((CharSequence) "", '0', 0, 0), (char) (Color.rgb(0, 0, 0) + 16825024))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
+                LoyaltyApi service = (LoyaltyApi) ((Class) ClassLookup.find(15 - TextUtils.indexOf((CharSequence) "", (CharSequence) "", 0, 0), 137 - TextUtils.indexOf((CharSequence) "", '0', 0, 0), (char) (Color.rgb(0, 0, 0) + 16825024))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 CheckPaymentActivity activity = this.owner;
                 // The sum is unboxed here, so a total left null in onPreExecute throws, and the
                 // catch below leaves result null.
-                this.result = service.payCheck(activity, activity.checkId, this.owner.card.getNumber(), this.owner.cardCode, this.owner.paymentDetails, this.checkValue.doubleValue() + this.tenderValue.doubleValue() + this.tipValue.doubleValue(), this.amountValue);
+                this.result = service.payCheck(activity, activity.checkId, this.owner.card.getCreditCardNumber(), this.owner.cardCode, this.owner.paymentDetails, this.checkValue.doubleValue() + this.tenderValue.doubleValue() + this.tipValue.doubleValue(), this.amountValue);
             } catch (Exception e) {
                 // a failed request leaves the result unchanged
             }
@@ -317,5 +326,42 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    // The views and steps of the screen whose building is in no file.
+    ProgressDialog progressDialog;
+    private ImageView imageView;
+    private Button payButton;
+
+    abstract void showSavedCards();
+
+    abstract void showTimeWanted(String timeWanted);
+
+    abstract void showError(String message);
+
+    abstract void onCardAuthFailed();
+
+    static void access$3000(CheckPaymentActivity activity) {
+        activity.showSavedCards();
+    }
+
+    static void access$2800(CheckPaymentActivity activity, String timeWanted) {
+        activity.showTimeWanted(timeWanted);
+    }
+
+    static void access$3100(CheckPaymentActivity activity, String message) {
+        activity.showError(message);
+    }
+
+    static void onCardAuthFailed(CheckPaymentActivity activity) {
+        activity.onCardAuthFailed();
+    }
+
+    static ImageView getImageView(CheckPaymentActivity activity) {
+        return activity.imageView;
+    }
+
+    static Button getPayButton(CheckPaymentActivity activity) {
+        return activity.payButton;
     }
 }
