@@ -1,6 +1,10 @@
 package app;
 
-public final class ExtendedDetectionResult extends DetectionResult {
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+
+public final class ExtendedDetectionResult extends DetectorResult {
 
     private final int size;
     private final boolean enabled;
@@ -10,8 +14,8 @@ public final class ExtendedDetectionResult extends DetectionResult {
      * isMirrored is stored as enabled, aztecWidth as size and aztecHeight as count. The getters
      * follow the field names.
      */
-    public ExtendedDetectionResult(DetectionMetadata detectionMetadata,
-                     DetectedPoint[] resultPoints,
+    public ExtendedDetectionResult(BitMatrix detectionMetadata,
+                     ResultPoint[] resultPoints,
                      boolean isMirrored,
                      int aztecWidth,
                      int aztecHeight) {
