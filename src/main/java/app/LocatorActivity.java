@@ -21,7 +21,14 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
+
+import android.widget.ArrayAdapter;
+import app.FusedLocation.LocationUpdateListener;
+import o.LoyaltyApi;
+import o.PermissionUtils;
+import o.Store;
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +47,7 @@ public class LocatorActivity extends BaseActivity {
     int day;
     ListView listView;
     private EditText inputField;
-    private LocationClient locationHelper;
+    private GoogleApiClient locationHelper;
     private ProgressDialog progressDialog;
     private AsyncTask<?, ?, ?> pendingTask;
     private Location lastLocation;
@@ -158,16 +165,16 @@ public class LocatorActivity extends BaseActivity {
         int cur = locationHelper.isConnected() ? 1 : 0;
         if(cur != 0){
             boolean granted = false;
-            if (PermissionUtil.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtils.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 int next = sCounterB + 97;
                 sCounterA = next % 128;
                 if (next % 2 == 0) {
-                    int coarse = PermissionUtil.checkPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                    int coarse = PermissionUtils.checkPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION);
                     // Always throws a NullPointerException.
                     int trap = ((Object[]) null).length;
                     granted = coarse == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    granted = PermissionUtil.checkPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                    granted = PermissionUtils.checkPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                 }
             }
             if (!granted) {
@@ -416,5 +423,101 @@ public class LocatorActivity extends BaseActivity {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The month field opens the month picker; once the location client connects, the stores nearest the device
+    // (or, without a usable location, the merchant's stores) are listed.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_locator, contentContainer, false), 0);
+        dateEdit = (EditText) findViewById(R.id.locator_month);
+        inputField = dateEdit;
+        listView = (ListView) findViewById(R.id.locator_stores);
+        dateEdit.setOnClickListener(view -> showDatePicker());
+        requestLocationUpdates();
+        locationHelper = new GoogleApiClient.Builder(this).addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle bundle) {
+                startLocationLookup();
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+                locationHelper.connect();
+            }
+        }).build();
+        locationHelper.connect();
+    }
+
+    private void showStores(List<Store> stores) {
+        List<String> names = new ArrayList<>();
+        if (stores != null) {
+            for (Store store : stores) {
+                names.add(store.getName());
+            }
+        }
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+    }
+
+    private LoyaltyApi client() {
+        return (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+    }
+
+    /** Lists the merchant's stores nearest the location it is given. */
+    class LocationTask extends AsyncTask<Location, Void, List<Store>> {
+        private final Location location;
+
+        LocationTask(Location location) {
+            this.location = location;
+        }
+
+        @Override
+        protected List<Store> doInBackground(Location... locations) {
+            try {
+                return client().locationsForStateProvinceList(getApplicationContext(), location.getLatitude(),
+                        location.getLongitude(), null, null, null);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(List<Store> stores) {
+            showStores(stores);
+        }
+    }
+
+    /** Lists the merchant's stores when no location is known. */
+    class NoLocationTask extends AsyncTask<Void, Void, List<Store>> {
+        @Override
+        protected List<Store> doInBackground(Void... voids) {
+            try {
+                return client().locationsForStateProvince(getApplicationContext(), null, null, null);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(List<Store> stores) {
+            showStores(stores);
+        }
+    }
+
+    private static String decodeValue(String text) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decryptString(Object first, int second, Object third, byte[] data, Object[] result) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
