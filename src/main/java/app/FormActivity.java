@@ -30,7 +30,18 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import o.AccountFields;
+import o.LoyaltyApi;
+import o.RegistrationForm;
+import o.RequestMetricsReporter;
+import o.Store;
 
 public class FormActivity extends BaseActivity {
     private static int branchCounter;
@@ -45,7 +56,7 @@ public class FormActivity extends BaseActivity {
     int selectedPosition;
     EditText searchField;
     CheckBox agreeCheckBox;
-    FormModel formModel;
+    RegistrationForm formModel;
     EditText hintField;
     boolean isTablet;
     SparseBooleanArray checkedPositions;
@@ -55,12 +66,12 @@ public class FormActivity extends BaseActivity {
     private LinearLayout rootLayout;
     boolean isAuthorized;
     private Location lastLocation;
-    private ApiClient dataLoader;
+    private GoogleApiClient dataLoader;
     private CheckBoxHelper helper;
     private boolean isSignedIn;
     private AsyncTask<?, ?, ?> loadTask;
     private boolean optionChecked;
-    List<ListEntry> entries;
+    List<Store> entries;
 
     // Sets up the screen's views, their listeners and the tasks that load its data.
     public void setupViews() {
@@ -71,7 +82,7 @@ public class FormActivity extends BaseActivity {
             // The client is built and connected only while dataLoader is null, so calling
             // setupViews again reuses the existing client.
             if (this.dataLoader == null) {
-                (this.dataLoader = new ApiClient.Builder(this).addConnectionCallbacks(new ApiClient.ConnectionCallbacks() {
+                (this.dataLoader = new GoogleApiClient.Builder(this).addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnectionSuspended(int cause) {
                         // On suspension the same client is asked to connect again instead of being
@@ -85,13 +96,13 @@ public class FormActivity extends BaseActivity {
                         // setup goes on whether or not the location API connects.
                         FormActivity.continueAfterConnection(FormActivity.this);
                     }
-                }).addOnConnectionFailedListener(new ApiClient.OnConnectionFailedListener() {
+                }).addOnConnectionFailedListener(new GoogleApiClient.OnConnectionFailedListener() {
                     @Override
-                    public void onConnectionFailed(ApiConnectionResult result) {
+                    public void onConnectionFailed(ConnectionResult result) {
                         // A failed connection takes the same path as a successful one.
                         FormActivity.continueAfterConnection(FormActivity.this);
                     }
-                }).addApi(LocationApis.API).build()).connect();
+                }).addApi(RequestMetricsReporter.API).build()).connect();
                 int counter = branchCounter + 27;
                 branchState = counter % 128;
                 int parity = counter % 2;
@@ -479,5 +490,181 @@ public class FormActivity extends BaseActivity {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    static {
+        // The value the lost static block gave it; nothing reads it.
+        flagIndex = 0;
+    }
+
+    // The sign-up form's title and the step (a selection code) that needs the terms agreed first.
+    String screenTitle;
+    private Integer selectionCode;
+    private RegistrationForm submitData;
+    private AsyncTask<?, ?, ?> submitTask;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        screenTitle = getString(R.string.screen_title);
+        setupViews();
+    }
+
+    // The frame's bottom bar in place of the back button.
+    private void initBaseLayout() {
+        initNavigation();
+    }
+
+    private void initSpinnerData() {
+        entries = new ArrayList<>();
+    }
+
+    // The names of the stores the form offers as the favourite store.
+    private List<String> listEntries() {
+        List<String> names = new ArrayList<>();
+        for (Store store : entries) {
+            names.add(store.getName());
+        }
+        return names;
+    }
+
+    private void finishSetup() {
+        agreeCheckBox.setOnCheckedChangeListener((box, checked) -> optionChecked = checked);
+    }
+
+    private void showStores(List<Store> stores) {
+        entries = stores != null ? stores : new ArrayList<>();
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, R.string.list_prompt, R.id.list_spinner, listEntries());
+    }
+
+    private static LoyaltyApi client() {
+        return (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+    }
+
+    static GoogleApiClient apiClientOf(FormActivity activity) {
+        return activity.dataLoader;
+    }
+
+    // With the location client settled, the device's last known location is what the store list is ordered by.
+    static void continueAfterConnection(FormActivity activity) {
+        try {
+            activity.lastLocation = FusedLocation.API.getLastLocation(activity.dataLoader);
+        } catch (SecurityException e) {
+            activity.lastLocation = null;
+        }
+    }
+
+    static Integer selectionCodeOf(FormActivity activity) {
+        return activity.selectionCode;
+    }
+
+    static boolean isSelectionConfirmed(FormActivity activity) {
+        return activity.optionChecked;
+    }
+
+    static boolean isSubmitting(FormActivity activity) {
+        return activity.submitTask != null;
+    }
+
+    static RegistrationForm submitDataOf(FormActivity activity) {
+        return activity.submitData;
+    }
+
+    static void prepareSubmitData(FormActivity activity) {
+        activity.submitData = new RegistrationForm();
+    }
+
+    static void setSubmitTask(FormActivity activity, AsyncTask<?, ?, ?> task) {
+        activity.submitTask = task;
+    }
+
+    // On a tablet the first date field opens its picker in place.
+    static void showInputPopup(FormActivity activity) {
+        activity.secondFeedback.createDialog().show();
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        if (id == R.id.first_input) {
+            return secondFeedback.createDialog();
+        }
+        if (id == R.id.second_input) {
+            return firstFeedback.createDialog();
+        }
+        return super.onCreateDialog(id);
+    }
+
+    /** Loads the stores the form offers: those nearest the device when its location is known. */
+    class InitialLoadTask extends AsyncTask<Void, Void, List<Store>> {
+        @Override
+        protected List<Store> doInBackground(Void... voids) {
+            try {
+                if (lastLocation != null) {
+                    return client().locationsForStateProvinceList(getApplicationContext(), lastLocation.getLatitude(),
+                            lastLocation.getLongitude(), null, null, null);
+                }
+                return client().locationsForStateProvince(getApplicationContext(), null, null, null);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(List<Store> stores) {
+            loadTask = null;
+            showStores(stores);
+        }
+    }
+
+    /** Loads the stores of the state picked in the sort spinner. */
+    class LoadForSelectionTask extends AsyncTask<Void, Void, List<Store>> {
+        private final String state;
+
+        LoadForSelectionTask(String state) {
+            this.state = state;
+        }
+
+        @Override
+        protected List<Store> doInBackground(Void... voids) {
+            try {
+                return client().locationsForStateProvince(getApplicationContext(), null, state, null);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(List<Store> stores) {
+            showStores(stores);
+        }
+    }
+
+    /** Registers the member with the form's data and the favourite store picked; a failure shows its message. */
+    class SubmitTask extends AsyncTask<Void, Void, Exception> {
+        @Override
+        protected Exception doInBackground(Void... voids) {
+            try {
+                String favorite = AppUtils.read(FormActivity.this, R.id.list_spinner);
+                client().register(FormActivity.this, submitData, new AccountFields(),
+                        TextUtils.isEmpty(favorite) ? new ArrayList<>() : Collections.singletonList(favorite));
+                return null;
+            } catch (Exception e) {
+                return e;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Exception error) {
+            submitTask = null;
+            if (error == null) {
+                finish();
+            } else {
+                AppUtils.MediaBrowserCompat$CustomActionResultReceiver(FormActivity.this, String.valueOf(error.getMessage()), false);
+            }
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
