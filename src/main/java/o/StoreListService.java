@@ -20,7 +20,7 @@ public class StoreListService {
         final com.android.volley.Response.ErrorListener errorListener)  {
         // Connectivity is checked first. Failures go to errorListener, nothing is thrown, and no
         // request is sent.
-        if (!NetworkState.isAvailable(activity)) {
+        if (!app.AppUtils.ParcelableVolumeInfo(activity)) {
             String message = activity.getResources().getString(R.string.network_error);
             errorListener.onErrorResponse(new com.android.volley.VolleyError(message));
             return;
