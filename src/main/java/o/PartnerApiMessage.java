@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Declares no members of its own. It only adds a distinct subtype of BaseMessage.
+ * Declares no members of its own. It only adds a distinct subtype of RecordAccess (what a protobuf-lite message and its builder share).
  */
 public abstract interface PartnerApiMessage
-  extends BaseMessage
+  extends RecordAccess
 {}
