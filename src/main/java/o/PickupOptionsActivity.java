@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+
+import app.OptionGroup;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
