@@ -88,6 +88,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         bindViews();
         preferences = new PreferenceStore(this);
         basketButton = actionButton;
+        basketButton.setOnClickListener(new BasketClickListener(this));
     }
 
     /** Whether the basket screen is to be shown (the IsShowBasketScreen preference). */
