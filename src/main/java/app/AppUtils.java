@@ -513,4 +513,188 @@ public final class AppUtils {
         }
         return true;
     }
+
+    /** Shows the message with an OK button; closing it runs the action, if any. */
+    private static void message(Activity activity, String message, Runnable onClose) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (onClose != null) {
+                        onClose.run();
+                    }
+                }).show();
+    }
+
+    /** Shows the message; closing it tells the callback, if any. */
+    public static void write(Activity activity, String text, o.getAccess_token onClose) {
+        message(activity, text, onClose == null ? null : onClose::IconCompatParcelizer);
+    }
+
+    /** Shows the message; closing it runs the action, if any. */
+    public static void write(Activity activity, String text, o.Action onClose) {
+        message(activity, text, onClose == null ? null : onClose::run);
+    }
+
+    /** Shows the message; its OK button is reported to the listener, if any. */
+    public static void write(Activity activity, String text, DialogListener listener) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setMessage(text).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) {
+                        listener.onButtonClick(which, (Dialog) dialog, null);
+                    }
+                }).show();
+    }
+
+    /** The same, for the callers that name the listener DialogCallback. */
+    public static void write(Activity activity, String text, DialogCallback callback) {
+        write(activity, text, (DialogListener) callback);
+    }
+
+    /** The same, for the callers that name the listener AlertCallback. */
+    public static void write(Activity activity, String text, AlertCallback callback) {
+        write(activity, text, (DialogListener) callback);
+    }
+
+    /** What to tell the user of a failed pickup request: the server's messages, or a general one when it gave none. */
+    public static String write(Activity activity, com.radiusnetworks.flybuy.sdk.data.common.SdkError error) {
+        StringBuilder text = new StringBuilder();
+        if (error != null) {
+            for (List<String> messages : error.getErrors().values()) {
+                for (String line : messages) {
+                    text.append(text.length() == 0 ? "" : "\n").append(line);
+                }
+            }
+        }
+        return text.length() == 0 ? activity.getString(R.string.flybuy_request_failed) : text.toString();
+    }
+
+    /** The location permissions the pickup screen still lacks to follow the trip ("on my way"): fine and background location. */
+    public static List<String> setContentView(Activity activity) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    /** Whether curbside pickup (FlyBuy) is on for the merchant (resource flybuy_enabled); push messages go to it only then. */
+    public static Boolean PlaybackStateCompat$CustomAction(Context context) {
+        return context.getResources().getBoolean(R.bool.flybuy_enabled);
+    }
+
+    /** Hands the kept push registration token to the pickup service, so that its order updates reach this device. */
+    public static void MediaSessionCompat$Token() {
+        core.FlyBuyCore.setPushToken((String) setAutoSizeTextTypeUniformWithPresetSizes);
+    }
+
+    /** Opens the device's location settings through the screen's launcher; its result comes back to the screen. */
+    public static void write(Activity activity, o.themifyContext launcher) {
+        launcher.read(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    /** Fits the text of whichever of the views is given (a text, a label or a button) to it, at most maxSp scaled pixels. */
+    public static void read(TextView text, o.LabelView label, Button button, int maxSp) {
+        fit(text != null ? text : label != null ? label : button, maxSp);
+    }
+
+    /** The same, for the callers that pass a text style beside the views (not used for the size). */
+    public static void read(TextView text, o.TextStyle style, Button button, int maxSp) {
+        fit(text != null ? text : button, maxSp);
+    }
+
+    /** Fits the button's text to it, at most maxSp scaled pixels. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Button button, int maxSp) {
+        fit(button, maxSp);
+    }
+
+    private static void fit(TextView view, int maxSp) {
+        if (view != null) {
+            MediaBrowserCompat$CustomActionResultReceiver(view, maxSp);
+        }
+    }
+
+    /** Tells the member to check in at the store first (there is no open check without one); close says whether the screen closes after. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, boolean close) {
+        message(activity, activity.getString(R.string.check_in_first), close ? activity::finish : null);
+    }
+
+    /** Tells the checked-in member that paying from the phone needs a saved payment card. */
+    public static void setBackgroundResource(Activity activity) {
+        message(activity, activity.getString(R.string.add_card_first), null);
+    }
+
+    /**
+     * The required fields of a form that are empty: the names the string resource lists (comma-separated).
+     * A date field always holds a date; a check box must be checked; any other field is the view whose id
+     * has the field's name (address and phone fields, the perks list) and must be filled, picked or checked.
+     */
+    public static List<String> MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int requiredRes,
+            Map dateFields, Map checkBoxes, List addressNames, List phoneNames, List perkNames) {
+        List<String> missing = new ArrayList<>();
+        for (String name : activity.getString(requiredRes).split(",")) {
+            name = name.trim();
+            if (name.isEmpty() || dateFields.containsKey(name)) {
+                continue;
+            }
+            if (checkBoxes.containsKey(name)) {
+                if (!((android.widget.CheckBox) checkBoxes.get(name)).isChecked()) {
+                    missing.add(name);
+                }
+                continue;
+            }
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View view = id == 0 ? null : activity.findViewById(id);
+            if (view instanceof Spinner ? ((Spinner) view).getSelectedItemPosition() <= 0
+                    : view instanceof android.widget.AbsListView ? ((android.widget.AbsListView) view).getCheckedItemCount() == 0
+                    : view instanceof TextView && ((TextView) view).getText().toString().trim().isEmpty()) {
+                missing.add(name);
+            }
+        }
+        return missing;
+    }
+
+    /** A whole number from its text (a setting such as multi_sso_position). */
+    public static Integer MediaBrowserCompat$MediaItem(String number) {
+        return Integer.valueOf(number.trim());
+    }
+
+    /** Forgets the basket of the ended session: its item count and the order's restaurant. */
+    public static void MediaDescriptionCompat(Context context) {
+        FormatUtils.write(context, 0);
+        FormatUtils.MediaSessionCompat$ResultReceiverWrapper(null);
+    }
+
+    /** The member's e-mail address as the sign-in stored it ("user_Email"), null when none. */
+    public static String RatingCompat(Context context) {
+        return MediaBrowserCompat$CustomActionResultReceiver(context, "user_Email");
+    }
+
+    /** Whether the screen is still there to take a result. */
+    public static Boolean ImmLeaksCleaner(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** After a low rating of the app: the feedback form, to say what went wrong. */
+    public static void Keep(Activity activity) {
+        activity.startActivity(new Intent(activity, o.HostActivity.class));
+    }
+
+    /** Goes on to the home screen once the fingerprint sign-in is set up or done. */
+    public static void read(Activity activity) {
+        ComponentActivity$4(activity);
+    }
+
+    /** Writes a boolean preference. */
+    public static void RemoteActionCompatParcelizer(Context context, String key, boolean value) {
+        IconCompatParcelizer(context, key, value);
+    }
 }
