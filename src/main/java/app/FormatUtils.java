@@ -274,4 +274,143 @@ public final class FormatUtils {
     public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int category, String action, String label) {
         AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, category, action, label);
     }
+
+    /** Whether the option is chosen on the options screen. */
+    private static boolean chosen(o.ProductOption option) {
+        return "true".equalsIgnoreCase(option.getChecked());
+    }
+
+    /** How many of the options are chosen. */
+    public static Integer MediaBrowserCompat$CustomActionResultReceiver(Context context, List options) {
+        int count = 0;
+        for (Object option : options) {
+            if (chosen((o.ProductOption) option)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Whether the group applies under the chosen option (-1: a top-level group). */
+    private static boolean applies(OptionGroup group, long parentId) {
+        return parentId == -1 || TextUtils.isEmpty(group.getParentChoiceId()) || group.getParentChoiceId().equals(String.valueOf(parentId));
+    }
+
+    /**
+     * Whether at least the group's least number of options is chosen (one when it is mandatory),
+     * and so for the modifier groups of each chosen option.
+     */
+    public static Boolean MediaBrowserCompat$CustomActionResultReceiver(Context context, OptionGroup group, long parentId) {
+        if (!applies(group, parentId) || group.getOptions() == null) {
+            return true;
+        }
+        int least = Math.max(read(group.getMinSelects()), group.isMandatory() ? 1 : 0);
+        if (MediaBrowserCompat$CustomActionResultReceiver(context, group.getOptions()) < least) {
+            return false;
+        }
+        for (o.ProductOption option : group.getOptions()) {
+            if (chosen(option) && option.getModifiers() != null) {
+                for (OptionGroup modifier : option.getModifiers()) {
+                    if (!MediaBrowserCompat$CustomActionResultReceiver(context, modifier, option.getId())) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Whether no more than the group's greatest number of options is chosen (no bound when it is
+     * not set), and so for the modifier groups of each chosen option.
+     */
+    public static Boolean read(Context context, OptionGroup group, long parentId) {
+        if (!applies(group, parentId) || group.getOptions() == null) {
+            return true;
+        }
+        int most = read(group.getMaxSelects());
+        if (most > 0 && MediaBrowserCompat$CustomActionResultReceiver(context, group.getOptions()) > most) {
+            return false;
+        }
+        for (o.ProductOption option : group.getOptions()) {
+            if (chosen(option) && option.getModifiers() != null) {
+                for (OptionGroup modifier : option.getModifiers()) {
+                    if (!read(context, modifier, option.getId())) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Clears the choices made in the modifier groups of an option that is no longer chosen (and in theirs). */
+    public static void RemoteActionCompatParcelizer(List groups) {
+        if (groups == null) {
+            return;
+        }
+        for (Object item : groups) {
+            OptionGroup group = (OptionGroup) item;
+            group.setSelected(false);
+            if (group.getOptions() != null) {
+                for (o.ProductOption option : group.getOptions()) {
+                    option.setChecked("false");
+                    option.setCurrentQuantity(0);
+                    RemoteActionCompatParcelizer(option.getModifiers());
+                }
+            }
+        }
+    }
+
+    /** Adds the chosen options of the groups (and of their chosen options' modifier groups) to the choices that go into the cart. */
+    public static void read(List groups, List choices) {
+        if (groups == null) {
+            return;
+        }
+        for (Object item : groups) {
+            OptionGroup group = (OptionGroup) item;
+            if (group.getOptions() == null) {
+                continue;
+            }
+            for (o.ProductOption option : group.getOptions()) {
+                if (chosen(option)) {
+                    choices.add(new o.SelectedChoice(String.valueOf(option.getId()), Math.max(1, option.getCurrentQuantity())));
+                    read(option.getModifiers(), choices);
+                }
+            }
+        }
+    }
+
+    private static android.app.NotificationManager checkinNotices;
+
+    /** Shows (or brings up to date) the check-in notice: the store, the short card number to give and the minutes left. */
+    public static void RemoteActionCompatParcelizer(Activity activity, o.Store store, String shortCardNumber, String timeLeft) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new android.app.NotificationChannel(CHECKIN_CHANNEL,
+                activity.getString(R.string.checkin_dialog_title), android.app.NotificationManager.IMPORTANCE_LOW));
+        String text = activity.getString(R.string.checkin_dialog_title) + " " + (shortCardNumber == null ? "" : shortCardNumber)
+                + "\n" + activity.getString(R.string.timer_message_prefix) + String.valueOf(timeLeft).trim()
+                + activity.getString(R.string.timer_minutes_suffix);
+        manager.notify(CHECKIN_NOTICE, new androidx.core.app.NotificationCompat.Builder(activity, CHECKIN_CHANNEL)
+                .setSmallIcon(R.drawable.ic_notification).setContentTitle(store == null ? "" : store.getName())
+                .setContentText(text).setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(text))
+                .setOngoing(true).setOnlyAlertOnce(true).build());
+        checkinNotices = manager;
+    }
+
+    /** Takes the check-in notice away (the check-in time is over). */
+    public static void MediaBrowserCompat$MediaItem() {
+        if (checkinNotices != null) {
+            checkinNotices.cancel(CHECKIN_NOTICE);
+            checkinNotices = null;
+        }
+    }
+
+    /** Tells the member that the check-in at the store has ended. */
+    public static void read(Activity activity, o.Store store) {
+        MediaDescriptionCompat(activity, activity.getString(R.string.checkin_ended, store == null ? "" : store.getName()));
+    }
+
+    private static final String CHECKIN_CHANNEL = "checkin";
+    private static final int CHECKIN_NOTICE = 579001;
 }

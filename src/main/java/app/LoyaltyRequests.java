@@ -459,6 +459,58 @@ public final class LoyaltyRequests {
         return post(url, version, "store/regionEvent.json", body);
     }
 
+    // ---- sales and payment cards
+
+    /** The price of an order (its taxes and discounts). */
+    public static JSONObject write(Context context, String url, String version, o.TaxInfo order, String clientId, String clientSecret) throws IOException, JSONException {
+        return post(url, version, "sale/calculatePrice.json" + "?" + query("client_id", clientId, "client_secret", clientSecret), json(order));
+    }
+
+    /** Executes a sale. */
+    public static JSONObject MediaBrowserCompat$CustomActionResultReceiver(Context context, String url, String version, o.TipOption sale, String clientId, String clientSecret) throws IOException, JSONException {
+        return post(url, version, "sale/executeSale.json" + "?" + query("client_id", clientId, "client_secret", clientSecret), json(sale));
+    }
+
+    /** Executes a sale on the account (the order, its amounts in cents, the tip's payment and the sale's options). */
+    public static JSONObject read(Context context, String url, String version, String merchantId, String accessToken, String clientId,
+            String clientSecret, String cardNumber, o.OrderRequest order, long saleAmount, long taxAmount, long tipAmount,
+            String referenceId, o.TipPaymentDetail tipPayment, o.SaleOptions options) throws IOException, JSONException {
+        JSONObject body = new JSONObject().put("merchantId", merchantId).put("cardNumber", cardNumber)
+                .put("order", new JSONObject(json(order))).put("saleAmount", saleAmount).put("taxAmount", taxAmount)
+                .put("tipAmount", tipAmount).put("referenceId", referenceId)
+                .put("tipPaymentDetail", new JSONObject(json(tipPayment))).put("saleOptions", new JSONObject(json(options)));
+        return post(url, version, "sale/executeSaleForAccount.json" + "?" + query("access_token", accessToken,
+                "client_id", clientId, "client_secret", clientSecret), body.toString());
+    }
+
+    /** Creates a credit card (payment gateway). */
+    public static JSONObject RemoteActionCompatParcelizer(Context context, String url, String version, o.CreditCardRequest card) throws IOException, JSONException {
+        return post(url, version, "payment/createCreditCard.json", json(card));
+    }
+
+    /** Tokenises the cards with the card vault, through the server (server and version from the resources). */
+    public static JSONObject write(Context context, o.GiftCardList cards, String clientSecret, String clientId) throws IOException, JSONException {
+        return post(context.getString(R.string.server_url), context.getString(R.string.auth_version),
+                "payment/tokenizeCards.json" + "?" + query("client_id", clientId, "client_secret", clientSecret), json(cards));
+    }
+
+    /** Sends the answers of an age check for an age-verification (GPM) offer card (server and version from the resources). */
+    public static JSONObject RemoteActionCompatParcelizer(Context context, o.AgeVerification answers, String code) throws IOException, JSONException {
+        return post(context.getString(R.string.server_url), context.getString(R.string.auth_version),
+                "guest/verifyAgeGPM.json" + "?" + query("code", code), json(answers));
+    }
+
+    /** Requests an access token for the app itself (client credentials, the scope asked for and the service named). */
+    public static JSONObject MediaSessionCompat$Token(Context context, String clientId, String serverUrl, String clientSecret, String scope,
+            String serviceName, String authUrl, String apiKey) throws IOException, JSONException {
+        return form(TextUtils.isEmpty(authUrl) ? serverUrl : authUrl, null, "oauth/requestAccessToken.json", "grant_type", "client_credentials",
+                "client_id", clientId, "client_secret", clientSecret, "scope", scope, "service", serviceName, "api_key", apiKey);
+    }
+
+    private static String json(Object model) {
+        return model == null ? "{}" : new com.google.gson.Gson().toJson(model);
+    }
+
     // ---- transport
 
     private static String str(Object value) {
