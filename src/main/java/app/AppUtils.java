@@ -712,4 +712,39 @@ public final class AppUtils {
         AlertDialogs.showAlert(activity, null, message, activity.getString(android.R.string.ok), AlertDialogs.Style.ALERTTITLE,
                 listener != null ? listener : (buttonId, dialog, text) -> dialog.dismiss());
     }
+
+    /** Opens the device's location settings through the screen's result launcher. */
+    public static void write(Activity activity, androidx.activity.result.ActivityResultLauncher launcher) {
+        launcher.launch(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    /** Sends a guest to the welcome screen, where signing in starts; close says whether this screen closes. */
+    public static void RemoteActionCompatParcelizer(Activity activity, boolean close) {
+        activity.startActivity(new Intent(activity, o.WelcomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        if (close) {
+            activity.finish();
+        }
+    }
+
+    /** What to tell the member of a required field left empty. */
+    public static String IconCompatParcelizer(Activity activity, String field) {
+        return activity.getString(R.string.missing_fields_title) + "\n" + field;
+    }
+
+    /** What to tell the member of the fields the server refused: each field with its messages, one a line. */
+    public static String RemoteActionCompatParcelizer(Activity activity, Map errorsByField) {
+        StringBuilder text = new StringBuilder();
+        for (Object entry : errorsByField.entrySet()) {
+            Map.Entry field = (Map.Entry) entry;
+            for (Object line : (List) field.getValue()) {
+                text.append(text.length() == 0 ? "" : "\n").append(field.getKey()).append(": ").append(line);
+            }
+        }
+        return text.length() == 0 ? activity.getString(R.string.error_message) : text.toString();
+    }
+
+    /** What to tell the member of a failed request: its message, or a general one when it has none. */
+    public static String MediaMetadataCompat(Activity activity, String error) {
+        return TextUtils.isEmpty(error) ? activity.getString(R.string.error_message) : error;
+    }
 }
