@@ -747,4 +747,33 @@ public final class AppUtils {
     public static String MediaMetadataCompat(Activity activity, String error) {
         return TextUtils.isEmpty(error) ? activity.getString(R.string.error_message) : error;
     }
+
+    /**
+     * Opens the country or state list under the anchor, the row picked before (selected) in view:
+     * picking a name shows it in the text view and keeps its value (o.SpinnerItemClickListener).
+     */
+    public static void write(Activity activity, int mode, int selected, View anchor, TextView text, String type, List names, List values) {
+        showPicker(activity, anchor, selected, new o.CountryStateAdapter(activity, android.R.layout.simple_list_item_1, names, type, activity),
+                new o.SpinnerItemClickListener(names, names, values, text, activity, type));
+    }
+
+    /** Opens the month or year list under the anchor, the same way (o.DateSelectionItemListener keeps the pick). */
+    public static void IconCompatParcelizer(Activity activity, int mode, int selected, View anchor, TextView text, String type, List items) {
+        showPicker(activity, anchor, selected, new o.DateLabelAdapter(activity, android.R.layout.simple_list_item_1, items, type, activity),
+                new o.DateSelectionItemListener(items, items, text, activity, type));
+    }
+
+    private static void showPicker(Activity activity, View anchor, int selected, android.widget.ListAdapter adapter,
+            android.widget.AdapterView.OnItemClickListener listener) {
+        android.widget.ListView list = new android.widget.ListView(activity);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener(listener);
+        if (selected >= 0) {
+            list.setSelection(selected);
+        }
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(list, anchor.getWidth() > 0 ? anchor.getWidth()
+                : android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        setSupportCompoundDrawablesTintList = popup;
+        popup.showAsDropDown(anchor);
+    }
 }
