@@ -9,6 +9,8 @@ import java.util.Collections;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.MenuItem;
+
 /**
  * Turns a menu JSON object into a MenuItem tree. parseItem and parseNestedItem call each other for
  * sub-items and items, so recursion depth follows the JSON nesting.
@@ -114,11 +116,11 @@ class MenuItemParser {
                 counter = (index + 63) % 128;
                 // counter is odd, so each group goes through the one-step branch.
                 if (counter % 2 == 0) {
-                    groupList.add(SelectionGroupParser.parseSelectionGroup(
+                    groupList.add(CreditCardModifierItemParser.parse(
                         groupsArray.optJSONObject(i2)));
                     i2 += 101;
                 } else {
-                    groupList.add(SelectionGroupParser.parseSelectionGroup(
+                    groupList.add(CreditCardModifierItemParser.parse(
                         groupsArray.optJSONObject(i2)));
                     i2++;
                 }
@@ -286,7 +288,7 @@ class MenuItemParser {
             index = (counter + 117) % 128;
             if (groupsArray.length() > 0) {
                 for (int i2 = 0; i2 < groupsArray.length(); i2++) {
-                    groupList.add(SelectionGroupParser.parseSelectionGroup(
+                    groupList.add(CreditCardModifierItemParser.parse(
                         groupsArray.optJSONObject(i2)));
                 }
             }

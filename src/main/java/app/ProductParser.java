@@ -11,6 +11,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.SelectionGroup;
+
 public class ProductParser implements Serializable {
 private static int keyShift = 140;
 private static int branchSeed = 1;
@@ -61,7 +63,7 @@ public static ProductFields fromJSON(JSONObject productJSON) {
             branchState = branchValue % 128;
             int parity = branchValue % 2;
             for (int i = 0; i < selectionGroupsJSON.length(); i++) {
-                        selectionGroups.add(SelectionGroupParser.fromJSON(selectionGroupsJSON.optJSONObject(i)));
+                        selectionGroups.add(CreditCardModifierItemParser.parse(selectionGroupsJSON.optJSONObject(i)));
                 }
             }
         product.setSelectionGroups(selectionGroups);

@@ -1,6 +1,9 @@
 package app;
 
+import o.MenuItem;
 import o.PreferenceStore;
+import o.SelectionGroup;
+import o.Store;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +50,7 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
    TextView headerText;
    ImageView iconImage;
    RelativeLayout rootLayout;
-   StoreInfo store;
+   Store store;
    int baseSize;
    Button submitButton;
    int screenHeight;
@@ -57,7 +60,7 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
    TextView nameView;
    ImageView closeImage;
    ImageView avatarImage;
-   SelectionGroupItems selection;
+   MenuItem selection;
    Object helper;
    private int multiplier;
    ImageView backImage;
@@ -635,8 +638,8 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
          counterA = intentTick % 128;
          // These extra keys must match what the launching screen puts into the Intent.
          // childPosition defaults to 0 and isEditItem to false when absent.
-         this.selection = (SelectionGroupItems) this.getIntent().getSerializableExtra("selection_group_items");
-         this.store = (StoreInfo) this.getIntent().getSerializableExtra("store_arg");
+         this.selection = (MenuItem) this.getIntent().getSerializableExtra("selection_group_items");
+         this.store = (Store) this.getIntent().getSerializableExtra("store_arg");
          this.childPosition = this.getIntent().getIntExtra("ChildPositionArg", 0);
          this.isEditItem = this.getIntent().getBooleanExtra("isEditItem", false);
       }
@@ -963,7 +966,7 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
                counterA = groupTick % 128;
                int totalQuantity = 0;
 
-               for (SubItem item : group.getSubItems()) {
+               for (ProductFields item : group.getSubItems()) {
                   int itemTick = counterA + 109;
                   counterB = itemTick % 128;
                   // Items count only when their quantity rounds above zero, e.g. "0.4" is skipped
