@@ -15,8 +15,16 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.Availability;
+import o.AvailabilityParser;
+import o.MenuItemLabel;
+import o.MenuItemLabelParser;
+import o.OptionField;
+import o.OptionGroupParser;
+import o.ProductOption;
+
 /**
- * Builds one ModifierOption from a JSON object in one of two key layouts and lets any failure
+ * Builds one ProductOption from a JSON object in one of two key layouts and lets any failure
  * escape unchecked.
  */
 public class ModifierOptionParser {
@@ -28,9 +36,9 @@ public class ModifierOptionParser {
     private static boolean useByteInput = true;
     private static int decodeOffset = 66;
 
-    public static ModifierOption parseCustomer(JSONObject jsonObject, String filter) {
+    public static ProductOption parseCustomer(JSONObject jsonObject, String filter) {
         try {
-            ModifierOption customer_phone = new ModifierOption();
+            ProductOption customer_phone = new ProductOption();
             // runs a hidden class's setup method before the format check
             try {
                 ((Class) HiddenClassLoader.loadClass(TextUtils.indexOf("", '0') + 12, TextUtils.indexOf("", "", 0) + 61,
@@ -116,13 +124,13 @@ public class ModifierOptionParser {
                 customer_phone.setCaloriesSeparator("-");
 
                 JSONArray array2 = jsonObject.optJSONArray("modifiers");
-                List<Modifier> assignedModifiersList = new ArrayList<>();
+                List<OptionGroup> assignedModifiersList = new ArrayList<>();
                 // A missing "modifiers" array yields an empty list, not null.
                 if (array2 != null) {
                     for (int j = 0; j < array2.length(); j++) {
                         // optJSONObject gives null for a non-object entry, and that null is passed
-                        // to ModifierParser.parse.
-                        assignedModifiersList.add(ModifierParser.parse(array2.optJSONObject(j)));
+                        // to OptionGroupParser.parse.
+                        assignedModifiersList.add(OptionGroupParser.parse(array2.optJSONObject(j)));
                     }
                 }
                 customer_phone.setModifiers(assignedModifiersList);
@@ -169,7 +177,7 @@ public class ModifierOptionParser {
                 Object[] fieldsKey = new Object[1];
                 decodeString(null, fieldsShift, null, new byte[]{-122, -126, -123, -124, -127, -125}, fieldsKey);
                 JSONArray t = jsonObject.optJSONArray(((String) fieldsKey[0]).intern());
-                ArrayList<ModifierField> fieldArrayList = new ArrayList<>();
+                ArrayList<OptionField> fieldArrayList = new ArrayList<>();
                 if (t != null) {
                     controlFlowSeed = (controlFlowValue + 13) % 128;
                     // the entries are walked but not converted; the list stays empty
