@@ -428,6 +428,14 @@ public final class AppUtils {
         return MediaMetadataCompat((Context) activity);
     }
 
+    /**
+     * Opens the device's location settings through the screen's result launcher; the screen asks
+     * again whether the location service is on when the member comes back.
+     */
+    public static void write(Activity activity, o.themifyContext<Intent> launcher) {
+        launcher.read(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
     /** Whether the location service (GPS or network) is on. */
     public static Boolean MediaMetadataCompat(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -435,9 +443,12 @@ public final class AppUtils {
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
-    /** Whether the screen may go on to pay: the location permission is granted. */
+    /**
+     * Whether a fuel payment is still pending (the flow's "IS_BUFFERRED" flag, which it clears as it opens a payment
+     * screen): the pay-at-pump / pay-inside popup then only records the payment event instead of starting another.
+     */
     public static Boolean MediaBrowserCompat$ItemReceiver(Activity activity) {
-        return MediaBrowserCompat$SearchResultReceiver((Context) activity);
+        return read(activity, "IS_BUFFERRED");
     }
 
     /** Asks for the location permission when it is missing; true when it is already granted. */
@@ -512,5 +523,32 @@ public final class AppUtils {
             return false;
         }
         return true;
+    }
+
+    /** How a fuel payment may go at a store that takes what the support type says (cards, zipline, both, or neither: Other). */
+    public static payment.PaymentStatus RemoteActionCompatParcelizer(Activity activity, payment.PaymentSupportType supportType) {
+        switch (supportType) {
+            case COMBO_STORECONFIG:
+                return payment.PaymentStatus.CardZiplineACHComboEnabled;
+            case CARDONLY_MOBILECONFIG:
+                return payment.PaymentStatus.PayByCardEnabled;
+            case PDIONLY_MOBILECONFIG:
+                return payment.PaymentStatus.PayByZiplineACHEnabled;
+            default:
+                return payment.PaymentStatus.Other;
+        }
+    }
+
+    /** A fuel payment the store can't take: with tell, the user is told so (buffered is the flow's "IS_BUFFERRED"). */
+    public static void write(Activity activity, Boolean buffered, Boolean tell) {
+        if (tell) {
+            write(activity, activity.getString(R.string.p97_payment_not_supported), (DialogListener) null);
+        }
+    }
+
+    /** Shows an alert with the message and an OK button (R.id.alert_ok_button); the listener, if any, hears it. */
+    public static void write(Activity activity, String message, DialogListener listener) {
+        AlertDialogs.showAlert(activity, null, message, activity.getString(android.R.string.ok), AlertDialogs.Style.ALERTTITLE,
+                listener != null ? listener : (buttonId, dialog, text) -> dialog.dismiss());
     }
 }
