@@ -4,14 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+
+import o.DataHolder;
+import o.PickupOptionsActivity;
+import o.ProductOption;
 
 public class MenuAdapter extends BaseExpandableListAdapter {
 
@@ -36,7 +43,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
     private boolean pending;
     private List<String> selectedIds;
     private android.content.Context context;
-    private List<MenuGroup> groups;
+    private List<OptionGroup> groups;
     private int screenWidth;
     private int screenHeight;
     private int imageWidth;
@@ -54,8 +61,8 @@ public class MenuAdapter extends BaseExpandableListAdapter {
     private boolean editable;
     private boolean primaryFlag;
     HashMap<String, Boolean> selectionMap;
-    private List<MenuGroup> visibleGroups;
-    private List<OptionEntry> optionEntries;
+    private List<OptionGroup> visibleGroups;
+    private List<ProductOption> optionEntries;
     double primaryAmount;
     double secondaryAmount;
     boolean featureEnabled;
@@ -65,7 +72,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
         int step = guardCounter + 43;
         guardState = step % 128;
-        MenuEntry entry;
+        ProductOption entry;
         if ((step % 2 != 0 ? 88 : 4) != 4) {
             entry = getMenuEntry(groupPosition, childPosition);
             int trap = 93 / 0;
@@ -79,7 +86,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
     public Object getGroup(int groupPosition) {
         int step = guardCounter + 95;
         guardState = step % 128;
-        MenuGroup group;
+        OptionGroup group;
         if ((step % 2 != 0 ? 14 : 76) != 76) {
             group = getMenuGroup(groupPosition);
             ((MenuAdapter) null).superHashCode();
@@ -95,7 +102,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
         return group;
     }
 
-    public MenuAdapter(android.content.Context context, ArrayList<MenuGroup> groups, boolean expandable,
+    public MenuAdapter(android.content.Context context, ArrayList<OptionGroup> groups, boolean expandable,
             boolean selectable, boolean editable, int screenWidth, int screenHeight, double primaryAmount,
             double secondaryAmount, boolean featureEnabled, boolean extraFeatureEnabled) {
         nameList = new ArrayList<>();
@@ -242,13 +249,13 @@ public class MenuAdapter extends BaseExpandableListAdapter {
                 if ((!multiSelect ? 46 : 62) != 62) {
                     clearOtherSelections(groupPosition, childPosition);
                 }
-                Intent intent = new Intent(context, OptionsActivity.class);
-                intent.putExtra("OptionsGroup", ExtraSerializer.getInstance()
+                Intent intent = new Intent(context, PickupOptionsActivity.class);
+                intent.putExtra("OptionsGroup", DataHolder.getInstance()
                         .serialize(getMenuEntry(groupPosition, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 intent.putExtra("OptionsGroupFullList",
-                        ExtraSerializer.getInstance().serialize(getFullOptionGroups(groupPosition, childPosition)));
+                        DataHolder.getInstance().serialize(getFullOptionGroups(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getMenuEntry(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", multiSelect);
                 intent.putExtra("SelectedGroupID", getMenuGroup(groupPosition).getId());
@@ -277,5 +284,150 @@ public class MenuAdapter extends BaseExpandableListAdapter {
             guardCounter = next % 128;
             int nextParity = next % 2;
         }
+    }
+
+    public OptionGroup getMenuGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    public ProductOption getMenuEntry(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return groups.get(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return selectable;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.group_layout, parent, false);
+        }
+        ((TextView) view.findViewById(R.id.text)).setText(getMenuGroup(groupPosition).getDescription());
+        view.setPadding(smallPadding, rowSpacing, smallPadding, verticalPadding);
+        return view;
+    }
+
+    /**
+     * A row per option: its check box shows the option's name and checked state; the row's tag
+     * holds the state it was drawn with, which onChildChecked reads. A group allows several
+     * options unless at most one may be selected.
+     */
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view,
+            ViewGroup parent) {
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.selectable_item_row, parent, false);
+        }
+        final View row = view;
+        final CheckBox box = view.findViewById(R.id.item_checkbox);
+        ProductOption entry = getMenuEntry(groupPosition, childPosition);
+        boolean[] states = checkedStates.get(groupPosition);
+        boolean checked = states != null ? states[childPosition] : Boolean.parseBoolean(entry.getChecked());
+        box.setText(entry.getName());
+        box.setChecked(checked);
+        row.setTag(checked);
+        final boolean multiSelect = !"1".equals(getMenuGroup(groupPosition).getMaxSelects());
+        box.setEnabled(editable);
+        box.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onChildChecked(row, box, groupPosition, childPosition, multiSelect);
+            }
+        });
+        return view;
+    }
+
+    /** The groups with each option's checked text set from the selection, the given option checked. */
+    public List<OptionGroup> getFullOptionGroups(int groupPosition, int childPosition) {
+        for (int group = 0; group < groups.size(); group++) {
+            boolean[] states = checkedStates.get(group);
+            List<ProductOption> options = groups.get(group).getOptions();
+            for (int i = 0; i < options.size(); i++) {
+                if (group == groupPosition && i == childPosition) {
+                    options.get(i).setChecked("" + true);
+                } else if (states != null) {
+                    options.get(i).setChecked("" + states[i]);
+                }
+            }
+        }
+        return groups;
+    }
+
+    /**
+     * Flips the option from the state it was drawn with; in single-select the group's other
+     * options are cleared. The options' checked text follows.
+     */
+    public void updateSelection(int groupPosition, int childPosition, boolean currentState, boolean multiSelect) {
+        boolean[] states = statesOf(groupPosition);
+        if (!multiSelect) {
+            Arrays.fill(states, false);
+        }
+        states[childPosition] = !currentState;
+        List<ProductOption> options = groups.get(groupPosition).getOptions();
+        for (int i = 0; i < options.size(); i++) {
+            options.get(i).setChecked("" + states[i]);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Clears every option of the group but the given one. */
+    public void clearOtherSelections(int groupPosition, int childPosition) {
+        boolean[] states = statesOf(groupPosition);
+        for (int i = 0; i < states.length; i++) {
+            if (i != childPosition) {
+                states[i] = false;
+                groups.get(groupPosition).getOptions().get(i).setChecked("" + false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    private boolean[] statesOf(int groupPosition) {
+        boolean[] states = checkedStates.get(groupPosition);
+        if (states == null) {
+            List<ProductOption> options = groups.get(groupPosition).getOptions();
+            states = new boolean[options.size()];
+            for (int i = 0; i < states.length; i++) {
+                states[i] = Boolean.parseBoolean(options.get(i).getChecked());
+            }
+            checkedStates.put(groupPosition, states);
+        }
+        return states;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
