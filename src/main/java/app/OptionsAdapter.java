@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObserver;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
@@ -17,6 +19,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.DataHolder;
+import o.PickupOptionsActivity;
 import o.ProductOption;
 
 public class OptionsAdapter extends BaseExpandableListAdapter {
@@ -32,7 +36,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     private List<OptionGroup> groups;
     private List<OptionGroup> filteredGroups;
-    private List<OptionSelection> optionSelections;
+    private List<ProductOption> optionSelections;
 
     private HashMap<Integer, boolean[]> selectedFlags;
 
@@ -108,16 +112,16 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // an option with modifiers opens the options screen instead of toggling in place.
                 if (!(Boolean) view.getTag()) {
                     Context hostContext = this.context;
-                    if (hostContext instanceof OptionsHost) {
-                        OptionsHost host = (OptionsHost) hostContext;
-                        int stateId = host.getStateId();
-                        String stateName = host.getStateName();
-                        String stateValue = host.getStateValue();
+                    if (hostContext instanceof ProductActivity) {
+                        ProductActivity host = (ProductActivity) hostContext;
+                        int stateId = host.getSavedCount();
+                        String stateName = host.getSavedNote();
+                        String stateValue = host.getSavedComment();
                         // The host's state is read and written back unchanged. The id is saved as
                         // a string.
-                        host.saveStateId("" + stateId);
-                        host.saveStateName(stateName);
-                        host.saveStateValue(stateValue);
+                        host.restoreCount("" + stateId);
+                        host.restoreNote(stateName);
+                        host.restoreComment(stateValue);
                     }
 
                     // In single-select mode the option is toggled before the options screen opens.
@@ -135,22 +139,22 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     // The extras carry the option's modifiers and the groups tied to it, both
                     // serialized, plus the positions and ids the result handler needs to find the
                     // option again.
-                    Intent intent = new Intent(this.context, OptionsActivity.class);
-                    intent.putExtra("OptionsGroup", OptionsHelper.getInstance().serialize(this.getOption(groupPosition, childPosition).getModifiers()));
+                    Intent intent = new Intent(this.context, PickupOptionsActivity.class);
+                    intent.putExtra("OptionsGroup", DataHolder.getInstance().serialize(this.getOption(groupPosition, childPosition).getModifiers()));
                     intent.putExtra("OptionsGroupPosition", groupPosition);
                     intent.putExtra("OptionsGroupChildPosition", childPosition);
-                    intent.putExtra("OptionsGroupFullList", OptionsHelper.getInstance().serialize(this.groupsForOption(groupPosition, childPosition)));
+                    intent.putExtra("OptionsGroupFullList", DataHolder.getInstance().serialize(this.groupsForOption(groupPosition, childPosition)));
                     intent.putExtra("MenuName", this.getOption(groupPosition, childPosition).getName());
                     intent.putExtra("isMultiSelectionEnable", isMultiSelectEnabled);
                     intent.putExtra("SelectedGroupID", this.getOptionGroup(groupPosition).getId());
                     intent.putExtra("SelectedChildID", this.getOption(groupPosition, childPosition).getId());
                     boolean editItem;
                     // The item is treated as an edit when either host flag is set.
-                    if (!OptionsHost.isEditItem) {
+                    if (!EditState.editingItem) {
                         int editStep = rollingIndex + 103;
                         rollingSlot = editStep % 128;
                         int editParity = editStep % 2;
-                        if (!OptionsHost.isEditOrderItem) {
+                        if (!EditState.editingCartItem) {
                             editItem = false;
                         } else {
                             int editedStep = rollingIndex + 57;
@@ -166,8 +170,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     intent.putExtra("is_buy_now_enabled", true);
                     // The screen is started, with request code 1, only when the context is an
                     // OptionsHost. Otherwise only the checkbox reset below happens.
-                    if (this.context instanceof OptionsHost) {
-                        OptionsHost activity = (OptionsHost) this.context;
+                    if (this.context instanceof ProductActivity) {
+                        ProductActivity activity = (ProductActivity) this.context;
                         intent.putExtra("Store", activity.getStore());
                         activity.startActivityForResult(intent, 1);
                     }
@@ -180,7 +184,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // This path casts the context to OptionsHost without checking, so it throws
                 // ClassCastException for any other context.
                 this.setOptionChecked(groupPosition, childPosition, (Boolean) view.getTag(), isMultiSelectEnabled);
-                ((OptionsHost) this.context).onOptionToggled(groupPosition, childPosition);
+                ((ProductActivity) this.context).onItemSelected(groupPosition, childPosition);
                 int nextStep = rollingSlot + 13;
                 rollingIndex = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -438,6 +442,181 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             }
             ++position;
         }
+    }
+
+    public OptionsAdapter(Context context, List<OptionGroup> groups, List<OptionGroup> filteredGroups,
+            OptionsListener listener) {
+        this.context = context;
+        this.groups = groups;
+        this.filteredGroups = filteredGroups;
+        this.listener = listener;
+        this.checkedStates = new HashMap<>();
+        this.selectedFlags = new HashMap<>();
+        this.optionSelections = new ArrayList<>();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getOptionGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    /** The group's description and, when some are chosen, the names of its chosen options. */
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.group_layout, parent, false);
+        }
+        OptionGroup group = getOptionGroup(groupPosition);
+        String selected = group.getSelectedOption();
+        ((TextView) view.findViewById(R.id.text)).setText(TextUtils.isEmpty(selected)
+                ? group.getDescription() : group.getDescription() + ": " + selected);
+        return view;
+    }
+
+    /**
+     * A row per option: its check box shows the option's name and checked state; the row's tag
+     * holds the state it was drawn with, which onChildClicked reads. A group allows several
+     * options unless at most one may be selected.
+     */
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view,
+            ViewGroup parent) {
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.selectable_item_row, parent, false);
+        }
+        final View row = view;
+        final CheckBox box = view.findViewById(R.id.item_checkbox);
+        boolean[] flags = this.selectedFlags.get(groupPosition);
+        boolean checked = flags != null ? flags[childPosition]
+                : Boolean.parseBoolean(getOption(groupPosition, childPosition).getChecked());
+        box.setText(getOption(groupPosition, childPosition).getName());
+        box.setChecked(checked);
+        row.setTag(checked);
+        final boolean multi = !"1".equals(getOptionGroup(groupPosition).getMaxSelects());
+        box.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onChildClicked(row, box, groupPosition, childPosition, multi);
+            }
+        });
+        return view;
+    }
+
+    /** In a single-select group, clears every option but the given one. */
+    private void toggleOption(int groupPosition, int childPosition) {
+        boolean[] flags = flagsOf(groupPosition);
+        OptionGroup group = getOptionGroup(groupPosition);
+        for (int i = 0; i < flags.length; i++) {
+            if (i != childPosition && flags[i]) {
+                flags[i] = false;
+                group.getOptions().get(i).setChecked("" + false);
+                setOptionValue(groupPosition, group.getOptions().get(i).getName(), false, group.getDescription());
+            }
+        }
+    }
+
+    /** The groups with each option's checked text set from the flags, the given option checked. */
+    private List<OptionGroup> groupsForOption(int groupPosition, int childPosition) {
+        for (int group = 0; group < this.groups.size(); group++) {
+            boolean[] flags = this.selectedFlags.get(group);
+            List<ProductOption> options = this.groups.get(group).getOptions();
+            for (int i = 0; i < options.size(); i++) {
+                if (group == groupPosition && i == childPosition) {
+                    options.get(i).setChecked("" + true);
+                } else if (flags != null) {
+                    options.get(i).setChecked("" + flags[i]);
+                }
+            }
+        }
+        return this.groups;
+    }
+
+    /**
+     * Flips the option from the state it was drawn with (in single-select, the group's other
+     * options are cleared), then sets the options' checked text, the group's chosen names and the
+     * groups that depend on the option.
+     */
+    private void setOptionChecked(int groupPosition, int childPosition, boolean currentState, boolean multiSelectEnabled) {
+        if (!multiSelectEnabled) {
+            toggleOption(groupPosition, childPosition);
+        }
+        boolean[] flags = flagsOf(groupPosition);
+        flags[childPosition] = !currentState;
+        OptionGroup group = getOptionGroup(groupPosition);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < flags.length; i++) {
+            group.getOptions().get(i).setChecked("" + flags[i]);
+            if (flags[i]) {
+                names.add(group.getOptions().get(i).getName());
+            }
+        }
+        group.setSelectedOption(TextUtils.join(",", names));
+        setOptionValue(groupPosition, group.getOptions().get(childPosition).getName(), flags[childPosition],
+                group.getDescription());
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Records the option's state under its group's description and name. A chosen option brings in
+     * after its group the filtered groups whose conditions name it; an unchosen one takes them out.
+     */
+    private void setOptionValue(int groupIndex, String optionName, boolean value, String groupDescription) {
+        this.checkedStates.put(groupDescription + optionName, value);
+        for (OptionGroup dependent : findGroupsWithOption(optionName, groupDescription)) {
+            if (value && !this.groups.contains(dependent)) {
+                shiftSelectedFlags(groupIndex);
+                this.groups.add(groupIndex + 1, dependent);
+            } else if (!value) {
+                this.groups.remove(dependent);
+            }
+        }
+    }
+
+    private boolean[] flagsOf(int groupPosition) {
+        boolean[] flags = this.selectedFlags.get(groupPosition);
+        if (flags == null) {
+            List<ProductOption> options = getOptionGroup(groupPosition).getOptions();
+            flags = new boolean[options.size()];
+            for (int i = 0; i < flags.length; i++) {
+                flags[i] = Boolean.parseBoolean(options.get(i).getChecked());
+            }
+            this.selectedFlags.put(groupPosition, flags);
+        }
+        return flags;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 
     public interface OptionsListener {
