@@ -1,5 +1,6 @@
 package app;
 
+import model.ServiceChannel;
 import o.PreferenceStore;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ import java.util.List;
  * in this object, and a click reconfigures the static views on OrderScreen for pickup or delivery.
  */
 public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> {
-    private List<OrderTypeOption> items;
+    private List<ServiceChannel.DistributionType> items;
     private int selectedPosition = -1;
     OrderScreen viewRefs = new OrderScreen();
     boolean useDistributionType;
@@ -39,7 +40,7 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
     int widthPx;
     int heightPx;
 
-    public OrderTimeAdapter(Context context, List<OrderTypeOption> items, boolean useDistributionType, int widthPx, int heightPx) {
+    public OrderTimeAdapter(Context context, List<ServiceChannel.DistributionType> items, boolean useDistributionType, int widthPx, int heightPx) {
         // The list is held by reference. Changes the caller makes to it show only after a notify
         // call, and getItemCount reads its size directly.
         this.items = items;
@@ -163,7 +164,7 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                 @Override
                 public void onClick(View v) {
                     try {
-                        new StringBuilder().append("").append(position).append("vget").append(v.getTag()).append("hpos").append(holder.MediaSessionCompat$QueueItem());
+                        new StringBuilder().append("").append(position).append("vget").append(v.getTag()).append("hpos").append(holder.getAdapterPosition());
                         // The write must come before notifyDataSetChanged. Otherwise the rebind
                         // would read the old "value" and highlight the previous row.
                         OrderTimeAdapter.this.enrollmentStore.write("value", position);

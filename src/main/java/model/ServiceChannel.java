@@ -21,6 +21,10 @@ public class ServiceChannel implements Serializable {
         this.serviceChannelName = serviceChannelName;
     }
 
+    public List<DistributionType> getDistributionTypes() {
+        return distributionTypes;
+    }
+
     public void setDistributionTypes(List<DistributionType> distributionTypes) {
         this.distributionTypes = distributionTypes;
     }
@@ -31,6 +35,15 @@ public class ServiceChannel implements Serializable {
         private String distributionTypeName;
         private String distributionTypeNameAgain;
         private List<OrderGuide> orderGuides;
+
+        public String getDistributionTypeId() {
+            return distributionTypeId;
+        }
+
+        /** The id of the distribution type's (first) order guide, or null without one. */
+        public String getOrderGuideId() {
+            return orderGuides == null || orderGuides.isEmpty() ? null : orderGuides.get(0).orderGuideId;
+        }
 
         public void setDistributionTypeId(String distributionTypeId) {
             this.distributionTypeId = distributionTypeId;
