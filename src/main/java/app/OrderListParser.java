@@ -6,6 +6,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import model.Restaurant;
+import model.ServiceChannel;
+
 public class OrderListParser {
 
     /**
@@ -50,7 +53,7 @@ public class OrderListParser {
                         // The provider type comes from the outer order object and is shared by all
                         // of its restaurants.
                         String apiProvider = jsonObject.optString("apiProviderType");
-                        Restaurant restaurant1 = RestaurantParser.parse(apiProvider, restaurantObj);
+                        Restaurant restaurant1 = StoreJsonParser.parseDeliveryFee(apiProvider, restaurantObj);
 
                         if (restaurant1.getServiceChannelList() != null && restaurant1.getServiceChannelList().size() > 0) {
 

@@ -17,6 +17,17 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import model.CustomField;
+import o.AppliedRewards;
+import o.ComboDetail;
+import o.Coupon;
+import o.CouponParser;
+import o.BackendConfig;
+import o.SavedGiftCard;
+import o.RewardParser;
+import o.Tax;
+import o.TaxParser;
+
 // Parses order JSON into Order objects, depending on the active order source.
 public class OrderParser {
 
@@ -72,8 +83,8 @@ public class OrderParser {
             }
 
             // The comparison is by reference, so the reflective call must return the very same
-            // Integration.Type instance, not an equal copy.
-            if (source == Integration.Type.MM) {
+            // BackendConfig.Type instance, not an equal copy.
+            if (source == BackendConfig.Type.MM) {
                 order.setId(object.optString("orderId"));
                 order.setNumberOfGuests(object.optString("numberOfGuests"));
                 order.setDiscount(object.optString("discountAmount"));
@@ -131,11 +142,11 @@ public class OrderParser {
 
                 // A missing "items" leaves an empty product list rather than null.
                 JSONArray itemsArray = object.optJSONArray("items");
-                List<Product> productArrayList = new ArrayList<>();
+                List<ProductFields> productArrayList = new ArrayList<>();
                 int j = 0;
                 if (itemsArray != null) {
                     while (j < itemsArray.length()) {
-                        productArrayList.add(ProductParser.parse(itemsArray.optJSONObject(j)));
+                        productArrayList.add(ProductParser.fromJSON(itemsArray.optJSONObject(j)));
                         j++;
                     }
                 }
@@ -171,7 +182,7 @@ public class OrderParser {
                 }
 
                 // Any source other than MM or OPENDINING falls to the final else branch.
-                if (otherSource == Integration.Type.OPENDINING) {
+                if (otherSource == BackendConfig.Type.OPENDINING) {
                     order.setName(object.optString("name"));
                     order.setResturantId(object.optString("restaurant"));
                     order.setCreatedDateTime(object.optString("creation_time"));
@@ -237,10 +248,10 @@ public class OrderParser {
                         order.setCoupons(couponsList);
                     }
                     JSONArray items = object.optJSONArray("items");
-                    List<Product> productsList = new ArrayList<>();
+                    List<ProductFields> productsList = new ArrayList<>();
                     if (items != null) {
                         for (int j = 0; j < items.length(); j++) {
-                            productsList.add(ProductParser.parse(items.optJSONObject(j)));
+                            productsList.add(ProductParser.fromJSON(items.optJSONObject(j)));
                         }
                     }
                     order.setProducts(productsList);
@@ -332,7 +343,7 @@ public class OrderParser {
                     order.setLeadTimeEstimateMinutes(object.optString("leadtimeestimateminutes"));
                     order.setMode(object.optString("mode"));
                     JSONArray appliedRewards = object.optJSONArray("rewards");
-                    List<Reward> appliedRewardsList = new ArrayList<>();
+                    List<AppliedRewards> appliedRewardsList = new ArrayList<>();
                     if (appliedRewards != null && appliedRewards.length() > 0) {
                         for (int j = 0; j < appliedRewards.length(); j++) {
                             appliedRewardsList.add(RewardParser.parse(appliedRewards.optJSONObject(j)));
@@ -407,7 +418,7 @@ public class OrderParser {
                         // Each optJSONObject("auto_gc") call returns the same object, so all six
                         // fields come from one gift card.
                         if (object.optJSONObject("auto_gc") != null) {
-                            GiftCard savedGiftCardsBean = new GiftCard();
+                            SavedGiftCard savedGiftCardsBean = new SavedGiftCard();
                             savedGiftCardsBean.setGiftCardNumber(object.optJSONObject("auto_gc").optString("gc_number"));
                             savedGiftCardsBean.setBalance(object.optJSONObject("auto_gc").optDouble("balance"));
                             savedGiftCardsBean.setReg_code(object.optJSONObject("auto_gc").optString("reg_code"));
@@ -425,9 +436,9 @@ public class OrderParser {
                             if (Objects.requireNonNull(object.optJSONArray("gcs")).length() > 0) {
                                 JSONArray jsonArray = object.optJSONArray("gcs");
                                 if (jsonArray != null) {
-                                    List<GiftCard> savedGiftCardLists = new ArrayList<>();
+                                    List<SavedGiftCard> savedGiftCardLists = new ArrayList<>();
                                     for (int j = 0; j < jsonArray.length(); j++) {
-                                        GiftCard savedGiftCardsBean2 = new GiftCard();
+                                        SavedGiftCard savedGiftCardsBean2 = new SavedGiftCard();
                                         // Every entry in "gcs" must be a JSON object; a non-object
                                         // entry yields null and the next line fails.
                                         JSONObject savedGiftCardsObj = jsonArray.optJSONObject(j);
@@ -485,7 +496,7 @@ public class OrderParser {
                     order.setAllowsTip(object.optBoolean("allowstip"));
                     // This branch reads "appliedrewards", whereas OPENDINING reads "rewards".
                     JSONArray appliedRewards = object.optJSONArray("appliedrewards");
-                    List<Reward> appliedRewardsList = new ArrayList<>();
+                    List<AppliedRewards> appliedRewardsList = new ArrayList<>();
                     if (appliedRewards != null && appliedRewards.length() > 0) {
                         for (int j = 0; j < appliedRewards.length(); j++) {
                             appliedRewardsList.add(RewardParser.parse(appliedRewards.optJSONObject(j)));
@@ -541,7 +552,7 @@ public class OrderParser {
                     order.setMode(object.optString("mode"));
                     order.setSuggestedTipPercentage(object.optInt("suggestedtippercentage"));
                     JSONArray products = object.optJSONArray("products");
-                    List<Product> productArrayList = new ArrayList<>();
+                    List<ProductFields> productArrayList = new ArrayList<>();
                     // 4 never equals '3' (51), so products are parsed whenever the array is
                     // non-null.
                     if ((products != null ? 4 : '3') != '3') {
@@ -550,7 +561,7 @@ public class OrderParser {
                             if (!(l < products.length())) {
                                 break;
                             }
-                            productArrayList.add(ProductParser.parse(products.optJSONObject(l)));
+                            productArrayList.add(ProductParser.fromJSON(products.optJSONObject(l)));
                             l++;
                         }
                     }

@@ -2,13 +2,15 @@ package model;
 
 import java.io.Serializable;
 
-/** A restaurant's custom field of an order form: its id, label, whether it is required, its validation pattern and qualification criteria. */
+/** A restaurant's custom field of an order form: its id, label, whether it is required, its validation pattern and qualification criteria (an order's custom field: its scope and value). */
 public class CustomField implements Serializable {
     private long id;
     private String label;
     private boolean required;
     private String validationRegex;
     private String qualificationCriteria;
+    private String scope;
+    private String value;
 
     public void setId(long id) {
         this.id = id;
@@ -28,5 +30,13 @@ public class CustomField implements Serializable {
 
     public void setQualificationCriteria(String qualificationCriteria) {
         this.qualificationCriteria = qualificationCriteria;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

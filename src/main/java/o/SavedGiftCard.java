@@ -2,7 +2,7 @@ package o;
 
 /**
  * A saved gift card of a GiftCardResponse: number, amount, balance, registration code and whether
- * it reloads automatically.
+ * it reloads automatically (and, for an order's automatic gift card, its type).
  */
 public class SavedGiftCard {
     private String giftCardNumber;
@@ -10,6 +10,7 @@ public class SavedGiftCard {
     private double balance;
     private String reg_code;
     private boolean auto;
+    private String type;
 
     public void setGiftCardNumber(String giftCardNumber) {
         this.giftCardNumber = giftCardNumber;
@@ -29,5 +30,9 @@ public class SavedGiftCard {
 
     public void setAuto(boolean auto) {
         this.auto = auto;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }
