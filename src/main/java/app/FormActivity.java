@@ -187,7 +187,7 @@ public class FormActivity extends BaseActivity {
                     138 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                     (char) (47807 - ImageFormat.getBitsPerPixel(0))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null ? 26 : 13) == 26) {
-                this.isSignedIn = ((UserSession) ((Class) ReflectionBridge.lookupClass(15
+                this.isSignedIn = ((LoyaltyApi) ((Class) ReflectionBridge.lookupClass(15
                         - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         138 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (char) (TextUtils.getOffsetAfter("", 0) + 47808)))
