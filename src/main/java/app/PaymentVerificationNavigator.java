@@ -7,10 +7,19 @@ import android.content.Intent;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
+import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 import com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import helper.ApiHelper;
+import o.PopupItem;
+import o.UserInputVerificationApi;
+import payment.PaymentStatus;
+import payment.PaymentSupportType;
+import payment.ProgressHelper;
+import payment.TrackingKeys;
 
 /*
 * Starts the P97 wallet verification flow for the selected wallet
@@ -31,6 +40,25 @@ public class PaymentVerificationNavigator {
     private final List<Wallet> wallets = new ArrayList<>();
     private boolean inPaymentFlow;
     private boolean inLoginFlow;
+    private final DataItem store;
+    private final PopupItem featureModel;
+    private final String payLocation;
+    private final boolean fromBottomBar;
+
+    /**
+     * The verification step of paying at a station: tenantId and apiKey go to the P97 user-input
+     * verification call; payLocation says where the member pays ("inside" or "atpump").
+     */
+    public PaymentVerificationNavigator(Activity hostActivity, String tenantId, String apiKey, DataItem store,
+            PopupItem featureModel, String payLocation, boolean fromBottomBar) {
+        this.hostActivity = hostActivity;
+        this.storeId = tenantId;
+        this.accountId = apiKey;
+        this.store = store;
+        this.featureModel = featureModel;
+        this.payLocation = payLocation;
+        this.fromBottomBar = fromBottomBar;
+    }
 
     /**
      * Checks that the host supports this payment, then asks the verification API for the user's
@@ -39,8 +67,8 @@ public class PaymentVerificationNavigator {
      * failure or missing answer shows a message through the host activity. Every exception,
      * including unwrapped reflective causes, ends in rethrow.
      */
-    private void openVerification(
-            final Wallet selectedWallet, final Wallet gasCardWallet, final StorePaymentSupport p97PaymentFlow) {
+    public void openVerification(
+            final Wallet selectedWallet, final Wallet gasCardWallet, final PaymentSupportType p97PaymentFlow) {
         try {
             // Worked number: with lastSequence 0, start is 97 and sequence becomes 97; the modulo
             // keeps sequence in 0..127.
@@ -67,14 +95,14 @@ public class PaymentVerificationNavigator {
             // The status request is only sent when the host reports support; otherwise only the
             // not-supported message is shown and nothing is queued.
             if (supported) {
-                RequestHelper.prepare(this.hostActivity);
-                RequestHelper.start(this.hostActivity);
+                ProgressHelper.init(this.hostActivity);
+                ProgressHelper.show(this.hostActivity);
 
-                VerificationApi verificationApi = new VerificationApi();
+                UserInputVerificationApi verificationApi = new UserInputVerificationApi();
                 // Volley delivers exactly one of the two listeners later, after this method has
                 // already returned and updated the counters below.
                 verificationApi.getUserInputVerificationStatus(hostActivity, storeId, accountId,
-                        RequestHelper.getToken(hostActivity)
+                        ApiHelper.getUserToken(hostActivity)
                         , new Response.Listener<UserInputVerificationstatusResponse>() {
                             @Override
                             public void onResponse(UserInputVerificationstatusResponse data) {
@@ -101,11 +129,11 @@ public class PaymentVerificationNavigator {
                                                     * Flow for non verified wallets
                                                     * */
                                                     Activity flowActivity = access$2800(PaymentVerificationNavigator.this);
-                                                    PaymentFlowType currentPaymentFlow;
+                                                    PaymentStatus currentPaymentFlow;
                                                     try {
-                                                        currentPaymentFlow = (PaymentFlowType) ((Class) ClassResolver.resolve(15, 138, (char) 47808))
+                                                        currentPaymentFlow = (PaymentStatus) ((Class) ClassResolver.resolve(15, 138, (char) 47808))
                                                                 .getMethod("RemoteActionCompatParcelizer", Activity.class,
-                                                                        StorePaymentSupport.class)
+                                                                        PaymentSupportType.class)
                                                                 .invoke(null, flowActivity, p97PaymentFlow);
                                                     } catch (Throwable t) {
                                                         Throwable cause = t.getCause();
@@ -117,7 +145,7 @@ public class PaymentVerificationNavigator {
                                                     // A null flow from the reflective lookup makes this
                                                     // equals call throw, and the throwable reaches
                                                     // rethrow at the end of the listener.
-                                                    if (currentPaymentFlow.equals(PaymentFlowType.Other)) {
+                                                    if (currentPaymentFlow.equals(PaymentStatus.Other)) {
                                                         // Both branches show the same prompt; only the last
                                                         // argument differs, true when this value is null and
                                                         // false otherwise.
@@ -153,14 +181,14 @@ public class PaymentVerificationNavigator {
                                                     } else {
                                                         // The payment flow is looked up a second time before leaving for verification
                                                         Activity recheckActivity = access$2800(PaymentVerificationNavigator.this);
-                                                        PaymentFlowType recheckedPaymentFlow;
+                                                        PaymentStatus recheckedPaymentFlow;
                                                         try {
                                                             // It uses the same activity and flow arguments as
                                                             // the first lookup, so the outcome can differ only
                                                             // if the looked-up state changed in between.
-                                                            recheckedPaymentFlow = (PaymentFlowType) ((Class) ClassResolver.resolve(15, 138, (char) 47808))
+                                                            recheckedPaymentFlow = (PaymentStatus) ((Class) ClassResolver.resolve(15, 138, (char) 47808))
                                                                     .getMethod("RemoteActionCompatParcelizer", Activity.class,
-                                                                            StorePaymentSupport.class)
+                                                                            PaymentSupportType.class)
                                                                     .invoke(null, recheckActivity, p97PaymentFlow);
                                                         } catch (Throwable t) {
                                                             Throwable cause = t.getCause();
@@ -169,7 +197,7 @@ public class PaymentVerificationNavigator {
                                                             }
                                                             throw t;
                                                         }
-                                                        if (recheckedPaymentFlow.equals(PaymentFlowType.Other)) {
+                                                        if (recheckedPaymentFlow.equals(PaymentStatus.Other)) {
                                                             // As above, the null check picks only the last
                                                             // prompt argument.
                                                             if (access$3400(PaymentVerificationNavigator.this) == null) {
@@ -210,7 +238,7 @@ public class PaymentVerificationNavigator {
                                                                 ((Class) ClassResolver.resolve(15, 138, (char) 47808))
                                                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
                                                                                 Context.class, String.class, String.class)
-                                                                        .invoke(null, storeActivity, PrefKeys.PAYMENT_SOURCE,
+                                                                        .invoke(null, storeActivity, TrackingKeys.PAYMENT,
                                                                                 "p97payment");
                                                             } catch (Throwable t) {
                                                                 Throwable cause = t.getCause();
@@ -245,7 +273,7 @@ public class PaymentVerificationNavigator {
                                                             // the receiver gets it both on its own and inside
                                                             // the model extra.
                                                             paymentIntent.putExtra("pagefrom",
-                                                                    getFeatureModel(PaymentVerificationNavigator.this).getPageFrom());
+                                                                    getFeatureModel(PaymentVerificationNavigator.this).getFromPage());
                                                             paymentIntent.putExtra("isFormBottomBar",
                                                                     access$2700(PaymentVerificationNavigator.this));
                                                             // Inside-outside flow
@@ -282,7 +310,7 @@ public class PaymentVerificationNavigator {
                                                         try {
                                                             ((Class) ClassResolver.resolve(15, 138, (char) 47808))
                                                                     .getMethod("write", Activity.class, String.class,
-                                                                            MessageCallback.class)
+                                                                            DialogListener.class)
                                                                     .invoke(null, messageActivity, message, null);
                                                         } catch (Throwable t) {
                                                             Throwable cause = t.getCause();
@@ -298,7 +326,7 @@ public class PaymentVerificationNavigator {
                                                         try {
                                                             ((Class) ClassResolver.resolve(15, 138, (char) 47808))
                                                                     .getMethod("write", Activity.class, String.class,
-                                                                            MessageCallback.class)
+                                                                            DialogListener.class)
                                                                     .invoke(null, messageActivity, message, null);
                                                         } catch (Throwable t) {
                                                             Throwable cause = t.getCause();
@@ -315,7 +343,7 @@ public class PaymentVerificationNavigator {
                                                     try {
                                                         ((Class) ClassResolver.resolve(15, 138, (char) 47808))
                                                                 .getMethod("write", Activity.class, String.class,
-                                                                        MessageCallback.class)
+                                                                        DialogListener.class)
                                                                 .invoke(null, messageActivity, message, null);
                                                     } catch (Throwable t) {
                                                         Throwable cause = t.getCause();
@@ -336,7 +364,7 @@ public class PaymentVerificationNavigator {
                                                 .getString(R.string.p97_error_unknown);
                                         try {
                                             ((Class) ClassResolver.resolve(15, 138, (char) 47808))
-                                                    .getMethod("write", Activity.class, String.class, MessageCallback.class)
+                                                    .getMethod("write", Activity.class, String.class, DialogListener.class)
                                                     .invoke(null, messageActivity, message, null);
                                         } catch (Throwable t) {
                                             Throwable cause = t.getCause();
@@ -356,7 +384,7 @@ public class PaymentVerificationNavigator {
                             try {
                                 // The request helper is finished before any message is chosen, so
                                 // this runs for every error, including a null one.
-                                RequestHelper.finish();
+                                ProgressHelper.dismiss();
                                 if (error != null) {
                                     // Precedence is a non-empty error message first, then
                                     // error.toString(), then the request-failed resource when the
@@ -366,7 +394,7 @@ public class PaymentVerificationNavigator {
                                         String message = error.getMessage();
                                         try {
                                             ((Class) ClassResolver.resolve(15, 138, (char) 47808))
-                                                    .getMethod("write", Activity.class, String.class, MessageCallback.class)
+                                                    .getMethod("write", Activity.class, String.class, DialogListener.class)
                                                     .invoke(null, messageActivity, message, null);
                                             // Returning here keeps the toString fallback below
                                             // from showing a second message for the same error.
@@ -383,7 +411,7 @@ public class PaymentVerificationNavigator {
                                     String message = error.toString();
                                     try {
                                         ((Class) ClassResolver.resolve(15, 138, (char) 47808))
-                                                .getMethod("write", Activity.class, String.class, MessageCallback.class)
+                                                .getMethod("write", Activity.class, String.class, DialogListener.class)
                                                 .invoke(null, messageActivity, message, null);
                                     } catch (Throwable t) {
                                         Throwable cause = t.getCause();
@@ -398,7 +426,7 @@ public class PaymentVerificationNavigator {
                                             .getString(R.string.p97_error_request_failed);
                                     try {
                                         ((Class) ClassResolver.resolve(15, 138, (char) 47808))
-                                                .getMethod("write", Activity.class, String.class, MessageCallback.class)
+                                                .getMethod("write", Activity.class, String.class, DialogListener.class)
                                                 .invoke(null, messageActivity, message, null);
                                     } catch (Throwable t) {
                                         Throwable cause = t.getCause();
@@ -418,7 +446,7 @@ public class PaymentVerificationNavigator {
                 String message = messageActivity.getResources().getString(R.string.p97_payment_not_supported);
                 try {
                     ((Class) ClassResolver.resolve(15, 138, (char) 47808))
-                            .getMethod("write", Activity.class, String.class, MessageCallback.class)
+                            .getMethod("write", Activity.class, String.class, DialogListener.class)
                             .invoke(null, messageActivity, message, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
@@ -441,5 +469,60 @@ public class PaymentVerificationNavigator {
             // the listeners are rethrown on their own when Volley calls them.
             throw rethrow(t);
         }
+    }
+
+    static boolean access$2700(PaymentVerificationNavigator navigator) {
+        return navigator.fromBottomBar;
+    }
+
+    static Activity access$2800(PaymentVerificationNavigator navigator) {
+        return navigator.hostActivity;
+    }
+
+    static DataItem access$2900(PaymentVerificationNavigator navigator) {
+        return navigator.store;
+    }
+
+    /** Ends the progress shown while the verification status is asked. */
+    static void access$3200(PaymentVerificationNavigator navigator) {
+        ProgressHelper.dismiss();
+    }
+
+    static Wallet access$3400(PaymentVerificationNavigator navigator) {
+        return navigator.paymentSupport;
+    }
+
+    /**
+     * A verified wallet goes on to the payment where the member pays: the pump number at the pump,
+     * else paying inside.
+     */
+    static void access$3600(PaymentVerificationNavigator navigator, Wallet selectedWallet, Wallet gasCardWallet,
+            PaymentSupportType paymentFlow) {
+        Activity activity = navigator.hostActivity;
+        Intent intent = new Intent(activity.getPackageName()
+                + (navigator.payLocation.contains("atpump") ? ".P97PumpNumberActivity" : ".P97PayInStoreActivity"));
+        intent.putExtra("P97StoreData", navigator.store);
+        intent.putExtra("P97PreferredWallet", selectedWallet);
+        intent.putExtra("zip_line", gasCardWallet);
+        intent.putExtra("store_payment_support_type", paymentFlow);
+        intent.putExtra("isFormBottomBar", navigator.fromBottomBar);
+        activity.startActivity(intent);
+    }
+
+    static PopupItem getFeatureModel(PaymentVerificationNavigator navigator) {
+        return navigator.featureModel;
+    }
+
+    static String getPayLocation(PaymentVerificationNavigator navigator) {
+        return navigator.payLocation;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -2,11 +2,13 @@ package com.jalvivio.client.android.app.P97.model.userinput_verification_status;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.jalvivio.client.android.app.P97.model.CommonError;
+
 import java.io.Serializable;
 
 /**
  * The fuel-payment API's answer to the user input verification status request: whether it
- * succeeded, and the member's phone verification status.
+ * succeeded, the member's phone verification status, and the error of a failed one.
  */
 public class UserInputVerificationstatusResponse implements Serializable {
     @SerializedName("success")
@@ -15,12 +17,19 @@ public class UserInputVerificationstatusResponse implements Serializable {
     @SerializedName("response")
     private Response response;
 
+    @SerializedName("error")
+    private CommonError error;
+
     public boolean getSuccess() {
         return success;
     }
 
     public Response getResponse() {
         return response;
+    }
+
+    public CommonError getError() {
+        return error;
     }
 
     /** The verification status itself. */
