@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.android.volley.Response;
@@ -15,11 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import helper.ApiHelper;
+import payment.PaymentSupportType;
+import payment.ProgressHelper;
+
 /**
  * Drives one mobile payment at a station pump. It polls the payment status and then either opens
  * the progress screen or shows a result dialog.
  */
 public class MobilePaymentController {
+    private static final long POLL_INTERVAL_MS = 5000;
     private final String stationId;
     private boolean isBusy;
     private boolean fromBottomBar;
@@ -31,6 +38,41 @@ public class MobilePaymentController {
     private static int counter = 1;
     private static int savedCounter = 0;
     private Wallet selectedWallet;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ResultListener resultListener;
+    private Integer titleRes;
+    private Integer messageRes;
+    private boolean cancelable;
+
+    /** A payment at the pump: the station, the pump and whether the flow began at the bottom bar. */
+    public MobilePaymentController(Activity activity, String stationId, String pumpNumber, boolean fromBottomBar) {
+        this.activity = activity;
+        this.stationId = stationId;
+        this.pumpNumber = pumpNumber;
+        this.fromBottomBar = fromBottomBar;
+    }
+
+    /**
+     * Polls the payment's status every few seconds until an answer opens the progress screen or
+     * ends in an alert; the alert tells the listener (titled and cancelable as given).
+     */
+    public void startPolling(final String payID, ResultListener listener, Integer titleRes, Integer messageRes,
+            boolean cancelable) {
+        this.resultListener = listener;
+        this.titleRes = titleRes;
+        this.messageRes = messageRes;
+        this.cancelable = cancelable;
+        this.isBusy = true;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (isBusy) {
+                    checkPaymentStatus(payID);
+                    handler.postDelayed(this, POLL_INTERVAL_MS);
+                }
+            }
+        });
+    }
 
     /**
      * payID must be a UUID string, because UUID.fromString throws IllegalArgumentException for any
@@ -60,7 +102,7 @@ public class MobilePaymentController {
                 // The activity must implement ServiceHost, or this cast throws ClassCastException
                 // before any request is sent. The two listeners below receive the poll's success
                 // and error results.
-                ServiceLocator.from((ServiceHost) this.activity).get(StatusPollService.class).pollStatus(this.activity, UUID.fromString(payID), this.stationId, this.pumpNumber, SessionToken.from(this.activity), new Response.Listener() {
+                ServiceLocator.from((ServiceHost) this.activity).get(StatusPollService.class).pollStatus(this.activity, UUID.fromString(payID), this.stationId, this.pumpNumber, ApiHelper.getUserToken(this.activity), new Response.Listener() {
                     @Override
                     public void onResponse(Object obj) {
                         handleResponse((StatusPollResponse) obj);
@@ -72,7 +114,7 @@ public class MobilePaymentController {
                             // for the store, wallet and options arguments, so it carries only the
                             // title, message and cancelable flag.
                             if (statusPollResponse == null) {
-                                LoadingIndicator.hide(MobilePaymentController.getActivity(MobilePaymentController.this));
+                                ProgressHelper.dismiss();
                                 MobilePaymentController.stopPolling(MobilePaymentController.this);
                                 Activity activity = MobilePaymentController.getActivity(MobilePaymentController.this);
                                 ResultListener listener = MobilePaymentController.getResultListener(MobilePaymentController.this);
@@ -80,7 +122,7 @@ public class MobilePaymentController {
                                 Integer messageRes = MobilePaymentController.getMessageRes(MobilePaymentController.this);
                                 boolean cancelable = MobilePaymentController.isCancelable(MobilePaymentController.this);
                                 try {
-                                    ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentOptions.class, Boolean.TYPE).invoke(null, activity, listener, titleRes, messageRes, 0, null, null, null, null, cancelable);
+                                    ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentSupportType.class, Boolean.TYPE).invoke(null, activity, listener, titleRes, messageRes, 0, null, null, null, null, cancelable);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -89,14 +131,14 @@ public class MobilePaymentController {
                                     throw e;
                                 }
                             } else if (!statusPollResponse.isSuccess()) {
-                                LoadingIndicator.hide(MobilePaymentController.getActivity(MobilePaymentController.this));
+                                ProgressHelper.dismiss();
                                 Activity activity2 = MobilePaymentController.getActivity(MobilePaymentController.this);
                                 ResultListener listener2 = MobilePaymentController.getResultListener(MobilePaymentController.this);
                                 Integer titleRes2 = MobilePaymentController.getTitleRes(MobilePaymentController.this);
                                 Integer messageRes2 = MobilePaymentController.getMessageRes(MobilePaymentController.this);
                                 boolean cancelable2 = MobilePaymentController.isCancelable(MobilePaymentController.this);
                                 try {
-                                    ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentOptions.class, Boolean.TYPE).invoke(null, activity2, listener2, titleRes2, messageRes2, 0, null, null, null, null, cancelable2);
+                                    ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentSupportType.class, Boolean.TYPE).invoke(null, activity2, listener2, titleRes2, messageRes2, 0, null, null, null, null, cancelable2);
                                 } catch (Throwable e2) {
                                     Throwable cause2 = e2.getCause();
                                     if (cause2 != null) {
@@ -136,14 +178,14 @@ public class MobilePaymentController {
                                             MobilePaymentController controller = MobilePaymentController.this;
                                             MobilePaymentController.showProgressScreen(controller, Integer.parseInt(MobilePaymentController.getActivity(controller).getResources().getStringArray(resourceId)[1]));
                                         } else {
-                                            LoadingIndicator.hide(MobilePaymentController.getActivity(MobilePaymentController.this));
+                                            ProgressHelper.dismiss();
                                             Activity activity3 = MobilePaymentController.getActivity(MobilePaymentController.this);
                                             ResultListener listener3 = MobilePaymentController.getResultListener(MobilePaymentController.this);
                                             Integer titleRes3 = MobilePaymentController.getTitleRes(MobilePaymentController.this);
                                             Integer messageRes3 = MobilePaymentController.getMessageRes(MobilePaymentController.this);
                                             boolean cancelable3 = MobilePaymentController.isCancelable(MobilePaymentController.this);
                                             try {
-                                                ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentOptions.class, Boolean.TYPE).invoke(null, activity3, listener3, titleRes3, messageRes3, 0, null, null, null, null, cancelable3);
+                                                ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentSupportType.class, Boolean.TYPE).invoke(null, activity3, listener3, titleRes3, messageRes3, 0, null, null, null, null, cancelable3);
                                             } catch (Throwable e3) {
                                                 Throwable cause3 = e3.getCause();
                                                 if (cause3 != null) {
@@ -161,14 +203,14 @@ public class MobilePaymentController {
                                     }
                                 }
                                 if (!found) {
-                                    LoadingIndicator.hide(MobilePaymentController.getActivity(MobilePaymentController.this));
+                                    ProgressHelper.dismiss();
                                     Activity activity4 = MobilePaymentController.getActivity(MobilePaymentController.this);
                                     ResultListener listener4 = MobilePaymentController.getResultListener(MobilePaymentController.this);
                                     Integer titleRes4 = MobilePaymentController.getTitleRes(MobilePaymentController.this);
                                     Integer messageRes4 = MobilePaymentController.getMessageRes(MobilePaymentController.this);
                                     boolean cancelable4 = MobilePaymentController.isCancelable(MobilePaymentController.this);
                                     try {
-                                        ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentOptions.class, Boolean.TYPE).invoke(null, activity4, listener4, titleRes4, messageRes4, 0, null, null, null, null, cancelable4);
+                                        ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentSupportType.class, Boolean.TYPE).invoke(null, activity4, listener4, titleRes4, messageRes4, 0, null, null, null, null, cancelable4);
                                     } catch (Throwable e4) {
                                         Throwable cause4 = e4.getCause();
                                         if (cause4 != null) {
@@ -200,14 +242,14 @@ public class MobilePaymentController {
                             // loader and shows the result dialog with the same null arguments as
                             // the other failure paths.
                             MobilePaymentController.stopPolling(MobilePaymentController.this);
-                            LoadingIndicator.hide(MobilePaymentController.getActivity(MobilePaymentController.this));
+                            ProgressHelper.dismiss();
                             Activity activity = MobilePaymentController.getActivity(MobilePaymentController.this);
                             ResultListener listener = MobilePaymentController.getResultListener(MobilePaymentController.this);
                             Integer titleRes = MobilePaymentController.getTitleRes(MobilePaymentController.this);
                             Integer messageRes = MobilePaymentController.getMessageRes(MobilePaymentController.this);
                             boolean cancelable = MobilePaymentController.isCancelable(MobilePaymentController.this);
                             try {
-                                ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentOptions.class, Boolean.TYPE).invoke(null, activity, listener, titleRes, messageRes, 0, null, null, null, null, cancelable);
+                                ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ResultListener.class, Integer.class, Integer.class, Integer.TYPE, DataItem.class, Wallet.class, Wallet.class, PaymentSupportType.class, Boolean.TYPE).invoke(null, activity, listener, titleRes, messageRes, 0, null, null, null, null, cancelable);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -234,7 +276,7 @@ public class MobilePaymentController {
             Activity activity2 = this.activity;
             String message = activity2.getResources().getString(R.string.status_check_failed);
             try {
-                ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("write", Activity.class, String.class, AlertListener.class).invoke(null, activity2, message, null);
+                ((Class) ClassResolver.resolve(15, 138, (char) 47808)).getMethod("write", Activity.class, String.class, DialogListener.class).invoke(null, activity2, message, null);
             } catch (Throwable e2) {
                 // The order is the reverse of the checks above, but the effect is the same: the
                 // wrapped cause if there is one, otherwise the original exception.
@@ -274,5 +316,52 @@ public class MobilePaymentController {
         int i2 = savedCounter + 117;
         counter = i2 % 128;
         int i3 = i2 % 2;
+    }
+
+    static Activity getActivity(MobilePaymentController controller) {
+        return controller.activity;
+    }
+
+    static ResultListener getResultListener(MobilePaymentController controller) {
+        return controller.resultListener;
+    }
+
+    static Integer getTitleRes(MobilePaymentController controller) {
+        return controller.titleRes;
+    }
+
+    static Integer getMessageRes(MobilePaymentController controller) {
+        return controller.messageRes;
+    }
+
+    static boolean isCancelable(MobilePaymentController controller) {
+        return controller.cancelable;
+    }
+
+    static void stopPolling(MobilePaymentController controller) {
+        controller.isBusy = false;
+        controller.handler.removeCallbacksAndMessages(null);
+    }
+
+    static void setTransactionId(MobilePaymentController controller, String transactionId) {
+        controller.transactionId = transactionId;
+    }
+
+    static void showProgressScreen(MobilePaymentController controller, int step) {
+        controller.openPaymentProgress(step);
+    }
+
+    /** Forgets the payment: no polling, no transaction, no wallets chosen. */
+    private void resetPayment() {
+        stopPolling(this);
+        transactionId = null;
+        selectedWallet = null;
+        wallets.clear();
+        otherWallets.clear();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
