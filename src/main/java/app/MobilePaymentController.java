@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import helper.ApiHelper;
 import payment.PaymentSupportType;
 import payment.ProgressHelper;
@@ -44,11 +47,14 @@ public class MobilePaymentController {
     private Integer messageRes;
     private boolean cancelable;
 
-    /** A payment at the pump: the station, the pump and whether the flow began at the bottom bar. */
-    public MobilePaymentController(Activity activity, String stationId, String pumpNumber, boolean fromBottomBar) {
+    /**
+     * A payment at the pump, polled with the P97 tenant id and API key (which stationId and
+     * pumpNumber hold), and whether the flow began at the bottom bar.
+     */
+    public MobilePaymentController(Activity activity, String tenantId, String apiKey, boolean fromBottomBar) {
         this.activity = activity;
-        this.stationId = stationId;
-        this.pumpNumber = pumpNumber;
+        this.stationId = tenantId;
+        this.pumpNumber = apiKey;
         this.fromBottomBar = fromBottomBar;
     }
 
@@ -99,10 +105,10 @@ public class MobilePaymentController {
                 throw e;
             }
             if (available) {
-                // The activity must implement ServiceHost, or this cast throws ClassCastException
+                // The activity must own view models (a ViewModelStoreOwner), or this cast throws ClassCastException
                 // before any request is sent. The two listeners below receive the poll's success
                 // and error results.
-                ServiceLocator.from((ServiceHost) this.activity).get(StatusPollService.class).pollStatus(this.activity, UUID.fromString(payID), this.stationId, this.pumpNumber, ApiHelper.getUserToken(this.activity), new Response.Listener() {
+                new ViewModelProvider((ViewModelStoreOwner) this.activity, ViewModelProvider.AndroidViewModelFactory.getInstance(this.activity.getApplication())).get(TransactionStatusFetcher.class).getTransactionStatus(this.activity, UUID.fromString(payID), this.stationId, this.pumpNumber, ApiHelper.getUserToken(this.activity), new Response.Listener() {
                     @Override
                     public void onResponse(Object obj) {
                         handleResponse((StatusPollResponse) obj);

@@ -2,6 +2,10 @@ package app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -15,27 +19,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import o.ApiException;
+import o.ApiResult;
+import o.NetworkUtils;
+import o.RequestClient;
+
 /**
  * Issues the transaction status-poll GET; results reach callers only through the passed listeners.
  */
-public class TransactionStatusFetcher extends BaseViewModel {
+public class TransactionStatusFetcher extends AndroidViewModel {
 
-    private ApiClient apiClient = ApiClient.getInstance();
+    private RequestClient apiClient = RequestClient.getInstance();
 
     private String basePath = null;
 
-    private DataHolder<ResultWrapper<TransactionListResponse>> transactionList;
+    private MutableLiveData<ApiResult<TransactionListResponse>> transactionList;
 
-    private DataHolder<ResultWrapper<TransactionDetailsResponse>> transactionDetails;
+    private MutableLiveData<ApiResult<TransactionDetailsResponse>> transactionDetails;
 
-    private DataHolder<Boolean> statusFlag;
+    private MutableLiveData<Boolean> statusFlag;
 
     public TransactionStatusFetcher(Application application) {
         super(application);
-        DataHolder<ResultWrapper<TransactionListResponse>> listHolder = new DataHolder<>();
+        MutableLiveData<ApiResult<TransactionListResponse>> listHolder = new MutableLiveData<>();
         this.transactionList = listHolder;
-        this.transactionDetails = new DataHolder<>();
-        this.statusFlag = new DataHolder<>();
+        this.transactionDetails = new MutableLiveData<>();
+        this.statusFlag = new MutableLiveData<>();
     }
 
     /**
@@ -43,7 +52,7 @@ public class TransactionStatusFetcher extends BaseViewModel {
      * request is made.
      */
     public void getTransactionStatus(Activity activity, UUID transactionId, String tenantId, String apikey, String authorization, Response.Listener<StatusPollResponse> responseListener, Response.ErrorListener errorListener) {
-        if (!ConnectionCheck.isOnline(activity)) {
+        if (!NetworkUtils.isOnline(activity)) {
             // The error message text comes from the network-error string resource.
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.networkErrorText)));
             return;
@@ -62,7 +71,7 @@ public class TransactionStatusFetcher extends BaseViewModel {
         }
         // The {format} replacement leaves this template unchanged, as it has no such placeholder;
         // only {transactionId} is substituted, after escapePath.
-        String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", this.apiClient.escapePath(transactionId.toString()));
+        String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", Uri.encode(transactionId.toString()));
         Response.Listener<String> responseHandler = new Response.Listener<String>() {
             public void onResponse(String response) {
                 parseResponse(response);
@@ -72,7 +81,7 @@ public class TransactionStatusFetcher extends BaseViewModel {
                 try {
                     // A body that fails to deserialize is routed to errorListener, so
                     // responseListener only receives parsed objects.
-                    responseListener.onResponse((StatusPollResponse) ApiClient.deserialize(response, "", StatusPollResponse.class));
+                    responseListener.onResponse((StatusPollResponse) RequestClient.parseValue(response, "", StatusPollResponse.class));
                 } catch (ApiException e) {
                     errorListener.onErrorResponse(new VolleyError(e));
                 }
@@ -85,17 +94,17 @@ public class TransactionStatusFetcher extends BaseViewModel {
             }
         };
         // Left empty for this GET.
-        List<QueryParam> postBody = new ArrayList<>();
+        List<QueryParameter> postBody = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         Map<String, String> formParams = new HashMap<>();
-        headerParams.put("x-p97-tenantid", ApiClient.headerValue(tenantId));
-        headerParams.put("x-p97-apikey", ApiClient.headerValue(apikey));
-        headerParams.put("Authorization", ApiClient.headerValue(authorization));
+        headerParams.put("x-p97-tenantid", RequestClient.stringify(tenantId));
+        headerParams.put("x-p97-apikey", RequestClient.stringify(apikey));
+        headerParams.put("Authorization", RequestClient.stringify(authorization));
         // No named auth schemes; credentials travel in the explicit headers above.
         String[] authNames = new String[0];
         try {
             // tenantId and apikey are passed both as headers and as separate invokeApi arguments.
-            this.apiClient.invokeApi(activity, tenantId, apikey, this.basePath, path, "GET", postBody, null, headerParams, formParams, "application/json", authNames, responseHandler, errorHandler);
+            this.apiClient.sendRequest(activity, tenantId, apikey, this.basePath, path, "GET", postBody, null, headerParams, formParams, "application/json", authNames, responseHandler, errorHandler);
         } catch (ApiException e) {
             // An ApiException thrown synchronously reaches the same errorListener as asynchronous
             // failures.
