@@ -17,4 +17,12 @@ public class WalletInfo implements Serializable {
     public String getWalletName() {
         return walletName;
     }
+
+    public void setWalletCode(Long walletCode) {
+        this.walletCode = walletCode;
+    }
+
+    public void setWalletName(String walletName) {
+        this.walletName = walletName;
+    }
 }

@@ -224,7 +224,7 @@ public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItem
     }
 
     /**
-     * Resolves a class at runtime and calls its static read(TextView, StyleOptions, Button, int)
+     * Resolves a class at runtime and calls its static read(TextView, LabelView, Button, int)
      * with the view, two nulls and 17. Any failure escapes unchecked from the holder constructor.
      */
     private void applyDateStyle(TextView dateView) {
@@ -239,7 +239,7 @@ public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItem
             Object resolved = ClassResolver.resolve((pose < 0L ? -1 : pose == 0L ? 0 : 1) + 15,
                     138 - Color.alpha(0), (char) ((android.os.Process.myTid() >> 22) + 47808));
             Class<?> styleClass = (Class) resolved;
-            Method readMethod = styleClass.getMethod("read", TextView.class, StyleOptions.class, Button.class, int.class);
+            Method readMethod = styleClass.getMethod("read", TextView.class, LabelView.class, Button.class, int.class);
 
             readMethod.invoke(null, objArr);
         } catch (Throwable e) {
@@ -271,7 +271,7 @@ public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItem
             Object resolved = ClassResolver.resolve(first, second,
                     (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 47808));
             Class<?> styleClass = (Class) resolved;
-            Method readMethod = styleClass.getMethod("read", TextView.class, StyleOptions.class, Button.class, int.class);
+            Method readMethod = styleClass.getMethod("read", TextView.class, LabelView.class, Button.class, int.class);
 
             readMethod.invoke(null, objArr);
         } catch (Throwable e) {
@@ -300,7 +300,7 @@ public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItem
                     (KeyEvent.getMaxKeyCode() >> 16) + 138,
                     (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 47808));
             Class<?> styleClass = (Class) resolved;
-            Method readMethod = styleClass.getMethod("read", TextView.class, StyleOptions.class, Button.class, int.class);
+            Method readMethod = styleClass.getMethod("read", TextView.class, LabelView.class, Button.class, int.class);
 
             readMethod.invoke(null, objArr);
         } catch (Throwable e) {
