@@ -130,7 +130,7 @@ public class WebViewActivity extends BaseActivity {
                     if (baseContext != null) {
                         final int i = flowSeed + 69;
                         flowState = i % 128;
-                        if (i % 2 == 0) {
+                        if (i % 2 != 0) {
                             baseContext = baseContext.getApplicationContext();
                         }
                         else {
