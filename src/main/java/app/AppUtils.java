@@ -525,6 +525,167 @@ public final class AppUtils {
         return true;
     }
 
+    /** Shows the message with an OK button; closing it runs the action, if any. */
+    private static void message(Activity activity, String message, Runnable onClose) {
+        write(activity, message, (DialogListener) (buttonId, dialog, text) -> {
+            dialog.dismiss();
+            if (onClose != null) {
+                onClose.run();
+            }
+        });
+    }
+
+    /** Shows the message; closing it tells the callback, if any. */
+    public static void write(Activity activity, String text, o.getAccess_token onClose) {
+        message(activity, text, onClose == null ? null : onClose::IconCompatParcelizer);
+    }
+
+    /** Shows the message; closing it runs the action, if any. */
+    public static void write(Activity activity, String text, o.Action onClose) {
+        message(activity, text, onClose == null ? null : onClose::run);
+    }
+
+    /** The same, for the callers that name the listener DialogCallback. */
+    public static void write(Activity activity, String text, DialogCallback callback) {
+        write(activity, text, (DialogListener) callback);
+    }
+
+    /** The same, for the callers that name the listener AlertCallback. */
+    public static void write(Activity activity, String text, AlertCallback callback) {
+        write(activity, text, (DialogListener) callback);
+    }
+
+    /** What to tell the user of a failed pickup request: the server's messages, or a general one when it gave none. */
+    public static String write(Activity activity, com.radiusnetworks.flybuy.sdk.data.common.SdkError error) {
+        StringBuilder text = new StringBuilder();
+        if (error != null) {
+            for (List<String> messages : error.getErrors().values()) {
+                for (String line : messages) {
+                    text.append(text.length() == 0 ? "" : "\n").append(line);
+                }
+            }
+        }
+        return text.length() == 0 ? activity.getString(R.string.flybuy_request_failed) : text.toString();
+    }
+
+    /** The location permissions the pickup screen still lacks to follow the trip ("on my way"): fine and background location. */
+    public static List<String> setContentView(Activity activity) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    /** Whether curbside pickup (FlyBuy) is on for the merchant (resource flybuy_enabled); push messages go to it only then. */
+    public static Boolean PlaybackStateCompat$CustomAction(Context context) {
+        return context.getResources().getBoolean(R.bool.flybuy_enabled);
+    }
+
+    /** Hands the kept push registration token to the pickup service, so that its order updates reach this device. */
+    public static void MediaSessionCompat$Token() {
+        core.FlyBuyCore.setPushToken((String) setAutoSizeTextTypeUniformWithPresetSizes);
+    }
+
+    /** Fits the text of whichever of the views is given (a text, a label or a button) to it, at most maxSp scaled pixels. */
+    public static void read(TextView text, o.LabelView label, Button button, int maxSp) {
+        fit(text != null ? text : label != null ? label : button, maxSp);
+    }
+
+    /** The same, for the callers that pass a text style beside the views (not used for the size). */
+    public static void read(TextView text, o.TextStyle style, Button button, int maxSp) {
+        fit(text != null ? text : button, maxSp);
+    }
+
+    /** Fits the button's text to it, at most maxSp scaled pixels. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Button button, int maxSp) {
+        fit(button, maxSp);
+    }
+
+    private static void fit(TextView view, int maxSp) {
+        if (view != null) {
+            MediaBrowserCompat$CustomActionResultReceiver(view, maxSp);
+        }
+    }
+
+    /** Tells the member to check in at the store first (there is no open check without one); close says whether the screen closes after. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, boolean close) {
+        message(activity, activity.getString(R.string.check_in_first), close ? activity::finish : null);
+    }
+
+    /** Tells the checked-in member that paying from the phone needs a saved payment card. */
+    public static void setBackgroundResource(Activity activity) {
+        message(activity, activity.getString(R.string.add_card_first), null);
+    }
+
+    /**
+     * The required fields of a form that are empty: the names the string resource lists (comma-separated).
+     * A date field always holds a date; a check box must be checked; any other field is the view whose id
+     * has the field's name (address and phone fields, the perks list) and must be filled, picked or checked.
+     */
+    public static List<String> MediaBrowserCompat$CustomActionResultReceiver(Activity activity, int requiredRes,
+            Map dateFields, Map checkBoxes, List addressNames, List phoneNames, List perkNames) {
+        List<String> missing = new ArrayList<>();
+        for (String name : activity.getString(requiredRes).split(",")) {
+            name = name.trim();
+            if (name.isEmpty() || dateFields.containsKey(name)) {
+                continue;
+            }
+            if (checkBoxes.containsKey(name)) {
+                if (!((android.widget.CheckBox) checkBoxes.get(name)).isChecked()) {
+                    missing.add(name);
+                }
+                continue;
+            }
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View view = id == 0 ? null : activity.findViewById(id);
+            if (view instanceof Spinner ? ((Spinner) view).getSelectedItemPosition() <= 0
+                    : view instanceof android.widget.AbsListView ? ((android.widget.AbsListView) view).getCheckedItemCount() == 0
+                    : view instanceof TextView && ((TextView) view).getText().toString().trim().isEmpty()) {
+                missing.add(name);
+            }
+        }
+        return missing;
+    }
+
+    /** A whole number from its text (a setting such as multi_sso_position). */
+    public static Integer MediaBrowserCompat$MediaItem(String number) {
+        return Integer.valueOf(number.trim());
+    }
+
+    /** Forgets the basket of the ended session: its item count and the order's restaurant. */
+    public static void MediaDescriptionCompat(Context context) {
+        FormatUtils.write(context, 0);
+        FormatUtils.MediaSessionCompat$ResultReceiverWrapper(null);
+    }
+
+    /** The member's e-mail address as the sign-in stored it ("user_Email"), null when none. */
+    public static String RatingCompat(Context context) {
+        return MediaBrowserCompat$CustomActionResultReceiver(context, "user_Email");
+    }
+
+    /** Whether the screen is still there to take a result. */
+    public static Boolean ImmLeaksCleaner(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** After a low rating of the app: the feedback form, to say what went wrong. */
+    public static void Keep(Activity activity) {
+        activity.startActivity(new Intent(activity, o.HostActivity.class));
+    }
+
+    /** Goes on to the home screen once the fingerprint sign-in is set up or done. */
+    public static void read(Activity activity) {
+        ComponentActivity$4(activity);
+    }
+
+    /** Writes a boolean preference. */
+    public static void RemoteActionCompatParcelizer(Context context, String key, boolean value) {
+        IconCompatParcelizer(context, key, value);
+    }
+
     /** How a fuel payment may go at a store that takes what the support type says (cards, zipline, both, or neither: Other). */
     public static payment.PaymentStatus RemoteActionCompatParcelizer(Activity activity, payment.PaymentSupportType supportType) {
         switch (supportType) {
@@ -550,5 +711,69 @@ public final class AppUtils {
     public static void write(Activity activity, String message, DialogListener listener) {
         AlertDialogs.showAlert(activity, null, message, activity.getString(android.R.string.ok), AlertDialogs.Style.ALERTTITLE,
                 listener != null ? listener : (buttonId, dialog, text) -> dialog.dismiss());
+    }
+
+    /** Opens the device's location settings through the screen's result launcher. */
+    public static void write(Activity activity, androidx.activity.result.ActivityResultLauncher launcher) {
+        launcher.launch(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    /** Sends a guest to the welcome screen, where signing in starts; close says whether this screen closes. */
+    public static void RemoteActionCompatParcelizer(Activity activity, boolean close) {
+        activity.startActivity(new Intent(activity, o.WelcomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        if (close) {
+            activity.finish();
+        }
+    }
+
+    /** What to tell the member of a required field left empty. */
+    public static String IconCompatParcelizer(Activity activity, String field) {
+        return activity.getString(R.string.missing_fields_title) + "\n" + field;
+    }
+
+    /** What to tell the member of the fields the server refused: each field with its messages, one a line. */
+    public static String RemoteActionCompatParcelizer(Activity activity, Map errorsByField) {
+        StringBuilder text = new StringBuilder();
+        for (Object entry : errorsByField.entrySet()) {
+            Map.Entry field = (Map.Entry) entry;
+            for (Object line : (List) field.getValue()) {
+                text.append(text.length() == 0 ? "" : "\n").append(field.getKey()).append(": ").append(line);
+            }
+        }
+        return text.length() == 0 ? activity.getString(R.string.error_message) : text.toString();
+    }
+
+    /** What to tell the member of a failed request: its message, or a general one when it has none. */
+    public static String MediaMetadataCompat(Activity activity, String error) {
+        return TextUtils.isEmpty(error) ? activity.getString(R.string.error_message) : error;
+    }
+
+    /**
+     * Opens the country or state list under the anchor, the row picked before (selected) in view:
+     * picking a name shows it in the text view and keeps its value (o.SpinnerItemClickListener).
+     */
+    public static void write(Activity activity, int mode, int selected, View anchor, TextView text, String type, List names, List values) {
+        showPicker(activity, anchor, selected, new o.CountryStateAdapter(activity, android.R.layout.simple_list_item_1, names, type, activity),
+                new o.SpinnerItemClickListener(names, names, values, text, activity, type));
+    }
+
+    /** Opens the month or year list under the anchor, the same way (o.DateSelectionItemListener keeps the pick). */
+    public static void IconCompatParcelizer(Activity activity, int mode, int selected, View anchor, TextView text, String type, List items) {
+        showPicker(activity, anchor, selected, new o.DateLabelAdapter(activity, android.R.layout.simple_list_item_1, items, type, activity),
+                new o.DateSelectionItemListener(items, items, text, activity, type));
+    }
+
+    private static void showPicker(Activity activity, View anchor, int selected, android.widget.ListAdapter adapter,
+            android.widget.AdapterView.OnItemClickListener listener) {
+        android.widget.ListView list = new android.widget.ListView(activity);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener(listener);
+        if (selected >= 0) {
+            list.setSelection(selected);
+        }
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(list, anchor.getWidth() > 0 ? anchor.getWidth()
+                : android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        setSupportCompoundDrawablesTintList = popup;
+        popup.showAsDropDown(anchor);
     }
 }
