@@ -1,0 +1,69 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import o.LoyaltyApi;
+
+/**
+ * J11: the inbox asks the loyalty server for the member's messages and shows what it answers; a message is deleted
+ * the way its delete task asks. (A list with messages stops in o.MessageParser, whose decoder math is not built.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void inboxAsksForTheMembersMessagesAndShowsNoneAndDeletesOne() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = "{\"result\":\"success\",\"messages\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class,
+                    new Intent(context, MessageActivity.class).putExtra("username", "ann")).setup().get();
+            ListView list = inbox.findViewById(R.id.message_list);
+            for (long end = System.currentTimeMillis() + 10000; list.getAdapter() == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(1, requests.size());
+            assertEquals("/5/message/myMessages.json?merchantId=1&cardNumber=ann", requests.get(0).split("&client_id")[0]);
+            assertEquals(inbox.getString(R.string.no_messages), list.getAdapter().getItem(0));
+            assertEquals(View.GONE, inbox.findViewById(R.id.delete_button).getVisibility());
+
+            LoyaltyApi client = (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+            client.deleteMessage(inbox, "ann", 11L);
+            assertEquals(2, requests.size());
+            assertEquals(true, requests.get(1).contains("message/deleteMessage.json") && requests.get(1).contains("messageId=11"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
