@@ -22,9 +22,9 @@ public final class PickupLocationProvider implements LocationProvider {
         callback.invoke(null);
     }
 
+    // The last location is null when none is known yet; the callback then gets null.
     private static final void completeWithLocation(Function1 callback, Location result) {
         NullChecks.checkNotNullParameter(callback, "");
-        NullChecks.checkNotNullParameter(result, "");
         callback.invoke(result);
     }
 
