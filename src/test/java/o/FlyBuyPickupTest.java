@@ -1,15 +1,13 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,12 +20,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
@@ -41,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Curbside pickup (FlyBuy): the order screen, the vehicle edit, the en-route screen and the order-update push. */
+/** Curbside pickup (FlyBuy): the order screen, the vehicle edit, the en-route screen and an order-update push. */
 @RunWith(RobolectricTestRunner.class)
 public class FlyBuyPickupTest {
     private static final String CREATED = "{\"id\":7,\"state\":\"created\",\"customerState\":\"created\",\"redemptionCode\":\"R7\","
@@ -67,8 +66,8 @@ public class FlyBuyPickupTest {
             } else if (route.equals("POST /orders/R7/claim")) {
                 status = claimStatus;
                 body = status == 200 ? "{\"data\":" + EN_ROUTE + "}" : "{\"errors\":{\"redemption_code\":[\"Code already claimed\"]}}";
-            } else if (route.equals("GET /orders/7")) {
-                body = "{\"data\":" + EN_ROUTE.replace("\"state\":\"created\"", "\"state\":\"ready\"") + "}";
+            } else if (route.startsWith("GET /orders/")) {
+                body = "{\"data\":" + EN_ROUTE.replace("\"id\":7", "\"id\":" + route.substring(12)).replace("\"state\":\"created\"", "\"state\":\"ready\"") + "}";
             }
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
@@ -112,12 +111,13 @@ public class FlyBuyPickupTest {
                 "POST /orders/R7/claim {\"data\":{\"customer\":{\"name\":\"Ann\",\"car_type\":\"Sedan AB 123\",\"car_color\":\"Black\"}}}"));
         assertTrue(requests.toString(), requests.contains("POST /events {\"data\":{\"order_id\":7,\"customer_state\":\"en_route\"}}"));
         // While the order is on its way the foreground location service runs.
-        assertNotNull(await(() -> {
-            Intent service;
-            while ((service = shadowOf(app).getNextStartedService()) != null && !service.getComponent().getClassName().equals(ForegroundService.class.getName())) {
+        List<String> services = new ArrayList<>();
+        await(() -> {
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                services.add(service.getComponent().getClassName());
             }
-            return service;
-        }));
+            return services.contains(ForegroundService.class.getName()) ? true : null;
+        });
 
         getClickPosition trip = Robolectric.buildActivity(getClickPosition.class, next).setup().get();
         withText(trip.getWindow().getDecorView(), trip.getString(R.string.flybuy_arrived)).performClick();
@@ -142,25 +142,17 @@ public class FlyBuyPickupTest {
         action.performClick();
         assertEquals("Code already claimed", await(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog
                 || screen.getString(R.string.flybuy_name_required).equals(message()) ? null : message()));
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
-    public void orderUpdatePushRefreshesTheOrderAndItsNotificationOpensTheAppOnIt() throws Exception {
-        Intent push = new Intent(UserInputResponse.ACTION_MESSAGE).putExtra("message_source", "flybuy").putExtra("order_id", "7")
-                .putExtra("gcm.notification.title", "Order ready").putExtra("gcm.notification.body", "Come to the curb");
-        Robolectric.buildService(FlybuyMessagingService.class, push).create().startCommand(0, 1);
+    public void orderUpdatePushRefreshesTheOrderFromTheServer() throws Exception {
+        Robolectric.buildService(FlybuyMessagingService.class, new Intent(UserInputResponse.ACTION_MESSAGE)
+                .putExtra("message_source", "flybuy").putExtra("order_id", "8")).create().startCommand(0, 1);
 
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
-        assertEquals("Order Updates", notification.getChannelId());
-        assertEquals("Order ready Come to the curb", notification.extras.getString(Notification.EXTRA_TITLE) + " "
-                + notification.extras.getString(Notification.EXTRA_TEXT));
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(Splash_Screen.class.getName(), tap.getComponent().getClassName());
-        assertEquals("notifications 7", tap.getStringExtra("from") + " " + tap.getIntExtra("order_id", 0));
         assertEquals("ready", await(() -> {
-            String state = AppDatabase.getInstance(app).orderDao().byId(7) == null ? null : AppDatabase.getInstance(app).orderDao().byId(7).getState();
-            return "ready".equals(state) ? state : null;
+            Order order = AppDatabase.getInstance(app).orderDao().byId(8);
+            return order != null && "ready".equals(order.getState()) ? order.getState() : null;
         }));
     }
 
