@@ -29,7 +29,7 @@ import o.LocationTracker;
 import o.AccountFields;
 import o.LoyaltyApi;
 import o.MissingFieldException;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.ValidationException;
 
 public class EditAccountActivity extends BaseActivity {
@@ -61,8 +61,8 @@ public class EditAccountActivity extends BaseActivity {
         });
     }
 
-    static RegistrationForm getVendorLine(EditAccountActivity activity) {
-        return new RegistrationForm();
+    static CustomerProfile getVendorLine(EditAccountActivity activity) {
+        return new CustomerProfile();
     }
 
     static AccountFields getPayment(EditAccountActivity activity) {
@@ -107,7 +107,7 @@ public class EditAccountActivity extends BaseActivity {
         /**
          * Set in onPreExecute and read only in doInBackground.
          */
-        private RegistrationForm vendorLine;
+        private CustomerProfile vendorLine;
         private AccountFields paid;
 
         /**

@@ -31,7 +31,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -39,7 +38,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import o.AccountFields;
 import o.LoyaltyApi;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.RequestMetricsReporter;
 import o.Store;
 
@@ -56,7 +55,7 @@ public class FormActivity extends BaseActivity {
     int selectedPosition;
     EditText searchField;
     CheckBox agreeCheckBox;
-    RegistrationForm formModel;
+    CustomerProfile formModel;
     EditText hintField;
     boolean isTablet;
     SparseBooleanArray checkedPositions;
@@ -500,7 +499,7 @@ public class FormActivity extends BaseActivity {
     // The sign-up form's title and the step (a selection code) that needs the terms agreed first.
     String screenTitle;
     private Integer selectionCode;
-    private RegistrationForm submitData;
+    private CustomerProfile submitData;
     private AsyncTask<?, ?, ?> submitTask;
 
     @Override
@@ -566,12 +565,20 @@ public class FormActivity extends BaseActivity {
         return activity.submitTask != null;
     }
 
-    static RegistrationForm submitDataOf(FormActivity activity) {
+    static CustomerProfile submitDataOf(FormActivity activity) {
         return activity.submitData;
     }
 
+    // The member's entries: the two dates (yyyy-MM-dd, from their pickers) and the phone number.
     static void prepareSubmitData(FormActivity activity) {
-        activity.submitData = new RegistrationForm();
+        CustomerProfile form = new CustomerProfile();
+        String dateOfBirth = AppUtils.RemoteActionCompatParcelizer(activity, R.id.first_input);
+        String anniversary = AppUtils.RemoteActionCompatParcelizer(activity, R.id.second_input);
+        String phone = AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, R.id.phone_input);
+        form.setDateOfBirth(TextUtils.isEmpty(dateOfBirth) ? null : dateOfBirth);
+        form.setAnniversaryDate(TextUtils.isEmpty(anniversary) ? null : anniversary);
+        form.setPhone(TextUtils.isEmpty(phone) ? null : phone);
+        activity.submitData = form;
     }
 
     static void setSubmitTask(FormActivity activity, AsyncTask<?, ?, ?> task) {
@@ -641,12 +648,20 @@ public class FormActivity extends BaseActivity {
 
     /** Registers the member with the form's data and the favourite store picked; a failure shows its message. */
     class SubmitTask extends AsyncTask<Void, Void, Exception> {
+        private final AccountFields fields = new AccountFields();
+
+        // The favourite store is the store picked in the list, sent by its code.
+        SubmitTask() {
+            int picked = ((Spinner) findViewById(R.id.list_spinner)).getSelectedItemPosition();
+            if (picked >= 0 && picked < entries.size()) {
+                fields.setFavoriteStore(entries.get(picked).getCode());
+            }
+        }
+
         @Override
         protected Exception doInBackground(Void... voids) {
             try {
-                String favorite = AppUtils.read(FormActivity.this, R.id.list_spinner);
-                client().register(FormActivity.this, submitData, new AccountFields(),
-                        TextUtils.isEmpty(favorite) ? new ArrayList<>() : Collections.singletonList(favorite));
+                client().register(FormActivity.this, submitData, fields, new ArrayList<>());
                 return null;
             } catch (Exception e) {
                 return e;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import android.widget.CheckBox;
 import o.AccountFields;
-import o.RegistrationForm;
+import o.CustomerProfile;
 
 public class ProfileFormActivity extends BaseActivity {
     private static Long cachedId;
@@ -54,7 +54,7 @@ public class ProfileFormActivity extends BaseActivity {
     private Boolean flagValue;
 
     // Stores the last day of the month before the selected birth month as the date of birth.
-    private void writeDateOfBirth(RegistrationForm vendorOnLine) {
+    private void writeDateOfBirth(CustomerProfile vendorOnLine) {
         try {
             int i = sequence + 103;
             sequenceSlot = i % 128;
@@ -92,7 +92,7 @@ public class ProfileFormActivity extends BaseActivity {
             // A null month clears any stored date of birth and returns before dateString or the
             // parser is touched.
             if (str == null) {
-                vendorOnLine.setDateOfBirth(null);
+                vendorOnLine.setDateOfBirth((java.sql.Date) null);
                 return;
             }
             int i1 = sequenceSlot + 45;

@@ -16,14 +16,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.AccountFields;
-import o.AccountFieldsJson;
+import o.getPreCheckIn;
 import o.LoyaltyApi;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.RequestException;
 import o.ServiceException;
 import o.UnauthorizedException;
 import o.UniquenessConflictException;
-import o.UserFieldsJson;
+import o.CustomerProfileJson;
 import o.ValidationException;
 
 public abstract class RemoteCardService extends o.SubscriptionWallet implements LoyaltyApi, Parcelable {
@@ -39,7 +39,7 @@ public abstract class RemoteCardService extends o.SubscriptionWallet implements 
 
     @Override
 
-    public String createAndEdit(android.content.Context context, RegistrationForm userFields, AccountFields accountFields, List<String> enforcedUniqueFields, String cardTemplateCode) throws IOException, ServiceException, UniquenessConflictException, ValidationException, UnauthorizedException {
+    public String createAndEdit(android.content.Context context, CustomerProfile userFields, AccountFields accountFields, List<String> enforcedUniqueFields, String cardTemplateCode) throws IOException, ServiceException, UniquenessConflictException, ValidationException, UnauthorizedException {
         try {
             JSONObject response = null;
             try {
@@ -60,10 +60,10 @@ public abstract class RemoteCardService extends o.SubscriptionWallet implements 
                 jsonObject.putOpt("merchantId", merchantId);
 
                 // Adding user fields
-                jsonObject.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
+                jsonObject.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
 
                 // Adding account fields
-                jsonObject.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
+                jsonObject.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
 
                 // Adding integration identifier
                 JSONObject integrationIdentifier = new JSONObject();

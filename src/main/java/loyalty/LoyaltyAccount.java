@@ -26,11 +26,11 @@ import o.UniquenessConflictException;
 import o.ValidationException;
 import app.MerchantWallet;
 import o.LoyaltyApi;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.AccountFields;
 import o.UnauthorizedException;
-import o.UserFieldsJson;
-import o.AccountFieldsJson;
+import o.CustomerProfileJson;
+import o.getPreCheckIn;
 
 /**
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;
@@ -54,7 +54,7 @@ public abstract class LoyaltyAccount extends wallet.WalletAccount
      * call is unauthorized, it refreshes the token and retries once. Result codes other than
      * success become typed exceptions.
      */
-    protected String doEditAccount(Context context, boolean isAnonymous, RegistrationForm userFields,
+    protected String doEditAccount(Context context, boolean isAnonymous, CustomerProfile userFields,
                                  AccountFields accountFields, List<String>
                                          enforceUniqueFeields, String templateCode) throws
                                          IOException, ApiException, UniquenessConflictException, ValidationException, UnauthorizedException {
@@ -79,9 +79,9 @@ public abstract class LoyaltyAccount extends wallet.WalletAccount
                 jData.putOpt("client_id", clientId);
                 jData.putOpt("client_secret", clientSecret);
                 jData.putOpt("merchantId", merchantId);
-                jData.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
+                jData.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
                 jData.putOpt("setAccountFields",
-                        AccountFieldsJson.toJson(accountFields));
+                        getPreCheckIn.toJson(accountFields));
 
                 JSONObject jInegrationIdentifier = new JSONObject();
                 jInegrationIdentifier.putOpt("identifier", clientId);

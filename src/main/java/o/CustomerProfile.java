@@ -157,6 +157,11 @@ public class CustomerProfile implements Serializable {
         this.dateOfBirth = dateOfBirth;
     }
 
+    /** The date of birth as a day (written yyyy-MM-dd); null clears it. */
+    public void setDateOfBirth(java.sql.Date dateOfBirth) {
+        this.dateOfBirth = dateOfBirth == null ? null : dateOfBirth.toString();
+    }
+
     public String getAnniversaryDate() {
         return anniversaryDate;
     }

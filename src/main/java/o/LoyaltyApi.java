@@ -195,21 +195,21 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 	 * The only register overload that declares FormException and ScopeException; the five-argument
 	 * one must not throw them as checked exceptions.
 	 */
-	public String register(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;
+	public String register(Context context,CustomerProfile form,AccountFields preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;
 
-	public String register(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String register(Context context,CustomerProfile form,AccountFields preferences,List<String> favorites,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
 	/**
 	 * Unlike the overload that omits isnewFlow, this one declares no FormException or
 	 * ScopeException.
 	 */
-	public String createAndRegister(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,String validation_id,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String createAndRegister(Context context,CustomerProfile form,AccountFields preferences,List<String> favorites,String validation_id,boolean isnewFlow) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
-	public String createAndRegister(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;;
+	public String createAndRegister(Context context,CustomerProfile form,AccountFields preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException, FormException, ScopeException;;
 
-	public String createAndEdit(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String createAndEdit(Context context,CustomerProfile form,AccountFields preferences,List<String> favorites,	String validation_id) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
-	public String editAccount(Context context,RegistrationForm form,AccountFields preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
+	public String editAccount(Context context,CustomerProfile form,AccountFields preferences,List<String> favorites) throws IOException, ApiException, RegistrationException, ValidationException,NetworkException;
 
 	public String getCitySearch(Context context,String state,String search);
 

@@ -57,7 +57,7 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
     }
 
     @Override
-    public String register(android.content.Context context, RegistrationForm userFields, AccountFields accountFields,
+    public String register(android.content.Context context, CustomerProfile userFields, AccountFields accountFields,
             List<String> enforceUniqueFields, boolean updateIdentity)
             throws IOException, ApiException, UniquenessConflictException, ValidationException, AuthException {
         int i = seed + 113;
@@ -73,7 +73,7 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
         return doRegister;
     }
 
-    protected String doRegister(android.content.Context context, boolean anonymous, RegistrationForm userFields,
+    protected String doRegister(android.content.Context context, boolean anonymous, CustomerProfile userFields,
             AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
             throws IOException, ApiException, UniquenessConflictException, ValidationException, AuthException {
         try {
@@ -96,7 +96,7 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
                 request.putOpt("client_id", this.clientId);
                 request.putOpt("client_secret", this.clientSecret);
                 request.putOpt("merchantId", this.merchantId);
-                request.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
+                request.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
                 request.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
                 JSONObject jsonObject = new JSONObject();
                 // The client id and secret are sent twice: as top-level fields and inside

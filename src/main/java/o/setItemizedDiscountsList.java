@@ -161,11 +161,11 @@ public class setItemizedDiscountsList extends setFileName implements View.OnClic
         return setPrimaryBackground;
     }
 
-    static RegistrationForm evaluateEnrollment(setItemizedDiscountsList list) {
+    static CustomerProfile evaluateEnrollment(setItemizedDiscountsList list) {
         int i = setSearchableInfo + 91;
         setSubmitButtonEnabled = i % 128;
         int i1 = i % 2 != 0 ? 8 : 75;
-        RegistrationForm line = list.createToggleButton();
+        CustomerProfile line = list.createToggleButton();
         if (i1 != 75) {
             try {
                 int length = ((Object[]) null).length;
@@ -206,8 +206,8 @@ public class setItemizedDiscountsList extends setFileName implements View.OnClic
     }
 
     /** The registration form the screen builds from what it shows: the e-mail. */
-    RegistrationForm createToggleButton() {
-        RegistrationForm form = new RegistrationForm();
+    CustomerProfile createToggleButton() {
+        CustomerProfile form = new CustomerProfile();
         form.setUsername(inputField.getText().toString().trim());
         return form;
     }
@@ -227,10 +227,10 @@ public class setItemizedDiscountsList extends setFileName implements View.OnClic
 
     /** Sends the edited account; a failure is shown as its message. */
     class SaveTask extends AsyncTask<Void, Void, Object> {
-        private final RegistrationForm form;
+        private final CustomerProfile form;
         private final AccountFields fields;
 
-        SaveTask(RegistrationForm form, AccountFields fields) {
+        SaveTask(CustomerProfile form, AccountFields fields) {
             this.form = form;
             this.fields = fields;
         }

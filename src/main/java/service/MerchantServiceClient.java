@@ -19,7 +19,7 @@ import o.RegistrationException;
 import o.ValidationException;
 import app.MerchantWallet;
 import o.LoyaltyApi;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.AccountFields;
 import o.ResponseException;
 import o.Store;
@@ -138,14 +138,14 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
 
     // The registration and account-edit requests themselves; they stand in other pieces of the
     // loyalty client.
-    protected abstract String doRegister(android.content.Context context, boolean anonymous, RegistrationForm userFields,
+    protected abstract String doRegister(android.content.Context context, boolean anonymous, CustomerProfile userFields,
             AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode) throws IOException, ApiException;
 
-    protected abstract String doEditAccount(android.content.Context context, boolean anonymous, RegistrationForm userFields,
+    protected abstract String doEditAccount(android.content.Context context, boolean anonymous, CustomerProfile userFields,
             AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode) throws IOException, ApiException;
 
     @Override
-    public String register(final android.content.Context context, final RegistrationForm profile, final AccountFields purchase, final List<String> list) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException, RegistrationException, RegistrationException {
+    public String register(final android.content.Context context, final CustomerProfile profile, final AccountFields purchase, final List<String> list) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException, RegistrationException, RegistrationException {
         final int first = sequence + 83;
         index = first % 128;
         // Plain registration passes false and no credential. createAndRegister passes true
@@ -161,7 +161,7 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
     }
 
     @Override
-    public String editAccount(final android.content.Context context, final RegistrationForm profile, final AccountFields purchase, final List<String> list) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException {
+    public String editAccount(final android.content.Context context, final CustomerProfile profile, final AccountFields purchase, final List<String> list) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException {
         final int first = sequence + 15;
         index = first % 128;
         final String result;
@@ -181,7 +181,7 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
     }
 
     @Override
-    public String createAndRegister(final android.content.Context context, final RegistrationForm profile, final AccountFields purchase, final List<String> list, final String credential) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException, RegistrationException, RegistrationException {
+    public String createAndRegister(final android.content.Context context, final CustomerProfile profile, final AccountFields purchase, final List<String> list, final String credential) throws IOException, ApiException, ValidationException, ValidationException, TokenExpiredException, RegistrationException, RegistrationException {
         final int first = index + 95;
         sequence = first % 128;
         final String result = doRegister(context, true, profile, purchase, list, credential);

@@ -34,7 +34,7 @@ import data.CardDatabase;
 import data.Identity;
 import data.Checkin;
 import data.Message;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.AccountFields;
 import data.Fingerprint;
 
@@ -609,12 +609,12 @@ public abstract class Wallet extends service.MerchantServiceClient implements Lo
     }
 
     // The registration request itself; it stands in another piece of the loyalty client.
-    protected abstract String doRegister(Context context, boolean anonymous, RegistrationForm userFields,
+    protected abstract String doRegister(Context context, boolean anonymous, CustomerProfile userFields,
             AccountFields accountFields, List<String> enforceUniqueFields, String cardTemplateCode, boolean updateIdentity)
             throws IOException, ApiException, RegistrationException;
 
     @Override
-    public String createAndRegister(Context context, RegistrationForm vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException, ApiException
+    public String createAndRegister(Context context, CustomerProfile vendor, AccountFields account, List<String> tags, String tableNumber, boolean enroll) throws IOException, WalletException, RegistrationException, ValidationException, TokenExpiredException, ApiException
     {
         sequence = (state + 21) % 128;
 

@@ -25,14 +25,14 @@ import o.RefreshFailedException;
 import o.UniquenessConflictException;
 import app.MerchantWallet;
 import o.LoyaltyApi;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.AccountFields;
 import o.ValidationException;
 import data.Checkin;
 import o.EmailVerificationException;
 import o.EnrollmentFailureException;
-import o.UserFieldsJson;
-import o.AccountFieldsJson;
+import o.CustomerProfileJson;
+import o.getPreCheckIn;
 
 public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi, Parcelable {
 
@@ -52,7 +52,7 @@ public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi,
      * the card number. Anonymous registration sends a card template code, while OAuth registration
      * sends the printed card number and the current access token.
      */
-    protected String doRegister(Context context, boolean anonymous, RegistrationForm userFields, AccountFields accountFields, List<String> collection, String cardTemplateCode) throws IOException, ApiException, UniquenessConflictException, ValidationException, TokenExpiredException, EmailVerificationException, EnrollmentFailureException {
+    protected String doRegister(Context context, boolean anonymous, CustomerProfile userFields, AccountFields accountFields, List<String> collection, String cardTemplateCode) throws IOException, ApiException, UniquenessConflictException, ValidationException, TokenExpiredException, EmailVerificationException, EnrollmentFailureException {
         try {
             JSONObject response = null;
             try {
@@ -68,8 +68,8 @@ public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi,
                 request.putOpt("client_id", this.clientId);
                 request.putOpt("client_secret", this.clientSecret);
                 request.putOpt("merchantId", this.merchantId);
-                request.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
-                request.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
+                request.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
+                request.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
                 JSONObject integration = new JSONObject();
                 integration.putOpt("identifier", this.clientId);
                 integration.putOpt("secret", this.clientSecret);
