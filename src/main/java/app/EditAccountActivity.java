@@ -61,8 +61,16 @@ public class EditAccountActivity extends BaseActivity {
         });
     }
 
+    // The names and mobile number as the member typed them; a field left empty is not sent.
     static CustomerProfile getVendorLine(EditAccountActivity activity) {
-        return new CustomerProfile();
+        CustomerProfile form = new CustomerProfile();
+        String firstName = AppUtils.RemoteActionCompatParcelizer(activity, R.id.first_name);
+        String lastName = AppUtils.RemoteActionCompatParcelizer(activity, R.id.last_name);
+        String mobile = AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, R.id.mobile_number);
+        form.setFirstName(TextUtils.isEmpty(firstName) ? null : firstName);
+        form.setLastName(TextUtils.isEmpty(lastName) ? null : lastName);
+        form.setMobilePhone(TextUtils.isEmpty(mobile) ? null : mobile);
+        return form;
     }
 
     static AccountFields getPayment(EditAccountActivity activity) {

@@ -56,6 +56,8 @@ public class EditProfileActivity extends BaseActivity  {
     List<PerkItem> cards;
 
     static {
+        // The branch counter starts odd, as the form builder's safe branches need (the lost static block's value).
+        bitState = 1;
         viewIds = new int[] {R.id.custom_question_1, R.id.custom_question_2, R.id.custom_question_3,
                 R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
     }

@@ -6,6 +6,7 @@ public class TextFieldModel extends FormField {
     private String pattern;
     private Long minLength;
     private Long maxLength;
+    private PasswordComplexity passwordComplexity;
 
     public TextFieldModel(FormField field) {
         super(field);
@@ -33,5 +34,9 @@ public class TextFieldModel extends FormField {
 
     public void setMaxLength(Long maxLength) {
         this.maxLength = maxLength;
+    }
+
+    public void setPasswordComplexity(PasswordComplexity passwordComplexity) {
+        this.passwordComplexity = passwordComplexity;
     }
 }
