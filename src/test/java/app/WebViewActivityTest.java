@@ -1,0 +1,48 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J25: the web screen opens the page it is given, and a file field on that page takes a camera photo. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void opensThePageAndItsFileFieldTakesACameraPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Capture";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(context, WebViewActivity.class).putExtra("url", "http://127.0.0.1:8084/form")).setup().get();
+        WebView page = screen.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:8084/form", shadowOf(page).getLastLoadedUrl());
+
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> { }, null);
+        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE + " 1", capture.intent.getAction() + " " + capture.requestCode);
+        assertNotNull((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+    }
+}
