@@ -84,6 +84,12 @@ public class OrderScreen extends Activity {
         notesInput = findViewById(R.id.order_notes_input);
         optionalLabel = findViewById(R.id.order_optional);
         submitButton = findViewById(R.id.order_submit);
+        // The order type chosen so far (setting "Pick Up": "Pick Up" or "Delivery"), pickup until one is chosen.
+        selectedOrderType = AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, "Pick Up");
+        if (selectedOrderType == null) {
+            selectedOrderType = "Pick Up";
+            AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, "Pick Up", selectedOrderType);
+        }
         ServiceChannel channel = (ServiceChannel) getIntent().getSerializableExtra("service_channel");
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         RecyclerView types = findViewById(R.id.order_types);
