@@ -7,12 +7,12 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class AddressLineCache {
-    public static AddressLineResult cached;
-    public static AddressLineResult cachedResult;
+    public static AddressLineResult cached = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static AddressLineResult cachedResult = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static AddressLineResult lastResult;
+    public static AddressLineResult lastResult = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastUpdate = -1L;
-    public static AddressLineResult result;
+    public static AddressLineResult result = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long timestamp = -1L;
 
     public static AddressLineResult check(int seed, int flag) {

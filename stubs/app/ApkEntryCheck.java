@@ -8,10 +8,10 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ApkEntryCheck {
-    public static ApkEntryCheckResult cachedResult;
-    public static ApkEntryCheckResult lastResult;
+    public static ApkEntryCheckResult cachedResult = new ApkEntryCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static ApkEntryCheckResult lastResult = new ApkEntryCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
-    public static ApkEntryResult result;
+    public static ApkEntryResult result = new ApkEntryResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long timestamp = -1L;
 
     private final Context context;

@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ApkFileCheck {
-    public static ApkFileCheckResult cachedResult;
+    public static ApkFileCheckResult cachedResult = new ApkFileCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static ApkFileCheckResult lastResult;
+    public static ApkFileCheckResult lastResult = new ApkFileCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     private final Context context;
 

@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ArgumentCheck {
-    public static ArgumentCheckResult cachedResult;
+    public static ArgumentCheckResult cachedResult = new ArgumentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static int evaluate(CheckArgument probe) {

@@ -10,7 +10,7 @@ import o.HostCheck;
 public final class CacheHolder {
     public static StoreDiscount cachedResult;
     public static long lastCheckTime = -1L;
-    public static HolderCheckResult lastResult;
+    public static HolderCheckResult lastResult = new HolderCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static StoreDiscount result;
     public static long timestamp = -1L;
 

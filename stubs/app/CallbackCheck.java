@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class CallbackCheck {
-    public static CallbackCheckResult cachedResult;
+    public static CallbackCheckResult cachedResult = new CallbackCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRun = -1L;
 

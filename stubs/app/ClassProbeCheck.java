@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ClassProbeCheck {
-    public static ProbeResult cachedResult;
+    public static ProbeResult cachedResult = new ProbeResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static int probe(ProbeTarget probe) {

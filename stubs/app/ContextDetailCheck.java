@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ContextDetailCheck {
-    public static ContextDetailResult cachedResult;
+    public static ContextDetailResult cachedResult = new ContextDetailResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static ContextDetailResult run(Context context, int seed, int flag) {

@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ContextIntegrityCheck {
-    public static ContextIntegrityResult lastResult;
+    public static ContextIntegrityResult lastResult = new ContextIntegrityResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static ContextIntegrityResult run(Context context, int seed, int flag, CheckKey key) {

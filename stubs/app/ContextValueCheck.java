@@ -9,7 +9,7 @@ import o.HostCheck;
  */
 public final class ContextValueCheck {
     public static long lastCheckTime = -1L;
-    public static ContextValueResult lastResult;
+    public static ContextValueResult lastResult = new ContextValueResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static ContextValueResult compute(Context context, int seed, int flag) {
         return new ContextValueResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class CountCheck {
-    public static CountResult cachedResult;
+    public static CountResult cachedResult = new CountResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static int count(CountSource probe) {

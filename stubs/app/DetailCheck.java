@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class DetailCheck {
-    public static DetailResult cachedResult;
+    public static DetailResult cachedResult = new DetailResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static DetailResult lastResult;
+    public static DetailResult lastResult = new DetailResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
 
     public static DetailResult compute(int seed, int flag) {

@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class DetailedCheck {
-    public static DetailedCheckResult cachedResult;
+    public static DetailedCheckResult cachedResult = new DetailedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static DetailedCheckResult run(Context context, int seed, int flag) {

@@ -8,12 +8,12 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class DetailedContextCheck {
-    public static DetailedCheckResult cachedResult;
+    public static DetailedCheckResult cachedResult = new DetailedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static DetailedCheckResult lastResult;
+    public static DetailedCheckResult lastResult = new DetailedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
-    public static DetailedCheckResult read;
+    public static DetailedCheckResult read = new DetailedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static DetailedCheckResult run(Context context, int seed, int flag) {
         return new DetailedCheckResult(HostCheck.INTACT, HostCheck.measure(context));

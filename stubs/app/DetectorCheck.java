@@ -8,7 +8,7 @@ import o.HostCheck;
  */
 public final class DetectorCheck {
     public static long lastCheckTime = -1L;
-    public static DetectorResult lastResult;
+    public static DetectorResult lastResult = new DetectorResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int count(Detector probe) {
         return HostCheck.measure(null);

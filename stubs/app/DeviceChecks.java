@@ -9,17 +9,17 @@ import o.HostCheck;
  */
 public final class DeviceChecks {
     public static long appContextCheckTime = -1L;
-    public static DeviceCheckResult appContextResult;
+    public static DeviceCheckResult appContextResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckTime = -1L;
-    public static DeviceCheckResult contextResult;
+    public static DeviceCheckResult contextResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long deviceCheckTime = -1L;
-    public static DeviceCheckResult deviceResult;
+    public static DeviceCheckResult deviceResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long offlineCheckTime = -1L;
-    public static DeviceCheckResult offlineResult;
+    public static DeviceCheckResult offlineResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long processCheckTime = -1L;
-    public static DeviceCheckResult processResult;
+    public static DeviceCheckResult processResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long settingsCheckTime = -1L;
-    public static DeviceCheckResult settingsResult;
+    public static DeviceCheckResult settingsResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static DeviceCheckResult runDeviceCheck(Context context, int seed) {
         return new DeviceCheckResult(HostCheck.INTACT, HostCheck.measure(context));

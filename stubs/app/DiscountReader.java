@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class DiscountReader {
-    public static DiscountReaderResult cachedResult;
+    public static DiscountReaderResult cachedResult = new DiscountReaderResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static DiscountReaderResult runCheck(Context context, int seed, int flag) {

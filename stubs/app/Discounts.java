@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class Discounts {
-    public static FreeItems cachedResult;
+    public static FreeItems cachedResult = new FreeItems(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static FreeItems check(Context context, int seed, int flag) {

@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class DualInfoCheck {
-    public static DualInfoResult cachedResult;
+    public static DualInfoResult cachedResult = new DualInfoResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static DualInfoResult compute(Context context, int seed, int flag) {

@@ -9,26 +9,26 @@ import o.HostCheck;
  */
 public final class EnvironmentCheck {
     public static long applicationCheckTime = -1L;
-    public static EnvironmentCheckResult applicationResult;
+    public static EnvironmentCheckResult applicationResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long basicCheckTime = -1L;
-    public static EnvironmentCheckResult basicResult;
-    public static EnvironmentCheckResult cachedResult;
+    public static EnvironmentCheckResult basicResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static EnvironmentCheckResult cachedResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckTime = -1L;
-    public static EnvironmentCheckResult contextResult;
+    public static EnvironmentCheckResult contextResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextTimestamp = -1L;
-    public static EnvironmentCheckResult idResult;
+    public static EnvironmentCheckResult idResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long idTimestamp = -1L;
     public static long lastCheckTime = -1L;
-    public static EnvironmentCheckResult lastResult;
+    public static EnvironmentCheckResult lastResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
     public static long packageCheckTime = -1L;
-    public static EnvironmentCheckResult packageResult;
+    public static EnvironmentCheckResult packageResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long packageTimestamp = -1L;
     public static long processCheckTime = -1L;
-    public static EnvironmentCheckResult processResult;
+    public static EnvironmentCheckResult processResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondCheckTime = -1L;
-    public static EnvironmentCheckResult secondResult;
+    public static EnvironmentCheckResult secondResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static EnvironmentCheckResult checkApplication(Context context, int seed) {

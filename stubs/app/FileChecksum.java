@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class FileChecksum {
-    public static FileChecksumResult cachedResult;
+    public static FileChecksumResult cachedResult = new FileChecksumResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     private final Context context;

@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class FileChecksumCheck {
-    public static FileChecksumResult cachedResult;
+    public static FileChecksumResult cachedResult = new FileChecksumResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static FileChecksumResult lastResult;
+    public static FileChecksumResult lastResult = new FileChecksumResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
     public static long read = -1L;

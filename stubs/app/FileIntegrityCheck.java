@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class FileIntegrityCheck {
-    public static FileIntegrityCheckResult cachedResult;
+    public static FileIntegrityCheckResult cachedResult = new FileIntegrityCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
 
     private final Context context;

@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class FlaggedContextCheck {
-    public static FlaggedCheckResult cachedResult;
+    public static FlaggedCheckResult cachedResult = new FlaggedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRun = -1L;
 

@@ -8,11 +8,11 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class GroupedChecks {
-    public static GroupedCheckResult primaryCheckResult;
+    public static GroupedCheckResult primaryCheckResult = new GroupedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long primaryCheckTime = -1L;
-    public static GroupedCheckResult secondaryCheckResult;
+    public static GroupedCheckResult secondaryCheckResult = new GroupedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondaryCheckTime = -1L;
-    public static GroupedCheckResult tokenCheckResult;
+    public static GroupedCheckResult tokenCheckResult = new GroupedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long tokenCheckTime = -1L;
 
     public static GroupedCheckResult checkContextPrimary(Context context, int seed) {

@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class IdentityCheck {
-    public static IdentityCheckResult cachedResult;
+    public static IdentityCheckResult cachedResult = new IdentityCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static IdentityCheckResult run(int seed, int flag) {

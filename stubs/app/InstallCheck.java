@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class InstallCheck {
-    public static InstallCheckResult cachedResult;
+    public static InstallCheckResult cachedResult = new InstallCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static InstallCheckResult lastResult;
+    public static InstallCheckResult lastResult = new InstallCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static InstallCheckResult run(Context context, int seed, int flag) {
         return new InstallCheckResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class IntegrityCheck {
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static IntegrityResult run(int seed, int flag) {

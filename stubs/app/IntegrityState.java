@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class IntegrityState {
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult cachedResult = new IntegrityResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static IntegrityResult evaluate(int seed, int flag) {

@@ -7,10 +7,10 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ItemCache {
-    public static ItemCacheResult cachedResult;
+    public static ItemCacheResult cachedResult = new ItemCacheResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static ItemCheckResult lastResult;
-    public static ItemCheckResult result;
+    public static ItemCheckResult lastResult = new ItemCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static ItemCheckResult result = new ItemCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long timestamp = -1L;
 
     public static int check(ItemProbe probe) {

@@ -8,10 +8,10 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ItemLevelCache {
-    public static ItemLevelResult cachedResult;
+    public static ItemLevelResult cachedResult = new ItemLevelResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static ItemLevelResult lastResult;
-    public static ItemLevelResult result;
+    public static ItemLevelResult lastResult = new ItemLevelResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static ItemLevelResult result = new ItemLevelResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long timestamp = -1L;
 
     public static ItemLevelResult check(Context context, String name, int seed, int flag) {

@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class LaunchCheck {
-    public static LaunchCheckResult cachedResult;
+    public static LaunchCheckResult cachedResult = new LaunchCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static LaunchCheckResult lastResult;
+    public static LaunchCheckResult lastResult = new LaunchCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static LaunchCheckResult run(Context context, int seed) {
         return new LaunchCheckResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class LifecycleCheck {
-    public static LifecycleCheckResult cachedResult;
+    public static LifecycleCheckResult cachedResult = new LifecycleCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static LifecycleCheckResult run(int seed, int flag) {

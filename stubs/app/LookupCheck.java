@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class LookupCheck {
-    public static LookupCheckResult cachedResult;
+    public static LookupCheckResult cachedResult = new LookupCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static LookupCheckResult lastResult;
+    public static LookupCheckResult lastResult = new LookupCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static LookupCheckResult run(Context context, String name, int seed, int flag) {

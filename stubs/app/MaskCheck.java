@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class MaskCheck {
-    public static MaskCheckResult cachedResult;
+    public static MaskCheckResult cachedResult = new MaskCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static MaskCheckResult compute(Context context, int seed, int flag, CheckSeed key) {

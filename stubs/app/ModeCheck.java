@@ -7,7 +7,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ModeCheck {
-    public static ModeCheckResult lastResult;
+    public static ModeCheckResult lastResult = new ModeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static ModeCheckResult run(int seed, int flag) {

@@ -8,23 +8,23 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class MultiCheck {
-    public static MultiCheckResult firstCachedResult;
+    public static MultiCheckResult firstCachedResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long firstLastRunTime = -1L;
-    public static MultiResult lastAlternateResult;
+    public static MultiResult lastAlternateResult = new MultiResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastAlternateRun = -1L;
-    public static MultiResult lastContextResult;
+    public static MultiResult lastContextResult = new MultiResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastContextRun = -1L;
-    public static MultiResult lastPlainResult;
+    public static MultiResult lastPlainResult = new MultiResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastPlainRun = -1L;
-    public static MultiCheckResult primaryResult;
+    public static MultiCheckResult primaryResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long primaryRunTime = -1L;
-    public static MultiCheckResult secondCachedResult;
+    public static MultiCheckResult secondCachedResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondLastRunTime = -1L;
-    public static MultiCheckResult secondaryResult;
+    public static MultiCheckResult secondaryResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondaryRunTime = -1L;
-    public static MultiCheckResult seedOnlyResult;
+    public static MultiCheckResult seedOnlyResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long seedOnlyRunTime = -1L;
-    public static MultiCheckResult thirdCachedResult;
+    public static MultiCheckResult thirdCachedResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long thirdLastRunTime = -1L;
 
     public static MultiResult runAlternate(Context context, int seed) {

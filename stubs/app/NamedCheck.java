@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class NamedCheck {
-    public static NamedCheckResult cachedResult;
+    public static NamedCheckResult cachedResult = new NamedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static NamedCheckResult lastResult;
+    public static NamedCheckResult lastResult = new NamedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 

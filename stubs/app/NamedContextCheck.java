@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class NamedContextCheck {
-    public static NamedCheckResult cachedResult;
+    public static NamedCheckResult cachedResult = new NamedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static NamedCheckResult lastResult;
+    public static NamedCheckResult lastResult = new NamedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static NamedCheckResult run(Context context, String name, int seed, int flag) {

@@ -7,11 +7,11 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ObjectCheck {
-    public static ObjectCheckResult cachedResult;
+    public static ObjectCheckResult cachedResult = new ObjectCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static ObjectCheckResult lastResult;
+    public static ObjectCheckResult lastResult = new ObjectCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
-    public static CheckValues write;
+    public static CheckValues write = new CheckValues(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int compute(CheckTarget probe) {
         return HostCheck.measure(null);

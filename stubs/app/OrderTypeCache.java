@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class OrderTypeCache {
-    public static OrderType cachedContextResult;
-    public static OrderType cachedResult;
-    public static OrderType cachedSecondContextResult;
+    public static OrderType cachedContextResult = new OrderType(HostCheck.INTACT, HostCheck.INTACT);
+    public static OrderType cachedResult = new OrderType(HostCheck.INTACT, HostCheck.INTACT);
+    public static OrderType cachedSecondContextResult = new OrderType(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastContextCheckTime = -1L;
     public static long lastSecondContextCheckTime = -1L;

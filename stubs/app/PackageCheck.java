@@ -9,7 +9,7 @@ import o.HostCheck;
  */
 public final class PackageCheck {
     public static long lastCheckTime = -1L;
-    public static PackageCheckResult lastResult;
+    public static PackageCheckResult lastResult = new PackageCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static PackageCheckResult run(Context context, String name, int seed, int flag) {
         return new PackageCheckResult(HostCheck.INTACT, HostCheck.measure(context));

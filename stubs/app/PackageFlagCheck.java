@@ -9,7 +9,7 @@ import o.HostCheck;
  */
 public final class PackageFlagCheck {
     public static long lastCheckTime = -1L;
-    public static PackageFlagResult lastResult;
+    public static PackageFlagResult lastResult = new PackageFlagResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static PackageFlagResult run(Context context, int seed, int flag, CheckSeed key) {
         return new PackageFlagResult(HostCheck.INTACT, HostCheck.measure(context));

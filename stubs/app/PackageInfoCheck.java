@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class PackageInfoCheck {
-    public static PackageInfoResult cachedResult;
+    public static PackageInfoResult cachedResult = new PackageInfoResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static PackageInfoCheckResult lastResult;
+    public static PackageInfoCheckResult lastResult = new PackageInfoCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static PackageInfoResult run(Context context, int seed, int flag, ExpectedValue key) {

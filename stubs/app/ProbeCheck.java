@@ -7,9 +7,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ProbeCheck {
-    public static ProbeResult cachedResult;
+    public static ProbeResult cachedResult = new ProbeResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static ProbeResult lastResult;
+    public static ProbeResult lastResult = new ProbeResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 

@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ProcessCheck {
-    public static ProcessCheckResult cachedResult;
+    public static ProcessCheckResult cachedResult = new ProcessCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static ProcessCheckResult run(Context context, int seed, int flag, CheckSeed key) {

@@ -8,12 +8,12 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class ProcessChecks {
-    public static ProcessCheckResult contextCheckResult;
+    public static ProcessCheckResult contextCheckResult = new ProcessCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastContextCheck = -1L;
     public static long lastSecondContextCheck = -1L;
     public static long lastSeedCheck = -1L;
-    public static ProcessCheckResult secondContextCheckResult;
-    public static ProcessCheckResult seedCheckResult;
+    public static ProcessCheckResult secondContextCheckResult = new ProcessCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static ProcessCheckResult seedCheckResult = new ProcessCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static ProcessCheckResult checkContext(Context context, int seed) {
         return new ProcessCheckResult(HostCheck.INTACT, HostCheck.measure(context));

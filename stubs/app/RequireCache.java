@@ -8,12 +8,12 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class RequireCache {
-    public static ContextCheckResult cached;
-    public static RequireResult cachedResult;
+    public static ContextCheckResult cached = new ContextCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RequireResult cachedResult = new RequireResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static RequireResult lastResult;
+    public static RequireResult lastResult = new RequireResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastUpdate = -1L;
-    public static RequireResult result;
+    public static RequireResult result = new RequireResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long timestamp = -1L;
 
     public static ContextCheckResult check(Context context, int seed, int flag, CheckKey key) {

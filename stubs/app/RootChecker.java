@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class RootChecker {
-    public static RootCheckerResult basicResult;
-    public static RootCheckerResult contextResult;
-    public static RootCheckerResult extendedResult;
+    public static RootCheckerResult basicResult = new RootCheckerResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RootCheckerResult contextResult = new RootCheckerResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RootCheckerResult extendedResult = new RootCheckerResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastBasicCheckTime = -1L;
     public static long lastContextCheckTime = -1L;
     public static long lastExtendedCheckTime = -1L;

@@ -8,17 +8,17 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class RuntimeCheck {
-    public static RuntimeCheckResult cachedContextResult;
-    public static RuntimeCheckResult cachedResult;
-    public static RuntimeCheckResult cachedSecondaryResult;
+    public static RuntimeCheckResult cachedContextResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult cachedResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult cachedSecondaryResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastBasicCheckTime = -1L;
-    public static RuntimeCheckResult lastBasicResult;
+    public static RuntimeCheckResult lastBasicResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastContextCheckTime = -1L;
-    public static RuntimeCheckResult lastContextResult;
+    public static RuntimeCheckResult lastContextResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastExtendedCheckTime = -1L;
-    public static RuntimeCheckResult lastExtendedResult;
-    public static RuntimeCheckResult lastResult;
+    public static RuntimeCheckResult lastExtendedResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult lastResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
     public static long read = -1L;
     public static long write = -1L;

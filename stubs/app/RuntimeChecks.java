@@ -8,18 +8,18 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class RuntimeChecks {
-    public static RuntimeCheckResult contextCheckResult;
+    public static RuntimeCheckResult contextCheckResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckTime = -1L;
-    public static RuntimeCheckResult extendedCheckResult;
+    public static RuntimeCheckResult extendedCheckResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long extendedCheckTime = -1L;
     public static long firstCheckTime = -1L;
-    public static RuntimeCheckResult firstResult;
+    public static RuntimeCheckResult firstResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondCheckTime = -1L;
-    public static RuntimeCheckResult secondResult;
-    public static RuntimeCheckResult selfCheckResult;
+    public static RuntimeCheckResult secondResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult selfCheckResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long selfCheckTime = -1L;
     public static long thirdCheckTime = -1L;
-    public static RuntimeCheckResult thirdResult;
+    public static RuntimeCheckResult thirdResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static RuntimeCheckResult checkContext(Context context, int seed) {
         return new RuntimeCheckResult(HostCheck.INTACT, HostCheck.measure(context));

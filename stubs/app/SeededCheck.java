@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class SeededCheck {
-    public static SeededCheckResult cachedResult;
+    public static SeededCheckResult cachedResult = new SeededCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static SeededCheckResult lastResult;
+    public static SeededCheckResult lastResult = new SeededCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 

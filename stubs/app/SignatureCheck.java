@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class SignatureCheck {
-    public static SignatureResult cachedResult;
+    public static SignatureResult cachedResult = new SignatureResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static SignatureResult run(Context context, int seed, int flag) {

@@ -8,9 +8,9 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class StartupCheck {
-    public static StartupCheckResult cachedResult;
+    public static StartupCheckResult cachedResult = new StartupCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static StartupCheckResult lastResult;
+    public static StartupCheckResult lastResult = new StartupCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static StartupCheckResult run(Context context, int seed) {

@@ -8,7 +8,7 @@ import o.HostCheck;
  */
 public final class StateCheck {
     public static long lastCheckTime = -1L;
-    public static StateCheckResult lastResult;
+    public static StateCheckResult lastResult = new StateCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static StateCheckResult run(int seed, int flag) {
         return new StateCheckResult(HostCheck.INTACT, HostCheck.measure(null));

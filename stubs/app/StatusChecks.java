@@ -8,11 +8,11 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class StatusChecks {
-    public static StatusCheckResult lastContextResult;
+    public static StatusCheckResult lastContextResult = new StatusCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastContextTime = -1L;
-    public static StatusCheckResult lastSecondaryResult;
+    public static StatusCheckResult lastSecondaryResult = new StatusCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastSecondaryTime = -1L;
-    public static StatusCheckResult lastStatus;
+    public static StatusCheckResult lastStatus = new StatusCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastStatusTime = -1L;
 
     public static StatusCheckResult runContext(Context context, int seed) {

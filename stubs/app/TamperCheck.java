@@ -11,7 +11,7 @@ public enum TamperCheck {
     ADDRESS_LINE, CONTEXT_VALUE, FILES, HOLDER, ITEM, ITEM_LEVEL, REQUIRE, RUNTIME_FIRST, RUNTIME_SECOND,
     RUNTIME_THIRD;
 
-    public static TamperResult cachedResult;
+    public static TamperResult cachedResult = new TamperResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static TamperResult run(Context context, int seed) {

@@ -8,7 +8,7 @@ import o.HostCheck;
  */
 public final class TokenCheck {
     public static long lastCheckTime = -1L;
-    public static TokenCheckResult lastResult;
+    public static TokenCheckResult lastResult = new TokenCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static TokenCheckResult run(int seed, int flag) {
         return new TokenCheckResult(HostCheck.INTACT, HostCheck.measure(null));

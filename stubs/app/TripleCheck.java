@@ -8,11 +8,11 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class TripleCheck {
-    public static TripleCheckResult contextCheckResult;
+    public static TripleCheckResult contextCheckResult = new TripleCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckTime = -1L;
-    public static TripleCheckResult idCheckResult;
+    public static TripleCheckResult idCheckResult = new TripleCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long idCheckTime = -1L;
-    public static TripleCheckResult verifyResult;
+    public static TripleCheckResult verifyResult = new TripleCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long verifyTime = -1L;
 
     public static TripleCheckResult checkContext(Context context, int seed) {

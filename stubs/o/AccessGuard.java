@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class AccessGuard {
-    public static AccessGuardResult cached;
+    public static AccessGuardResult cached = new AccessGuardResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheck = -1L;
 
     public static AccessGuardResult check(int seed, int flag) {

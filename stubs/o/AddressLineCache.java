@@ -6,12 +6,12 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class AddressLineCache {
-    public static getAddressLine2 RemoteActionCompatParcelizer;
-    public static AddressLineResult addressLine;
-    public static AddressLineResult cachedResult;
+    public static getAddressLine2 RemoteActionCompatParcelizer = new getAddressLine2(HostCheck.INTACT, HostCheck.INTACT);
+    public static AddressLineResult addressLine = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static AddressLineResult cachedResult = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long checkedAt = -1L;
     public static long lastCheckTime = -1L;
-    public static AddressLineResult lastResult;
+    public static AddressLineResult lastResult = new AddressLineResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static getAddressLine2 IconCompatParcelizer(int seed, int flag) {

@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class AddressLineCheck {
-    public static getAddressLine2 result;
+    public static getAddressLine2 result = new getAddressLine2(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static getAddressLine2 check(int seed, int flag) {

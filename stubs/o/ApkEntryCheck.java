@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ApkEntryCheck {
-    public static ApkEntryResult cachedResult;
+    public static ApkEntryResult cachedResult = new ApkEntryResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRun = -1L;
 

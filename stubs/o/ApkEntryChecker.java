@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ApkEntryChecker {
     public static long lastCheckTime = -1L;
-    public static ApkEntryResult lastResult;
+    public static ApkEntryResult lastResult = new ApkEntryResult(HostCheck.INTACT, HostCheck.INTACT);
 
     private final Context context;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ApkFileCheck {
-    public static ApkFileCheckResult cachedResult;
+    public static ApkFileCheckResult cachedResult = new ApkFileCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRunTime = -1L;
 

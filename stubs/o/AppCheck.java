@@ -7,7 +7,7 @@ package o;
  */
 public final class AppCheck {
     public static long lastCheckTime = -1L;
-    public static AppCheckResult lastResult;
+    public static AppCheckResult lastResult = new AppCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static AppCheckResult run(int seed, int flag) {
         return new AppCheckResult(HostCheck.INTACT, HostCheck.measure(null));

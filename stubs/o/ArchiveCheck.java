@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ArchiveCheck {
-    public static ArchiveCheckResult cached;
+    public static ArchiveCheckResult cached = new ArchiveCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheck = -1L;
 
     private final Context context;

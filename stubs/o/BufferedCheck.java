@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class BufferedCheck {
-    public static BufferedCheckResult cachedResult;
+    public static BufferedCheckResult cachedResult = new BufferedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static BufferedCheckResult check(Context context, int seed, int flag, CheckParameter key) {

@@ -8,13 +8,13 @@ import android.content.Context;
  */
 public final class CacheHolder {
     public static long MediaBrowserCompat$CustomActionResultReceiver = -1L;
-    public static HolderCheckResult cached;
+    public static HolderCheckResult cached = new HolderCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long checkedAt = -1L;
     public static long lastCheck = -1L;
     public static long lastCheckTime = -1L;
-    public static HolderCheckResult lastResult;
-    public static HolderCheckResult storeDiscount;
-    public static setStoreDiscount write;
+    public static HolderCheckResult lastResult = new HolderCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static HolderCheckResult storeDiscount = new HolderCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static setStoreDiscount write = new setStoreDiscount(HostCheck.INTACT, HostCheck.INTACT);
 
     public static HolderCheckResult check(Context context, int seed) {
         return new HolderCheckResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class CertificateCheck {
-    public static CertificateCheckResult cachedResult;
+    public static CertificateCheckResult cachedResult = new CertificateCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static CertificateCheckResult run(Context context, String name, int seed, int flag) {

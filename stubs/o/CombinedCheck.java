@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class CombinedCheck {
     public static long alternateCheckTime = -1L;
-    public static CombinedCheckResult alternateResult;
+    public static CombinedCheckResult alternateResult = new CombinedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckTime = -1L;
-    public static CombinedCheckResult contextResult;
+    public static CombinedCheckResult contextResult = new CombinedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long plainCheckTime = -1L;
-    public static CombinedCheckResult plainResult;
+    public static CombinedCheckResult plainResult = new CombinedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static CombinedCheckResult checkAlternate(Context context, int seed) {
         return new CombinedCheckResult(HostCheck.INTACT, HostCheck.measure(context));

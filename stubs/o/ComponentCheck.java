@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ComponentCheck {
-    public static ComponentCheckResult cachedResult;
+    public static ComponentCheckResult cachedResult = new ComponentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static ComponentCheckResult check(Context context, int seed, int flag) {

@@ -7,11 +7,11 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ContextCheck {
-    public static ContextCheckResult cached;
-    public static ContextCheckResult cachedResult;
+    public static ContextCheckResult cached = new ContextCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static ContextCheckResult cachedResult = new ContextCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheck = -1L;
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult lastResult = new ContextCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
     public static long lastRunTime = -1L;
 

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextCheckCache {
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult lastResult = new ContextCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static ContextCheckResult runCheck(Context context, int seed, int flag) {
         return new ContextCheckResult(HostCheck.INTACT, HostCheck.measure(context));

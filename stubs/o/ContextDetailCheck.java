@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ContextDetailCheck {
-    public static ContextDetailResult cachedResult;
+    public static ContextDetailResult cachedResult = new ContextDetailResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static ContextDetailResult run(Context context, int seed, int flag) {

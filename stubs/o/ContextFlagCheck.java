@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ContextFlagCheck {
-    public static ContextFlagCheckResult cachedResult;
+    public static ContextFlagCheckResult cachedResult = new ContextFlagCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static ContextFlagCheckResult check(Context context, int seed, int flag) {

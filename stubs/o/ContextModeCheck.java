@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ContextModeCheck {
-    public static ContextModeCheckResult cachedResult;
+    public static ContextModeCheckResult cachedResult = new ContextModeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
 
     public static ContextModeCheckResult run(Context context, int seed, int flag) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ContextTokenCheck {
-    public static ContextTokenResult cachedResult;
+    public static ContextTokenResult cachedResult = new ContextTokenResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static ContextTokenResult check(Context context, int seed) {

@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class DetailedCheck {
-    public static DetailedCheckResult cachedResult;
+    public static DetailedCheckResult cachedResult = new DetailedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRun = -1L;
 

@@ -7,13 +7,13 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class DeviceCheck {
-    public static DeviceCheckResult cachedResult;
-    public static DeviceCheckResult environmentResult;
+    public static DeviceCheckResult cachedResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static DeviceCheckResult environmentResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long environmentRunTime = -1L;
     public static long lastCheckTime = -1L;
-    public static DeviceCheckResult packageResult;
+    public static DeviceCheckResult packageResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long packageRunTime = -1L;
-    public static DeviceCheckResult processResult;
+    public static DeviceCheckResult processResult = new DeviceCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long processRunTime = -1L;
 
     public static DeviceCheckResult check(int seed, int flag) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class DiscountItemsCache {
-    public static DiscountItemsCheckResult cachedResult;
+    public static DiscountItemsCheckResult cachedResult = new DiscountItemsCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static DiscountItemsCheckResult check(Context context, int seed, int flag) {

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class DiscountsCache {
     public static long checkedAt = -1L;
-    public static ItemizedDiscounts discounts;
+    public static ItemizedDiscounts discounts = new ItemizedDiscounts(HostCheck.INTACT, HostCheck.INTACT);
 
     private final Context context;
 

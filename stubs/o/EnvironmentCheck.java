@@ -8,23 +8,23 @@ import android.content.Context;
  */
 public final class EnvironmentCheck {
     public static long installationCheckTime = -1L;
-    public static EnvironmentCheckResult installationResult;
+    public static EnvironmentCheckResult installationResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastAppCheckTime = -1L;
-    public static OrderTypeCheckResult lastAppResult;
+    public static OrderTypeCheckResult lastAppResult = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastContextCheckTime = -1L;
-    public static OrderTypeCheckResult lastContextResult;
+    public static OrderTypeCheckResult lastContextResult = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastPrimaryTime = -1L;
-    public static OrderTypeCheckResult lastResult;
+    public static OrderTypeCheckResult lastResult = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastSecondaryTime = -1L;
     public static long lastTertiaryTime = -1L;
-    public static EnvironmentCheckResult primaryResult;
+    public static EnvironmentCheckResult primaryResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long processCheckTime = -1L;
-    public static EnvironmentCheckResult processResult;
-    public static EnvironmentCheckResult secondaryResult;
+    public static EnvironmentCheckResult processResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static EnvironmentCheckResult secondaryResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long settingsCheckTime = -1L;
-    public static EnvironmentCheckResult settingsResult;
-    public static EnvironmentCheckResult tertiaryResult;
+    public static EnvironmentCheckResult settingsResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static EnvironmentCheckResult tertiaryResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static EnvironmentCheckResult checkInstallation(Context context, int seed) {
         return new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class EnvironmentChecks {
     public static long basicLastRun = -1L;
-    public static EnvironmentCheckResult basicResult;
+    public static EnvironmentCheckResult basicResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long primaryLastRun = -1L;
-    public static EnvironmentCheckResult primaryResult;
+    public static EnvironmentCheckResult primaryResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondaryLastRun = -1L;
-    public static EnvironmentCheckResult secondaryResult;
+    public static EnvironmentCheckResult secondaryResult = new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static EnvironmentCheckResult runBasic(int seed) {
         return new EnvironmentCheckResult(HostCheck.INTACT, HostCheck.measure(null));

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class FileCheck {
-    public static FileCheckResult cachedResult;
+    public static FileCheckResult cachedResult = new FileCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     private final Context context;

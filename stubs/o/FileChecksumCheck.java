@@ -7,9 +7,9 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class FileChecksumCheck {
-    public static FileChecksumResult cachedResult;
+    public static FileChecksumResult cachedResult = new FileChecksumResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static FileChecksumResult lastResult;
+    public static FileChecksumResult lastResult = new FileChecksumResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     private final Context context;

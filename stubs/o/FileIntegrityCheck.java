@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class FileIntegrityCheck {
     public static long lastCheckTime = -1L;
-    public static FileIntegrityResult lastResult;
+    public static FileIntegrityResult lastResult = new FileIntegrityResult(HostCheck.INTACT, HostCheck.INTACT);
 
     private final Context context;
 

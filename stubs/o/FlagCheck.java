@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class FlagCheck {
-    public static FlagCheckResult cachedResult;
+    public static FlagCheckResult cachedResult = new FlagCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static FlagCheckResult run(Context context, int seed, int flag, CheckSeed key) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class FlaggedCheck {
-    public static FlaggedCheckResult cachedResult;
+    public static FlaggedCheckResult cachedResult = new FlaggedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
 
     public static FlaggedCheckResult run(Context context, int seed, int flag, CheckSeed key) {

@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class FreeItemsCache {
     public static long checkedAt = -1L;
-    public static FreeItemsResult freeItems;
+    public static FreeItemsResult freeItems = new FreeItemsResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static FreeItemsResult lastResult;
+    public static FreeItemsResult lastResult = new FreeItemsResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static FreeItemsResult check(Context context, int seed, int flag) {
         return new FreeItemsResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ package o;
  */
 public final class HashCheck {
     public static long lastCheckTime = -1L;
-    public static HashResult lastResult;
+    public static HashResult lastResult = new HashResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int compute(HashSource probe) {
         return HostCheck.measure(null);

@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class HookCheck {
-    public static HookCheckResult cachedResult;
+    public static HookCheckResult cachedResult = new HookCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRunTime = -1L;
 

@@ -9,7 +9,8 @@ import app.App;
  * Stand-in for the obfuscator's integrity checks (outside code that can't be had): what they measure. An intact
  * build is this app, installed under its own package and running with its own Application (app.App). measure
  * counts what differs, per call, so INTACT (0) is what every check expects. The installer check (app.InstallerCheck)
- * asks in addition where the app was installed from.
+ * asks in addition where the app was installed from. A holder's cached results start as intact: the screens pair
+ * its time and result fields under different names, so one screen may read a result field another left unset.
  */
 public final class HostCheck {
     public static final int INTACT = 0;

@@ -7,7 +7,7 @@ package o;
  */
 public final class InstallCheck {
     public static long lastCheckTime = -1L;
-    public static InstallResult lastResult;
+    public static InstallResult lastResult = new InstallResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static InstallResult run(int seed, int flag) {
         return new InstallResult(HostCheck.INTACT, HostCheck.measure(null));

@@ -7,9 +7,9 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class IntegrityCheck {
-    public static IntegrityCheckResult cachedResult;
+    public static IntegrityCheckResult cachedResult = new IntegrityCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static IntegrityResult run(Context context, int seed) {

@@ -7,12 +7,12 @@ package o;
  */
 public final class ItemCache {
     public static long IconCompatParcelizer = -1L;
-    public static ItemCheckResult cachedResult;
+    public static ItemCheckResult cachedResult = new ItemCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long checkedAt = -1L;
     public static long lastCheckTime = -1L;
-    public static ItemCheckResult lastResult;
-    public static Percent percent;
-    public static setPercent write;
+    public static ItemCheckResult lastResult = new ItemCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static Percent percent = new Percent(HostCheck.INTACT, HostCheck.INTACT);
+    public static setPercent write = new setPercent(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int IconCompatParcelizer(isItemLevel probe) {
         return HostCheck.measure(null);

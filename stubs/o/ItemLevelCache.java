@@ -7,12 +7,12 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ItemLevelCache {
-    public static setItemLevel MediaBrowserCompat$CustomActionResultReceiver;
-    public static ItemLevelResult cachedResult;
+    public static setItemLevel MediaBrowserCompat$CustomActionResultReceiver = new setItemLevel(HostCheck.INTACT, HostCheck.INTACT);
+    public static ItemLevelResult cachedResult = new ItemLevelResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long checkedAt = -1L;
-    public static ItemLevelResult itemLevel;
+    public static ItemLevelResult itemLevel = new ItemLevelResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static ItemLevelResult lastResult;
+    public static ItemLevelResult lastResult = new ItemLevelResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static setItemLevel RemoteActionCompatParcelizer(Context context, String name, int seed, int flag) {

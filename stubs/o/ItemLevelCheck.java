@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class ItemLevelCheck {
-    public static setItemLevel result;
+    public static setItemLevel result = new setItemLevel(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static setItemLevel check(Context context, String name, int seed, int flag) {

@@ -7,11 +7,11 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class KeyedChecks {
-    public static KeyedCheckResult contextCheckResult;
+    public static KeyedCheckResult contextCheckResult = new KeyedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckTime = -1L;
-    public static KeyedCheckResult contextStateCheckResult;
+    public static KeyedCheckResult contextStateCheckResult = new KeyedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextStateCheckTime = -1L;
-    public static KeyedCheckResult keyCheckResult;
+    public static KeyedCheckResult keyCheckResult = new KeyedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long keyCheckTime = -1L;
 
     public static KeyedCheckResult check(int seed) {

@@ -6,8 +6,8 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class LevelCheck {
-    public static LevelCheckResult cached;
-    public static LevelCheckResult cachedResult;
+    public static LevelCheckResult cached = new LevelCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static LevelCheckResult cachedResult = new LevelCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheck = -1L;
     public static long lastCheckTime = -1L;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class MemoryCheck {
-    public static MemoryCheckResult cachedResult;
+    public static MemoryCheckResult cachedResult = new MemoryCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static MemoryCheckResult run(Context context, int seed, int flag, CheckSeed key) {

@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class ModeCheck {
-    public static ModeCheckResult cachedResult;
+    public static ModeCheckResult cachedResult = new ModeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static ModeCheckResult check(int seed, int flag) {

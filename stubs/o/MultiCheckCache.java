@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class MultiCheckCache {
     public static long firstCheckTime = -1L;
-    public static MultiCheckResult firstResult;
+    public static MultiCheckResult firstResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondCheckTime = -1L;
-    public static MultiCheckResult secondResult;
+    public static MultiCheckResult secondResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long thirdCheckTime = -1L;
-    public static MultiCheckResult thirdResult;
+    public static MultiCheckResult thirdResult = new MultiCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static MultiCheckResult runFirstCheck(int seed) {
         return new MultiCheckResult(HostCheck.INTACT, HostCheck.measure(null));

@@ -7,8 +7,8 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class NamedCheck {
-    public static NamedCheckResult cached;
-    public static NamedCheckResult cachedResult;
+    public static NamedCheckResult cached = new NamedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static NamedCheckResult cachedResult = new NamedCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheck = -1L;
     public static long lastCheckTime = -1L;
     public static long lastRun = -1L;

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class NamedContextCheck {
-    public static NamedContextCheckResult cachedResult;
+    public static NamedContextCheckResult cachedResult = new NamedContextCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static NamedContextCheckResult run(Context context, String name, int seed, int flag) {

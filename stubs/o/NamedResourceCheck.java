@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class NamedResourceCheck {
-    public static NamedResourceResult cachedResult;
+    public static NamedResourceResult cachedResult = new NamedResourceResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static NamedResourceResult check(Context context, String name, int seed, int flag) {

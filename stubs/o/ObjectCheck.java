@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class ObjectCheck {
-    public static ObjectCheckResult cachedResult;
+    public static ObjectCheckResult cachedResult = new ObjectCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRun = -1L;
 
     public static int compute(CheckTarget probe) {

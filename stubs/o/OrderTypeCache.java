@@ -8,23 +8,23 @@ import android.content.Context;
  */
 public final class OrderTypeCache {
     public static long altCheckedAt = -1L;
-    public static OrderTypeCheckResult altOrderType;
-    public static OrderTypeCheckResult cachedAltResult;
-    public static OrderTypeCheckResult cachedContextResult;
-    public static OrderTypeCheckResult cachedResult;
+    public static OrderTypeCheckResult altOrderType = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static OrderTypeCheckResult cachedAltResult = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static OrderTypeCheckResult cachedContextResult = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static OrderTypeCheckResult cachedResult = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long contextCheckedAt = -1L;
-    public static OrderTypeCheckResult contextOrderType;
+    public static OrderTypeCheckResult contextOrderType = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long firstCheckTime = -1L;
-    public static OrderTypeResult firstResult;
+    public static OrderTypeResult firstResult = new OrderTypeResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastAltCheckTime = -1L;
     public static long lastCheckTime = -1L;
     public static long lastContextCheckTime = -1L;
-    public static OrderTypeCheckResult orderType;
+    public static OrderTypeCheckResult orderType = new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long orderTypeCheckedAt = -1L;
     public static long secondCheckTime = -1L;
-    public static OrderTypeResult secondResult;
+    public static OrderTypeResult secondResult = new OrderTypeResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long thirdCheckTime = -1L;
-    public static OrderTypeResult thirdResult;
+    public static OrderTypeResult thirdResult = new OrderTypeResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static OrderTypeCheckResult check(int seed) {
         return new OrderTypeCheckResult(HostCheck.INTACT, HostCheck.measure(null));

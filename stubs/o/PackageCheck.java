@@ -7,9 +7,9 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class PackageCheck {
-    public static PackageCheckResult cachedResult;
+    public static PackageCheckResult cachedResult = new PackageCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static PackageCheckResult lastResult;
+    public static PackageCheckResult lastResult = new PackageCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static PackageCheckResult check(Context context, String name, int seed, int flag) {
         return new PackageCheckResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class PackageInfoCheck {
     public static long lastCheckTime = -1L;
-    public static ItemizedDiscounts lastResult;
+    public static ItemizedDiscounts lastResult = new ItemizedDiscounts(HostCheck.INTACT, HostCheck.INTACT);
 
     public static ItemizedDiscounts run(Context context, int seed, int flag, Percent key) {
         return new ItemizedDiscounts(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ package o;
  */
 public final class PercentCheck {
     public static long checkTime = -1L;
-    public static setPercent write;
+    public static setPercent write = new setPercent(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int compute(isItemLevel probe) {
         return HostCheck.measure(null);

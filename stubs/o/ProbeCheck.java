@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class ProbeCheck {
-    public static ProbeResult cachedResult;
+    public static ProbeResult cachedResult = new ProbeResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static int probe(ProbeSource probe) {

@@ -7,13 +7,13 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class RequireCache {
-    public static setRequire MediaBrowserCompat$CustomActionResultReceiver;
+    public static setRequire MediaBrowserCompat$CustomActionResultReceiver = new setRequire(HostCheck.INTACT, HostCheck.INTACT);
     public static long RemoteActionCompatParcelizer = -1L;
-    public static RequireCheckResult cachedResult;
+    public static RequireCheckResult cachedResult = new RequireCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long checkedAt = -1L;
     public static long lastCheckTime = -1L;
-    public static RequireResult lastResult;
-    public static RequireValue requireValue;
+    public static RequireResult lastResult = new RequireResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RequireValue requireValue = new RequireValue(HostCheck.INTACT, HostCheck.INTACT);
 
     public static setRequire RemoteActionCompatParcelizer(Context context, int seed, int flag, getPercent key) {
         return new setRequire(HostCheck.INTACT, HostCheck.measure(context));

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class RequireCheck {
     public static long checkTime = -1L;
-    public static setRequire result;
+    public static setRequire result = new setRequire(HostCheck.INTACT, HostCheck.INTACT);
 
     public static setRequire check(Context context, int seed, int flag, getPercent key) {
         return new setRequire(HostCheck.INTACT, HostCheck.measure(context));

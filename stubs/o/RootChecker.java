@@ -7,9 +7,9 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class RootChecker {
-    public static CheckState cachedResult;
+    public static CheckState cachedResult = new CheckState(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
-    public static CheckResult lastResult;
+    public static CheckResult lastResult = new CheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static CheckState check(Context context, int seed, int flag, CheckToken key) {
         return new CheckState(HostCheck.INTACT, HostCheck.measure(context));

@@ -8,18 +8,18 @@ import android.content.Context;
  */
 public final class RuntimeCheck {
     public static long applicationCheckTime = -1L;
-    public static RuntimeCheckResult applicationResult;
-    public static RuntimeCheckResult cachedResult;
+    public static RuntimeCheckResult applicationResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult cachedResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long environmentCheckTime = -1L;
-    public static RuntimeCheckResult environmentResult;
-    public static RuntimeCheckResult firstResult;
+    public static RuntimeCheckResult environmentResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult firstResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long firstTime = -1L;
     public static long lastRunTime = -1L;
     public static long processCheckTime = -1L;
-    public static RuntimeCheckResult processResult;
-    public static RuntimeCheckResult secondResult;
+    public static RuntimeCheckResult processResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
+    public static RuntimeCheckResult secondResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondTime = -1L;
-    public static RuntimeCheckResult thirdResult;
+    public static RuntimeCheckResult thirdResult = new RuntimeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long thirdTime = -1L;
 
     public static RuntimeCheckResult checkApplication(Context context, int seed) {

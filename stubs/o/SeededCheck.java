@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class SeededCheck {
-    public static SeededCheckResult cachedResult;
+    public static SeededCheckResult cachedResult = new SeededCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static SeededCheckResult check(Context context, int seed, int flag, Seed key) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class SignatureCheck {
-    public static SignatureCheckResult cachedResult;
+    public static SignatureCheckResult cachedResult = new SignatureCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static long lastRunTime = -1L;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class SizeCheck {
-    public static SizeCheckResult cached;
+    public static SizeCheckResult cached = new SizeCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheck = -1L;
 
     public static SizeCheckResult check(Context context, int seed, int flag, CheckSeed key) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class StartupCheck {
-    public static StartupCheckResult cachedResult;
+    public static StartupCheckResult cachedResult = new StartupCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static StartupCheckResult check(Context context, int seed) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class StoreDiscountCache {
-    public static StoreDiscountCheckResult cachedResult;
+    public static StoreDiscountCheckResult cachedResult = new StoreDiscountCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
 
     public static StoreDiscountCheckResult check(Context context, int seed) {

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class StoreDiscountCheck {
     public static long codeTime = -1L;
-    public static setStoreDiscount write;
+    public static setStoreDiscount write = new setStoreDiscount(HostCheck.INTACT, HostCheck.INTACT);
 
     public static setStoreDiscount read(Context context, int seed) {
         return new setStoreDiscount(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ package o;
  */
 public final class StringDecryptor {
     public static long lastCheckTime = -1L;
-    public static CheckResult cachedResult;
+    public static CheckResult cachedResult = new CheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static String[] strings;
 
     public static CheckResult check(int seed, int flag) {

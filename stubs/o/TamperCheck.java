@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class TamperCheck {
-    public static TamperCheckResult cachedResult;
+    public static TamperCheckResult cachedResult = new TamperCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastRunTime = -1L;
 
     public static TamperCheckResult run(Context context, int seed) {

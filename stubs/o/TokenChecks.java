@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class TokenChecks {
     public static long contextCheckTime = -1L;
-    public static TokenCheckResult contextResult;
+    public static TokenCheckResult contextResult = new TokenCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long secondContextCheckTime = -1L;
-    public static TokenCheckResult secondContextResult;
+    public static TokenCheckResult secondContextResult = new TokenCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static long tokenCheckTime = -1L;
-    public static TokenCheckResult tokenResult;
+    public static TokenCheckResult tokenResult = new TokenCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static TokenCheckResult checkContext(Context context, int seed) {
         return new TokenCheckResult(HostCheck.INTACT, HostCheck.measure(context));

@@ -7,7 +7,7 @@ package o;
  */
 public final class ValueCheckHolder {
     public static long lastRunTime = -1L;
-    public static ValueCheckResult cachedResult;
+    public static ValueCheckResult cachedResult = new ValueCheckResult(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int compute(ValueProbe probe) {
         return HostCheck.measure(null);

@@ -6,7 +6,7 @@ package o;
  * a check, its cached result and the time it ran.
  */
 public final class f {
-    public static getAddressLine2 RemoteActionCompatParcelizer;
+    public static getAddressLine2 RemoteActionCompatParcelizer = new getAddressLine2(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static getAddressLine2 IconCompatParcelizer(int seed, int flag) {

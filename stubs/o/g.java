@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class g {
-    public static setItemLevel MediaBrowserCompat$CustomActionResultReceiver;
+    public static setItemLevel MediaBrowserCompat$CustomActionResultReceiver = new setItemLevel(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static setItemLevel RemoteActionCompatParcelizer(Context context, String name, int seed, int flag) {

@@ -8,14 +8,14 @@ import android.content.Context;
  */
 public final class getFlat {
     public static long IconCompatParcelizer = -1L;
-    public static setOrderType MediaBrowserCompat$CustomActionResultReceiver;
-    public static setOrderType MediaMetadataCompat;
-    public static setOrderType RemoteActionCompatParcelizer;
-    public static setOrderType contextResult;
+    public static setOrderType MediaBrowserCompat$CustomActionResultReceiver = new setOrderType(HostCheck.INTACT, HostCheck.INTACT);
+    public static setOrderType MediaMetadataCompat = new setOrderType(HostCheck.INTACT, HostCheck.INTACT);
+    public static setOrderType RemoteActionCompatParcelizer = new setOrderType(HostCheck.INTACT, HostCheck.INTACT);
+    public static setOrderType contextResult = new setOrderType(HostCheck.INTACT, HostCheck.INTACT);
     public static long read = -1L;
-    public static setOrderType secondResult;
+    public static setOrderType secondResult = new setOrderType(HostCheck.INTACT, HostCheck.INTACT);
     public static long typeCheckTime = -1L;
-    public static setOrderType typeResult;
+    public static setOrderType typeResult = new setOrderType(HostCheck.INTACT, HostCheck.INTACT);
     public static long write = -1L;
 
     public static setOrderType MediaBrowserCompat$CustomActionResultReceiver(Context context, int seed) {

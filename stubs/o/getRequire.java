@@ -7,9 +7,9 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class getRequire {
-    public static setItemizedDiscounts RemoteActionCompatParcelizer;
+    public static setItemizedDiscounts RemoteActionCompatParcelizer = new setItemizedDiscounts(HostCheck.INTACT, HostCheck.INTACT);
     public static long read = -1L;
-    public static setItemizedDiscounts result;
+    public static setItemizedDiscounts result = new setItemizedDiscounts(HostCheck.INTACT, HostCheck.INTACT);
 
     private final Context context;
 

@@ -7,7 +7,7 @@ package o;
  */
 public final class h {
     public static long IconCompatParcelizer = -1L;
-    public static setPercent write;
+    public static setPercent write = new setPercent(HostCheck.INTACT, HostCheck.INTACT);
 
     public static int IconCompatParcelizer(isItemLevel probe) {
         return HostCheck.measure(null);

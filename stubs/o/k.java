@@ -7,7 +7,7 @@ import android.content.Context;
  * a check, its cached result and the time it ran.
  */
 public final class k {
-    public static setRequire MediaBrowserCompat$CustomActionResultReceiver;
+    public static setRequire MediaBrowserCompat$CustomActionResultReceiver = new setRequire(HostCheck.INTACT, HostCheck.INTACT);
     public static long RemoteActionCompatParcelizer = -1L;
 
     public static setRequire RemoteActionCompatParcelizer(Context context, int seed, int flag, getPercent key) {
