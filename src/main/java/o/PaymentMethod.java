@@ -38,6 +38,11 @@ public class PaymentMethod implements Serializable {
 
     private String type;
 
+    /** Whether the card pays the account's subscription, and what it is the default for (SUBSCRIPTION, AUTO_RECHARGE). */
+    private boolean subscription;
+
+    private java.util.List<String> defaultUsages;
+
     public int getCcExpirationMonth() {
         return ccExpirationMonth;
     }
@@ -112,5 +117,13 @@ public class PaymentMethod implements Serializable {
 
     public String getType() {
         return type;
+    }
+
+    public boolean getSubscription() {
+        return subscription;
+    }
+
+    public java.util.List<String> getDefaultUsages() {
+        return defaultUsages;
     }
 }

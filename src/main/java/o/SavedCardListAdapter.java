@@ -25,12 +25,12 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Binds SavedCard rows. Delete confirmation, deletion and selection are reported through listener
+ * Binds saved card (PaymentMethod) rows. Delete confirmation, deletion and selection are reported through listener
  * interfaces that activity and context must implement.
  */
 public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdapter.CardViewHolder> implements View.OnClickListener {
     private Context context;
-    private List<SavedCard> cards;
+    private List<PaymentMethod> cards;
     private Activity activity;
     AsyncTask<?, ?, ?> deleteTask = null;
     private int screenWidth;
@@ -41,7 +41,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
     private boolean useNativeDialog, supportsDialog;
     private Dialog dialog;
 
-    public SavedCardListAdapter(Activity activity, Context context, List<SavedCard> cards,
+    public SavedCardListAdapter(Activity activity, Context context, List<PaymentMethod> cards,
                            int screenWidth, int screenHeight, Typeface labelTypeFace, Typeface cardTypeFace) {
         this.context = context;
         this.activity = activity;
@@ -87,14 +87,14 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
 
         holder.nicknameView.setTypeface(cardTypeface);
         holder.lastFourView.setTypeface(cardTypeface);
-        // The position comes from holder.MediaMetadataCompat(), not from index. The click handlers
+        // The position comes from holder.getAdapterPosition(), not from index. The click handlers
         // call it again when clicked, so they index cards by its value at that moment. `card`
         // stays the object captured at bind time.
-        final int position = holder.MediaMetadataCompat();
-        final SavedCard card = cards.get(position);
+        final int position = holder.getAdapterPosition();
+        final PaymentMethod card = cards.get(position);
         holder.nicknameView.setText(card.getNickname());
-        holder.lastFourView.setText(context.getResources().getString(R.string.card_ending_prefix) + card.getLastFour());
-        String cardBrand = card.getSubscriptioncardType();
+        holder.lastFourView.setText(context.getResources().getString(R.string.card_ending_prefix) + card.getCcLastFour());
+        String cardBrand = card.getCreditCardType();
 
         // equals is called on cardBrand, so it must not be null. A brand not listed here sets no
         // background.
@@ -136,7 +136,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
                     Throwable cause = e.getCause();
                     throw sneakyThrow(cause != null ? cause : e);
                 }
-                ((CardSelectionListener) activity).onCardSelected(holder.MediaMetadataCompat(), holder, cards.get(holder.MediaMetadataCompat()));
+                ((CardSelectionListener) activity).onCardSelected(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
             }
         });
 
@@ -163,19 +163,19 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
                     }
                     // context must be an Activity that also implements CardActionListener, because
                     // both casts depend on it.
-                    AlertDialogHelper.showAlert((Activity) context, "",
-                            message, "YES", "NO", AlertDialogHelper.AlertType.ALERTDELETE, new AlertButtonListener() {
+                    AlertDialogs.show((Activity) context, "",
+                            message, "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, new AlertDialogListener() {
                                 @Override
-                                public void onButtonClick(int index, Dialog dialog, String string) {
-                                    if (index == R.id.alert_positive_button) {
+                                public void onDialogAction(int index, Dialog dialog, String string) {
+                                    if (index == R.id.positive_button) {
                                         // The code and last four are taken from the holder's
                                         // position at confirmation time, before the same list is
                                         // handed to confirmCardRemoval.
-                                        savedCardLastFour = cards.get(holder.MediaMetadataCompat()).getLastFour();
-                                        savedCardCode = cards.get(holder.MediaMetadataCompat()).getSavedCardCode();
+                                        savedCardLastFour = cards.get(holder.getAdapterPosition()).getCcLastFour();
+                                        savedCardCode = cards.get(holder.getAdapterPosition()).getSavedCardCode();
                                         ((CardActionListener) context).confirmCardRemoval(holder, cards);
                                         dialog.dismiss();
-                                    } else if (index == R.id.alert_negative_button) {
+                                    } else if (index == R.id.negative_button) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -319,9 +319,9 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
     public class DeleteCardTask extends AsyncTask<Void, Void, JSONObject> {
         ProgressDialog progressDialog;
         CardViewHolder holder;
-        SavedCard card;
+        PaymentMethod card;
 
-        public DeleteCardTask(CardViewHolder holder, SavedCard card) {
+        public DeleteCardTask(CardViewHolder holder, PaymentMethod card) {
             this.holder = holder;
             this.card = card;
         }
@@ -377,11 +377,11 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
         protected JSONObject doInBackground(Void... params) {
             JSONObject updatePaymentInfo = null;
             try {
-                SuggestedTipResponse updateRequest = new SuggestedTipResponse();
+                PaymentInfo updateRequest = new PaymentInfo();
                 // The code and last four are read from the list by the holder's position on the
                 // background thread. The usages come from the `card` captured at bind.
-                updateRequest.setSavedCardCode(cards.get(holder.MediaMetadataCompat()).getSavedCardCode());
-                updateRequest.setTokenLastFour(cards.get(holder.MediaMetadataCompat()).getTokenLastFour());
+                updateRequest.setSavedCardCode(cards.get(holder.getAdapterPosition()).getSavedCardCode());
+                updateRequest.setTokenLastFour(cards.get(holder.getAdapterPosition()).getTokenLastFour());
                 ArrayList<String> usages = new ArrayList<String>();
                 // SUBSCRIPTION is always sent first. AUTO_RECHARGE is added second only when the
                 // card's existing usages contain it, and null usages count as none.
@@ -396,23 +396,23 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
                     }
                 }
                 updateRequest.setDefaultUsages(usages);
-                PaymentApi paymentApi;
+                LoyaltyApi paymentApi;
                 try {
                     // Unlike the method calls, this field read rethrows the failure itself without
                     // unwrapping a cause.
-                    paymentApi = (PaymentApi) ((Class<?>) ClassResolver.resolve(15, 138, (char) 47808))
+                    paymentApi = (LoyaltyApi) ((Class<?>) ClassResolver.resolve(15, 138, (char) 47808))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
                 }
-                // On IOException, ServiceException or ResponseParseException the result stays
+                // On IOException, ApiException or NetworkException the result stays
                 // null, and onPostExecute receives null.
                 updatePaymentInfo = paymentApi.getUpdatePaymentInfo(context, updateRequest);
             } catch (IOException ioe) {
 
-            } catch (ServiceException cie) {
+            } catch (ApiException cie) {
 
-            } catch (ResponseParseException cpe) {
+            } catch (NetworkException cpe) {
 
             }
             return updatePaymentInfo;

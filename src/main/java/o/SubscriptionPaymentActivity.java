@@ -3,11 +3,12 @@ package o;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +17,15 @@ import org.json.JSONObject;
 
 /**
  * The payment screen of a subscription plan, which SubscriptionActivity opens with the plan's code
- * ("strcode") and the member's subscriptions: it lists the member's saved cards and, on Subscribe,
- * posts the subscription to the plan with the chosen card through the session's loyalty client.
+ * ("strcode") and the member's subscriptions: it lists the member's saved cards (SavedCardListAdapter: a row makes
+ * its card the one the subscription is paid with, its delete icon removes the card after a confirmation) and, on
+ * Subscribe, posts the subscription to the plan with the card chosen by its select icon.
  */
-public class SubscriptionPaymentActivity extends Activity {
+public class SubscriptionPaymentActivity extends Activity implements CardSelectionListener, CardActionListener {
     private final List<PaymentMethod> cards = new ArrayList<>();
     private String planCode;
-    private ListView cardList;
+    private RecyclerView cardList;
+    private PaymentMethod chosenCard;
     private Button subscribeButton;
 
     @Override
@@ -33,17 +36,44 @@ public class SubscriptionPaymentActivity extends Activity {
         TextView planCodeView = findViewById(R.id.subscription_plan_code);
         planCodeView.setText(planCode);
         cardList = findViewById(R.id.subscription_payment_cards);
-        cardList.setOnItemClickListener((parent, view, position, id) -> subscribeButton.setEnabled(true));
+        cardList.setLayoutManager(new LinearLayoutManager(this));
+        cardList.setAdapter(new SavedCardListAdapter(this, this, cards, getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels, null, null));
         subscribeButton = findViewById(R.id.subscription_payment_submit);
-        subscribeButton.setOnClickListener(v -> new SubscribeTask(cards.get(cardList.getCheckedItemPosition())).execute());
-        new LoadCardsTask().execute();
+        subscribeButton.setOnClickListener(v -> new SubscribeTask(chosenCard).execute());
+        refreshCards(true, true);
     }
 
     private static LoyaltyApi loyaltyApi() {
         return (LoyaltyApi) app.AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
     }
 
-    /** Loads the member's saved cards into the list, one row per card (nickname and last four). */
+    @Override
+    public void onCardSelected(int position, SavedCardListAdapter.CardViewHolder holder, PaymentMethod card) {
+        chosenCard = card;
+        subscribeButton.setEnabled(true);
+    }
+
+    @Override
+    public void confirmCardRemoval(SavedCardListAdapter.CardViewHolder holder, List<PaymentMethod> cards) {
+        new RemoveCardTask(cards.get(holder.getAdapterPosition())).execute();
+    }
+
+    @Override
+    public void refreshCards(boolean reload, boolean showProgress) {
+        new LoadCardsTask().execute();
+    }
+
+    // The picker rows of CardListAdapter, which this screen does not show.
+    @Override
+    public void onCardSelected(PaymentCard card) {
+    }
+
+    @Override
+    public void onCardDelete(PaymentCard card) {
+    }
+
+    /** Loads the member's saved cards into the list. */
     class LoadCardsTask extends AsyncTask<Void, Void, Object> {
         @Override
         protected Object doInBackground(Void... voids) {
@@ -60,13 +90,38 @@ public class SubscriptionPaymentActivity extends Activity {
                 Toast.makeText(SubscriptionPaymentActivity.this, String.valueOf(result), Toast.LENGTH_LONG).show();
                 return;
             }
+            cards.clear();
             cards.addAll(((CardList) result).getPaymentMethodResponse());
-            List<String> rows = new ArrayList<>();
-            for (PaymentMethod card : cards) {
-                rows.add(card.getNickname() + " " + card.getCreditCardType() + " " + card.getCcLastFour());
+            cardList.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** Removes a saved card from the account, then loads the cards again. */
+    class RemoveCardTask extends AsyncTask<Void, Void, Object> {
+        private final PaymentInfo card = new PaymentInfo();
+
+        RemoveCardTask(PaymentMethod card) {
+            this.card.setAuthentication("oauth");
+            this.card.setPaymentMethodType(card.getPaymentMethodType());
+            this.card.setSavedCardCode(card.getSavedCardCode());
+            this.card.setTokenLastFour(card.getTokenLastFour());
+        }
+
+        @Override
+        protected Object doInBackground(Void... voids) {
+            try {
+                return loyaltyApi().postDeleteAddCard(SubscriptionPaymentActivity.this, card);
+            } catch (Exception e) {
+                return e;
             }
-            cardList.setAdapter(new ArrayAdapter<>(SubscriptionPaymentActivity.this,
-                    android.R.layout.simple_list_item_single_choice, rows));
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            if (!(result instanceof JSONObject)) {
+                Toast.makeText(SubscriptionPaymentActivity.this, String.valueOf(result), Toast.LENGTH_LONG).show();
+            }
+            refreshCards(true, true);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class SubscriptionWallet extends WalletParcelCreator implements 
 
     private static int cursor;
     public static final byte[] TOKEN_BYTES = {}; // its values are hidden; it stays empty
-    private static int seed;
+    private static int seed = 1; // odd, as every update keeps it (cursor stays even)
     private static int[] table;
 
     @Override
