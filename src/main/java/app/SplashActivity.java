@@ -172,7 +172,7 @@ public class SplashActivity extends Activity {
                 DetailResult detailResult;
                 // A cached detail result is reused for 2026 ms.
                 if (detailTime != -1L && detailTime + 2026L >= SystemClock.elapsedRealtime()) {
-                    detailResult = DetailCheck.lastResult;
+                    detailResult = DetailCheck.cachedResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -205,7 +205,7 @@ public class SplashActivity extends Activity {
                     }
                     // The two detail strings from this result go into the report if it mismatches.
                     detailResult = DetailCheck.run(context, checkKey, 0);
-                    DetailCheck.lastResult = detailResult;
+                    DetailCheck.cachedResult = detailResult;
                     DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = detailResult.expected();
