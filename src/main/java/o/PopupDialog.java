@@ -447,6 +447,8 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                 }
             });
 
+            // The list's layout manager (a layout attribute of the library's, which the app's resources can't name).
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
         } catch (Throwable t) {
             throw sneakyThrow(t);

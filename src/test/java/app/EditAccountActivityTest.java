@@ -1,0 +1,96 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** J4: a signed-in member edits the account (saved through the loyalty server) and sees the profile form's perks. */
+@RunWith(RobolectricTestRunner.class)
+public class EditAccountActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    @Before
+    public void signedInMemberAndServer() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ((CardSession) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(new JSONObject(
+                "{\"access_token\":\"AT\",\"expires_in\":60,\"username\":\"ann@example.com\",\"printedCardNumber\":\"6001\"}"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = (path.contains("enrollmentConfig")
+                    ? "{\"result\":\"success\",\"config\":{\"config\":[{\"field\":\"perks\",\"label\":\"Perks\",\"type\":\"multi-selection\","
+                    + "\"values\":[{\"code\":\"1\",\"label\":\"Deals\"},{\"code\":\"2\",\"label\":\"Birthday treat\"}]}]}}"
+                    : "{\"result\":\"success\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void saveSendsTheNamesAndMobileNumberAndSaysSaved() throws Exception {
+        EditAccountActivity account = Robolectric.buildActivity(EditAccountActivity.class,
+                new Intent(context, EditAccountActivity.class)).setup().get();
+        ((EditText) account.findViewById(R.id.first_name)).setText("Ann");
+        ((EditText) account.findViewById(R.id.last_name)).setText("Lee");
+        ((EditText) account.findViewById(R.id.mobile_number)).setText("555 123 4567");
+        account.findViewById(R.id.edit_account_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, requests.size());
+        String[] edit = requests.get(0).split(" ", 2);
+        assertEquals("/guest/editAccount.json", edit[0]);
+        JSONObject body = new JSONObject(edit[1]);
+        assertEquals("6001", body.getString("printedCardNumber"));
+        JSONObject fields = body.getJSONObject("setUserFields");
+        assertEquals("Ann Lee 5551234567", fields.getString("firstName") + " " + fields.getString("lastName") + " "
+                + fields.getString("mobilePhone"));
+        assertEquals("Changes Saved", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals("Ann", PreferenceManager.getDefaultSharedPreferences(context).getString("userFirstName", null));
+    }
+
+    @Test
+    public void profileFormListsThePerksTheEnrolmentFormOffers() {
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(context, EditProfileActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView perks = profile.findViewById(R.id.perks_list);
+        assertEquals(2, perks.getAdapter().getCount());
+    }
+}
