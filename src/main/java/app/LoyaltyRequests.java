@@ -415,14 +415,14 @@ public final class LoyaltyRequests {
     }
 
     /** Stores of a state or province (and city). */
-    public static JSONObject IconCompatParcelizer(Context context, String url, String version, String merchantId, Long zipCode,
-            String provinceState, String brandId) throws IOException, JSONException {
-        return get(url, version, "store/locationsForStateProvince.json", "merchantId", merchantId, "zipCode", str(zipCode),
-                "provinceState", provinceState, "brandId", brandId);
+    public static JSONObject IconCompatParcelizer(Context context, String url, String version, String merchantId, Long countryId,
+            String stateProvince, String city) throws IOException, JSONException {
+        return get(url, version, "store/locationsForStateProvince.json", "merchantId", merchantId, "countryId", str(countryId),
+                "stateProvince", stateProvince, "city", city);
     }
 
     /** Stores of a store group. */
-    public static JSONObject MediaBrowserCompat$CustomActionResultReceiver(Context context, String url, String version, String merchantId,
+    public static JSONObject MediaBrowserCompat$CustomActionResultReceiver(Context context, String url, String merchantId, String version,
             String storeGroup) throws IOException, JSONException {
         return get(url, version, "store/storesByStoreGroup.json", "merchantId", merchantId, "storeGroup", storeGroup);
     }

@@ -222,7 +222,7 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
                                 StoreSearchActivity activity1 = val$activity;
                                 // Runs after either outcome above, with the trimmed text and the
                                 // activity's lastLocation as it stands now.
-                                activity1.new PostalCodeSearchTask(activity1.postalCodeInput.getText().toString()
+                                activity1.new StateSearchTask(activity1.postalCodeInput.getText().toString()
                                         .trim(), val$activity.lastLocation)
                                         .execute(new Void[0]);
                             } else {

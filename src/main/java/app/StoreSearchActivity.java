@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
@@ -16,16 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.FilterActivity;
 import o.LoyaltyApi;
 import o.Store;
+import o.StoreDetailActivity;
 import o.StoreListAdapter;
+import o.StoreSelectionHost;
 
 /**
  * Finds stores: near the device, by ZIP/postal code, by city or, with nothing typed, those of the
  * merchant's store group. The search field's action runs the search (StoreSearchActivity$9); the
- * Locations button searches near the device again.
+ * Locations button searches near the device again. A tapped store opens its page; the filter button
+ * opens the store filters.
  */
-public class StoreSearchActivity extends BaseActivity {
+public class StoreSearchActivity extends BaseActivity implements StoreSelectionHost {
     EditText postalCodeInput;
     View actionButton;
     View overlayView;
@@ -53,9 +58,27 @@ public class StoreSearchActivity extends BaseActivity {
         citySearchEnabled = getResources().getBoolean(R.bool.store_search_city);
         postalCodeInput.setOnFocusChangeListener(new StoreSearchActivity$2(this));
         postalCodeInput.setOnEditorActionListener(new StoreSearchActivity$9(this));
-        actionButton.setOnClickListener(v -> new LocationSearchTask().execute(new Location[0]));
+        actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchActivity$1(this));
+        content.findViewById(R.id.store_search_filter).setOnClickListener(v -> startActivity(new Intent(this, FilterActivity.class)));
+        View ssoButton = content.findViewById(R.id.store_search_sso);
+        ssoButton.setVisibility(getResources().getBoolean(R.bool.primary_sso_option) ? View.VISIBLE : View.GONE);
+        ssoButton.setOnClickListener(new StoreSearchActivity$3(this));
+        View multiSsoButton = content.findViewById(R.id.store_search_multi_sso);
+        multiSsoButton.setVisibility(getResources().getBoolean(R.bool.multi_sso_option) ? View.VISIBLE : View.GONE);
+        multiSsoButton.setOnClickListener(new StoreSearchActivity$4(this));
         new LocationSearchTask().execute(new Location[0]);
+    }
+
+    @Override
+    public boolean isFreshSelection() {
+        return true;
+    }
+
+    /** Opens the page of the store the member tapped. */
+    @Override
+    public void selectStore(Store store) {
+        startActivity(new Intent(this, StoreDetailActivity.class).putExtra("store", store));
     }
 
     /** Whether the device can give a location (GPS or network provider on). */
@@ -159,18 +182,24 @@ public class StoreSearchActivity extends BaseActivity {
         }
     }
 
-    /** The stores near a ZIP/postal code. */
-    class PostalCodeSearchTask extends SearchTask<Void> {
-        private final String postalCode;
+    /** The stores of a state or province (its two-letter code), by distance when the device's location is known. */
+    class StateSearchTask extends SearchTask<Void> {
+        private final String state;
+        private final Location location;
 
-        PostalCodeSearchTask(String postalCode, Location location) {
+        StateSearchTask(String state, Location location) {
             super(location != null);
-            this.postalCode = postalCode;
+            this.state = state;
+            this.location = location;
         }
 
         @Override
         List<Store> search() throws Exception {
-            return client().nearbyLocationsForPostalCode(getApplicationContext(), this.postalCode, null, null, null);
+            if (this.location == null) {
+                return client().locationsForStateProvince(getApplicationContext(), null, this.state, null);
+            }
+            return client().locationsForStateProvinceList(getApplicationContext(), this.location.getLatitude(),
+                    this.location.getLongitude(), null, this.state, null);
         }
     }
 
@@ -208,7 +237,7 @@ public class StoreSearchActivity extends BaseActivity {
         }
     }
 
-    /** The stores near the device's last known location. */
+    /** The stores near the ZIP/postal code last searched (postal_Code), else near the device's last known location. */
     class LocationSearchTask extends SearchTask<Location> {
         LocationSearchTask() {
             super(true);
@@ -216,6 +245,10 @@ public class StoreSearchActivity extends BaseActivity {
 
         @Override
         List<Store> search() throws Exception {
+            String postalCode = AppUtils.MediaBrowserCompat$CustomActionResultReceiver(StoreSearchActivity.this, "postal_Code");
+            if (postalCode != null && !postalCode.isEmpty()) {
+                return client().nearbyLocationsForPostalCode(getApplicationContext(), postalCode, null, null, null);
+            }
             lastLocation = findLastLocation();
             return new NearbySearchTask(lastLocation).search();
         }

@@ -33,7 +33,7 @@ public abstract class MerchantClient extends client.CheckServiceClient implement
     }
 
     private static int branchCounter;
-    private static int maxAlpha;
+    private static int maxAlpha = 1;
 
 
     /**

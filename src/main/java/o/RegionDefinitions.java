@@ -6,9 +6,4 @@ package o;
  */
 public class RegionDefinitions extends model.GeoRegionInfo {
     private static final long serialVersionUID = 1L;
-    private java.util.List<model.GeoRegion> geoRegions;
-
-    public java.util.List<model.GeoRegion> getGeoRegions() {
-        return geoRegions;
-    }
 }

@@ -39,6 +39,10 @@ public class Store implements Serializable {
         this.address = address;
     }
 
+    public String getHoursOfOperation() {
+        return hoursOfOperation;
+    }
+
     public void setHoursOfOperation(String hoursOfOperation) {
         this.hoursOfOperation = hoursOfOperation;
     }

@@ -8,8 +8,8 @@ import java.io.Serializable;
 
 /**
  * The page of one store, which the store screen opens with the store, its id ("storeId") and
- * whether the member came from the basket ("isClickedBasket"): it shows the store's name and
- * address.
+ * whether the member came from the basket ("isClickedBasket"), or by the store search with the
+ * store: it shows the store's name, address and opening hours.
  */
 public class StoreDetailActivity extends Activity {
     @Override
@@ -29,6 +29,7 @@ public class StoreDetailActivity extends Activity {
         if (store != null) {
             ((TextView) findViewById(R.id.store_detail_name)).setText(store.getName());
             ((TextView) findViewById(R.id.store_detail_address)).setText(String.valueOf(store.getAddress()));
+            ((TextView) findViewById(R.id.store_detail_hours)).setText(store.getHoursOfOperation());
         }
     }
 }
