@@ -28,7 +28,7 @@ public class StoreDetailActivity extends Activity {
         }
         if (store != null) {
             ((TextView) findViewById(R.id.store_detail_name)).setText(store.getName());
-            ((TextView) findViewById(R.id.store_detail_address)).setText(String.valueOf(store.getAddress()));
+            ((TextView) findViewById(R.id.store_detail_address)).setText(store.getAddress() == null ? null : store.getAddress().getAddress1());
             ((TextView) findViewById(R.id.store_detail_hours)).setText(store.getHoursOfOperation());
         }
     }

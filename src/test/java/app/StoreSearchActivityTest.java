@@ -1,0 +1,144 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import o.FilterActivity;
+import o.StoreDetailActivity;
+
+/** J15 Find a store: the store search asks the loyalty server (server_url, port 8081) and lists what it answers. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreSearchActivityTest {
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = bind(8081);
+        server.createContext("/", exchange -> {
+            String request = exchange.getRequestURI().toString();
+            requests.add(request);
+            String name = request.contains("postalCode=") ? "Near Zip" : "Main St";
+            byte[] bytes = ("{\"locations\":[{\"name\":\"" + name + "\",\"code\":\"S1\",\"hoursOfOperation\":\"7-21\","
+                    + "\"address\":{\"address1\":\"1 Main St\"}}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void zipSearchListsTheStoresNearItAndATapOpensTheStorePage() {
+        StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        search(screen, "12345", "postalCode=12345");
+        assertTrue(requests.get(requests.size() - 1), requests.get(requests.size() - 1)
+                .startsWith("/5/store/nearbyLocationsForPostalCode.json?merchantId=1&postalCode=12345"));
+        await(() -> "NEAR ZIP".equals(text(screen, R.id.store_name)));
+        assertEquals("NEAR ZIP", text(screen, R.id.store_name));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.findViewById(R.id.store_row).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), page.getComponent().getClassName());
+        StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, page).setup().get();
+        assertEquals("Near Zip 1 Main St 7-21", text(detail, R.id.store_detail_name) + " "
+                + text(detail, R.id.store_detail_address) + " " + text(detail, R.id.store_detail_hours));
+    }
+
+    @Test
+    public void theSearchFieldTellsStatesCitiesAndBlanksApart() {
+        StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        search(screen, "PA", "stateProvince=PA");
+        search(screen, "Springfield", "city=Springfield");
+        screen.postalCodeInput.setText(" ");
+        screen.postalCodeInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Zip/Postal code cannot be empty",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void theFiltersAreKeptWhenApplied() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), null, "com.android.vending");
+        StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        screen.findViewById(R.id.store_search_filter).performClick();
+        Intent filters = shadowOf(screen).getNextStartedActivity();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filters).setup().get();
+        ((CheckBox) filter.findViewById(R.id.pickup_check)).setChecked(true);
+        filter.findViewById(R.id.apply_button).performClick();
+        assertTrue(filter.isFinishing());
+
+        FilterActivity again = Robolectric.buildActivity(FilterActivity.class, filters).setup().get();
+        assertEquals("false false true", ((CheckBox) again.findViewById(R.id.delivery_check)).isChecked() + " "
+                + ((CheckBox) again.findViewById(R.id.online_order_check)).isChecked() + " "
+                + ((CheckBox) again.findViewById(R.id.pickup_check)).isChecked());
+    }
+
+    /** Binds the loyalty server's port (server_url), waiting a while for another run on this machine to free it. */
+    static HttpServer bind(int port) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; ; Thread.sleep(200)) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    private void search(StoreSearchActivity screen, String input, String expected) {
+        screen.postalCodeInput.setText(input);
+        screen.postalCodeInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> requests.stream().anyMatch(request -> request.contains(expected)));
+        assertTrue(requests.toString(), requests.stream().anyMatch(request -> request.contains(expected)));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
