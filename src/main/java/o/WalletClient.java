@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -19,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
-import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
     private static int[] sTable;
     public static final byte[] sKeys = {}; // its values are hidden; it stays empty
     public static final int SEED = 0; // its value is hidden
-    private static int sCounter;
+    private static int sCounter = 1;
 
     /**
      * Orders stores by ascending closing time. If either store has no closing time, the pair
@@ -186,7 +186,7 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
     }
 
     /**
-     * Queries the Google Geocoding JSON endpoint with the address and key. Any failure to connect
+     * Queries the geocoding JSON endpoint (R.string.geocode_url) with the address and key. Any failure to connect
      * or read returns an empty string instead of throwing.
      */
     @Override
@@ -209,7 +209,7 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
                 }
                 throw e;
             }
-            String requestAddress = "https://maps.googleapis.com/maps/api/geocode/json?" + query;
+            String requestAddress = context.getString(R.string.geocode_url) + "?" + query;
             int i3 = sOffset + 35;
             sCounter = i3 % 128;
             int i5 = i3 % 2;
@@ -230,8 +230,8 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
                 if (i8 != 1) {
                     ((WalletClient) null).superHashCode();
                 }
-                // The cast holds because the request address is always https.
-                HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
+                // The cast holds because the request address is http or https.
+                HttpURLConnection httpsConnection = (HttpURLConnection) connection;
                 httpsConnection.connect();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(httpsConnection.getInputStream()));
                 StringBuffer buffer = new StringBuffer();
