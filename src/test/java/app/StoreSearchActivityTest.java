@@ -106,7 +106,7 @@ public class StoreSearchActivityTest {
     }
 
     /** Binds the loyalty server's port (server_url), waiting a while for another run on this machine to free it. */
-    static HttpServer bind(int port) throws Exception {
+    public static HttpServer bind(int port) throws Exception {
         for (long end = System.currentTimeMillis() + 30000; ; Thread.sleep(200)) {
             try {
                 return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
