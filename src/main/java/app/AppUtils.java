@@ -73,7 +73,8 @@ public final class AppUtils {
     public static Object setButtonDrawable;
     public static Object setProvider;
     public static Object setSupportCheckMarkTintList;
-    private static android.widget.RelativeLayout messageBadge;
+    /** The fingerprint row of the sign-in screen (its check box is setHasNonEmbeddedTabs, its button setCustomView). */
+    public static android.widget.RelativeLayout fingerprintPanel;
 
     // The picked country or state (value and display text).
     public static Object setLogo;
@@ -308,9 +309,21 @@ public final class AppUtils {
         }
     }
 
-    /** The new-messages badge of the home screen, when one is on show. */
+    /** The fingerprint row of the sign-in screen on show. */
     public static android.widget.RelativeLayout read() {
-        return messageBadge;
+        return fingerprintPanel;
+    }
+
+    /**
+     * Shows the fingerprint dialog (kept in setTabContainer) for the named sign-in; the screen, a
+     * FingerprintDialogFragment.ResultCallback, hears its answer.
+     */
+    public static void RemoteActionCompatParcelizer(Activity activity, String credentialKey) {
+        o.FingerprintDialogFragment dialog = new o.FingerprintDialogFragment();
+        dialog.init(o.FingerprintDialogFragment.AuthMode.FINGERPRINT, credentialKey,
+                (o.FingerprintDialogFragment.ResultCallback) activity);
+        setTabContainer = dialog;
+        dialog.show(activity.getFragmentManager(), "fingerprint");
     }
 
     /** The date picked in the date dialog (today until one is picked). */

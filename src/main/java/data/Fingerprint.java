@@ -28,6 +28,10 @@ public class Fingerprint {
         this.singleSSOToken = singleSSOToken;
     }
 
+    public String getRefershToken() {
+        return refershToken;
+    }
+
     public String getCardNum() {
         return cardNum;
     }

@@ -64,13 +64,13 @@ public class FingerprintToggleListener2 implements CompoundButton.OnCheckedChang
                     }
                     throw e;
                 }
-                AccessibilityMode detailed = AccessibilityMode.DETAILED;
+                ThemeVariant detailed = ThemeVariant.DETAILED;
                 boolean isDetailed;
                 try {
                     Object[] args = {detailed};
                     // Equality runs through reflection on the returned mode. If the mode is null,
                     // invoke throws NullPointerException, which has no cause and so escapes as is.
-                    isDetailed = (Boolean) AccessibilityMode.class.getMethod("equals", Object.class).invoke(mode, args);
+                    isDetailed = (Boolean) ThemeVariant.class.getMethod("equals", Object.class).invoke(mode, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -323,11 +323,11 @@ public class FingerprintToggleListener2 implements CompoundButton.OnCheckedChang
                     }
                     throw e;
                 }
-                AccessibilityMode detailed = AccessibilityMode.DETAILED;
+                ThemeVariant detailed = ThemeVariant.DETAILED;
                 boolean isDetailed;
                 try {
                     Object[] args = {detailed};
-                    isDetailed = (Boolean) AccessibilityMode.class.getMethod("equals", Object.class).invoke(mode, args);
+                    isDetailed = (Boolean) ThemeVariant.class.getMethod("equals", Object.class).invoke(mode, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

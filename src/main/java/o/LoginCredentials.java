@@ -9,6 +9,7 @@ public class LoginCredentials implements Serializable {
     private static final long serialVersionUID = 1L;
     private String username;
     private String printedCardNumber;
+    private String password;
 
     public void setUsername(String username) {
         this.username = username;
@@ -16,5 +17,9 @@ public class LoginCredentials implements Serializable {
 
     public void setPrintedCardNumber(String printedCardNumber) {
         this.printedCardNumber = printedCardNumber;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -1,7 +1,5 @@
 package o;
 
-import android.app.Activity;
-
-/** A sign-in landing screen that the welcome screen opens for a guest, by the merchant's theme. */
-public class OtherThemeActivity extends Activity {
+/** The sign-in landing that the welcome screen opens for a guest, by the merchant's theme: the sign-in screen. */
+public class OtherThemeActivity extends ThemeOneActivity {
 }

@@ -11,4 +11,7 @@ public enum ThemeVariant {
   ThemeOneWithSignInRefresh,
 
   Other,
+
+  /** The theme whose controls each get their own spoken hint. */
+  DETAILED,
 }
