@@ -55,7 +55,15 @@ public class StoreSearchActivity extends BaseActivity {
         postalCodeInput.setOnEditorActionListener(new StoreSearchActivity$9(this));
         actionButton.setOnClickListener(v -> new LocationSearchTask().execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchActivity$1(this));
+        showSsoButton(content.findViewById(R.id.primary_sso_button), R.bool.primary_sso_option, new StoreSearchActivity$3(this));
+        showSsoButton(content.findViewById(R.id.sso_provider_button), R.bool.multi_sso_option, new StoreSearchActivity$4(this));
         new LocationSearchTask().execute(new Location[0]);
+    }
+
+    /** A sign-on button is shown where the merchant offers that sign-on. */
+    private void showSsoButton(View button, int offered, View.OnClickListener listener) {
+        button.setVisibility(getResources().getBoolean(offered) ? View.VISIBLE : View.GONE);
+        button.setOnClickListener(listener);
     }
 
     /** Whether the device can give a location (GPS or network provider on). */

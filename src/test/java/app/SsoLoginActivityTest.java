@@ -1,0 +1,93 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import data.CardDatabase;
+
+/** Sign-on with an external provider: its sign-in page, and a member's page with the loyalty SSO token. */
+@RunWith(RobolectricTestRunner.class)
+public class SsoLoginActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void installedFromTheStore() {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+    }
+
+    private static String loadedPage(WebView page) throws InterruptedException {
+        String url = null;
+        for (long end = System.currentTimeMillis() + 10000; url == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            url = shadowOf(page).getLastLoadedUrl();
+            Thread.sleep(10);
+        }
+        return url;
+    }
+
+    @Test
+    public void theProvidersSignInPageOpensInTheWebScreen() throws Exception {
+        // As the store search's sign-on button starts it, for the merchant's second provider.
+        SsoLoginActivity login = Robolectric.buildActivity(SsoLoginActivity.class,
+                new Intent(context, SsoLoginActivity.class).putExtra("MultiThiredParySsoApiPositionArg", 2)).setup().get();
+        Intent next = shadowOf(login).getNextStartedActivity();
+
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals(context.getString(R.string.multi_sso_browser_url_2), loadedPage(web.findViewById(R.id.web_view)));
+    }
+
+    @Test
+    public void aMembersProviderPageGetsTheLoyaltySsoTokenAndCardNumber() throws Exception {
+        List<String> requests = new ArrayList<>();
+        HttpServer loyalty = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        loyalty.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            requests.add(exchange.getRequestURI().getPath() + " " + body);
+            byte[] answer = "{\"access_token\":\"SSO-AT\",\"refresh_token\":\"SSO-RT2\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        loyalty.start();
+        try {
+            CardDatabase cards = new CardDatabase(context);
+            cards.insertIdentity("ann", "6001", true, "AT1", "RT1", null);
+            cards.setSingleSsoRefreshToken("6001", "SSO-RT1");
+            cards.close();
+
+            MultiSsoWebActivity web = Robolectric.buildActivity(MultiSsoWebActivity.class,
+                    new Intent(context, MultiSsoWebActivity.class).putExtra("multi_sso", "1")).setup().get();
+
+            assertEquals("http://127.0.0.1:8084/sso/1?token=SSO-AT&card=6001", loadedPage(web.findViewById(R.id.web_view)));
+            assertEquals("/5/oauth/requestAccessToken.json {\"authentication\":\"anonymous\",\"grant_type\":\"refresh_token\","
+                    + "\"client_id\":\"local-sso-client-1\",\"client_secret\":\"local-sso-secret-1\",\"merchantId\":\"1\","
+                    + "\"scope\":\"user_read account_read\",\"refresh_token\":\"SSO-RT1\"}", requests.get(0));
+            cards = new CardDatabase(context);
+            assertEquals("SSO-RT2", cards.getSingleSsoRefreshToken("6001"));
+            cards.close();
+        } finally {
+            loyalty.stop(0);
+        }
+    }
+}
