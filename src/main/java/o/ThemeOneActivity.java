@@ -19,7 +19,8 @@ import data.Fingerprint;
  * The sign-in landing the welcome screen opens for a guest (the other themes' landings are this screen). A member
  * signs in with e-mail and password (LoyaltyApi.signIn), with the number of a card saved on the device
  * (signInWithExistingCard), or with a fingerprint (signInWithExistingCard with the fingerprint sign-in saved on the
- * device); then the home screen opens. With "Enable fingerprint" checked, a member who signs in otherwise confirms
+ * device); then the home screen opens. A guest may also sign up (FormActivity, or CustomerFormActivity) or sign on
+ * with another account (MultiSsoActivity) where the merchant offers it. With "Enable fingerprint" checked, a member who signs in otherwise confirms
  * a fingerprint first, and that sign-in is saved for next time. A member already signed in goes straight home.
  */
 public class ThemeOneActivity extends BaseActivity implements FingerprintDialogFragment.ResultCallback {
@@ -72,6 +73,13 @@ public class ThemeOneActivity extends BaseActivity implements FingerprintDialogF
         fingerprintCheck.setOnCheckedChangeListener(new FingerprintToggleListener2(this));
         fingerprintButton.setOnClickListener(new ReflectiveActionClickListener(this, saved == null ? null : saved.getCardNum()));
 
+        if (getResources().getBoolean(R.bool.sign_up_enabled)) {
+            View signUp = findViewById(R.id.sign_up_button);
+            signUp.setVisibility(View.VISIBLE);
+            signUp.setOnClickListener(v -> startActivity(new Intent(this,
+                    getResources().getBoolean(R.bool.use_alternate_sign_up) ? app.CustomerFormActivity.class
+                            : app.FormActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
+        }
         if (getResources().getBoolean(R.bool.multi_sso_option)) {
             View sso = findViewById(R.id.sign_in_sso_button);
             sso.setVisibility(View.VISIBLE);
