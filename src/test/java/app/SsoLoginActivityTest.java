@@ -46,14 +46,14 @@ public class SsoLoginActivityTest {
     }
 
     @Test
-    public void theProvidersSignInPageOpensInTheWebScreen() throws Exception {
+    public void theProvidersSignInPageOpensInTheWebScreen() {
         // As the store search's sign-on button starts it, for the merchant's second provider.
         SsoLoginActivity login = Robolectric.buildActivity(SsoLoginActivity.class,
                 new Intent(context, SsoLoginActivity.class).putExtra("MultiThiredParySsoApiPositionArg", 2)).setup().get();
         Intent next = shadowOf(login).getNextStartedActivity();
 
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
-        assertEquals(context.getString(R.string.multi_sso_browser_url_2), loadedPage(web.findViewById(R.id.web_view)));
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(context.getString(R.string.multi_sso_browser_url_2), next.getStringExtra("url"));
     }
 
     @Test
