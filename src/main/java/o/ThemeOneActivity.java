@@ -19,9 +19,10 @@ import data.Fingerprint;
  * The sign-in landing the welcome screen opens for a guest (the other themes' landings are this screen). A member
  * signs in with e-mail and password (LoyaltyApi.signIn), with the number of a card saved on the device
  * (signInWithExistingCard), or with a fingerprint (signInWithExistingCard with the fingerprint sign-in saved on the
- * device); then the home screen opens. A guest may also sign up (FormActivity, or CustomerFormActivity) or sign on
- * with another account (MultiSsoActivity) where the merchant offers it. With "Enable fingerprint" checked, a member who signs in otherwise confirms
- * a fingerprint first, and that sign-in is saved for next time. A member already signed in goes straight home.
+ * device); then the home screen opens. With "Enable fingerprint" checked, a member who signs in otherwise confirms
+ * a fingerprint first, and that sign-in is saved for next time. A member already signed in goes straight home. A
+ * guest may also sign up (FormActivity, or CustomerFormActivity) or sign on with another account (MultiSsoActivity)
+ * where the merchant offers it.
  */
 public class ThemeOneActivity extends BaseActivity implements FingerprintDialogFragment.ResultCallback {
     /** The preference that fingerprint sign-in is on. */
