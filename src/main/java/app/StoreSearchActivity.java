@@ -61,13 +61,15 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchActivity$1(this));
         content.findViewById(R.id.store_search_filter).setOnClickListener(v -> startActivity(new Intent(this, FilterActivity.class)));
-        View ssoButton = content.findViewById(R.id.store_search_sso);
-        ssoButton.setVisibility(getResources().getBoolean(R.bool.primary_sso_option) ? View.VISIBLE : View.GONE);
-        ssoButton.setOnClickListener(new StoreSearchActivity$3(this));
-        View multiSsoButton = content.findViewById(R.id.store_search_multi_sso);
-        multiSsoButton.setVisibility(getResources().getBoolean(R.bool.multi_sso_option) ? View.VISIBLE : View.GONE);
-        multiSsoButton.setOnClickListener(new StoreSearchActivity$4(this));
+        showSsoButton(content.findViewById(R.id.primary_sso_button), R.bool.primary_sso_option, new StoreSearchActivity$3(this));
+        showSsoButton(content.findViewById(R.id.sso_provider_button), R.bool.multi_sso_option, new StoreSearchActivity$4(this));
         new LocationSearchTask().execute(new Location[0]);
+    }
+
+    /** A sign-on button is shown where the merchant offers that sign-on. */
+    private void showSsoButton(View button, int offered, View.OnClickListener listener) {
+        button.setVisibility(getResources().getBoolean(offered) ? View.VISIBLE : View.GONE);
+        button.setOnClickListener(listener);
     }
 
     @Override
