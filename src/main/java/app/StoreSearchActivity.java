@@ -28,7 +28,7 @@ import o.StoreSelectionHost;
  * Finds stores: near the device, by ZIP/postal code, by city or, with nothing typed, those of the
  * merchant's store group. The search field's action runs the search (StoreSearchActivity$9); the
  * Locations button searches near the device again. A tapped store opens its page; the filter button
- * opens the store filters.
+ * opens the store filters, the order button the menu.
  */
 public class StoreSearchActivity extends BaseActivity implements StoreSelectionHost {
     EditText postalCodeInput;
@@ -61,6 +61,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchActivity$1(this));
         content.findViewById(R.id.store_search_filter).setOnClickListener(v -> startActivity(new Intent(this, FilterActivity.class)));
+        content.findViewById(R.id.store_search_order).setOnClickListener(new StoreSearchActivity$15(this));
         showSsoButton(content.findViewById(R.id.primary_sso_button), R.bool.primary_sso_option, new StoreSearchActivity$3(this));
         showSsoButton(content.findViewById(R.id.sso_provider_button), R.bool.multi_sso_option, new StoreSearchActivity$4(this));
         new LocationSearchTask().execute(new Location[0]);
