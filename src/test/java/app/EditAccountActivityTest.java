@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,7 +41,7 @@ public class EditAccountActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ((CardSession) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(new JSONObject(
                 "{\"access_token\":\"AT\",\"expires_in\":60,\"username\":\"ann@example.com\",\"printedCardNumber\":\"6001\"}"));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        server = StoreSearchActivityTest.bind(8081);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

@@ -16,7 +16,6 @@ import com.google.gson.reflect.TypeToken;
 import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class PopupDialogTest {
 
     @Before
     public void stationNearTheMember() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8083), 0);
+        server = app.StoreSearchActivityTest.bind(8083);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().toString();
             requests.add(path + " " + exchange.getRequestHeaders().getFirst("x-p97-tenantid"));
