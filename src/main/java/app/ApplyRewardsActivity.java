@@ -314,7 +314,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                         // elapsedRealtime keeps counting through deep sleep and ignores wall-clock
                         // changes, so changing the clock cannot stretch the window.
                         if (lastTime + 1968L >= SystemClock.elapsedRealtime()) {
-                            contextResult = ContextCheck.cachedResult;
+                            contextResult = ContextCheck.lastResult;
                             break contextCached;
                         }
                     }
@@ -364,7 +364,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     // The result and its time are stored together only after run returns. If run
                     // throws, the previous cached result and time stay in place.
                     contextResult = ContextCheck.run(baseContext, runtimeValue);
-                    ContextCheck.cachedResult = contextResult;
+                    ContextCheck.lastResult = contextResult;
                     ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 // A check passes only when its result equals the value it reports as expected. On
@@ -678,10 +678,10 @@ public class ApplyRewardsActivity extends BaseActivity {
                     throw e;
                 }
                 detail = DetailCheck.run(runtimeValue, 1);
-                DetailCheck.cachedResult = detail;
+                DetailCheck.lastResult = detail;
                 DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                detail = DetailCheck.cachedResult;
+                detail = DetailCheck.lastResult;
             }
             int detailExpected = detail.getExpected();
             int detailActual = detail.getResult();
@@ -838,7 +838,7 @@ public class ApplyRewardsActivity extends BaseActivity {
             apkFileCheck: {
                 ApkFileCheckResult apkResult;
                 if (apkTime != -1L && apkTime + 2048L >= SystemClock.elapsedRealtime()) {
-                    apkResult = ApkFileCheck.cachedResult;
+                    apkResult = ApkFileCheck.lastResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -876,7 +876,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     // The three entry names are checked in this order; the result carries one
                     // detail string for the report.
                     apkResult = fileCheck.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, runtimeValue);
-                    ApkFileCheck.cachedResult = apkResult;
+                    ApkFileCheck.lastResult = apkResult;
                     ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = apkResult.getExpected();
@@ -1640,7 +1640,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     switchCounter = cacheStep % 128;
                     if ((cacheStep % 2 == 0 ? 0 : 1) != 0 ? detailTime + 1947L >= SystemClock.elapsedRealtime()
                             : detailTime - 1947L >= SystemClock.elapsedRealtime()) {
-                        detail = DetailCheck.cachedResult;
+                        detail = DetailCheck.lastResult;
                         break detailCached;
                     }
                 }
@@ -1662,7 +1662,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     throw e;
                 }
                 detail = DetailCheck.run(runtimeValue, 0);
-                DetailCheck.cachedResult = detail;
+                DetailCheck.lastResult = detail;
                 DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailExpected = detail.getExpected();
@@ -1787,10 +1787,10 @@ public class ApplyRewardsActivity extends BaseActivity {
                     throw e;
                 }
                 detail = DetailCheck.run(runtimeValue, 0);
-                DetailCheck.cachedResult = detail;
+                DetailCheck.lastResult = detail;
                 DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                detail = DetailCheck.cachedResult;
+                detail = DetailCheck.lastResult;
             }
             int detailExpected = detail.getExpected();
             int detailActual = detail.getResult();
@@ -1846,7 +1846,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                         int cacheStep = switchState + 111;
                         switchCounter = cacheStep % 128;
                         int cacheParity = cacheStep % 2;
-                        detail = DetailCheck.cachedResult;
+                        detail = DetailCheck.lastResult;
                         break detailCached;
                     }
                 }
@@ -1871,7 +1871,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     throw e;
                 }
                 detail = DetailCheck.run(runtimeValue, 0);
-                DetailCheck.cachedResult = detail;
+                DetailCheck.lastResult = detail;
                 DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailExpected = detail.getExpected();
@@ -1925,11 +1925,11 @@ public class ApplyRewardsActivity extends BaseActivity {
                     int cacheStep = switchCounter + 99;
                     switchState = cacheStep % 128;
                     if ((cacheStep % 2 != 0 ? 0 : 1) != 1) {
-                        detail = DetailCheck.cachedResult;
+                        detail = DetailCheck.lastResult;
                         int trap = 20 / 0;
                         break detailCached;
                     }
-                    detail = DetailCheck.cachedResult;
+                    detail = DetailCheck.lastResult;
                     break detailCached;
                 }
                 int refreshStep = switchState + 5;
@@ -1953,7 +1953,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     throw e;
                 }
                 detail = DetailCheck.run(runtimeValue, 0);
-                DetailCheck.cachedResult = detail;
+                DetailCheck.lastResult = detail;
                 DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailExpected = detail.getExpected();

@@ -410,14 +410,14 @@ public abstract class MainActivity extends BaseActivity implements View.OnClickL
                     int counter = backInvokedIndex + 11;
                     trackTintIndex = counter % 128;
                     if (counter % 2 == 0) {
-                        detailResult = DetailCheck.cachedResult;
+                        detailResult = DetailCheck.lastResult;
                         try {
                             int quotient = 40 / 0;
                         } catch (Throwable e) {
                             throw e;
                         }
                     } else {
-                        detailResult = DetailCheck.cachedResult;
+                        detailResult = DetailCheck.lastResult;
                     }
                 } else {
                     int callerId;
@@ -438,7 +438,7 @@ public abstract class MainActivity extends BaseActivity implements View.OnClickL
                         throw e;
                     }
                     detailResult = DetailCheck.compute(callerId, 1);
-                    DetailCheck.cachedResult = detailResult;
+                    DetailCheck.lastResult = detailResult;
                     DetailCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int detailExpected = detailResult.expectedValue();
@@ -585,7 +585,7 @@ public abstract class MainActivity extends BaseActivity implements View.OnClickL
                             int counter = backInvokedIndex + 115;
                             trackTintIndex = counter % 128;
                             int parity = counter % 2;
-                            apkFileResult = ApkFileCheck.cachedResult;
+                            apkFileResult = ApkFileCheck.lastResult;
                         } else {
                             Context context = getBaseContext();
                             if (context == null) {
@@ -637,7 +637,7 @@ public abstract class MainActivity extends BaseActivity implements View.OnClickL
                             }
                             apkFileResult = fileCheck.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                     callerId);
-                            ApkFileCheck.cachedResult = apkFileResult;
+                            ApkFileCheck.lastResult = apkFileResult;
                             ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                         }
                         int expected = apkFileResult.expectedValue();

@@ -472,7 +472,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                 long lastAddressCheck = AddressLineCache.lastCheckTime;
                 AddressLineResult addressResult;
                 if (lastAddressCheck != -1L && lastAddressCheck + 1938L >= SystemClock.elapsedRealtime()) {
-                    addressResult = AddressLineCache.cachedResult;
+                    addressResult = AddressLineCache.lastResult;
                 } else {
                     int i = counterB + 35;
                     counterA = i % 128;
@@ -495,11 +495,11 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                         throw e;
                     }
                     // This is mode 1, while attachBaseContext and the getter overrides use mode 0.
-                    // All of them share AddressLineCache.cachedResult and lastCheckTime, so a
+                    // All of them share AddressLineCache.lastResult and lastCheckTime, so a
                     // mode-0 result stored within the last 1938 ms is reused here without running
                     // mode 1.
                     addressResult = AddressLineCache.run(intValue, 1);
-                    AddressLineCache.cachedResult = addressResult;
+                    AddressLineCache.lastResult = addressResult;
                     AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int addressExpected = addressResult.getExpected();
@@ -1465,7 +1465,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                 int i = counterA + 39;
                 counterB = i % 128;
                 int i1 = i % 2;
-                addressResult = AddressLineCache.cachedResult;
+                addressResult = AddressLineCache.lastResult;
             } else {
                 int intValue;
                 try {
@@ -1485,7 +1485,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
                 addressResult = AddressLineCache.run(intValue, 0);
-                AddressLineCache.cachedResult = addressResult;
+                AddressLineCache.lastResult = addressResult;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int addressExpected = addressResult.getExpected();
@@ -1633,10 +1633,10 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                         int i7 = i6 % 2 == 0 ? 1 : i2;
                         try {
                             if (i7 != 1) {
-                                addressResult = AddressLineCache.cachedResult;
+                                addressResult = AddressLineCache.lastResult;
                                 break cached;
                             }
-                            addressResult = AddressLineCache.cachedResult;
+                            addressResult = AddressLineCache.lastResult;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -1666,7 +1666,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
                 addressResult = AddressLineCache.run(intValue, 0);
-                AddressLineCache.cachedResult = addressResult;
+                AddressLineCache.lastResult = addressResult;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
                 int i3 = counterA + 105;
                 counterB = i3 % 128;
@@ -1736,13 +1736,13 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     throw e1;
                 }
                 addressResult = AddressLineCache.run(intValue, 0);
-                AddressLineCache.cachedResult = addressResult;
+                AddressLineCache.lastResult = addressResult;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
                 int i2 = counterA + 13;
                 counterB = i2 % 128;
                 int i3 = i2 % 2;
-                addressResult = AddressLineCache.cachedResult;
+                addressResult = AddressLineCache.lastResult;
             }
             int addressExpected = addressResult.getExpected();
             int addressActual = addressResult.getResult();
@@ -1801,7 +1801,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     // reuses the cached result inside it.
                     if ((lastAddressCheck + 2001L >= SystemClock.elapsedRealtime() ? 90 : 89) != 89) {
                         try {
-                            addressResult = AddressLineCache.cachedResult;
+                            addressResult = AddressLineCache.lastResult;
                             break cached;
                         } catch (Exception e1) {
                             throw e1;
@@ -1826,7 +1826,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     throw e1;
                 }
                 addressResult = AddressLineCache.run(intValue, 0);
-                AddressLineCache.cachedResult = addressResult;
+                AddressLineCache.lastResult = addressResult;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
                 int i2;
                 try {

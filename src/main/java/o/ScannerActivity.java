@@ -302,7 +302,7 @@ public class ScannerActivity extends BaseActivity {
             long addressLineTime = AddressLineCache.lastCheckTime;
             AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1931L >= SystemClock.elapsedRealtime()) {
-                addressLine = AddressLineCache.cachedResult;
+                addressLine = AddressLineCache.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -315,11 +315,11 @@ public class ScannerActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                // AddressLineCache.cachedResult is shared with attachBaseContext,
+                // AddressLineCache.lastResult is shared with attachBaseContext,
                 // getApplicationContext, getBaseContext and getResources, which pass 0 instead of
                 // 1. A result from any of them within the window is reused here.
                 addressLine = AddressLineCache.check(checkValue, 1);
-                AddressLineCache.cachedResult = addressLine;
+                AddressLineCache.lastResult = addressLine;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int addressLineExpected = addressLine.getExpected();
@@ -339,7 +339,7 @@ public class ScannerActivity extends BaseActivity {
             itemLevelCheck: {
                 ItemLevelResult itemLevel;
                 if (itemLevelTime != -1L && itemLevelTime + 1952L >= SystemClock.elapsedRealtime()) {
-                    itemLevel = ItemLevelCache.cachedResult;
+                    itemLevel = ItemLevelCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -375,7 +375,7 @@ public class ScannerActivity extends BaseActivity {
                     }
                     // Only the final result is cached. A mismatch followed by a match is stored as
                     // a match.
-                    ItemLevelCache.cachedResult = itemLevel;
+                    ItemLevelCache.lastResult = itemLevel;
                     ItemLevelCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = itemLevel.getExpected();
@@ -812,7 +812,7 @@ public class ScannerActivity extends BaseActivity {
             // This address-line check passes 0 and is reused for 1941 ms. It shares its cache with
             // the other address-line checks.
             if (addressLineTime != -1L && addressLineTime + 1941L >= SystemClock.elapsedRealtime()) {
-                addressLine = AddressLineCache.cachedResult;
+                addressLine = AddressLineCache.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -826,7 +826,7 @@ public class ScannerActivity extends BaseActivity {
                     throw e;
                 }
                 addressLine = AddressLineCache.check(checkValue, 0);
-                AddressLineCache.cachedResult = addressLine;
+                AddressLineCache.lastResult = addressLine;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = addressLine.getExpected();
@@ -896,7 +896,7 @@ public class ScannerActivity extends BaseActivity {
             long addressLineTime = AddressLineCache.lastCheckTime;
             AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1895L >= SystemClock.elapsedRealtime()) {
-                addressLine = AddressLineCache.cachedResult;
+                addressLine = AddressLineCache.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -910,7 +910,7 @@ public class ScannerActivity extends BaseActivity {
                     throw e;
                 }
                 addressLine = AddressLineCache.check(checkValue, 0);
-                AddressLineCache.cachedResult = addressLine;
+                AddressLineCache.lastResult = addressLine;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = addressLine.getExpected();
@@ -940,7 +940,7 @@ public class ScannerActivity extends BaseActivity {
             long addressLineTime = AddressLineCache.lastCheckTime;
             AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1972L >= SystemClock.elapsedRealtime()) {
-                addressLine = AddressLineCache.cachedResult;
+                addressLine = AddressLineCache.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -954,7 +954,7 @@ public class ScannerActivity extends BaseActivity {
                     throw e;
                 }
                 addressLine = AddressLineCache.check(checkValue, 0);
-                AddressLineCache.cachedResult = addressLine;
+                AddressLineCache.lastResult = addressLine;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = addressLine.getExpected();
@@ -984,7 +984,7 @@ public class ScannerActivity extends BaseActivity {
             long addressLineTime = AddressLineCache.lastCheckTime;
             AddressLineResult addressLine;
             if (addressLineTime != -1L && addressLineTime + 1955L >= SystemClock.elapsedRealtime()) {
-                addressLine = AddressLineCache.cachedResult;
+                addressLine = AddressLineCache.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -998,7 +998,7 @@ public class ScannerActivity extends BaseActivity {
                     throw e;
                 }
                 addressLine = AddressLineCache.check(checkValue, 0);
-                AddressLineCache.cachedResult = addressLine;
+                AddressLineCache.lastResult = addressLine;
                 AddressLineCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = addressLine.getExpected();

@@ -1,0 +1,6 @@
+package o;
+
+/** The reward store's screen: told of the item chosen in StoreItemAdapter (one the member's points can buy). */
+public interface ItemSelectionHost {
+    void onItemSelected(StoreItem item, int position, StoreItemAdapter.ItemViewHolder holder);
+}

@@ -1,0 +1,95 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J7: the balances screen lists what the loyalty server says the member holds; the rewards screen (opened with a
+ * check's available rewards) redeems the reward chosen on the check and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void balancesAreListedAndAChosenRewardIsRedeemedOnTheCheck() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String answer = path.endsWith("accountInformation.json")
+                    ? "{\"result\":\"success\",\"rewardBalances\":[{\"walletCode\":5,\"name\":\"Free coffee\",\"balance\":2}],"
+                            + "\"pointBalances\":[{\"walletCode\":1,\"name\":\"Points\",\"balance\":120}]}"
+                    : "{\"result\":\"success\"}";
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            TokenInfo token = new TokenInfo();
+            token.setPrintedCardNumber("6001");
+            token.setAccessToken("tok");
+            ((MerchantWallet) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(token);
+
+            DiscountsActivity balances = Robolectric.buildActivity(DiscountsActivity.class).setup().get();
+            ListView list = balances.findViewById(R.id.discounts_list);
+            for (long end = System.currentTimeMillis() + 10000; list.getAdapter() == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Free coffee: 2.0", list.getAdapter().getItem(0));
+            assertEquals("Points: 120.0", list.getAdapter().getItem(1));
+
+            RewardsInfo rewards = new Gson().fromJson(
+                    "{\"availableRewards\":[{\"walletCode\":5,\"name\":\"Free coffee\",\"balance\":2}]}", RewardsInfo.class);
+            Intent intent = new Intent(context, ApplyRewardsActivity.class)
+                    .putExtra("availableRewards", rewards).putExtra("checkinStoreCode", "77");
+            ApplyRewardsActivity redeem = Robolectric.buildActivity(ApplyRewardsActivity.class, intent).setup().get();
+            RecyclerView rewardList = redeem.findViewById(R.id.rewards_list);
+            rewardList.measure(0, 0);
+            rewardList.layout(0, 0, 1000, 1000);
+            rewardList.getChildAt(1).findViewById(R.id.wallet_radio_button).performClick();
+            redeem.findViewById(R.id.apply_button).performClick();
+            for (long end = System.currentTimeMillis() + 10000; !redeem.isFinishing() && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            String apply = requests.get(requests.size() - 1);
+            assertTrue(apply, apply.startsWith("/5/"));
+            JSONObject body = new JSONObject(apply.substring(apply.indexOf(' ') + 1));
+            assertEquals(5, body.getInt("walletCode"));
+            assertEquals(2.0, body.getDouble("amount"), 0);
+            assertEquals("6001", body.getString("printedCardNumber"));
+            assertTrue(redeem.isFinishing());
+        } finally {
+            server.stop(0);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.AppUtils;
+import app.MerchantWallet;
+import app.TokenInfo;
+
+/**
+ * J6: on the check-in screen the member taps Check in; the loyalty server checks the card in and its visit code is
+ * shown on the code screen. (The code screen stops at its title extra, whose name comes from a decoder not built.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void checkInSendsTheCardAndOpensTheCodeScreenWithTheVisitCode() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = ("{\"result\":\"success\",\"shortCardNumber\":\"4821\",\"storeCode\":\"77\","
+                    + "\"storeName\":\"Main St\",\"expirationTime\":\"2099-01-01 10:00:00 +0000\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        try {
+            TokenInfo token = new TokenInfo();
+            token.setPrintedCardNumber("6001");
+            token.setAccessToken("tok");
+            ((MerchantWallet) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(token);
+
+            CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+            screen.findViewById(R.id.check_in_button).performClick();
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(screen).getNextStartedActivity();
+                Thread.sleep(10);
+            }
+            assertEquals(1, requests.size());
+            assertTrue(requests.get(0), requests.get(0).startsWith("/5/checkin/checkinAccount.json "));
+            JSONObject body = new JSONObject(requests.get(0).substring(requests.get(0).indexOf(' ') + 1));
+            assertEquals("6001", body.getString("printedCardNumber"));
+            assertNotNull(next);
+            assertEquals(setPizzaGroup.class.getName(), next.getComponent().getClassName());
+            assertEquals("4821", next.getStringExtra("checkInCode"));
+            assertEquals("77", next.getStringExtra("storeCode"));
+            assertEquals("Main St", next.getStringExtra("storeName"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
