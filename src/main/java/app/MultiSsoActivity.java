@@ -208,7 +208,7 @@ public class MultiSsoActivity extends BaseActivity {
                             }
                         }
                         if (lastTime + 1869L >= SystemClock.elapsedRealtime()) {
-                            contextResult = ContextCheck.write;
+                            contextResult = ContextCheck.lastResult;
                             break l2;
                         }
                     }
@@ -245,7 +245,7 @@ public class MultiSsoActivity extends BaseActivity {
                         throw e;
                     }
                     contextResult = ContextCheck.read(baseContext, checkKey);
-                    ContextCheck.write = contextResult;
+                    ContextCheck.lastResult = contextResult;
                     ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expectedValue();

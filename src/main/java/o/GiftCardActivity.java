@@ -732,7 +732,7 @@ public class GiftCardActivity extends BaseActivity {
                     l10: {
                         FileChecksumResult checksumResult;
                         if (lastChecksumCheck != -1L && lastChecksumCheck + 2023L >= SystemClock.elapsedRealtime()) {
-                            checksumResult = FileChecksumCheck.lastResult;
+                            checksumResult = FileChecksumCheck.cachedResult;
                         } else {
                             android.content.Context baseContext = getBaseContext();
                             if (baseContext == null) {
@@ -772,7 +772,7 @@ public class GiftCardActivity extends BaseActivity {
                             }
                             checksumResult = checksumCheck.verify(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                     intValue);
-                            FileChecksumCheck.lastResult = checksumResult;
+                            FileChecksumCheck.cachedResult = checksumResult;
                             FileChecksumCheck.lastCheckTime = SystemClock.elapsedRealtime();
                         }
                         int checksumExpected = checksumResult.getExpected();

@@ -393,7 +393,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
     long lastContextCheck = ContextCheck.lastCheckTime;
     ContextCheckResult contextResult;
     if (lastContextCheck != -1L && lastContextCheck + 2014L >= SystemClock.elapsedRealtime()) {
-      contextResult = ContextCheck.lastResult;
+      contextResult = ContextCheck.cachedResult;
     } else {
       // Only this branch swaps base for its application context. A null base, or a null
       // application context, returns early after super.attachBaseContext has already run, skipping
@@ -422,7 +422,7 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
         throw e;
       }
       contextResult = ContextCheck.run(base, value, 512, new CheckSeed(-2027685295));
-      ContextCheck.lastResult = contextResult;
+      ContextCheck.cachedResult = contextResult;
       ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
     }
     int expectedContext = contextResult.expected();
