@@ -3027,9 +3027,9 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
         return super.hashCode();
     }
 
-    /** The store's ordering settings (whether calories show), kept in the preferences as JSON; null when none. */
+    /** The store's ordering settings (whether calories show): the restaurant JSON the menu load keeps (FormatUtils); null when none. */
     private Restaurant getStoreSettings() {
-        String json = preferences.getString("Restaurant");
+        String json = FormatUtils.PlaybackStateCompat$CustomAction();
         return android.text.TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, Restaurant.class);
     }
 }

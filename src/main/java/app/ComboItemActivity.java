@@ -1373,9 +1373,9 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         throw (T) thrown;
     }
 
-    /** The store's ordering settings (special instructions and their length), kept in the session as JSON; null when none. */
+    /** The store's ordering settings (special instructions and their length): the restaurant JSON the menu load keeps (FormatUtils); null when none. */
     private Restaurant getDeliveryFeeSettings() {
-        String json = sessionStorage.getValue("Restaurant");
+        String json = FormatUtils.PlaybackStateCompat$CustomAction();
         return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, Restaurant.class);
     }
 }

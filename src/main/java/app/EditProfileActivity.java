@@ -70,7 +70,7 @@ public class EditProfileActivity extends BaseActivity  {
         listView = (ListView) findViewById(R.id.perks_list);
         phoneField = (EditText) findViewById(R.id.phone);
         mobilePhoneField = (EditText) findViewById(R.id.mobile_phone);
-        minDigits = getResources().getInteger(R.integer.phone_number_max_length);
+        minDigits = getResources().getInteger(R.integer.phone_number_digits);
         cards = new ArrayList<>();
         valuesById = new SparseArray<>();
         final String formCode = getResources().getStringArray(R.array.setting_values)[0];

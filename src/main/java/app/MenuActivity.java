@@ -18,12 +18,15 @@ import java.util.List;
 import o.GroupItem;
 import o.MenuAdapter;
 import o.MenuCategory;
+import o.PreferenceStore;
 import o.Store;
 
 /**
  * The ordering menu of a store: its categories, asked of the ordering back end (tag menu), each
  * opening its products or its groups (o.MenuAdapter). The store comes with the intent (storeId,
- * Store); hierarchies holds each category's group tree at the category's index. The upsell dialog
+ * Store; else the store the member chose); hierarchies holds each category's group tree at the
+ * category's index. The store's restaurant (its ordering settings) is asked for too (tag restaurant)
+ * and kept for the order's screens (FormatUtils). The upsell dialog
  * (SuggestionDialog) tells it which suggested product was picked, or that it was closed.
  */
 public class MenuActivity extends BaseActivity implements ApiCallback {
@@ -43,6 +46,10 @@ public class MenuActivity extends BaseActivity implements ApiCallback {
             storeId = extras.getString("storeId");
             store = (Store) extras.getSerializable("Store");
         }
+        if (storeId == null) {
+            // The store search opens the menu of the store the member chose (StoreChangeScreen).
+            storeId = new PreferenceStore(this).getString("storeId");
+        }
         AsyncApiClient client = new AsyncApiClient(this, this, "MenuActivity");
         RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
@@ -53,6 +60,8 @@ public class MenuActivity extends BaseActivity implements ApiCallback {
         } catch (JSONException e) {
             onError(e, AsyncApiClient.MENU);
         }
+        // The store's ordering settings, which the basket, checkout and item screens read.
+        client.MediaBrowserCompat$MediaItem(storeId);
     }
 
     public Store getStore() {
@@ -61,6 +70,10 @@ public class MenuActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public <T> void onSuccess(T response, String tag) {
+        if (AsyncApiClient.RESTAURANT.equals(tag)) {
+            FormatUtils.MediaSessionCompat$ResultReceiverWrapper(response.toString());
+            return;
+        }
         try {
             JSONArray array = new JSONObject(response.toString()).optJSONArray("categories");
             categories.clear();

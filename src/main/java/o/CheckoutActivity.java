@@ -565,9 +565,9 @@ public class CheckoutActivity extends BaseActivity implements
         }
     }
 
-    /** The store's ordering settings, kept in the session as JSON ("Restaurant"); null when none. */
+    /** The store's ordering settings: the restaurant JSON the menu load keeps (FormatUtils); null when none. */
     private model.Restaurant getDeliveryFee() {
-        String json = new PreferenceStore(this).getString("Restaurant");
+        String json = app.FormatUtils.PlaybackStateCompat$CustomAction();
         return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, model.Restaurant.class);
     }
 

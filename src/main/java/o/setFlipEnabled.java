@@ -23,9 +23,9 @@ public class setFlipEnabled extends app.BaseActivity {
         return screenHeight;
     }
 
-    /** The store's ordering settings, kept in the session as JSON ("Restaurant"); null when none. */
+    /** The store's ordering settings: the restaurant JSON the menu load keeps (FormatUtils); null when none. */
     public Restaurant setPadding() {
-        String json = new PreferenceStore(this).getString("Restaurant");
+        String json = app.FormatUtils.PlaybackStateCompat$CustomAction();
         return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, Restaurant.class);
     }
 }
