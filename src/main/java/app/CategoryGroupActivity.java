@@ -1,5 +1,6 @@
 package app;
 
+import o.MenuCategory;
 import o.Store;
 import o.GroupItem;
 import o.GroupListAdapter;
@@ -80,7 +81,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
     PreferenceStore preferences;
     String deeplinkBackPress;
     ExpandableListView expandableListView;
-    Category category;
+    MenuCategory category;
     Activity activity;
     String baseImageUrl;
     GroupListAdapter adapter;
@@ -1117,7 +1118,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                 // Keys are case-sensitive and must match the senders, e.g. the capital S in
                 // "Store" and "deeplinkbackpresss" as written. A missing key yields null (0 for
                 // activityCount), and a null hierarchy replaces the default one.
-                category = (Category) extras.getSerializable("category");
+                category = (MenuCategory) extras.getSerializable("category");
                 baseImageUrl = extras.getString("baseImageUrl");
                 store = (Store) extras.getSerializable("Store");
                 hierarchy = (GroupItem) extras.getSerializable("hierarchy");
@@ -1506,9 +1507,9 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                         Intent intent;
                         // Any type other than "category" is treated as a nested group.
                         if (selection.getType().equals("category")) {
-                            // ProductListActivity gets a Category assembled from the entry's
+                            // ProductListActivity gets a MenuCategory assembled from the entry's
                             // products, name and image, plus the parent group's name.
-                            Category selectedCategory = new Category();
+                            MenuCategory selectedCategory = new MenuCategory();
                             selectedCategory.setProducts(selection.getProductList());
                             selectedCategory.setName(selection.getGroupName());
                             selectedCategory.setImageUrl(selection.getImage());

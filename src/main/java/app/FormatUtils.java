@@ -240,6 +240,17 @@ public final class FormatUtils {
         return restaurantJson;
     }
 
+    /**
+     * A menu group's list is about to be built (CategoryGroupActivity, with read()); the list
+     * keeps no state here, so nothing changes.
+     */
+    public static void MediaBrowserCompat$ItemReceiver() {
+    }
+
+    /** A menu group's list is about to be built (with MediaBrowserCompat$ItemReceiver()). */
+    public static void read() {
+    }
+
     /** Keeps the payable total of the checkout. */
     public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(String total) {
         payableTotal = total;

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.MenuCategory;
 import o.Product;
 
 /**
@@ -21,7 +22,7 @@ public class ProductListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Category category = (Category) getIntent().getSerializableExtra("category");
+        MenuCategory category = (MenuCategory) getIntent().getSerializableExtra("category");
         titleView.setText(category.getName());
         final List<Product> products = category.getProducts() != null ? category.getProducts() : new ArrayList<Product>();
         List<String> names = new ArrayList<>();

@@ -12,7 +12,7 @@ public class GroupItem implements Serializable {
     private String image;
     private String type;
     private List<GroupItem> contentList;
-    private List productList; // of o.Product
+    private List<Product> productList;
 
     public String getGroupName() {
         return groupName;
@@ -30,7 +30,7 @@ public class GroupItem implements Serializable {
         return contentList;
     }
 
-    public List getProductList() {
+    public List<Product> getProductList() {
         return productList;
     }
 }
