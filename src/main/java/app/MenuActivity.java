@@ -3,6 +3,7 @@ package app;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,25 +18,32 @@ import java.util.List;
 
 import o.GroupItem;
 import o.MenuAdapter;
+import o.CustomerOrderAdapter;
 import o.MenuCategory;
+import o.OrderServiceOption;
 import o.PreferenceStore;
+import o.ServiceTypeHost;
 import o.Store;
+
+import model.Restaurant;
 
 /**
  * The ordering menu of a store: its categories, asked of the ordering back end (tag menu), each
  * opening its products or its groups (o.MenuAdapter). The store comes with the intent (storeId,
  * Store; else the store the member chose); hierarchies holds each category's group tree at the
  * category's index. The store's restaurant (its ordering settings) is asked for too (tag restaurant)
- * and kept for the order's screens (FormatUtils). The upsell dialog
+ * and kept for the order's screens (FormatUtils); its order types (service channels) show above the
+ * menu (o.CustomerOrderAdapter), and picking another asks for the menu again. The upsell dialog
  * (SuggestionDialog) tells it which suggested product was picked, or that it was closed.
  */
-public class MenuActivity extends BaseActivity implements ApiCallback {
+public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTypeHost {
     public static List<GroupItem> hierarchies = new ArrayList<>();
     private final List<MenuCategory> categories = new ArrayList<>();
     final List<Object> suggestions = new ArrayList<>();
     private Store store;
     private String storeId;
     private MenuAdapter adapter;
+    private AsyncApiClient client;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,18 +58,38 @@ public class MenuActivity extends BaseActivity implements ApiCallback {
             // The store search opens the menu of the store the member chose (StoreChangeScreen).
             storeId = new PreferenceStore(this).getString("storeId");
         }
-        AsyncApiClient client = new AsyncApiClient(this, this, "MenuActivity");
+        client = new AsyncApiClient(this, this, "MenuActivity");
         RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MenuAdapter(this, categories, screenWidth, screenHeight, (String) RequestSettings.setImageURI, storeId);
         list.setAdapter(adapter);
+        onServiceTypeChanged();
+        // The store's ordering settings, which the basket, checkout and item screens read.
+        client.MediaBrowserCompat$MediaItem(storeId);
+    }
+
+    /** Asks for the store's menu, first and again when the member picks another order type. */
+    @Override
+    public void onServiceTypeChanged() {
         try {
             client.MediaMetadataCompat((String) RequestSettings.ComponentActivity$4, new JSONObject().put("storeId", storeId).toString());
         } catch (JSONException e) {
             onError(e, AsyncApiClient.MENU);
         }
-        // The store's ordering settings, which the basket, checkout and item screens read.
-        client.MediaBrowserCompat$MediaItem(storeId);
+    }
+
+    /** The store's order types (its service channels), the first one chosen, above the menu. */
+    private void showOrderTypes(Restaurant restaurant) {
+        List<OrderServiceOption> types = new ArrayList<>();
+        for (int i = 0; restaurant.getServiceChannelList() != null && i < restaurant.getServiceChannelList().size(); i++) {
+            types.add(new OrderServiceOption(restaurant.getServiceChannelList().get(i).getServiceChannelName()));
+        }
+        if (!types.isEmpty()) {
+            RecyclerView row = (RecyclerView) findViewById(R.id.order_types);
+            // Two to a row: the chooser draws a last row of one on its own.
+            row.setLayoutManager(new GridLayoutManager(this, 2));
+            row.setAdapter(new CustomerOrderAdapter(this, types, types.get(0).getOrderServiceType(), null, screenHeight, screenWidth));
+        }
     }
 
     public Store getStore() {
@@ -72,6 +100,7 @@ public class MenuActivity extends BaseActivity implements ApiCallback {
     public <T> void onSuccess(T response, String tag) {
         if (AsyncApiClient.RESTAURANT.equals(tag)) {
             FormatUtils.MediaSessionCompat$ResultReceiverWrapper(response.toString());
+            showOrderTypes(new Gson().fromJson(response.toString(), Restaurant.class));
             return;
         }
         try {
