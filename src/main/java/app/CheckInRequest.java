@@ -14,13 +14,29 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import o.ApiException;
+import o.AuthException;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+import o.Store;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class CheckInRequest {
 
@@ -30,13 +46,13 @@ public class CheckInRequest {
 
     String fullOrderCode;
 
-    DataHolder<ComparatorResult> comparatorHolder;
+    MutableLiveData<ComparatorResult> comparatorHolder = new MutableLiveData<>();
 
-    DataHolder<String> resultText;
+    MutableLiveData<String> resultText = new MutableLiveData<>();
 
-    DataHolder<String> errorText;
+    MutableLiveData<String> errorText = new MutableLiveData<>();
 
-    List<RequestType> pendingSteps;
+    List<RequestType> pendingSteps = new ArrayList<>();
 
     public enum RequestType {
         ACCOUNT_INFORMATION,
@@ -61,9 +77,10 @@ public class CheckInRequest {
 
     }
 
-    public DataHolder<String> checkIn(Activity activity, StoreDetail storeDetail) {
+    public MutableLiveData<String> checkIn(Activity activity, Store storeDetail) {
         try {
             resultText.setValue((String) null);
+            store = storeDetail;
             final CheckInHeader header = new CheckInHeader();
             CheckInAccount account = new CheckInAccount();
             String clientId = activity.getResources().getString(R.string.client_id);
@@ -89,7 +106,7 @@ public class CheckInRequest {
 
             String username;
             // The session object is read from a static field of a class loaded by name.
-            if ((((AccountSession) ((Class) SessionClassLoader.loadClass(View.combineMeasuredStates(0, 0) + 15,
+            if ((((LoyaltyApi) ((Class) SessionClassLoader.loadClass(View.combineMeasuredStates(0, 0) + 15,
                     Color.blue(0) + 138, (char) (47807 - TextUtils.indexOf("", '0'))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo() != null
                     ? 96 : 18) != 18) {
@@ -97,7 +114,7 @@ public class CheckInRequest {
                 branchCounter = next % 128;
                 if (next % 2 != 0) {
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Serializable tokenInfo = ((AccountSession) ((Class) SessionClassLoader.loadClass(15
+                    Serializable tokenInfo = ((LoyaltyApi) ((Class) SessionClassLoader.loadClass(15
                             - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                             TextUtils.lastIndexOf("", '0') + 139,
                             (char) (47808 - (ViewConfiguration.getFadingEdgeLength() >> 16))))
@@ -122,7 +139,7 @@ public class CheckInRequest {
                         throw e;
                     }
                 } else {
-                    Serializable tokenInfo = ((AccountSession) ((Class) SessionClassLoader.loadClass(14
+                    Serializable tokenInfo = ((LoyaltyApi) ((Class) SessionClassLoader.loadClass(14
                             - TextUtils.lastIndexOf("", '0'), TextUtils.getOffsetBefore("", 0) + 138,
                             (char) (ExpandableListView.getPackedPositionGroup(0L) + 47808)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -140,7 +157,7 @@ public class CheckInRequest {
                     }
                 }
             } else {
-                username = ((AccountSession) ((Class) SessionClassLoader.loadClass(15
+                username = ((LoyaltyApi) ((Class) SessionClassLoader.loadClass(15
                         - (ViewConfiguration.getEdgeSlop() >> 16), Color.blue(0) + 138,
                         (char) (ExpandableListView.getPackedPositionType(0L) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -166,7 +183,7 @@ public class CheckInRequest {
                 merchantId = decodeResource(merchantId.substring(3)).intern();
             }
             header.setMerchantId(merchantId);
-            header.setPrintedCardNumber(((AccountSession) ((Class) SessionClassLoader.loadClass(15
+            header.setPrintedCardNumber(((LoyaltyApi) ((Class) SessionClassLoader.loadClass(15
                     - (ViewConfiguration.getPressedStateDuration() >> 16),
                     138 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     (char) (View.MeasureSpec.getMode(0) + 47808)))
@@ -175,7 +192,7 @@ public class CheckInRequest {
             int sessionClassIndex = TextUtils.lastIndexOf("", '0') + 16;
             int sessionClassOffset = TextUtils.getOffsetBefore("", 0) + 138;
             float zeroFloat = TypedValue.complexToFloat(0);
-            Serializable tokenInfo = ((AccountSession) ((Class) SessionClassLoader.loadClass(sessionClassIndex,
+            Serializable tokenInfo = ((LoyaltyApi) ((Class) SessionClassLoader.loadClass(sessionClassIndex,
                     sessionClassOffset, (char) (47808 - (zeroFloat > 0.0F ? 1 : zeroFloat == 0.0F ? 0 : -1))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
             String accessToken;
@@ -211,7 +228,7 @@ public class CheckInRequest {
             }
 
             header.setUsername(username);
-            header.setPrintedCardNumber(((AccountSession) ((Class) SessionClassLoader.loadClass(Color.red(0)
+            header.setPrintedCardNumber(((LoyaltyApi) ((Class) SessionClassLoader.loadClass(Color.red(0)
                     + 15, 138 - TextUtils.getOffsetBefore("", 0),
                     (char) (47808 - (ViewConfiguration.getScrollBarSize() >> 8))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
@@ -223,7 +240,7 @@ public class CheckInRequest {
             header.setCheckinTime(new SimpleDateFormat(datePattern).format(new Date()));
             int accountClassIndex = 14 - TextUtils.indexOf("", '0');
             float accountZeroFloat = TypedValue.complexToFloat(0);
-            account.setPrintedCardNumber(((AccountSession) ((Class) SessionClassLoader.loadClass(accountClassIndex,
+            account.setPrintedCardNumber(((LoyaltyApi) ((Class) SessionClassLoader.loadClass(accountClassIndex,
                     138 - (accountZeroFloat > 0.0F ? 1 : accountZeroFloat == 0.0F ? 0 : -1),
                     (char) ((android.os.Process.myTid() >> 22) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
@@ -252,7 +269,7 @@ public class CheckInRequest {
                     int logType = 5 - ExpandableListView.getPackedPositionType(0L);
                     Object[] sourceCharset = new Object[1];
                     decodeRange(encodedStrLength, secretKey, logType, sourceCharset);
-                    byte[] encodedBytes = ByteEncoder.encode(sourceStr.getBytes(((String) sourceCharset[0]).intern()));
+                    byte[] encodedBytes = android.util.Base64.encode(sourceStr.getBytes(((String) sourceCharset[0]).intern()), android.util.Base64.NO_WRAP);
                     int charsetStart = Color.argb(0, 0, 0, 0) + 166;
                     char charsetKey = (char) (26992 - Gravity.getAbsoluteGravity(0, 0));
                     int charsetLength = 5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -283,7 +300,7 @@ public class CheckInRequest {
             }
 
             try {
-                execute(ApiClient.Provider.getService().checkIn(header, params),
+                execute(ApiClient.getService().getCheckinAccount(header, params),
                         new Callback() {
                             @Override
                             public <T> void onSuccess(T res) {
@@ -295,11 +312,11 @@ public class CheckInRequest {
                                 try {
                                     if (error != null) {
                                         Exception err = (Exception) error;
-                                        if (err instanceof ApiHttpException) {
-                                            ResponseContent content = ((ApiHttpException) err).response()
-                                                    .errorContent();
+                                        if (err instanceof HttpException) {
+                                            ResponseBody content = ((HttpException) err).response()
+                                                    .errorBody();
                                             try {
-                                                CheckInRequest.this.errorBody = content.readText();
+                                                CheckInRequest.this.errorBody = content.string();
                                             } catch (IOException e) {
                                                 try {
                                                     IOException.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -312,14 +329,14 @@ public class CheckInRequest {
                                                 }
                                             }
                                             CheckInRequest manager = CheckInRequest.this;
-                                            Object parsed = manager.parseError(manager.errorBody);
-                                            if (parsed instanceof RecoverableError) {
+                                            Object parsed = ApiClient.parseError(manager.errorBody);
+                                            if (parsed instanceof AuthException) {
                                                 CheckInRequest.this.pendingSteps.add(RequestType.CHECK_IN);
                                                 if (!CheckInRequest.this.isPreOrder) {
                                                     CheckInRequest.this.isPreOrder = true;
                                                     CheckInRequest.this.refreshAndRetry(activity, RequestType.CHECK_IN);
                                                 }
-                                            } else if (parsed instanceof ErrorResponse) {
+                                            } else if (parsed instanceof ApiException) {
                                                 CheckInRequest errorManager = CheckInRequest.this;
                                                 errorManager.handleError(errorManager.errorBody, RequestType.CHECK_IN);
                                             }
@@ -354,5 +371,58 @@ public class CheckInRequest {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    private Store store;
+    String errorBody;
+    boolean isPreOrder;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void execute(Observable<ResponseBody> call, Callback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onError));
+    }
+
+    private <T> void handleSuccess(T response, RequestType type) {
+        try {
+            resultText.setValue(((ResponseBody) response).string());
+        } catch (IOException e) {
+            handleError(e.getMessage(), type);
+        }
+    }
+
+    private void handleError(String message, RequestType type) {
+        errorText.setValue(message);
+    }
+
+    // Refreshes the expired token once, then checks in again.
+    private void refreshAndRetry(Activity activity, RequestType type) {
+        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            pendingSteps.remove(type);
+            checkIn(activity, store);
+        }, failure -> handleError(failure.getMessage(), type)));
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeRange(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String decodeResource(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -7,4 +7,7 @@ import java.io.Serializable;
  */
 public class CheckinSession implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    /** The member the session belongs to (read by the loyalty request family). */
+    public String username;
 }

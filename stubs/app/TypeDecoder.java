@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Stand-in for the obfuscator's hidden-class lookup (outside code that can't be had), under the name
+ * its callers here use: it hands each call to o.ClassResolver.
+ */
+public final class TypeDecoder {
+    public static Object load(char a, int b, int c) {
+        return o.ClassResolver.resolve(a, b, c);
+    }
+}
