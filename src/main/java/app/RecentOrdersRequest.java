@@ -12,10 +12,24 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import o.BackendConfig;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class RecentOrdersRequest {
 
@@ -36,12 +50,12 @@ public class RecentOrdersRequest {
     }
 
     String currentAction;
-    ResultData<String> statusData;
-    ResultData<String> resultData;
-    ResultData<ResponsePayload> payloadData;
-    List<RequestType> requestTypes;
+    MutableLiveData<String> statusData = new MutableLiveData<>();
+    MutableLiveData<String> resultData = new MutableLiveData<>();
+    MutableLiveData<ResponseBody> payloadData = new MutableLiveData<>();
+    List<RequestType> requestTypes = new ArrayList<>();
 
-    public ResultData<String> fetchRecentOrders(Activity activity, String to) {
+    public MutableLiveData<String> fetchRecentOrders(Activity activity, String to) {
         try {
             // Resolves hidden classes by index and runs their setup methods
             try {
@@ -57,7 +71,7 @@ public class RecentOrdersRequest {
                 }
                 throw e;
             }
-            ServiceConfig.ServiceType serviceType = ServiceConfig.ServiceType.OPENDINING;
+            BackendConfig.Type serviceType = BackendConfig.Type.OPENDINING;
             try {
                 Object[] typeArgs = {serviceType};
                 int classIndex = 11 - Color.green(0);
@@ -65,7 +79,7 @@ public class RecentOrdersRequest {
                 float minVolume = AudioTrack.getMinVolume();
                 ((Class) ClassResolver.resolve(classIndex, classLength,
                         (char) (31451 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))))
-                        .getMethod("RemoteActionCompatParcelizer", ServiceConfig.ServiceType.class)
+                        .getMethod("RemoteActionCompatParcelizer", BackendConfig.Type.class)
                         .invoke(null, typeArgs);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -145,7 +159,7 @@ public class RecentOrdersRequest {
             String cardKey = ((String) cardKeyOut[0]).intern();
             long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
             hashMap.put(cardKey,
-                    ((CardHolder) ((Class) ClassResolver.resolve((packedPositionForChild1
+                    ((LoyaltyApi) ((Class) ClassResolver.resolve((packedPositionForChild1
                     < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) + 16,
                     138 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     (char) (TextUtils.lastIndexOf("", '0') + 47809)))
@@ -165,7 +179,7 @@ public class RecentOrdersRequest {
             decodeIndexed(headerValueOffset, headerValueSeed, headerValueLength, headerValueOut);
             headerMap.put(headerName, ((String) headerValueOut[0]).intern());
             try {
-                executeCall(ApiClient.Holder.getInstance().requestRecentOrders(hashMap, headerMap), new ResponseListener() {
+                executeCall(ApiClient.getService().getOrders(hashMap, headerMap), new ResponseListener() {
                     @Override
                     public <T> void onSuccess(T result) {
                         RecentOrdersRequest.this.handleSuccess(result, RequestType.RECENT_ORDER_LIST);
@@ -175,15 +189,15 @@ public class RecentOrdersRequest {
                     public <T> void onFailure(T error) {
                         if (error != null) {
                             Exception exception = (Exception) error;
-                            if (exception instanceof HttpError) {
-                                ResponseContent body = ((HttpError) exception).response().errorBody();
+                            if (exception instanceof HttpException) {
+                                ResponseBody body = ((HttpException) exception).response().errorBody();
                                 try {
-                                    RecentOrdersRequest.access$2300(RecentOrdersRequest.this, body.readText());
+                                    RecentOrdersRequest.this.errorBody = body.string();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 RecentOrdersRequest manager = RecentOrdersRequest.this;
-                                manager.handleError(RecentOrdersRequest.access$2800(manager),
+                                manager.handleError(manager.errorBody,
                                         RequestType.RECENT_ORDER_LIST);
                             }
                         }
@@ -209,5 +223,42 @@ public class RecentOrdersRequest {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    String errorBody;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void executeCall(Observable<ResponseBody> call, ResponseListener callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onFailure));
+    }
+
+    private <T> void handleSuccess(T response, RequestType type) {
+        try {
+            resultData.setValue(((ResponseBody) response).string());
+        } catch (IOException e) {
+            handleError(e.getMessage(), type);
+        }
+    }
+
+    private void handleError(String message, RequestType type) {
+        statusData.setValue(message);
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+    private static void decodeIndexed(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+    private static String decodeValue(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
