@@ -16,6 +16,7 @@ public class Account implements Serializable {
     private String description;
     private String expiration;
     private boolean removable;
+    private String balance;
 
     public void setAccountId(long accountId) {
         this.accountId = accountId;
@@ -47,5 +48,9 @@ public class Account implements Serializable {
 
     public void setRemovable(boolean removable) {
         this.removable = removable;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
     }
 }

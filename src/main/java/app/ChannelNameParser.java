@@ -6,6 +6,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import model.ServiceChannel;
+import o.ProductImageParser;
+
 public class ChannelNameParser {
     public static ServiceChannel parse(JSONObject jsonObject) {
         ServiceChannel channel = new ServiceChannel();
@@ -15,7 +18,7 @@ public class ChannelNameParser {
         List arrayList = new ArrayList();
         int i = 0;
         while (i < optJSONArray.length()) {
-            arrayList.add(ImageParser.parse(optJSONArray.optJSONObject(i)));
+            arrayList.add(ProductImageParser.parse(optJSONArray.optJSONObject(i)));
             i++;
         }
         channel.setImages(arrayList);

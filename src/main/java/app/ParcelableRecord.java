@@ -59,4 +59,11 @@ public class ParcelableRecord extends ParcelableBase {
     this.fourthCode = fourthCode;
     this.fifthCode = fifthCode;
   }
+
+  /**
+   * The three-field form (a label, a code and a value, ids 1 to 3) that ComponentsInCycleCreator reads.
+   */
+  public ParcelableRecord(String firstLabel, int firstCode, long firstValue) {
+    this(firstCode, 0, 0, firstValue, 0L, firstLabel, null, 0, 0);
+  }
 }

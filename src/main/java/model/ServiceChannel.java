@@ -8,6 +8,9 @@ public class ServiceChannel implements Serializable {
     private String serviceChannelId;
     private String serviceChannelName;
     private List<DistributionType> distributionTypes;
+    private String code;
+    private String name;
+    private List images;
 
     public void setServiceChannelId(String serviceChannelId) {
         this.serviceChannelId = serviceChannelId;
@@ -27,6 +30,19 @@ public class ServiceChannel implements Serializable {
 
     public void setDistributionTypes(List<DistributionType> distributionTypes) {
         this.distributionTypes = distributionTypes;
+    }
+
+    /** The code, name and images of a channel as app.ChannelNameParser reads it. */
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImages(List images) {
+        this.images = images;
     }
 
     /** A distribution type of a service channel, with its order guides. */
