@@ -1,5 +1,7 @@
 package app;
 
+import o.Expiration;
+
 final class ExpirationTask implements Runnable {
     private final AdditionalExpiringBalance balance;
     private final Expiration expiration;

@@ -2,6 +2,12 @@ package app;
 
 import java.io.Serializable;
 
+import o.ComboItemParams;
+import o.DiscountItem;
+import o.MenuItemParams;
+import o.ServiceChargeItem;
+import o.TenderItem;
+
 /**
  * Java serialization succeeds only if every non-null field's type is itself Serializable.
  */

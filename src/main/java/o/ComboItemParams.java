@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The parameters of a combo item of a check's line item (LineItem), beside a menu item's.
+ */
+public class ComboItemParams implements Serializable {
+}
