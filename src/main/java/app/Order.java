@@ -354,6 +354,10 @@ public class Order {
         this.app_id = app_id;
     }
 
+    public int getAsap_lead_time() {
+        return asap_lead_time;
+    }
+
     public void setAsap_lead_time(int asap_lead_time) {
         this.asap_lead_time = asap_lead_time;
     }

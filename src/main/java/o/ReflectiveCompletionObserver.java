@@ -14,18 +14,21 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
+import app.Order;
+import model.Restaurant;
+
 /**
  * Collects OpeningHours into items, then on completion calls one of three static methods, chosen
  * by what was collected.
  */
-public class ReflectiveCompletionObserver implements component38<OpeningHours> {
+public class ReflectiveCompletionObserver implements io.reactivex.Observer<OpeningHours> {
     final ArrayList items;
     final Activity activity;
     final Date date;
-    final DeliverySettings deliveryFee;
-    final StoreSettings memberShips;
+    final Restaurant deliveryFee;
+    final Order memberShips;
 
-    public ReflectiveCompletionObserver(ArrayList items, Activity activity, Date date, DeliverySettings deliveryFee, StoreSettings memberShips) {
+    public ReflectiveCompletionObserver(ArrayList items, Activity activity, Date date, Restaurant deliveryFee, Order memberShips) {
         this.items = items;
         this.activity = activity;
         this.date = date;
@@ -34,7 +37,7 @@ public class ReflectiveCompletionObserver implements component38<OpeningHours> {
     }
 
     @Override
-    public void onSubscribe(component41 component41) {
+    public void onSubscribe(io.reactivex.disposables.Disposable component41) {
     }
 
     @Override
@@ -106,7 +109,7 @@ public class ReflectiveCompletionObserver implements component38<OpeningHours> {
                                 - ExpandableListView.getPackedPositionChild(0L), Gravity.getAbsoluteGravity(0, 0) + 120,
                                 (char) Color.green(0)))
                                 .getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
-                                        StoreSettings.class, DeliverySettings.class).invoke(null, args);
+                                        Order.class, Restaurant.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -129,8 +132,8 @@ public class ReflectiveCompletionObserver implements component38<OpeningHours> {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     ((Class<?>) ClassResolver.resolve(first, second,
                             (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))))
-                            .getMethod("RemoteActionCompatParcelizer", Activity.class, DeliverySettings.class,
-                                    Date.class, StoreSettings.class).invoke(null, args);
+                            .getMethod("RemoteActionCompatParcelizer", Activity.class, Restaurant.class,
+                                    Date.class, Order.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -2,6 +2,8 @@ package o;
 
 import java.io.Serializable;
 
+import app.Account;
+
 public class RequestHeader implements Serializable {
     /**
      * Fields are package-private, so code in package o can read or write them without the
