@@ -13,15 +13,15 @@ public class PropertiesFetcher {
         timeFormat.setRoundingMode(RoundingMode.UP);
     }
 
-    public final RemoteProperties fetch(String siteId, String userId, HttpTransport transport, int retries) {
+    public final ConfigResult fetch(String siteId, String userId, HttpConnector transport, int retries) {
         // Retries counts the attempts left. Each failure recurses with one fewer, and at zero an
         // empty result is returned, never null.
         if (retries <= 0) {
-            return new RemoteProperties();
+            return new ConfigResult();
         }
 
-        HttpTransport.Response response = null;
-        RemoteProperties result;
+        HttpConnector.Response response = null;
+        ConfigResult result;
         try {
             // Whole minutes since the epoch, for example 1,700,000,000,000 ms / 60000 = 28333333.
             String timestamp = timeFormat.format(System.currentTimeMillis() / 60000L);
@@ -37,7 +37,7 @@ public class PropertiesFetcher {
                     .replace("#BNAME#", "2.4.14")
                     .replace("#SEED#", seed);
 
-            response = transport.execute(url, null, null);
+            response = transport.openConnection(url, null, null);
             HttpResponse httpResponse = new HttpResponse(response);
 
             // HttpResponse uses -1 to mark an unreadable body, so it is retried like any status of
@@ -50,7 +50,7 @@ public class PropertiesFetcher {
                     if (json == null || json.length() <= 0) {
                         result = fetch(siteId, userId, transport, retries - 1);
                     } else {
-                        result = new RemoteProperties(json);
+                        result = new ConfigResult(json);
                     }
                 } catch (Throwable t) {
                     result = fetch(siteId, userId, transport, retries - 1);
@@ -58,12 +58,12 @@ public class PropertiesFetcher {
             }
         } catch (Throwable t) {
             // the response is released before retrying
-            EventDispatcher.close(response);
+            EventDispatcher.closeQuietly(response);
             return fetch(siteId, userId, transport, retries - 1);
         }
         // Reached only after any nested retry returns, so each pending level keeps its own
         // response open until then.
-        EventDispatcher.close(response);
+        EventDispatcher.closeQuietly(response);
         return result;
     }
 }
