@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +37,7 @@ public class HistoryListActivityTest {
     @Test
     public void loadAsksForTheHistoryAndTheListShowsEachTransactionsWallets() throws Exception {
         List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        HttpServer server = app.StoreSearchActivityTest.bind(8081);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
             byte[] answer = HISTORY.getBytes(StandardCharsets.UTF_8);
