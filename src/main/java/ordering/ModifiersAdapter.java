@@ -9,25 +9,42 @@ import android.widget.ExpandableListView;
 import java.util.HashMap;
 import java.util.List;
 
+import app.OptionGroup;
+import o.ProductOption;
+
 /**
  * Expandable modifiers adapter.
  * Each modifier group can be single-choice or multi-choice.
  * Selection state is kept per group in a boolean array, one entry per option.
  */
-public class ModifiersAdapter extends BaseExpandableListAdapter {
+public abstract class ModifiersAdapter extends BaseExpandableListAdapter {
     // counters shared by the class's branch obfuscation
     static int flowCounterOdd = 1;
     static int flowCounterEven;
     private HashMap<String, List<String>> optionsMap;
     private boolean useDefaultSelection;
     private Context context;
-    private List<ModifierGroup> orders;
+    private List<OptionGroup> orders;
     /** [groupPosition] -> selection state per child */
     private HashMap<Integer, boolean[]> selectedStates;
     private boolean supportsQuantities;
     double totalPrice;
     boolean enabled;
     boolean locked;
+
+    public OptionGroup getModifierGroup(int groupPosition) {
+        return orders.get(groupPosition);
+    }
+
+    public ProductOption getModifierOption(int groupPosition, int childPosition) {
+        return orders.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     public interface OnChangeListener {
         void onChanged();
@@ -38,7 +55,7 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
         // Only the first other checked option is cleared. That is enough for a single-choice
         // group, which holds at most one checked option.
         boolean[] states = selectedStates.get(groupPosition);
-        ModifierOption unchecked;
+        ProductOption unchecked;
         if (states != null) {
             unchecked = null;
             for (int c = 0; c < states.length; c++) {
@@ -54,7 +71,7 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
             unchecked = null;
         }
         if (unchecked != null) {
-            List<ModifierGroup> modifiers = unchecked.getModifiers();
+            List<OptionGroup> modifiers = unchecked.getModifiers();
             try {
                 long childPacked = ExpandableListView.getPackedPositionForChild(0, 0);
                 ((Class<?>) ClassResolver.resolve(18 - Color.blue(0),
@@ -145,14 +162,14 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
     }
 
     public int getSelectedCount(int groupPosition) {
-        ModifierGroup group = orders.get(groupPosition);
+        OptionGroup group = orders.get(groupPosition);
         if (group == null) return 0;
         // Quantity groups are counted from the options' checked strings, not from the state
         // arrays.
         if (supportsQuantities && group.isSupportsChoiceQuantities()) {
             // choice quantities: count the checked options
             int total = 0;
-            for (ModifierOption modifier : group.getOptions()) {
+            for (ProductOption modifier : group.getOptions()) {
                 if (modifier != null && modifier.getChecked() != null && modifier.getChecked().contains("true")) {
                     total++;
                 }
@@ -168,10 +185,10 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
 
     /** True if the group has at least one selected modifier/variation. */
     public boolean hasSelection(int groupPosition) {
-        ModifierGroup group = orders.get(groupPosition);
+        OptionGroup group = orders.get(groupPosition);
         if (group == null) return false;
         if (supportsQuantities && group.isSupportsChoiceQuantities()) {
-            for (ModifierOption modifier : group.getOptions()) {
+            for (ProductOption modifier : group.getOptions()) {
                 if (modifier == null || modifier.getChecked() == null) continue;
                 // The checked flag is a string, so "true" is matched by contains() rather than
                 // parsed.
@@ -197,13 +214,13 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
      * Writes the current selection states into the options.
      * The option at changedGroup/changedChild is marked as checked.
      */
-    private List<ModifierGroup> applyChecked(int changedGroup, int changedChild) {
+    private List<OptionGroup> applyChecked(int changedGroup, int changedChild) {
         for (int g = 0; g < orders.size(); g++) {
-            ModifierGroup group = orders.get(g);
+            OptionGroup group = orders.get(g);
             boolean[] states = selectedStates.get(g);
             // Assumes the state array has at least as many entries as the group has options.
             for (int c = 0; c < group.getOptions().size(); c++) {
-                ModifierOption modifier = group.getOptions().get(c);
+                ProductOption modifier = group.getOptions().get(c);
                 if (states == null) {
                     continue;
                 }
@@ -226,9 +243,9 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
      * default options checked, or all options unchecked when defaults are not preselected.
      * Groups with choice quantities are left as they are.
      */
-    public List<ModifierGroup> applyChecked() {
+    public List<OptionGroup> applyChecked() {
         for (int g = 0; g < orders.size(); g++) {
-            ModifierGroup group = orders.get(g);
+            OptionGroup group = orders.get(g);
             if (group == null) {
                 continue;
             }
@@ -239,19 +256,19 @@ public class ModifiersAdapter extends BaseExpandableListAdapter {
             }
             boolean[] states = selectedStates.get(g);
             if (states == null) {
-                List<ModifierOption> options = group.getOptions();
+                List<ProductOption> options = group.getOptions();
                 // With preselection on, only default options are set. Non-default options keep
                 // whatever checked value they already had.
                 if (context.getResources().getBoolean(R.bool.preselect_defaults)) {
                     if (options != null) {
-                        for (ModifierOption option : options) {
+                        for (ProductOption option : options) {
                             if (option != null && option.isDefault()) {
                                 option.setChecked("true");
                             }
                         }
                     }
                 } else if (options != null) {
-                    for (ModifierOption option : options) {
+                    for (ProductOption option : options) {
                         if (option != null) {
                             option.setChecked("false");
                         }

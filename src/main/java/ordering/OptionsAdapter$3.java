@@ -10,6 +10,10 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
+import app.OptionGroup;
+import app.OptionRowLayout;
+import o.ProductOption;
+
 class OptionsAdapter$3 implements View.OnClickListener {
 
         private static int counter;
@@ -63,15 +67,15 @@ class OptionsAdapter$3 implements View.OnClickListener {
 
         final OptionGroup val$orderDate;
         final CheckBox val$checkBox;
-        final RowView val$rowView;
-        final Option val$customer;
+        final OptionRowLayout val$rowView;
+        final ProductOption val$customer;
         final View val$view;
         final int val$groupPosition;
         final int val$childPosition;
         final boolean val$enabled;
         final RelativeLayout val$layout;
 
-        OptionsAdapter$3(final OptionsAdapter adapter, final OptionGroup orderDate, final CheckBox checkBox, final RowView rowView, final Option customer, final View view, final int groupPosition, final int childPosition, final boolean enabled, final RelativeLayout layout) {
+        OptionsAdapter$3(final OptionsAdapter adapter, final OptionGroup orderDate, final CheckBox checkBox, final OptionRowLayout rowView, final ProductOption customer, final View view, final int groupPosition, final int childPosition, final boolean enabled, final RelativeLayout layout) {
             super();
             this.this$0 = adapter;
             this.val$orderDate = orderDate;
@@ -109,7 +113,7 @@ class OptionsAdapter$3 implements View.OnClickListener {
                 // Set before the checkbox state is read, whichever branch runs.
                 this.val$orderDate.setChildClicked(true);
                 if (this.val$checkBox.isChecked()) {
-                    final RowView rowView = this.val$rowView;
+                    final OptionRowLayout rowView = this.val$rowView;
                     // Builds "<name> <price_label> <price><currency> <selected>". For example,
                     // name "Soup", label "Price", price 4, currency "$" and selected text
                     // "selected" give "Soup Price 4$ selected". No space separates price and
@@ -145,7 +149,7 @@ class OptionsAdapter$3 implements View.OnClickListener {
                         throw e;
                     }
                 } else {
-                    final RowView rowView = this.val$rowView;
+                    final OptionRowLayout rowView = this.val$rowView;
                     // Same layout as the checked branch, but it ends with the not_selected text.
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append(this.val$customer.getName());

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
+import app.OptionGroup;
+import o.ProductOption;
+
 class OptionsAdapter$4 implements View.OnClickListener {
     private static int counter = 1;
     private static int slot;
@@ -40,11 +43,11 @@ class OptionsAdapter$4 implements View.OnClickListener {
         final int val$groupPosition;
         final int val$childPosition;
         final boolean val$enabled;
-        final Option val$customer;
+        final ProductOption val$customer;
         final RelativeLayout val$layout;
 
         OptionsAdapter$4(final OptionsAdapter adapter, final OptionGroup orderDate, final View view,
-                                    final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean enabled, final Option customer, final RelativeLayout layout) {
+                                    final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean enabled, final ProductOption customer, final RelativeLayout layout) {
             super();
             this.this$0 = adapter;
             this.val$orderDate = orderDate;

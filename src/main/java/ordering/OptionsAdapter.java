@@ -14,10 +14,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.OptionGroup;
+import app.QuantitySeekBar;
+import o.OptionLabel;
+import o.ProductOption;
+
 /**
  * Expandable list adapter that shows option groups and their options.
  */
-public class OptionsAdapter extends BaseExpandableListAdapter {
+public abstract class OptionsAdapter extends BaseExpandableListAdapter {
     // Counters stepped along the branches; their parity picks between equivalent paths.
     static int guardA;
     static int guardB;
@@ -37,10 +42,59 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      * Checked state of each option, keyed by its group's description followed by its name.
      */
     private HashMap<String, Boolean> checkedOptions = new HashMap<>();
+    private OnOptionsChangedListener optionsChangedListener;
+    /** Whether the groups keep a running quantity total against their maximum. */
+    protected boolean groupQuantityLimited;
+    private boolean seekFromUser;
+    private int trackingStartProgress;
+
+    public interface OnOptionsChangedListener {
+        void onOptionsChanged();
+    }
+
+    public void setOnOptionsChangedListener(OnOptionsChangedListener listener) {
+        this.optionsChangedListener = listener;
+    }
+
+    static OnOptionsChangedListener getOptionsChangedListener(OptionsAdapter adapter) {
+        return adapter.optionsChangedListener;
+    }
+
+    static String getLogTag() {
+        return OptionsAdapter.class.getSimpleName();
+    }
+
+    static android.content.Context getContext(OptionsAdapter adapter) {
+        return adapter.context;
+    }
+
+    static boolean isGroupQuantityLimited(OptionsAdapter adapter) {
+        return adapter.groupQuantityLimited;
+    }
+
+    static void setSeekFromUser(OptionsAdapter adapter, boolean fromUser) {
+        adapter.seekFromUser = fromUser;
+    }
+
+    static boolean wasSeekFromUser(OptionsAdapter adapter) {
+        return adapter.seekFromUser;
+    }
+
+    static void setTrackingStartProgress(OptionsAdapter adapter, int progress) {
+        adapter.trackingStartProgress = progress;
+    }
+
+    static int getTrackingStartProgress(OptionsAdapter adapter) {
+        return adapter.trackingStartProgress;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        List<Option> options = groups.get(groupPosition).getOptions();
+        List<ProductOption> options = groups.get(groupPosition).getOptions();
         return options == null ? 0 : options.size();
     }
 
@@ -51,8 +105,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     /**
      * A single-selection group starts over: none of its options stays checked.
      */
-    static void access$2400(OptionsAdapter adapter, int groupPosition, List<Option> options, OptionGroup group) {
-        for (Option option : options) {
+    static void access$2400(OptionsAdapter adapter, int groupPosition, List<ProductOption> options, OptionGroup group) {
+        for (ProductOption option : options) {
             option.setChecked("false");
             adapter.checkedOptions.remove(group.getDescription() + option.getName());
         }
@@ -112,8 +166,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      * non-numeric maximum gives a range of 0, and a missing or non-numeric increment falls back to
      * 1.
      */
-    private void setupQuantitySeekBar(QuantitySeekBar seekBar, OptionGroup group, Option option,
-            QuantityLabel maxLabel, QuantityLabel quantityLabel) {
+    private void setupQuantitySeekBar(QuantitySeekBar seekBar, OptionGroup group, ProductOption option,
+            OptionLabel maxLabel, OptionLabel quantityLabel) {
         String maxChoiceQuantity = group.getMaxChoiceQuantity();
         String minChoiceQuantity = group.getMinChoiceQuantity();
         String choiceQuantityIncrement = group.getChoicequantityincrement();
@@ -301,9 +355,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     // a quantity forces this one back to 0, and the message below
                                     // is shown.
                                     if (singleSelection) {
-                                        List<Option> options = group.getOptions();
+                                        List<ProductOption> options = group.getOptions();
                                         if (options != null) {
-                                            for (Option other : options) {
+                                            for (ProductOption other : options) {
                                                 if (other != option && other.getChoiceQuantity() > 0) {
                                                     bar.setProgress(0);
                                                     otherOptionSelected = true;
@@ -381,9 +435,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         // becomes the quantity directly.
                         boolean otherOptionSelected = false;
                         if (singleSelection) {
-                            List<Option> options = group.getOptions();
+                            List<ProductOption> options = group.getOptions();
                             if (options != null) {
-                                for (Option other : options) {
+                                for (ProductOption other : options) {
                                     if (other != option && other.getChoiceQuantity() > 0) {
                                         bar.setProgress(0);
                                         otherOptionSelected = true;
