@@ -12,18 +12,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.OptionGroup;
+import o.ProductOption;
+
 /**
  * Keeps per-group checked arrays, each option's string flag and, when persisting, the
  * description:name keys in step. Each public selection method ends with a list refresh.
  */
-public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
+public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 
     int groupIndex;
     String selectedName;
     List<String> expandedKeys = new ArrayList<>();
     private boolean multiSelect;
     private boolean persistSelections;
-    private List<ModifierGroup> groups;
+    private List<OptionGroup> groups;
     // checked state of every option, per group position
     private HashMap<Integer, boolean[]> checkedStates;
     // selected options as "<group description>:<option name>"
@@ -45,7 +48,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                 // the resource check and refresh below still run.
                 boolean[] states = checkedStates.get(groupPos);
                 if (states != null) {
-                    ModifierOption selectedChild = null;
+                    ProductOption selectedChild = null;
                     // The ternary-and-compare conditions in this class reduce to plain tests. This
                     // one holds exactly while i < states.length, and the others hold exactly when
                     // the value of their true arm is selected.
@@ -74,9 +77,9 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                             // chosen position below does not.
                             if (persistSelections
                                     && selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                    + ((ModifierOption) groups.get(groupPos).getOptions().get(i)).getName())) {
+                                    + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName())) {
                                 selectedKeys.remove(groups.get(groupPos).getDescription() + ":"
-                                        + ((ModifierOption) groups.get(groupPos).getOptions().get(i)).getName());
+                                        + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName());
                             }
                             continue;
                         }
@@ -135,14 +138,14 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                             // The contains check keeps each key at most once. Two options with the
                             // same name in one group share a single key.
                             if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                    + ((ModifierOption) groups.get(groupPos).getOptions().get(i)).getName())) {
+                                    + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName())) {
                                 selectedKeys.add(groups.get(groupPos).getDescription() + ":"
-                                        + ((ModifierOption) groups.get(groupPos).getOptions().get(i)).getName());
+                                        + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName());
                             }
                         }
                     }
                     if (selectedChild != null && multiSelect) {
-                        List<ModifierGroup> modifiers = selectedChild.getModifiers();
+                        List<OptionGroup> modifiers = selectedChild.getModifiers();
                         // hand the modifiers of the deselected option to a resolved class
                         try {
                             // The receiver is resolved at run time and invoked with a null
@@ -178,9 +181,9 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                         int step2 = lastCounter + 81;
                         nextCounter = step2 % 128;
                         if (i == childPos) {
-                            ((ModifierOption) groups.get(groupPos).getOptions().get(i)).setChecked("true");
+                            ((ProductOption) groups.get(groupPos).getOptions().get(i)).setChecked("true");
                         } else {
-                            ((ModifierOption) groups.get(groupPos).getOptions().get(i)).setChecked("false");
+                            ((ProductOption) groups.get(groupPos).getOptions().get(i)).setChecked("false");
                         }
                     }
                 }
@@ -270,14 +273,14 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                 if (persist) {
                     if (states[childPos]) {
                         if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                + ((ModifierOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
+                                + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
                             selectedKeys.add(groups.get(groupPos).getDescription() + ":"
-                                    + ((ModifierOption) groups.get(groupPos).getOptions().get(childPos)).getName());
+                                    + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName());
                         }
                     } else if (persist && selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                            + ((ModifierOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
+                            + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
                         selectedKeys.remove(groups.get(groupPos).getDescription() + ":"
-                                + ((ModifierOption) groups.get(groupPos).getOptions().get(childPos)).getName());
+                                + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName());
                     }
                 }
             }
@@ -293,7 +296,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                     Object[] decoded = new Object[0];
                     decodeString(is, bs, true, decoded);
                     if (description.equalsIgnoreCase(((String) decoded[0]).intern())) {
-                        selectedName = ((ModifierOption) groups.get(groupPos).getOptions().get(childPos)).getName();
+                        selectedName = ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName();
                     }
                 } else {
                     String description = groups.get(groupPos).getDescription();
@@ -302,7 +305,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                     Object[] decoded = new Object[1];
                     decodeString(is, bs, false, decoded);
                     if ((description.equalsIgnoreCase(((String) decoded[0]).intern()) ? 1 : 26) == 1) {
-                        selectedName = ((ModifierOption) groups.get(groupPos).getOptions().get(childPos)).getName();
+                        selectedName = ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName();
                     }
                 }
             }
@@ -324,7 +327,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
             int step = lastCounter + 65;
             nextCounter = step % 128;
             boolean[] states = checkedStates.get(groupPos);
-            ModifierOption selectedChild;
+            ProductOption selectedChild;
             if (states != null) {
                 int i = 0;
                 while (true) {
@@ -364,7 +367,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                 selectedChild = null;
             }
             if ((selectedChild != null ? 1 : 0) == 1) {
-                List<ModifierGroup> modifiers = selectedChild.getModifiers();
+                List<OptionGroup> modifiers = selectedChild.getModifiers();
                 // hand the modifiers of the deselected option to a resolved class
                 try {
                     Object[] args = {modifiers};
@@ -553,5 +556,30 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
         if (step2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
+    }
+
+    public OptionGroup getOptionGroup(int groupPos) {
+        return groups.get(groupPos);
+    }
+
+    public ProductOption getOption(int groupPos, int childPos) {
+        return groups.get(groupPos).getOptions().get(childPos);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten, so the names it would give are not available.
+     */
+    private static void decodeString(int[] keys, byte[] bits, boolean reverse, Object[] result) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
