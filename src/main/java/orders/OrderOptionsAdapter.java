@@ -7,7 +7,11 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-public class OrderOptionsAdapter extends BaseExpandableListAdapter {
+import app.LevelItem;
+import app.OptionGroup;
+import o.ProductOption;
+
+public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter {
     // Flow counters stepped on every call; some step parities end in a deliberate runtime failure.
     static int flowCounter = 1;
     /**
@@ -20,10 +24,14 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
     private String leftKey;
     private String rightKey;
     boolean levelEnabled;
-    private List<OrderItem> orderItems;
-    private List<LevelEntry> distributionTypes;
+    private List<OptionGroup> orderItems;
+    private List<LevelItem> distributionTypes;
     double weight;
     boolean flag;
+
+    public OptionGroup getOrderItem(int position) {
+        return orderItems.get(position);
+    }
 
     public interface OnChangeListener {
         void notifyChanged();
@@ -34,10 +42,10 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
      * ("false"), but only when the item has a non-empty option level. Returns the whole item list,
      * not just that item.
      */
-    private List<OrderItem> markLevelChanged(int parentIndex, int parentOptionLevelPosition) {
+    private List<OptionGroup> markLevelChanged(int parentIndex, int parentOptionLevelPosition) {
         int step = flowCounter + 71;
         flowShadow = step % 128;
-        OrderItem orderItem = getOrderItem(parentIndex);
+        OptionGroup orderItem = getOrderItem(parentIndex);
         if (orderItem.getOptionLevel() != null && orderItem.getOptionLevel().getLevels().size() > 0) {
             step = flowCounter + 93;
             flowShadow = step % 128;
@@ -49,9 +57,9 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
                     int length = ((Object[]) null).length;
                 }
                 if (i == parentOptionLevelPosition) {
-                    ((OrderOption) this.orderItems.get(parentIndex).getOptions().get(i)).setIsLevelChanged("true");
+                    ((ProductOption) this.orderItems.get(parentIndex).getOptions().get(i)).setIsLevelChanged("true");
                 } else {
-                    ((OrderOption) this.orderItems.get(parentIndex).getOptions().get(i)).setIsLevelChanged("false");
+                    ((ProductOption) this.orderItems.get(parentIndex).getOptions().get(i)).setIsLevelChanged("false");
                 }
             }
         }
@@ -63,14 +71,14 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
      * entry's name. This runs once for every option flagged "true" across all items, so two
      * flagged options move it two steps.
      */
-    private void stepOptionLevel(TextView textView, String direction, OrderOption optionLevel) {
+    private void stepOptionLevel(TextView textView, String direction, ProductOption optionLevel) {
         int defaultPosition;
         for (int mainPos = 0; mainPos < this.orderItems.size(); mainPos++) {
             int step = flowCounter + 45;
             flowShadow = step % 128;
             int optionPos = 0;
             while (optionPos < this.orderItems.get(mainPos).getOptions().size()) {
-                if (((OrderOption) this.orderItems.get(mainPos).getOptions().get(optionPos)).getIsLevelChanged().equals("true")) {
+                if (((ProductOption) this.orderItems.get(mainPos).getOptions().get(optionPos)).getIsLevelChanged().equals("true")) {
                     step = flowCounter + 57;
                     flowShadow = step % 128;
                     if (direction.equals("Right")) {
@@ -112,7 +120,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
     final void updateVisibility(int position, CheckBox checkBox, RelativeLayout sectionLayout) {
         int step = flowCounter + 43;
         flowShadow = step % 128;
-        OrderItem optionItem = getOrderItem(position);
+        OptionGroup optionItem = getOrderItem(position);
         if (!this.levelEnabled) {
             return;
         }
@@ -133,12 +141,12 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
         sectionLayout.setVisibility(8);
     }
 
-    private int findDefaultIndex(List<LevelEntry> distributionTypes) {
+    private int findDefaultIndex(List<LevelItem> distributionTypes) {
         int step = flowShadow + 119;
         flowCounter = step % 128;
         // the starting index depends on the step parity
         int i = step % 2 == 0 ? 1 : 0;
-        for (LevelEntry type : distributionTypes) {
+        for (LevelItem type : distributionTypes) {
             step = flowCounter + 85;
             flowShadow = step % 128;
             if (type.isDefault()) {
@@ -154,7 +162,7 @@ public class OrderOptionsAdapter extends BaseExpandableListAdapter {
         return -1;
     }
 
-    private void applyDescriptionKeys(OrderItem option) {
+    private void applyDescriptionKeys(OptionGroup option) {
         // The keys are reset on every call, so an earlier item's synonyms never carry over.
         this.leftKey = "left";
         this.rightKey = "right";
