@@ -24,11 +24,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
+import o.ProductOption;
+
+public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     boolean collapsed;
     private int marginHorizontal;
     private int marginVertical;
-    private List<OptionCategory> categories;
+    private List<OptionGroup> categories;
     private List<String> conditionKeys;
     private HashMap<String, List<String>> optionConditions;
     private OnSelectionChangedListener selectionListener;
@@ -40,7 +42,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private static int checkedTextCode = 107;
     List<String> selectedValues = new ArrayList<>();
     int pendingCount;
-    AdapterValues valuesHolder;
+    o.values valuesHolder;
 
     public interface OnSelectionChangedListener {
         void onChanged();
@@ -49,7 +51,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            OptionCategory category = getCategory(groupPosition);
+            OptionGroup category = getCategory(groupPosition);
             category.getDescription();
             category.getOptionConditionsItemList();
             View view;
@@ -306,10 +308,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 if (category.isSelected() && sizeMatches != 0) {
                     if (category.getOptionConditionsItemList() != null
                             && (!category.getOptionConditionsItemList().isEmpty() ? 20 : 43) != 43) {
-                        Iterator<List<ConditionItem>> iterator = category.getOptionConditionsItemList().iterator();
+                        Iterator<List<OptionCondition>> iterator = category.getOptionConditionsItemList().iterator();
                         int conditionMet = 0;
                         while ((iterator.hasNext() ? 72 : 9) == 72) {
-                            for (ConditionItem item : iterator.next()) {
+                            for (OptionCondition item : iterator.next()) {
                                 if ((this.conditionKeys.contains(item.getOptionGroup() + ":"
                                         + item.getOptionValue()) ? 0 : 1) != 0) {
                                     continue;
@@ -359,7 +361,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private String buildSelectionSummary(List<OptionCategory> list, int position) {
+    private String buildSelectionSummary(List<OptionGroup> list, int position) {
         int step = imageIndex + 47;
         checkIndex = step % 128;
         int parity = step % 2;
@@ -390,9 +392,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 }
             }
             for (; index < list.get(position).getOptions().size(); index++) {
-                if (!((OptionItem) list.get(position).getOptions().get(index)).getPizzaCustomizationSide()
+                if (!((ProductOption) list.get(position).getOptions().get(index)).getPizzaCustomizationSide()
                         .equalsIgnoreCase("")) {
-                    this.selectedValues.add(((OptionItem) list.get(position).getOptions().get(index)).getName());
+                    this.selectedValues.add(((ProductOption) list.get(position).getOptions().get(index)).getName());
                 }
             }
             String join = TextUtils.join(", ", this.selectedValues);
@@ -404,17 +406,17 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         for (int optionIndex = 0; (optionIndex < this.categories.get(position).getOptions().size() ? 1 : 0) != 0; optionIndex++) {
             if (this.categories.get(position).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                 defaultOption: {
-                    if (((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).isSelected() == null) {
+                    if (((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isSelected() == null) {
                         int step4 = checkIndex + 31;
                         imageIndex = step4 % 128;
                         int parity4 = step4 % 2;
-                        if (((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).isDefault()) {
+                        if (((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isDefault()) {
                             break defaultOption;
                         }
                     }
                     Boolean selected;
                     try {
-                        selected = ((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).isSelected();
+                        selected = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isSelected();
                     } catch (Exception e) {
                         throw e;
                     }
@@ -424,7 +426,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     int step5 = imageIndex + 43;
                     checkIndex = step5 % 128;
                     if (step5 % 2 == 0) {
-                        boolean booleanValue = ((OptionItem) this.categories.get(position).getOptions().get(optionIndex))
+                        boolean booleanValue = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex))
                                 .isSelected();
                         try {
                             int unused = 95 / 0;
@@ -434,26 +436,51 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         if (!booleanValue) {
                             continue;
                         }
-                    } else if ((((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).isSelected()
+                    } else if ((((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isSelected()
                             .booleanValue() ? 86 : 42) == 42) {
                         continue;
                     }
                 }
-                String size = ((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).getSize();
+                String size = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getSize();
                 if (TextUtils.isEmpty(size) || size.equalsIgnoreCase(this.selectedSize)) {
-                    this.selectedValues.add(((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).getName());
+                    this.selectedValues.add(((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getName());
                 }
-            } else if (((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).getChecked()
+            } else if (((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getChecked()
                     .equalsIgnoreCase("true")) {
                 int step6 = imageIndex + 79;
                 checkIndex = step6 % 128;
                 int parity6 = step6 % 2;
-                String size = ((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).getSize();
+                String size = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getSize();
                 if (TextUtils.isEmpty(size) || (size.equalsIgnoreCase(this.selectedSize) ? 0 : 1) != 1) {
-                    this.selectedValues.add(((OptionItem) this.categories.get(position).getOptions().get(optionIndex)).getName());
+                    this.selectedValues.add(((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getName());
                 }
             }
         }
         return TextUtils.join(", ", this.selectedValues);
+    }
+
+    public OptionGroup getCategory(int groupPosition) {
+        return categories.get(groupPosition);
+    }
+
+    public List<OptionGroup> collectCategories() {
+        return categories;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    /**
+     * Stand-in for the protector's string decoder that this class calls; the decoder is not in the
+     * source and is not rewritten, so the names it would give are not available.
+     */
+    private static void decodeString(int offset, int count, int key, boolean reverse, char[] chars, Object[] result) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
