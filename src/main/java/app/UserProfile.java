@@ -3,6 +3,10 @@ package app;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
+import o.Address;
+
 public class UserProfile {
 
     @Expose
@@ -16,6 +20,22 @@ public class UserProfile {
     @Expose
     @SerializedName("email")
     private String email;
+
+    private String id;
+    private String name;
+    private List<Address> addressList;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAddressList(List<Address> addressList) {
+        this.addressList = addressList;
+    }
 
     public void setEmail(String email) {
         this.email = email;

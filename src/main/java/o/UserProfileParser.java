@@ -14,6 +14,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.UserProfile;
+
 public class UserProfileParser {
 
     public static UserProfile read(JSONObject jsonObject) {
@@ -50,7 +52,7 @@ public class UserProfileParser {
                 throw e;
             }
 
-            if (serviceType == ServiceLabels.ServiceType.OPENDINING) {
+            if (serviceType == BackendConfig.Type.OPENDINING) {
                 char[] idChars = {'\u0001', '\0'};
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 int idSize = 2 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
