@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Stand-in for a bundled calendar-data library's property handler interface under an obfuscated name
+ * (its other parts are in no file): it applies a property's value to a component, and says whether
+ * it takes a parsed property of a given context and reads it.
+ */
+public interface fineAndCoarseLocationPermissions {
+    void apply(generateAppInstanceId component, String value) throws hasFineAndBackgroundLocationPermissions;
+
+    boolean accepts(bluetoothScanPermissions property, hasBackgroundLocationPermission context);
+
+    void read(bluetoothScanPermissions property, hasBackgroundLocationPermission context)
+            throws hasFineAndBackgroundLocationPermissions;
+}
