@@ -17,4 +17,12 @@ public class LevelItem implements Serializable {
     public boolean isDefault() {
         return isDefault;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
 }

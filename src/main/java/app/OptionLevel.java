@@ -18,4 +18,12 @@ public class OptionLevel implements Serializable {
     public List<LevelItem> getLevels() {
         return levels;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setLevels(List<LevelItem> levels) {
+        this.levels = levels;
+    }
 }

@@ -17,14 +17,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ModifierOptionParser;
+import app.OptionCondition;
+import app.OptionGroup;
+
 public class getCategoryList {
     private static int counter = 0;
     private static int state = 1;
     private static int[] cachedKeys = {};
 
-    public static getOrder_date write(JSONObject optionJson) {
+    public static OptionGroup write(JSONObject optionJson) {
         try {
-            getOrder_date category = new getOrder_date();
+            OptionGroup category = new OptionGroup();
             try {
                 ((Class) isCanOrder.resolveClass(Color.argb(0, 0, 0, 0) + 11,
                         61 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
@@ -54,14 +58,14 @@ public class getCategoryList {
                 int nameStep = counter + 123;
                 state = nameStep % 128;
                 if (nameStep % 2 == 0) {
-                    category.setDescription(setSupportsProductRecipientNames.write(optionJson, "name"));
+                    category.setDescription(JsonFields.readString(optionJson, "name"));
                     if (!optionJson.optBoolean("quantities", true)) {
                         category.setCategoryType(optionJson.optString("categoryType"));
                     } else {
                         category.setCategoryType("quantityEnabled");
                     }
                 } else {
-                    category.setDescription(setSupportsProductRecipientNames.write(optionJson, "name"));
+                    category.setDescription(JsonFields.readString(optionJson, "name"));
                     if (!optionJson.optBoolean("quantities", false)) {
                         category.setCategoryType(optionJson.optString("categoryType"));
                     } else {
@@ -70,11 +74,11 @@ public class getCategoryList {
                 }
                 category.setPizzaAllowDoubling(optionJson.optBoolean("pizzaAllowDoubling", false));
                 category.setQuantities(optionJson.optBoolean("quantities", false));
-                if (setSupportsProductRecipientNames.readInt(optionJson, "min") > 0) {
+                if (JsonFields.getInt(optionJson, "min") > 0) {
                     int minStep = state + 19;
                     counter = minStep % 128;
                     if (minStep % 2 != 0) {
-                        category.setMinSelects(String.valueOf(setSupportsProductRecipientNames.readInt(optionJson, "min")));
+                        category.setMinSelects(String.valueOf(JsonFields.getInt(optionJson, "min")));
                         try {
                             // always throws NullPointerException
                             int length = ((Object[]) null).length;
@@ -82,27 +86,27 @@ public class getCategoryList {
                             throw th2;
                         }
                     } else {
-                        category.setMinSelects(String.valueOf(setSupportsProductRecipientNames.readInt(optionJson, "min")));
+                        category.setMinSelects(String.valueOf(JsonFields.getInt(optionJson, "min")));
                     }
                 }
-                if (setSupportsProductRecipientNames.readInt(optionJson, "max") > 0) {
+                if (JsonFields.getInt(optionJson, "max") > 0) {
                     int maxStep = state + 11;
                     counter = maxStep % 128;
                     int parity = maxStep % 2;
-                    category.setMaxSelects(String.valueOf(setSupportsProductRecipientNames.readInt(optionJson, "max")));
+                    category.setMaxSelects(String.valueOf(JsonFields.getInt(optionJson, "max")));
                 } else if (!optionJson.optBoolean("multiselect")) {
                     category.setMaxSelects("1");
                 }
                 if (optionJson.has("option_conditions")) {
                     JSONArray conditions = optionJson.optJSONArray("option_conditions");
-                    category.setOptionConditionsItemList((List<List<getSubmit_time>>) new Gson().fromJson(conditions.toString(),
-                            new TypeToken<List<List<getSubmit_time>>>() {}.getType()));
+                    category.setOptionConditionsItemList((List<List<OptionCondition>>) new Gson().fromJson(conditions.toString(),
+                            new TypeToken<List<List<OptionCondition>>>() {}.getType()));
                 }
                 JSONArray options = optionJson.optJSONArray("options");
                 if (options == null) {
                     options = optionJson.optJSONArray("comboOption");
                 }
-                List<getCustomer_phone> optionList = new ArrayList<>();
+                List<ProductOption> optionList = new ArrayList<>();
                 if (options != null) {
                     try {
                         for (int index = 0; index < options.length(); index++) {
@@ -118,7 +122,7 @@ public class getCategoryList {
                             } else if (options.optJSONObject(index).optBoolean("is_disabled")) {
                                 continue;
                             }
-                            optionList.add(setUtcoffset.write(options.optJSONObject(index), optionJson.optString("categoryType")));
+                            optionList.add(ModifierOptionParser.parseCustomer(options.optJSONObject(index), optionJson.optString("categoryType")));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -161,50 +165,50 @@ public class getCategoryList {
                 int decodedLength = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 2;
                 Object[] decoded = new Object[1];
                 decodeString(encoded, decodedLength, decoded);
-                category.setId(setSupportsProductRecipientNames.read(optionJson, ((String) decoded[0]).intern()));
-                category.setDescription(setSupportsProductRecipientNames.write(optionJson, "description"));
-                if (setSupportsProductRecipientNames.readBoolean(optionJson, "mandatory") != null) {
+                category.setId(JsonFields.readNumber(optionJson, ((String) decoded[0]).intern()));
+                category.setDescription(JsonFields.readString(optionJson, "description"));
+                if (JsonFields.readBoolean(optionJson, "mandatory") != null) {
                     int mandatoryStep = state + 81;
                     counter = mandatoryStep % 128;
                     int parity = mandatoryStep % 2;
-                    category.setMandatory(setSupportsProductRecipientNames.readBoolean(optionJson, "mandatory"));
+                    category.setMandatory(JsonFields.readBoolean(optionJson, "mandatory"));
                 }
                 JSONArray options = optionJson.optJSONArray("options");
-                List<getCustomer_phone> optionList = new ArrayList<>();
+                List<ProductOption> optionList = new ArrayList<>();
                 if (options != null) {
                     for (int index = 0; index < options.length(); index++)
-                        optionList.add(setUtcoffset.write(options.optJSONObject(index), ""));
+                        optionList.add(ModifierOptionParser.parseCustomer(options.optJSONObject(index), ""));
                 }
                 category.setOptions(optionList);
-                category.setParentChoiceId(setSupportsProductRecipientNames.write(optionJson, "parentchoiceid"));
-                if (setSupportsProductRecipientNames.write(optionJson, "minselects") != null) {
-                    category.setMinSelects(setSupportsProductRecipientNames.write(optionJson, "minselects"));
+                category.setParentChoiceId(JsonFields.readString(optionJson, "parentchoiceid"));
+                if (JsonFields.readString(optionJson, "minselects") != null) {
+                    category.setMinSelects(JsonFields.readString(optionJson, "minselects"));
                     int minSelectStep = state + 47;
                     counter = minSelectStep % 128;
                     int parity = minSelectStep % 2;
                 }
-                if (setSupportsProductRecipientNames.write(optionJson, "maxselects") != null) {
-                    category.setMaxSelects(setSupportsProductRecipientNames.write(optionJson, "maxselects"));
+                if (JsonFields.readString(optionJson, "maxselects") != null) {
+                    category.setMaxSelects(JsonFields.readString(optionJson, "maxselects"));
                     int maxSelectStep = state + 97;
                     counter = maxSelectStep % 128;
                     int parity = maxSelectStep % 2;
                 }
-                if (setSupportsProductRecipientNames.write(optionJson, "minaggregatequantity") != null)
-                    category.setMinAggregateQuantity(setSupportsProductRecipientNames.write(optionJson, "minaggregatequantity"));
-                if (setSupportsProductRecipientNames.write(optionJson, "maxaggregatequantity") != null)
-                    category.setMaxAggregateQuantity(setSupportsProductRecipientNames.write(optionJson, "maxaggregatequantity"));
-                if (setSupportsProductRecipientNames.write(optionJson, "minchoicequantity") != null) {
-                    category.setMinChoiceQuantity(setSupportsProductRecipientNames.write(optionJson, "minchoicequantity"));
+                if (JsonFields.readString(optionJson, "minaggregatequantity") != null)
+                    category.setMinAggregateQuantity(JsonFields.readString(optionJson, "minaggregatequantity"));
+                if (JsonFields.readString(optionJson, "maxaggregatequantity") != null)
+                    category.setMaxAggregateQuantity(JsonFields.readString(optionJson, "maxaggregatequantity"));
+                if (JsonFields.readString(optionJson, "minchoicequantity") != null) {
+                    category.setMinChoiceQuantity(JsonFields.readString(optionJson, "minchoicequantity"));
                     int minChoiceStep = state + 107;
                     counter = minChoiceStep % 128;
                     int parity = minChoiceStep % 2;
                 }
-                if (setSupportsProductRecipientNames.write(optionJson, "maxchoicequantity") != null)
-                    category.setMaxChoiceQuantity(setSupportsProductRecipientNames.write(optionJson, "maxchoicequantity"));
-                if (setSupportsProductRecipientNames.write(optionJson, "supportschoicequantities") != null)
-                    category.setSupportsChoiceQuantities(setSupportsProductRecipientNames.readBoolean(optionJson, "supportschoicequantities"));
-                if (setSupportsProductRecipientNames.write(optionJson, "choicequantityincrement") != null)
-                    category.setChoicequantityincrement(setSupportsProductRecipientNames.write(optionJson, "choicequantityincrement"));
+                if (JsonFields.readString(optionJson, "maxchoicequantity") != null)
+                    category.setMaxChoiceQuantity(JsonFields.readString(optionJson, "maxchoicequantity"));
+                if (JsonFields.readString(optionJson, "supportschoicequantities") != null)
+                    category.setSupportsChoiceQuantities(JsonFields.readBoolean(optionJson, "supportschoicequantities"));
+                if (JsonFields.readString(optionJson, "choicequantityincrement") != null)
+                    category.setChoicequantityincrement(JsonFields.readString(optionJson, "choicequantityincrement"));
             }
             return category;
         } catch (Throwable t) {
@@ -212,8 +216,8 @@ public class getCategoryList {
         }
     }
 
-    public static getOrder_date fromOptionArray(JSONArray optionArray) {
-        getOrder_date category = new getOrder_date();
+    public static OptionGroup fromOptionArray(JSONArray optionArray) {
+        OptionGroup category = new OptionGroup();
         int[] encoded = {1660908676, -598489183};
         int decodedLength = 4 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] decoded = new Object[1];
@@ -227,14 +231,14 @@ public class getCategoryList {
             state = step % 128;
             int parity = step % 2;
             if (optionArray.length() > 0) {
-                List<getCustomer_phone> optionList = new ArrayList<>();
+                List<ProductOption> optionList = new ArrayList<>();
                 for (int index = 0; index < optionArray.length(); index++) {
                     JSONObject optionObject = optionArray.optJSONObject(index);
-                    getCustomer_phone option = new getCustomer_phone();
+                    ProductOption option = new ProductOption();
                     option.setName(optionObject.optString("name"));
                     option.setPrice(optionObject.optDouble("price"));
                     option.setDefault(optionObject.optBoolean("is_default"));
-                    option.setAvailability(new isAvailableOffline() {
+                    option.setAvailability(new Availability() {
                         @Override
                         public boolean isAlways() {
                             return true;
