@@ -13,6 +13,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,21 +26,35 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.access$getMIGRATION_17_18$cp;
-import o.getMillis;
-import o.removeItemDecorationAt;
+import o.AccountInfo;
+import o.ApiException;
+import o.AppRestApi;
+import o.AuthException;
+import o.ChatMessage;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+import o.MessageParser;
+import o.OrderDetails;
+
+import model.OrderAgainReader;
+
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import retrofit2.HttpException;
 
 public class SanityDataRequest {
 
-    List<RequestType> steps;
-    removeItemDecorationAt<AccountInfo> result;
-    removeItemDecorationAt<List<PullMessage>> items;
+    List<RequestType> steps = new ArrayList<>();
+    MutableLiveData<AccountInfo> result = new MutableLiveData<>();
+    MutableLiveData<List<ChatMessage>> items = new MutableLiveData<>();
     private Activity activity;
     String userName;
     String password;
     String token;
-    removeItemDecorationAt<ArrayList<RecentOrder>> cachedList;
-    removeItemDecorationAt<String> status;
+    MutableLiveData<ArrayList<OrderDetails>> cachedList = new MutableLiveData<>();
+    MutableLiveData<String> status = new MutableLiveData<>();
     boolean remember;
     private boolean useCache;
     // Counters that drive the opaque branch checks in the methods below.
@@ -62,7 +82,7 @@ public class SanityDataRequest {
         <T> void onError(T error);
     }
 
-    public removeItemDecorationAt<ArrayList<RecentOrder>> loadSanityData(
+    public MutableLiveData<ArrayList<OrderDetails>> loadSanityData(
             Activity activity, String username, String token,
             String password, boolean remember) {
         try {
@@ -73,11 +93,9 @@ public class SanityDataRequest {
             this.remember = remember;
 
             try {
-                ApiClients.sessionClient = ClientFactory.create(activity,
-                        remember,
-                        useCache);
+                AppRestApi sessionClient = ApiClient.getService();
 
-                enqueue(ApiClients.sessionClient.accountService().getSanityData(username,
+                enqueue(sessionClient.getOrdersWithQuery(username,
                         password,
                         token), new Callback() {
                     @Override
@@ -92,14 +110,14 @@ public class SanityDataRequest {
                         try {
                             if (error != null) {
                                 Exception exception = (Exception) error;
-                                if (exception instanceof getMillis) {
-                                    access$getMIGRATION_17_18$cp errorBody = ((getMillis) exception).response()
-                                            .MediaBrowserCompat$CustomActionResultReceiver();
+                                if (exception instanceof HttpException) {
+                                    ResponseBody errorBody = ((HttpException) exception).response()
+                                            .errorBody();
 
                                     try {
 
-                                        SanityDataRequest.access$2300(SanityDataRequest.this,
-                                                errorBody.MediaBrowserCompat$MediaItem());
+                                        SanityDataRequest.this.errorBody = (
+                                                errorBody.string());
                                     } catch (IOException e) {
                                         try {
                                             IOException.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -114,7 +132,7 @@ public class SanityDataRequest {
                                 }
                             }
                             SanityDataRequest manager = SanityDataRequest.this;
-                            manager.handleError(SanityDataRequest.access$2800(manager),
+                            manager.handleError(manager.errorBody,
                                     RequestType.SANITY_DATA);
                         } catch (Throwable undeclared) {
                             throw sneakyThrow(undeclared);
@@ -143,7 +161,7 @@ public class SanityDataRequest {
                 branchRemainder = next % 128;
                 int parity = next % 2;
             }
-            removeItemDecorationAt<ArrayList<RecentOrder>> list = cachedList;
+            MutableLiveData<ArrayList<OrderDetails>> list = cachedList;
             int next = branchCounter + 21;
             branchRemainder = next % 128;
             if ((next % 2 == 0 ? 21 : 28) != 21) {
@@ -160,7 +178,7 @@ public class SanityDataRequest {
         }
     }
 
-    public removeItemDecorationAt<List<PullMessage>> pullMessages(Activity activity) {
+    public MutableLiveData<List<ChatMessage>> pullMessages(Activity activity) {
         try {
             String clientKey = activity.getResources().getString(R.string.api_client_key);
             char[] prefixChars = {};
@@ -174,7 +192,7 @@ public class SanityDataRequest {
             int storeNameLength = (ViewConfiguration.getTapTimeout() >> 16) + 15;
             long uptimeMillis = SystemClock.uptimeMillis();
             Object tokenUser;
-            if (((TokenStore) ((Class) ClassDecoder.load(storeNameLength,
+            if (((LoyaltyApi) ((Class) ClassDecoder.load(storeNameLength,
                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 137,
                     (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo() != null) {
@@ -183,7 +201,7 @@ public class SanityDataRequest {
                 int parity = next % 2;
                 long threadMillis = SystemClock.currentThreadTimeMillis();
                 float complexValue = TypedValue.complexToFloat(0);
-                Serializable tokenInfo = ((TokenStore) ((Class) ClassDecoder.load(16
+                Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassDecoder.load(16
                         - (threadMillis < -1L ? -1 : threadMillis == -1L ? 0 : 1),
                         (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 138,
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 47808)))
@@ -205,7 +223,7 @@ public class SanityDataRequest {
                 int nameLength = 15 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                 int nameOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 138;
                 float length = PointF.length(0.0F, 0.0F);
-                tokenUser = ((TokenStore) ((Class) ClassDecoder.load(nameLength, nameOffset,
+                tokenUser = ((LoyaltyApi) ((Class) ClassDecoder.load(nameLength, nameOffset,
                         (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                         .getTokenIfNull(activity).username;
@@ -260,7 +278,7 @@ public class SanityDataRequest {
             Object[] tokenKeyHolder = new Object[1];
             decodeChars(tokenKeyChars, tokenKeyLength, tokenKeyHolder);
             String tokenKey = ((String) tokenKeyHolder[0]).intern();
-            Serializable tokenInfo = ((TokenStore) ((Class) ClassDecoder.load(15
+            Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassDecoder.load(15
                     - TextUtils.getCapsMode("", 0, 0), 138 - Color.blue(0),
                     (char) (47808 - (ViewConfiguration.getScrollDefaultDelay() >> 16))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -287,10 +305,10 @@ public class SanityDataRequest {
             decodeRange(lastKeyOffset, lastKeySeed, lastKeyLength, lastKey);
             map.put(((String) lastKey[0]).intern(), clientKey);
 
-            final Map<String, String> headerMap = HeaderProvider.getHeaders(activity);
+            final Map<String, String> headerMap = RequestHeaders.create(activity);
 
             try {
-                enqueue(ApiClients.defaultClient.messageService().pullMessages(
+                enqueue(ApiClient.getService().getMessages(
                         map, headerMap), new Callback() {
                     @Override
                     public <T> void onSuccess(T success) {
@@ -302,15 +320,15 @@ public class SanityDataRequest {
                         try {
                             if (error != null) {
                                 Exception exception = (Exception) error;
-                                if (exception instanceof getMillis) {
+                                if (exception instanceof HttpException) {
                                     try {
-                                        access$getMIGRATION_17_18$cp errorBody = ((getMillis) exception).response()
-                                                .MediaBrowserCompat$CustomActionResultReceiver();
+                                        ResponseBody errorBody = ((HttpException) exception).response()
+                                                .errorBody();
 
                                         try {
 
-                                            SanityDataRequest.access$2300(SanityDataRequest.this,
-                                                    errorBody.MediaBrowserCompat$MediaItem());
+                                            SanityDataRequest.this.errorBody = (
+                                                    errorBody.string());
                                         } catch (IOException e) {
                                             try {
                                                 IOException.class.getMethod("printStackTrace", null)
@@ -324,24 +342,24 @@ public class SanityDataRequest {
                                             }
                                         }
                                         SanityDataRequest manager = SanityDataRequest.this;
-                                        Object object = SanityDataRequest.access$2700(manager,
-                                                SanityDataRequest.access$2800(manager));
-                                        if (object instanceof DefaultError) {
-                                            manager.handleError(SanityDataRequest.access$2800(manager),
+                                        Object object = ApiClient.parseError(
+                                                manager.errorBody);
+                                        if (object instanceof ApiException) {
+                                            manager.handleError(manager.errorBody,
                                                     RequestType.PULL_MSG);
-                                        } else if (object instanceof ReauthRequiredError) {
+                                        } else if (object instanceof AuthException) {
                                             SanityDataRequest.this.steps.add(RequestType.PULL_MSG);
-                                            if (!SanityDataRequest.access$2500(SanityDataRequest.this)) {
-                                                SanityDataRequest.access$2600(SanityDataRequest.this, true);
+                                            if (!SanityDataRequest.this.refreshing) {
+                                                SanityDataRequest.this.refreshing = true;
                                                 SanityDataRequest.this.reauthenticate(activity, RequestType.PULL_MSG);
                                             }
                                         } else {
-                                            manager.handleError(SanityDataRequest.access$2800(manager),
+                                            manager.handleError(manager.errorBody,
                                                     RequestType.PULL_MSG);
                                         }
                                     } catch (Exception e2) {
                                         SanityDataRequest manager = SanityDataRequest.this;
-                                        manager.handleError(SanityDataRequest.access$2800(manager),
+                                        manager.handleError(manager.errorBody,
                                                 RequestType.PULL_MSG);
                                     }
                                 }
@@ -382,5 +400,71 @@ public class SanityDataRequest {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    String errorBody;
+    boolean refreshing;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void enqueue(Observable<ResponseBody> call, Callback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onError));
+    }
+
+    // A sanity-data answer is the member's recent orders; a pulled answer holds the inbox "messages".
+    private <T> void handleSuccess(T response, RequestType type) {
+        try {
+            String text = ((ResponseBody) response).string();
+            if (type == RequestType.PULL_MSG) {
+                List<ChatMessage> messages = new ArrayList<>();
+                JSONArray array = new JSONObject(text).getJSONArray("messages");
+                for (int i = 0; i < array.length(); i++) {
+                    messages.add(MessageParser.parse(array.getJSONObject(i)));
+                }
+                items.setValue(messages);
+            } else {
+                ArrayList<OrderDetails> orders = new ArrayList<>();
+                JSONArray array = new JSONArray(text);
+                for (int i = 0; i < array.length(); i++) {
+                    orders.add(OrderAgainReader.read(array.getJSONObject(i)));
+                }
+                cachedList.setValue(orders);
+            }
+        } catch (IOException | JSONException e) {
+            handleError(e.getMessage(), type);
+        }
+    }
+
+    private void handleError(String message, RequestType type) {
+        status.setValue(message);
+    }
+
+    // Refreshes the expired token once, then sends the request again.
+    private void reauthenticate(Activity activity, RequestType type) {
+        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            steps.remove(type);
+            pullMessages(activity);
+        }, failure -> handleError(failure.getMessage(), type)));
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+    private static void decodeRange(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+    private static String decryptValue(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
