@@ -56,6 +56,8 @@ public class EditProfileActivity extends BaseActivity  {
     List<PerkItem> cards;
 
     static {
+        // The branch counter starts odd, as the form builder's safe branches need (the lost static block's value).
+        bitState = 1;
         viewIds = new int[] {R.id.custom_question_1, R.id.custom_question_2, R.id.custom_question_3,
                 R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
     }
@@ -70,7 +72,7 @@ public class EditProfileActivity extends BaseActivity  {
         listView = (ListView) findViewById(R.id.perks_list);
         phoneField = (EditText) findViewById(R.id.phone);
         mobilePhoneField = (EditText) findViewById(R.id.mobile_phone);
-        minDigits = getResources().getInteger(R.integer.phone_number_max_length);
+        minDigits = getResources().getInteger(R.integer.phone_number_digits);
         cards = new ArrayList<>();
         valuesById = new SparseArray<>();
         final String formCode = getResources().getStringArray(R.array.setting_values)[0];
