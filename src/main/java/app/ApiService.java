@@ -11,13 +11,29 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import o.AccountInfo;
+import o.AuthException;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+import o.SurveyDetails;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class ApiService {
     // Counters advanced along the control flow; their values only pick branches.
@@ -25,11 +41,11 @@ public class ApiService {
     private static int flowState;
     private String surveyKey;
     String message;
-    Gson gson;
-    List<RequestType> pendingRequests;
-    ResultHolder<AccountInfo> accountData;
-    ResultHolder<String> stringData;
-    ResultHolder<SurveyDetails> surveyDetailsData;
+    Gson gson = new Gson();
+    List<RequestType> pendingRequests = new ArrayList<>();
+    MutableLiveData<AccountInfo> accountData = new MutableLiveData<>();
+    MutableLiveData<String> stringData = new MutableLiveData<>();
+    MutableLiveData<SurveyDetails> surveyDetailsData = new MutableLiveData<>();
 
     public enum RequestType {
         ACCOUNT_INFORMATION,
@@ -52,7 +68,7 @@ public class ApiService {
         <T> void onFailure(T error);
     }
 
-    public ResultHolder<SurveyDetails> getSurveyDetails(Activity activity, String surveyKey) {
+    public MutableLiveData<SurveyDetails> getSurveyDetails(Activity activity, String surveyKey) {
         try {
             int flowNext = flowSeed + 55;
             flowState = flowNext % 128;
@@ -72,10 +88,10 @@ public class ApiService {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             Object username;
             // The token manager instance is read from a static field of a class resolved at runtime.
-            if (((TokenManager) ((Class) ClassResolver.resolve(resolveStart, resolveLength,
+            if (((LoyaltyApi) ((Class) ClassResolver.resolve(resolveStart, resolveLength,
                     (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo() == null) {
-                username = ((TokenManager) ((Class) ClassResolver.resolve(15
+                username = ((LoyaltyApi) ((Class) ClassResolver.resolve(15
                         - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         ExpandableListView.getPackedPositionChild(0L) + 139,
                         (char) (47808 - ExpandableListView.getPackedPositionType(0L))))
@@ -85,7 +101,7 @@ public class ApiService {
                 int flowNextElse = flowSeed + 57;
                 flowState = flowNextElse % 128;
                 int flowParityElse = flowNextElse % 2;
-                Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve((ViewConfiguration.getPressedStateDuration()
+                Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve((ViewConfiguration.getPressedStateDuration()
                         >> 16) + 15, (byte) KeyEvent.getModifierMetaStateMask() + 139,
                         (char) (47808 - (ViewConfiguration.getKeyRepeatDelay() >> 16))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -161,7 +177,7 @@ public class ApiService {
             int tokenResolveStart = View.resolveSize(0, 0) + 15;
             int tokenResolveLength = ExpandableListView.getPackedPositionChild(0L) + 139;
             float complexToFloat = TypedValue.complexToFloat(0);
-            Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve(tokenResolveStart,
+            Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(tokenResolveStart,
                     tokenResolveLength, (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
             Object accessToken;
@@ -186,11 +202,11 @@ public class ApiService {
             Object[] requestKeyOut = new Object[1];
             decodeIndexedString(requestKeyIndex, requestKeyKey, requestKeyLength, requestKeyOut);
             map.put(((String) requestKeyOut[0]).intern(), requestValue);
-            Map<String, String> headers = HeaderProvider.getHeaders(activity);
+            Map<String, String> headers = RequestHeaders.create(activity);
             this.surveyKey = surveyKey;
             try {
-                enqueue(ApiClient.Companion.getApi()
-                        .fetchSurveyDetails(map, headers), new ResponseCallback() {
+                enqueue(ApiClient.getService()
+                        .getSurveyDetails(map, headers), new ResponseCallback() {
                     @Override
                     public <T> void onSuccess(T result) {
                         ApiService.this.handleResponse(result, RequestType.SURVEY_DETAILS);
@@ -201,26 +217,26 @@ public class ApiService {
                         try {
                             if (error != null) {
                                 Exception exception = (Exception) error;
-                                if (exception instanceof ApiHttpException) {
-                                    ErrorBody errorBody = ((ApiHttpException) exception).response()
+                                if (exception instanceof HttpException) {
+                                    ResponseBody errorBody = ((HttpException) exception).response()
                                             .errorBody();
                                     try {
-                                        ApiService.setErrorBody(ApiService.this, errorBody.string());
+                                        ApiService.this.errorBody = errorBody.string();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     ApiService service = ApiService.this;
                                     // A retryable error queues the request and triggers a single retry.
-                                    if (ApiService.parseError(service,
-                                            ApiService.getErrorBody(service)) instanceof RetryableError) {
+                                    if (ApiClient.parseError(
+                                            service.errorBody) instanceof AuthException) {
                                         ApiService.this.pendingRequests.add(RequestType.SURVEY_DETAILS);
-                                        if (!ApiService.isRefreshInProgress(ApiService.this)) {
-                                            ApiService.setRefreshInProgress(ApiService.this, true);
+                                        if (!ApiService.this.refreshing) {
+                                            ApiService.this.refreshing = true;
                                             ApiService.this.retryRequest(activity, RequestType.SURVEY_DETAILS);
                                         }
                                     } else {
                                         ApiService errorService = ApiService.this;
-                                        errorService.handleError(ApiService.getErrorBody(errorService),
+                                        errorService.handleError(errorService.errorBody,
                                                 RequestType.SURVEY_DETAILS);
                                     }
                                 }
@@ -253,5 +269,53 @@ public class ApiService {
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    String errorBody;
+    boolean refreshing;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void enqueue(Observable<ResponseBody> call, ResponseCallback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onFailure));
+    }
+
+    private <T> void handleResponse(T response, RequestType type) {
+        try {
+            surveyDetailsData.setValue(gson.fromJson(((ResponseBody) response).string(), SurveyDetails.class));
+        } catch (IOException | RuntimeException e) {
+            handleError(e.getMessage(), type);
+        }
+    }
+
+    private void handleError(String message, RequestType type) {
+        stringData.setValue(message);
+    }
+
+    // Refreshes the expired token once, then asks for the survey again.
+    private void retryRequest(Activity activity, RequestType type) {
+        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            pendingRequests.remove(type);
+            getSurveyDetails(activity, surveyKey);
+        }, failure -> handleError(failure.getMessage(), type)));
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeString(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeIndexedString(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String decodeResourceValue(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
