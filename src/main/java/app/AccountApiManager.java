@@ -14,32 +14,48 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import o.AccountInfo;
+import o.ApiException;
+import o.AuthException;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class AccountApiManager {
     // State of the generated control-flow counters.
     private static int flowState;
     private static int flowToggle;
     String cachedToken;
-    PendingResult<AccountInfo> accountInfoResult;
-    PendingResult<String> authGrantResult;
-    List<RequestType> completedRequests;
+    MutableLiveData<AccountInfo> accountInfoResult = new MutableLiveData<>();
+    MutableLiveData<String> authGrantResult = new MutableLiveData<>();
+    List<RequestType> completedRequests = new ArrayList<>();
 
-    public PendingResult<String> requestOdAccountGrant(Activity activity) {
+    public MutableLiveData<String> requestOdAccountGrant(Activity activity) {
         try {
             int classKey = Drawable.resolveOpacity(0, 0) + 15;
             float maxVolume = AudioTrack.getMaxVolume();
             Object username;
-            if ((((TokenManager) ((Class) ClassTable.lookup(classKey,
+            if ((((LoyaltyApi) ((Class) ClassTable.lookup(classKey,
                     139 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                     (char) (47807 - android.os.Process.getGidForName(""))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo() != null
                     ? 67 : 58) != 67) {
-                username = ((TokenManager) ((Class) ClassTable.lookup(View.MeasureSpec.getSize(0)
+                username = ((LoyaltyApi) ((Class) ClassTable.lookup(View.MeasureSpec.getSize(0)
                         + 15, 137 - ExpandableListView.getPackedPositionChild(0L),
                         (char) (47807 - TextUtils.lastIndexOf("", '0'))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenIfNull(activity).username;
@@ -52,7 +68,7 @@ public class AccountApiManager {
                 int flowParity = nextFlow % 2;
                 int resolverKey = 15 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                Serializable tokenInfo = ((TokenManager) ((Class) ClassTable.lookup(resolverKey,
+                Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassTable.lookup(resolverKey,
                         138 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         (char) (AndroidCharacter.getMirror('0') + 47760)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -105,7 +121,7 @@ public class AccountApiManager {
             decodeChars(accessTokenKeyChars, accessTokenKeySize, accessTokenKeyOut);
             String accessTokenKey = ((String) accessTokenKeyOut[0]).intern();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            Serializable accessTokenInfo = ((TokenManager) ((Class) ClassTable.lookup((complexToFraction
+            Serializable accessTokenInfo = ((LoyaltyApi) ((Class) ClassTable.lookup((complexToFraction
                     > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 15, 137 - TextUtils.indexOf("", '0', 0),
                     (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -178,9 +194,9 @@ public class AccountApiManager {
             map.put(appKeyName,
                     (appKey.startsWith(((String) appKeyPrefixOut[0]).intern()) ? 63 : 57) == 63
                     ? decryptValue(appKey.substring(3)).intern() : appKey);
-            Map<String, String> headers = RequestHeaders.build(activity);
+            Map<String, String> headers = RequestHeaders.create(activity);
             try {
-                enqueue(ApiClient.Companion.getService().grantOdAccount(map, headers),
+                enqueue(ApiClient.getService().requestAuthorizationGrant(map, headers),
                         new Callback() {
                     @Override
                     public <T> void onSuccess(T result) {
@@ -193,11 +209,11 @@ public class AccountApiManager {
                         try {
                             if (error != null) {
                                 Exception exception = (Exception) error;
-                                if (exception instanceof HttpFailure) {
-                                    ResponsePayload errorPayload = ((HttpFailure) exception).response()
-                                            .errorPayload();
+                                if (exception instanceof HttpException) {
+                                    ResponseBody errorPayload = ((HttpException) exception).response()
+                                            .errorBody();
                                     try {
-                                        AccountApiManager.this.setErrorBody(errorPayload.readText());
+                                        AccountApiManager.this.errorBody = errorPayload.string();
                                     } catch (IOException ioException) {
                                         try {
                                             IOException.class.getMethod("printStackTrace", null).invoke(ioException, null);
@@ -210,22 +226,22 @@ public class AccountApiManager {
                                         }
                                     }
                                     AccountApiManager manager = AccountApiManager.this;
-                                    Object parsedError = manager.parseErrorBody(manager.getErrorBody());
-                                    if (parsedError instanceof RetryableError) {
+                                    Object parsedError = ApiClient.parseError(manager.errorBody);
+                                    if (parsedError instanceof AuthException) {
                                         AccountApiManager.this.completedRequests.add(RequestType.AUTH_GRANT_OD_ACCOUNT);
                                         // Retries the whole request once.
-                                        if (!AccountApiManager.this.isRetried()) {
-                                            AccountApiManager.this.setRetried(true);
+                                        if (!AccountApiManager.this.retried) {
+                                            AccountApiManager.this.retried = true;
                                             AccountApiManager.this.startRequest(activity,
                                                     RequestType.AUTH_GRANT_OD_ACCOUNT);
                                         }
-                                    } else if (parsedError instanceof ErrorResponse) {
+                                    } else if (parsedError instanceof ApiException) {
                                         AccountApiManager current = AccountApiManager.this;
-                                        current.handleError(current.getErrorBody(),
+                                        current.handleError(current.errorBody,
                                                 RequestType.AUTH_GRANT_OD_ACCOUNT);
                                     } else if (parsedError instanceof Exception) {
                                         AccountApiManager current = AccountApiManager.this;
-                                        current.handleError(current.getErrorBody(),
+                                        current.handleError(current.errorBody,
                                                 RequestType.AUTH_GRANT_OD_ACCOUNT);
                                     }
                                 }
@@ -282,5 +298,53 @@ public class AccountApiManager {
         REQUEST_GUEST_TOKEN,
         NEAR_BY_LOCATION,
         CALL_OD_ACCOUNT;
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    String errorBody;
+    boolean retried;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void enqueue(Observable<ResponseBody> call, Callback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onError));
+    }
+
+    private <T> void handleSuccess(T response, RequestType type) {
+        try {
+            authGrantResult.setValue(((ResponseBody) response).string());
+        } catch (IOException e) {
+            handleError(e.getMessage(), type);
+        }
+    }
+
+    private void handleError(String message, RequestType type) {
+        authGrantResult.setValue(message);
+    }
+
+    // Refreshes the expired token once, then asks for the grant again.
+    private void startRequest(Activity activity, RequestType type) {
+        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            completedRequests.remove(type);
+            requestOdAccountGrant(activity);
+        }, failure -> handleError(failure.getMessage(), type)));
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeRange(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String decryptValue(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
