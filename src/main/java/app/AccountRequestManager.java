@@ -15,10 +15,26 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import o.ApiException;
+import o.AuthException;
+import o.BalanceInfo;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class AccountRequestManager {
 
@@ -45,24 +61,24 @@ public class AccountRequestManager {
 
     private static int tempCounterB;
     private static int tempCounterA;
-    List<RewardStep> grantedSteps;
-    ResultHolder<String> rewardResult;
-    ResultHolder<BalanceInfo> balanceResult;
-    ResultHolder<String> errorResult;
+    List<RewardStep> grantedSteps = new ArrayList<>();
+    MutableLiveData<String> rewardResult = new MutableLiveData<>();
+    MutableLiveData<BalanceInfo> balanceResult = new MutableLiveData<>();
+    MutableLiveData<String> errorResult = new MutableLiveData<>();
     String lastKey;
 
     // Builds the auth-grant request from the stored token and configuration strings and sends it.
-    public ResultHolder<String> loadRewardDetails(final Activity activity) {
+    public MutableLiveData<String> loadRewardDetails(final Activity activity) {
         try {
             int tokenClassIndex = TextUtils.getOffsetAfter("", 0) + 15;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             Object username;
-            if (((TokenManager) ((Class) ClassResolver.resolve(tokenClassIndex,
+            if (((LoyaltyApi) ((Class) ClassResolver.resolve(tokenClassIndex,
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 137,
                     (char) (47808 - (ViewConfiguration.getKeyRepeatDelay() >> 16))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo() != null) {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                Object tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve(16
+                Object tokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(16
                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                         KeyEvent.getDeadChar(0, 0) + 138, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 47809)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -81,7 +97,7 @@ public class AccountRequestManager {
                     throw throwable;
                 }
             } else {
-                username = ((TokenManager) ((Class) ClassResolver.resolve((ViewConfiguration.getLongPressTimeout()
+                username = ((LoyaltyApi) ((Class) ClassResolver.resolve((ViewConfiguration.getLongPressTimeout()
                         >> 16) + 15, 138 - (android.os.Process.myPid() >> 22),
                         (char) (ImageFormat.getBitsPerPixel(0) + 47809)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -123,7 +139,7 @@ public class AccountRequestManager {
             Object[] accessTokenKeyResult = new Object[1];
             decodeChars(accessTokenKeyChars, accessTokenKeyLength, accessTokenKeyResult);
             String accessTokenKey = ((String) accessTokenKeyResult[0]).intern();
-            Object currentTokenInfo = ((TokenManager) ((Class) ClassResolver.resolve(15
+            Object currentTokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(15
                     - Drawable.resolveOpacity(0, 0), KeyEvent.getDeadChar(0, 0) + 138,
                     (char) (TextUtils.indexOf("", '0', 0, 0) + 47809)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -211,9 +227,9 @@ public class AccountRequestManager {
                 }
             }
             postParams.put(scopeKey, config);
-            Map<String, String> headers = HeaderProvider.buildHeaders(activity);
+            Map<String, String> headers = RequestHeaders.create(activity);
             try {
-                notifyResultSafe(ApiClient.ServiceProvider.getService().requestAuthGrant(postParams, headers), new Callback() {
+                notifyResultSafe(ApiClient.getService().requestAuthorizationGrant(postParams, headers), new Callback() {
                     @Override
                     public <T> void onResult(T result) {
                         AccountRequestManager.this.notifyResult(result, RewardStep.AUTH_GRANT);
@@ -224,10 +240,10 @@ public class AccountRequestManager {
                         try {
                             if (error != null) {
                                 Exception exception = (Exception) error;
-                                if (exception instanceof ApiHttpException) {
-                                    JsonSource json = ((ApiHttpException) exception).response().errorBody();
+                                if (exception instanceof HttpException) {
+                                    ResponseBody json = ((HttpException) exception).response().errorBody();
                                     try {
-                                        AccountRequestManager.applyResponseText(AccountRequestManager.this, json.readString());
+                                        AccountRequestManager.this.lastKey = json.string();
                                     } catch (IOException ioException) {
                                         try {
                                             IOException.class.getMethod("printStackTrace").invoke(ioException);
@@ -240,21 +256,21 @@ public class AccountRequestManager {
                                         }
                                     }
                                     AccountRequestManager manager = AccountRequestManager.this;
-                                    Object handler = AccountRequestManager.findHandler(manager,
-                                            AccountRequestManager.getHandlerKey(manager));
-                                    if (handler instanceof RetryRequest) {
+                                    Object handler = ApiClient.parseError(
+                                            manager.lastKey);
+                                    if (handler instanceof AuthException) {
                                         AccountRequestManager.this.grantedSteps.add(RewardStep.AUTH_GRANT);
-                                        if (!AccountRequestManager.isRetryPending(AccountRequestManager.this)) {
-                                            AccountRequestManager.setRetryPending(AccountRequestManager.this, true);
+                                        if (!AccountRequestManager.this.retryPending) {
+                                            AccountRequestManager.this.retryPending = true;
                                             AccountRequestManager.this.requestReward(activity, RewardStep.AUTH_GRANT);
                                         }
-                                    } else if (handler instanceof DefaultResult) {
+                                    } else if (handler instanceof ApiException) {
                                         AccountRequestManager retryManager = AccountRequestManager.this;
-                                        retryManager.requestRewardByKey(AccountRequestManager.getHandlerKey(retryManager),
+                                        retryManager.requestRewardByKey(retryManager.lastKey,
                                                 RewardStep.AUTH_GRANT);
                                     } else if (handler instanceof Exception) {
                                         AccountRequestManager retryManager = AccountRequestManager.this;
-                                        retryManager.requestRewardByKey(AccountRequestManager.getHandlerKey(retryManager),
+                                        retryManager.requestRewardByKey(retryManager.lastKey,
                                                 RewardStep.AUTH_GRANT);
                                     }
                                 }
@@ -288,5 +304,52 @@ public class AccountRequestManager {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    boolean retryPending;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void notifyResultSafe(Observable<ResponseBody> call, Callback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onResult, callback::onError));
+    }
+
+    private <T> void notifyResult(T response, RewardStep step) {
+        try {
+            rewardResult.setValue(((ResponseBody) response).string());
+        } catch (IOException e) {
+            requestRewardByKey(e.getMessage(), step);
+        }
+    }
+
+    private void requestRewardByKey(String message, RewardStep step) {
+        errorResult.setValue(message);
+    }
+
+    // Refreshes the expired token once, then asks for the grant again.
+    private void requestReward(Activity activity, RewardStep step) {
+        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            grantedSteps.remove(step);
+            loadRewardDetails(activity);
+        }, failure -> requestRewardByKey(failure.getMessage(), step)));
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void encodeChars(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String stripPrefix(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
