@@ -3,23 +3,40 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import o.AccountInfo;
+import o.AuthException;
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+import o.NetworkException;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class ApiRequestManager {
     // Counters stepped by the obfuscated control flow.
     private static int flowCounter;
     private static int flowCounterMirror;
 
-    List<RequestType> pendingRequests;
+    List<RequestType> pendingRequests = new ArrayList<>();
 
-    Result<AccountInfo> accountInfoResult;
-    Result<Status> statusResult;
+    MutableLiveData<AccountInfo> accountInfoResult = new MutableLiveData<>();
+    MutableLiveData<String> statusResult = new MutableLiveData<>();
 
     interface Callback {
         <T> void onSuccess(T data);
@@ -42,13 +59,13 @@ public class ApiRequestManager {
         CALL_OD_ACCOUNT
     }
 
-    Result<String> textResult;
+    MutableLiveData<String> textResult = new MutableLiveData<>();
     String responseMessage;
 
     /**
      * Requests the user information for the stored account token and returns the shared status result.
      */
-    public Result<Status> fetchUserInformation(Activity activity) {
+    public MutableLiveData<String> fetchUserInformation(Activity activity) {
         try {
             boolean hasAccount;
             try {
@@ -76,12 +93,12 @@ public class ApiRequestManager {
                 }
             } else {
                 Object username;
-                if (((TokenStore) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
+                if (((LoyaltyApi) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo() != null) {
                     int step = flowCounter + 27;
                     flowCounterMirror = step % 128;
                     if (step % 2 == 0) {
-                        Serializable tokenInfo = ((TokenStore) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
+                        Serializable tokenInfo = ((LoyaltyApi) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
                         try {
                             username = ((Class<?>) TokenClassLoader.loadClass((char) 37512, 0, 24))
@@ -95,7 +112,7 @@ public class ApiRequestManager {
                         }
                         ((ApiRequestManager) null).superHashCode();
                     } else {
-                        Serializable tokenInfo = ((TokenStore) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
+                        Serializable tokenInfo = ((LoyaltyApi) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
                         try {
                             username = ((Class<?>) TokenClassLoader.loadClass((char) 37512, 0, 24))
@@ -111,20 +128,20 @@ public class ApiRequestManager {
                     int nextStep = flowCounterMirror + 59;
                     flowCounter = nextStep % 128;
                 } else {
-                    username = ((TokenStore) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
+                    username = ((LoyaltyApi) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenIfNull(activity).username;
                     int nextStep = flowCounterMirror + 19;
                     flowCounter = nextStep % 128;
                 }
 
-                String encoded_email = activity.getResources().getString(Strings.Keys.encoded_email);
+                String encoded_email = activity.getResources().getString(R.string.encoded_email);
                 Object[] emailPrefix = new Object[1];
                 decryptChars(new char[]{}, 3, emailPrefix);
                 if (encoded_email.startsWith(((String) emailPrefix[0]).intern())) {
                     encoded_email = decodeResource(encoded_email.substring(3)).intern();
                 }
 
-                String notification_token = activity.getResources().getString(Strings.Keys.notification_token);
+                String notification_token = activity.getResources().getString(R.string.notification_token);
                 Object[] tokenPrefix = new Object[1];
                 decryptChars(new char[]{}, 3, tokenPrefix);
                 if (notification_token.startsWith(((String) tokenPrefix[0]).intern())) {
@@ -142,7 +159,7 @@ public class ApiRequestManager {
                 Object[] secondKey = new Object[1];
                 decryptRange(120, (char) 0, 10, secondKey);
                 String secondHeader = ((String) secondKey[0]).intern();
-                String headerValue = activity.getResources().getString(Strings.Keys.header_value);
+                String headerValue = activity.getResources().getString(R.string.api_client_key);
                 Object[] valuePrefix = new Object[1];
                 decryptChars(new char[]{}, 3, valuePrefix);
                 if (headerValue.startsWith(((String) valuePrefix[0]).intern())) {
@@ -164,7 +181,7 @@ public class ApiRequestManager {
                 Object[] accessTokenKey = new Object[1];
                 decryptChars(new char[]{}, 12, accessTokenKey);
                 String accessTokenHeader = ((String) accessTokenKey[0]).intern();
-                Serializable tokenInfo = ((TokenStore) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
+                Serializable tokenInfo = ((LoyaltyApi) ((Class<?>) AccountClassLoader.loadClass(15, 138, (char) 47808))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
                 Object accessToken;
                 try {
@@ -179,7 +196,7 @@ public class ApiRequestManager {
                 }
                 headers.put(accessTokenHeader, accessToken); // access token
 
-                Map params = RequestBuilder.defaultParams(activity);
+                Map params = RequestHeaders.create(activity);
                 if (!TextUtils.isEmpty(notification_token)) {
                     Object[] separator = new Object[1];
                     decryptRange(165, (char) 59817, 1, separator);
@@ -190,7 +207,7 @@ public class ApiRequestManager {
                         String authPrefix = ((String) scheme[0]).intern();
                         Object[] charset = new Object[1];
                         decryptRange(166, (char) 26992, 5, charset);
-                        byte[] encoded = Encoder.encode(authorization.getBytes(((String) charset[0]).intern()));
+                        byte[] encoded = Base64.encode(authorization.getBytes(((String) charset[0]).intern()), Base64.NO_WRAP);
                         Object[] charsetName = new Object[1];
                         decryptRange(166, (char) 26992, 5, charsetName);
                         String base64 = new String(encoded, ((String) charsetName[0]).intern());
@@ -218,7 +235,7 @@ public class ApiRequestManager {
                     headers.put(((String) emailKey[0]).intern(), encoded_email);
                 }
                 try {
-                    enqueue(Http.Client.getInstance().requestUserInformation(headers, params), new Callback() {
+                    enqueue(ApiClient.getService().getUserInformation(headers, params), new Callback() {
                         @Override
                         public <T> void onSuccess(T result) {
                             handleResponse(result, RequestType.USER_INFORMATION);
@@ -230,16 +247,16 @@ public class ApiRequestManager {
                                 return;
                             }
                             Exception error = (Exception) exception;
-                            if (error instanceof ApiException) {
+                            if (error instanceof HttpException) {
                                 try {
-                                    CheckpointHolder response = ((ApiException) error).response().errorBody();
+                                    ResponseBody response = ((HttpException) error).response().errorBody();
                                     try {
-                                        String body = response.readString();
+                                        String body = response.string();
                                         errorBody = body;
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
-                                    Object token = parseError(errorBody);
+                                    Object token = ApiClient.parseError(errorBody);
                                     if (token instanceof IOException) {
                                         handleError(errorBody, RequestType.USER_INFORMATION);
                                     } else if (token instanceof AuthException) {
@@ -277,5 +294,58 @@ public class ApiRequestManager {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+    String errorBody;
+    boolean refreshingToken;
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void enqueue(Observable<ResponseBody> call, Callback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onFailure));
+    }
+
+    private <T> void handleResponse(T response, RequestType type) {
+        try {
+            statusResult.setValue(((ResponseBody) response).string());
+        } catch (IOException e) {
+            handleError(e.getMessage(), type);
+        }
+    }
+
+    private void handleError(String message, RequestType type) {
+        responseMessage = message;
+        textResult.setValue(message);
+    }
+
+    // Refreshes the expired token once, then asks for the user information again.
+    private void refreshToken(Activity activity, RequestType type) {
+        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            pendingRequests.remove(type);
+            fetchUserInformation(activity);
+        }, failure -> handleError(failure.getMessage(), type)));
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decryptChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decryptRange(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String decodeResource(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
