@@ -6,9 +6,22 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
+
+import o.MainThreadScheduler;
+import o.UserInfo;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public class RequestManager {
     // Counters that only drive opaque branch conditions.
@@ -19,12 +32,12 @@ public class RequestManager {
     String retryArgThird;
     boolean skipRetry;
     String retryArgSecond;
-    com.google.gson.Gson gson;
-    LiveValue<UserInformation> userInformationData;
-    LiveValue<AccountInformation> accountInformationData;
-    LiveValue<String> statusData;
-    LiveValue<String> messageData;
-    List<RequestType> requestTypes;
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    MutableLiveData<AccountResponse> userInformationData = new MutableLiveData<>();
+    MutableLiveData<UserInfo> accountInformationData = new MutableLiveData<>();
+    MutableLiveData<String> statusData = new MutableLiveData<>();
+    MutableLiveData<String> messageData = new MutableLiveData<>();
+    List<RequestType> requestTypes = new ArrayList<>();
     private Activity activity;
 
     public enum RequestType {
@@ -54,14 +67,14 @@ public class RequestManager {
             flowState = next % 128;
             int[] switchMap;
             if ((next % 2 != 0 ? 26 : 59) != 59) {
-                switchMap = RequestManager$17.$SwitchMap$app$RequestManager$RequestType;
+                switchMap = RequestTypeSwitchMap.requestTypeOrdinals;
                 try {
                     ((RequestManager) null).baseHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                switchMap = RequestManager$17.$SwitchMap$app$RequestManager$RequestType;
+                switchMap = RequestTypeSwitchMap.requestTypeOrdinals;
             }
             int index;
             // The switch index of the request type is looked up reflectively.
@@ -131,7 +144,7 @@ public class RequestManager {
 
     public <T> void handleFailure(String message, RequestType type) {
         try {
-            int[] switchMap = RequestManager$17.$SwitchMap$app$RequestManager$RequestType;
+            int[] switchMap = RequestTypeSwitchMap.requestTypeOrdinals;
             int next = flowCounter + 5;
             flowState = next % 128;
             int parity = next % 2;
@@ -211,16 +224,16 @@ public class RequestManager {
             flowState = next % 128;
             int parity = next % 2;
             if (response != null) {
-                Type type = new com.google.gson.reflect.TypeToken<UserInformation>() {}.getType();
-                ApiResponse apiResponse = (ApiResponse) response;
+                Type type = new com.google.gson.reflect.TypeToken<AccountResponse>() {}.getType();
+                ResponseBody apiResponse = (ResponseBody) response;
                 Exception error;
                 failed: {
-                    UserInformation information;
+                    AccountResponse information;
                     handled: {
                         String body;
                         try {
-                            body = apiResponse.getBody();
-                            information = (UserInformation) gson.fromJson(body, type);
+                            body = apiResponse.string();
+                            information = (AccountResponse) gson.fromJson(body, type);
                             if (information == null || (!TextUtils.isEmpty(information.getResult()) ? 1 : 0) != 1) {
                                 break handled;
                             }
@@ -300,9 +313,9 @@ public class RequestManager {
         try {
             if (response != null) {
                 try {
-                    Type type = new com.google.gson.reflect.TypeToken<AccountInformation>() {}.getType();
-                    String body = ((ApiResponse) response).getBody();
-                    AccountInformation information = (AccountInformation) gson.fromJson(body, type);
+                    Type type = new com.google.gson.reflect.TypeToken<UserInfo>() {}.getType();
+                    String body = ((ResponseBody) response).string();
+                    UserInfo information = (UserInfo) gson.fromJson(body, type);
                     accountInformationData.postValue(information);
                 } catch (ClassCastException | IOException e) {
                     Exception error = e;
@@ -331,5 +344,120 @@ public class RequestManager {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above. The switch map
+    // (RequestTypeSwitchMap) numbers the request types in its own order, not the enum's.
+    private final CompositeDisposable requests = new CompositeDisposable();
+
+    // The screen that sent the requests; told when one ends.
+    interface RequestActivity {
+        void onRequestFinished();
+    }
+
+    // Sends the recent-order (sanity data) request, and keeps its arguments for the one retry.
+    void requestOrderAgainList(Activity activity, String username, String token, String password, boolean remember) {
+        this.activity = activity;
+        retryArgFirst = username;
+        retryArgSecond = token;
+        retryArgThird = password;
+        skipRetry = remember;
+        send(ApiClient.getService().getOrdersWithQuery(username, password, token), RequestType.SANITY_DATA);
+    }
+
+    private void send(Observable<ResponseBody> call, RequestType type) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(response -> handleResponse(response, type), failure -> {
+                    String message = failure.getMessage();
+                    if (failure instanceof HttpException && ((HttpException) failure).response().errorBody() != null) {
+                        message = ((HttpException) failure).response().errorBody().string();
+                    }
+                    handleFailure(message, type);
+                }));
+    }
+
+    // Each answer below is handed on as its text; a failed one as the error message.
+    private <T> void postText(T response, MutableLiveData<String> target) {
+        ((RequestActivity) activity).onRequestFinished();
+        try {
+            target.postValue(((ResponseBody) response).string());
+        } catch (IOException e) {
+            handleErrorMessage(e.getMessage());
+        }
+    }
+
+    private <T> void handleSanityData(T response) {
+        postText(response, messageData);
+    }
+
+    private <T> void handlePullMessage(T response) {
+        postText(response, messageData);
+    }
+
+    private <T> void handleSurveyDetails(T response) {
+        postText(response, messageData);
+    }
+
+    private <T> void handleCheckIn(T response) {
+        postText(response, statusData);
+    }
+
+    private <T> void handleAuthGrant(T response, boolean failed) {
+        if (failed) {
+            ((RequestActivity) activity).onRequestFinished();
+            handleErrorMessage((String) response);
+        } else {
+            postText(response, statusData);
+        }
+    }
+
+    private <T> void handleOdAccountAuthGrant(T response, boolean failed) {
+        postText(response, messageData);
+    }
+
+    private <T> void handleRecentOrderList(T response) {
+        postText(response, messageData);
+    }
+
+    private <T> void handleGuestToken(T response) {
+        postText(response, statusData);
+    }
+
+    private <T> void handleNearbyLocation(T response) {
+        postText(response, messageData);
+    }
+
+    private void handleOdAccountCall(Object response) {
+        if (response instanceof String) {
+            ((RequestActivity) activity).onRequestFinished();
+            handleErrorMessage((String) response);
+        } else {
+            postText(response, statusData);
+        }
+    }
+
+    private void handleOdAccountAuthGrantError(String message) {
+        handleErrorMessage(message);
+    }
+
+    private void handleErrorMessage(String message) {
+        statusData.postValue(message);
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeIndexed(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
