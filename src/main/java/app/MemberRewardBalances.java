@@ -16,20 +16,37 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import data.CardDatabase;
+import data.Identity;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.LoyaltyApi;
+import o.MainThreadScheduler;
+import o.RequestException;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+
 public class MemberRewardBalances {
     String tokenValue;
-    Lazy<ResultData> resultLazy;
-    Lazy<String> nameLazy;
-    Lazy<String> valueLazy;
-    List<Endpoint> pendingEndpoints;
+    MutableLiveData<String> resultLazy = new MutableLiveData<>();
+    MutableLiveData<String> nameLazy = new MutableLiveData<>();
+    MutableLiveData<String> valueLazy = new MutableLiveData<>();
+    List<Endpoint> pendingEndpoints = new ArrayList<>();
     public enum Endpoint {
         ACCOUNT_INFORMATION,
         USER_INFORMATION,
@@ -52,7 +69,7 @@ public class MemberRewardBalances {
 
     public void fetch(Activity activity, Endpoint endpoint) {
         try {
-            Serializable serializableExtra = ((TokenHolder) ((Class) ClassUtils.findClass(15 - Color.blue(0),
+            Serializable serializableExtra = ((LoyaltyApi) ((Class) ClassUtils.findClass(15 - Color.blue(0),
                     (android.os.Process.myTid() >> 22) + 138, (char) (47807 - TextUtils.lastIndexOf("", '0'))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
             tokenInfo = serializableExtra;
@@ -117,7 +134,7 @@ public class MemberRewardBalances {
                     tempId = "";
                 }
             }
-            CheckinData checkinData = loadCheckin(activity, tempId);
+            Identity checkinData = loadCheckin(activity, tempId);
             Exception error;
             request: {
                 if (checkinData != null) {
@@ -245,8 +262,8 @@ public class MemberRewardBalances {
                                 ImageFormat.getBitsPerPixel(0) + 14, key);
                         headers.put(((String) key[0]).intern(), checkinData.refreshToken);
 
-                        Map<String, String> params = ParamsBuilder.buildParams(activity);
-                        enqueue(RequestBuilder.instance.create().submit(headers, params), new Callback() {
+                        Map<String, String> params = RequestHeaders.create(activity);
+                        enqueue(ApiClient.getService().requestGuestToken(headers, params), new Callback() {
                             @Override
                             public <T> void onSuccess(T output) {
                                 report(output, Endpoint.REQUEST_GUEST_TOKEN);
@@ -257,9 +274,9 @@ public class MemberRewardBalances {
                             public <T> void onFailure(T outPut) {
                                 try {
                                     if (outPut instanceof Exception) {
-                                        CheckpointHolder errBody = ((ErrorResponse) outPut).response().body();
+                                        ResponseBody errBody = ((HttpException) outPut).response().errorBody();
                                         try {
-                                            String errBodyString = errBody.json();
+                                            String errBodyString = errBody.string();
                                             JSONObject errJson = new JSONObject(errBodyString);
                                             String errorMsg = errJson.optString("errorMessage");
                                             try {
@@ -344,4 +361,65 @@ public class MemberRewardBalances {
     private static int counterA;
     private static int counterB;
     private Serializable tokenInfo;
+
+    // The members below are this class's lost half, written from the calls above.
+    private final CompositeDisposable requests = new CompositeDisposable();
+
+    // The stored identity of the member's card: its user name, card number and refresh token.
+    private static Identity loadCheckin(Activity activity, String cardNumber) {
+        CardDatabase database = new CardDatabase(activity);
+        try {
+            return database.getIdentity(null, cardNumber);
+        } finally {
+            database.close();
+        }
+    }
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void enqueue(Observable<ResponseBody> call, Callback callback) {
+        requests.add(call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onFailure));
+    }
+
+    // The guest token answer goes into the loyalty session.
+    private <T> void report(T output, Endpoint endpoint) {
+        try {
+            String text = ((ResponseBody) output).string();
+            tokenValue = text;
+            ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(new JSONObject(text));
+            resultLazy.setValue(text);
+        } catch (IOException | JSONException e) {
+            reportError(e.getMessage(), endpoint);
+        }
+    }
+
+    // Stores the session's new token with the member's identity.
+    private static void refreshBalances(MemberRewardBalances manager, Activity activity) {
+        ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).updateIdentityMEB(activity);
+    }
+
+    private void reportError(String message, Endpoint endpoint) {
+        valueLazy.setValue(message);
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeString(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String convertKey(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int computeHash() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
