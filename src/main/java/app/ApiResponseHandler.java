@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -23,6 +25,17 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import loyalty.SurveyDetailsParser;
+
+import o.ApiException;
+import o.ChatMessage;
+import o.JsonUtils;
+import o.LoyaltyApi;
+import o.MessageParser;
+import o.SurveyDetails;
+
+import okhttp3.ResponseBody;
 
 public class ApiResponseHandler {
     private static int cursorA;
@@ -36,12 +49,12 @@ public class ApiResponseHandler {
 
     private Activity activity;
     com.google.gson.Gson gson;
-    DataSink<OptInStatus> tipsSink;
-    DataSink<List<ItemRecord>> itemsSink;
-    DataSink<String> stringSink;
-    DataSink<ReadResult> reader;
+    MutableLiveData<SurveyDetails> tipsSink = new MutableLiveData<>();
+    MutableLiveData<List<ChatMessage>> itemsSink = new MutableLiveData<>();
+    MutableLiveData<String> stringSink = new MutableLiveData<>();
+    MutableLiveData<String> reader = new MutableLiveData<>();
     String label;
-    List<EntryKind> entries;
+    List<EntryKind> entries = new ArrayList<>();
     boolean enabled;
     private Serializable cachedValue;
 
@@ -55,8 +68,8 @@ public class ApiResponseHandler {
             }
             try {
                 Type type = new com.google.gson.reflect.TypeToken<Serializable>() {}.getType();
-                JsonSource wrapper = (JsonSource) source;
-                String text = wrapper.readText();
+                ResponseBody wrapper = (ResponseBody) source;
+                String text = wrapper.string();
                 Serializable cached = (Serializable) gson.fromJson(text, type);
                 this.cachedValue = cached;
                 if (this.cachedValue == null) {
@@ -65,19 +78,19 @@ public class ApiResponseHandler {
                 Field f1 = ((Class<?>) ClassResolver.resolve(View.MeasureSpec.getSize(0) + 15,
                         TextUtils.indexOf("", "") + 138, (char) (47807 - ImageFormat.getBitsPerPixel(0))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration");
-                ((IdentityUpdater) f1.get(null)).fillTokenInfo(cachedValue);
+                ((LoyaltyApi) f1.get(null)).fillTokenInfo(cachedValue);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 Field f2 = ((Class<?>) ClassResolver.resolve((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 15,
                         KeyEvent.getDeadChar(0, 0) + 138, (char) (47807 - TextUtils.lastIndexOf("", '0'))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration");
-                ((IdentityUpdater) f2.get(null)).updateIdentityMEB(activity);
+                ((LoyaltyApi) f2.get(null)).updateIdentityMEB(activity);
                 int first = Color.argb(0, 0, 0, 0) + 15;
                 int second = (ViewConfiguration.getJumpTapTimeout() >> 16) + 138;
                 float length = PointF.length(0.0F, 0.0F);
                 Field f3 = ((Class<?>) ClassResolver.resolve(first, second,
                         (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 47808)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration");
-                ((IdentityUpdater) f3.get(null)).updateDefaultIdentity(activity);
+                ((LoyaltyApi) f3.get(null)).updateDefaultIdentity(activity);
             } catch (ClassCastException | IOException ioe) {
                 // Hands the exception to a method looked up by its decoded name.
                 try {
@@ -121,8 +134,8 @@ public class ApiResponseHandler {
             int stepParity = step % 2;
             String json;
             try {
-                JsonSource wrapper = (JsonSource) source;
-                json = wrapper.readText();
+                ResponseBody wrapper = (ResponseBody) source;
+                json = wrapper.string();
             } catch (IOException ioe) {
                 try {
                     Object[] out = new Object[1];
@@ -142,7 +155,7 @@ public class ApiResponseHandler {
                 return;
             }
             try {
-                List<ItemRecord> dataList = new ArrayList<>();
+                List<ChatMessage> dataList = new ArrayList<>();
                 JSONObject root = new JSONObject(json);
                 Object[] key = new Object[1];
                 decodeStringAt(View.MeasureSpec.getMode(0) + 42, (char) (TextUtils.indexOf("", "", 0, 0) + 47530),
@@ -157,11 +170,11 @@ public class ApiResponseHandler {
                         int itemStep = cursorB + 41;
                         cursorA = itemStep % 128;
                         int itemParity = itemStep % 2;
-                        dataList.add(ItemRecordParser.fromJson(arr2.getJSONObject(i)));
+                        dataList.add(MessageParser.parse(arr2.getJSONObject(i)));
                         i = itemParity != 0 ? i + 25 : i + 1;
                     }
                 }
-                itemsSink.write(dataList);
+                itemsSink.setValue(dataList);
             } catch (Exception ex) {
                 try {
                     Object[] out = new Object[1];
@@ -186,11 +199,11 @@ public class ApiResponseHandler {
             if (source == null) {
                 return;
             }
-            JsonSource wrapper = null;
+            ResponseBody wrapper = null;
             String json;
             try {
-                wrapper = (JsonSource) source;
-                json = wrapper.readText();
+                wrapper = (ResponseBody) source;
+                json = wrapper.string();
             } catch (IOException ioe) {
                 int step = cursorB + 103;
                 cursorA = step % 128;
@@ -234,7 +247,7 @@ public class ApiResponseHandler {
                         Object[] msgKey = new Object[1];
                         decodeString(new char[0], 11 - ExpandableListView.getPackedPositionChild(0L), msgKey);
                         String msg = obj.optString(((String) msgKey[0]).intern());
-                        throw new ResponseStatusException(msg, wrapper.toString());
+                        throw new ApiException(msg, wrapper.toString());
                     }
                 } catch (Exception ex) {
                     failure = ex;
@@ -249,11 +262,11 @@ public class ApiResponseHandler {
                     decodeStringAt(TextUtils.getOffsetBefore("", 0) + 108,
                             (char) (39512 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 6, bodyKey);
-                    OptInStatus tips = OptInStatusParser.fromJson(obj.optJSONObject(((String) bodyKey[0]).intern()));
+                    SurveyDetails tips = SurveyDetailsParser.parse(obj.optJSONObject(((String) bodyKey[0]).intern()));
                     Object[] dateKey = new Object[1];
                     decodeString(new char[0], (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15, dateKey);
-                    tips.setOptedInDateTime(JsonDates.readDate(obj, ((String) dateKey[0]).intern()));
-                    tipsSink.write(tips);
+                    tips.setOptedInDateTime(JsonUtils.getDateTime(obj, ((String) dateKey[0]).intern()));
+                    tipsSink.setValue(tips);
                     return;
                 } catch (Exception ex) {
                     failure = ex;
@@ -296,9 +309,9 @@ public class ApiResponseHandler {
                 String json;
                 try {
                     if (next % 2 == 0) {
-                        json = ((JsonSource) source).readText();
+                        json = ((ResponseBody) source).string();
                     } else {
-                        json = ((JsonSource) source).readText();
+                        json = ((ResponseBody) source).string();
                         ((ApiResponseHandler) null).superHashCode();
                     }
                 } catch (IOException ioe) {
@@ -318,7 +331,7 @@ public class ApiResponseHandler {
                 }
                 if (json != null) {
                     try {
-                        stringSink.write(json);
+                        stringSink.setValue(json);
                     } catch (Exception ex) {
                         try {
                             float friction = ViewConfiguration.getScrollFriction();
@@ -346,5 +359,28 @@ public class ApiResponseHandler {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The members below are this class's lost half, written from the calls above.
+    enum EntryKind {
+        ACCOUNT_INFORMATION, USER_INFORMATION, SANITY_DATA, PULL_MSG, SURVEY_DETAILS, CHECK_IN, AUTH_GRANT,
+        AUTH_GRANT_OD_ACCOUNT, RECENT_ORDER_LIST, REQUEST_GUEST_TOKEN, NEAR_BY_LOCATION, CALL_OD_ACCOUNT
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeString(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeStringAt(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
