@@ -3,7 +3,12 @@ package app;
 import com.google.gson.Gson;
 import com.radiusnetworks.flybuy.api.model.ErrorResponse;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Result of one network call. The private constructor limits construction to the marker overload,
@@ -37,7 +42,7 @@ public abstract class ApiResponse<T> {
          * Maps a response to exactly one outcome: success with a body, empty success when the body
          * is null, or an error carrying a field-to-messages map.
          */
-        public final <T> ApiResponse<T> parse(NetworkResponse<T> networkResponse) throws IOException {
+        public final <T> ApiResponse<T> parse(Response<T> networkResponse) throws IOException {
             NullChecks.checkParameter(networkResponse, "");
             int code = networkResponse.code();
             if (networkResponse.isSuccessful()) {
@@ -47,13 +52,13 @@ public abstract class ApiResponse<T> {
                 }
                 return new ApiEmptyResponse<>(code);
             }
-            ErrorBody errorBody = networkResponse.errorBody();
-            String errorText = errorBody == null ? null : errorBody.asString();
+            ResponseBody errorBody = networkResponse.errorBody();
+            String errorText = errorBody == null ? null : errorBody.string();
             Map map;
             // A missing or empty error body keeps the HTTP code and reports a single "unknown"
             // entry.
             if (errorText == null || errorText.length() == 0) {
-                map = MapHelpers.mapOf(new ValuePair<>("unknown", ListHelpers.listOf(new String[]{"Unknown Error"})));
+                map = Collections.singletonMap("unknown", Arrays.asList("Unknown Error"));
             } else {
                 try {
                     map = new Gson().fromJson(errorText, ErrorResponse.class).getErrors();
@@ -61,7 +66,7 @@ public abstract class ApiResponse<T> {
                     // -2 marks an error body that could not be read as ErrorResponse JSON,
                     // including JSON that yields null. The HTTP code is discarded.
                     code = -2;
-                    map = MapHelpers.mapOf(new ValuePair<>("unknown", ListHelpers.listOf(new String[]{"Unknown Error"})));
+                    map = Collections.singletonMap("unknown", Arrays.asList("Unknown Error"));
                 }
             }
             return new ApiErrorResponse<>(code, map, networkResponse.headers().get("App-Upgrade-URL"));
@@ -88,7 +93,7 @@ public abstract class ApiResponse<T> {
                     throw reflectionError;
                 }
                 ((Object[]) strArr)[0] = invoke;
-                return new ApiErrorResponse<>(-1, MapHelpers.mapOf(new ValuePair("unknown", ListHelpers.listOf(strArr))), null, 4, null);
+                return new ApiErrorResponse<>(-1, Collections.singletonMap("unknown", Arrays.asList(strArr)), null, 4, null);
             } catch (Throwable thrown) {
                 // Checked exceptions leave undeclared, so callers can receive them despite the
                 // signature.
@@ -99,6 +104,41 @@ public abstract class ApiResponse<T> {
         // rethrows any throwable without declaring it
         private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
             throw (E) thrown;
+        }
+    }
+
+    // The three outcomes (the subclasses this file's original held), written from the factory's calls.
+    public static final class ApiSuccessResponse<T> extends ApiResponse<T> {
+        private final T body;
+        private final String links;
+
+        public ApiSuccessResponse(int code, T body, String links) {
+            super(code, null);
+            this.body = body;
+            this.links = links;
+        }
+    }
+
+    public static final class ApiEmptyResponse<T> extends ApiResponse<T> {
+        public ApiEmptyResponse(int code) {
+            super(code, null);
+        }
+    }
+
+    public static final class ApiErrorResponse<T> extends ApiResponse<T> {
+        private final Map<String, ? extends java.util.List<String>> errors;
+        private final String upgradeUrl;
+
+        public ApiErrorResponse(int code, Map<String, ? extends java.util.List<String>> errors, String upgradeUrl) {
+            super(code, null);
+            this.errors = errors;
+            this.upgradeUrl = upgradeUrl;
+        }
+
+        // The form with defaults: bit 4 of the mask leaves the upgrade address out.
+        public ApiErrorResponse(int code, Map<String, ? extends java.util.List<String>> errors, String upgradeUrl,
+                int defaults, ConstructorMarker marker) {
+            this(code, errors, (defaults & 4) != 0 ? null : upgradeUrl);
         }
     }
 }
