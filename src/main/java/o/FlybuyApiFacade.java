@@ -25,6 +25,7 @@ import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequestData;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public final class FlybuyApiFacade {
      * client id and user agent stay null until set.
      */
     private FlybuyApiFacade() {
-        hosts = Site.defaultHosts();
+        hosts = Collections.singletonList("flybuy.radiusnetworks.com");
         timeoutSeconds = 8;
         domain = "";
         language = "";
@@ -133,19 +134,19 @@ public final class FlybuyApiFacade {
     public static final void configure(String host, int timeoutSeconds, File cacheDirectory) {
         NullChecks.checkNotNull(cacheDirectory, "");
         FlybuyApiFacade.timeoutSeconds = timeoutSeconds;
-        UnitResult initialized;
+        kotlin.Unit initialized;
         if (host == null) {
             initialized = null;
         } else {
             // initialize runs exactly once per configure call, either with the given host or with
             // the default server below.
-            ApiClient.INSTANCE.initialize(host, cacheDirectory);
-            initialized = UnitResult.INSTANCE;
+            FlybuyApi.INSTANCE.init(host, cacheDirectory);
+            initialized = kotlin.Unit.INSTANCE;
         }
 
         // Without a host the default server is used
         if (initialized == null) {
-            ApiClient.INSTANCE.initialize("https://flybuy.radiusnetworks.com/", cacheDirectory);
+            FlybuyApi.INSTANCE.init("https://flybuy.radiusnetworks.com/", cacheDirectory);
         }
     }
 
@@ -153,40 +154,40 @@ public final class FlybuyApiFacade {
         NullChecks.checkNotNull(login, "");
         // Login, sign-up, customer, password and app-instance calls wrap their data in a request
         // envelope. The order calls pass their data object unchanged.
-        return ApiClient.INSTANCE.login(new LoginRequest(login));
+        return new LoginCall(new LoginRequest(login)).call();
     }
 
     public static final ApiCall<CustomerResponse> signUp(SignUpRequestData signUp) {
         NullChecks.checkNotNull(signUp, "");
-        return ApiClient.INSTANCE.signUp(new SignUpCustomerRequest(signUp));
+        return new SignUpCall(new SignUpCustomerRequest(signUp)).call();
     }
 
     public static final ApiCall<CustomerResponse> updateCustomer(UpdateCustomerRequestData updateCustomer) {
         NullChecks.checkNotNull(updateCustomer, "");
-        return ApiClient.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomer));
+        return new UpdateCustomerCall(new UpdateCustomerRequest(updateCustomer)).call();
     }
 
     public static final ApiCall<CustomerResponse> getCustomer() {
-        return ApiClient.INSTANCE.getCustomer();
+        return GetCustomerCall.INSTANCE.call();
     }
 
     public static final ApiCall<CustomerResponse> createCustomer(CustomerData customer) {
         NullChecks.checkNotNull(customer, "");
-        return ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(customer));
+        return new CreateCustomerCall(new CreateCustomerRequest(customer)).call();
     }
 
     public static final ApiCall<Void> requestNewPassword(RequestNewPasswordRequestData requestNewPassword) {
         NullChecks.checkNotNull(requestNewPassword, "");
-        return ApiClient.INSTANCE.requestNewPassword(new RequestNewPasswordRequest(requestNewPassword));
+        return new RequestNewPasswordCall(new RequestNewPasswordRequest(requestNewPassword)).call();
     }
 
     public static final ApiCall<CustomerResponse> setNewPassword(SetNewPasswordRequestData requestPassword) {
         NullChecks.checkNotNull(requestPassword, "");
-        return ApiClient.INSTANCE.setNewPassword(new SetNewPasswordRequest(requestPassword));
+        return new SetNewPasswordCall(new SetNewPasswordRequest(requestPassword)).call();
     }
 
     public static final ApiCall<AppResponse> getApp() {
-        return ApiClient.INSTANCE.getApp();
+        return GetAppCall.INSTANCE.call();
     }
 
     /**
@@ -195,38 +196,38 @@ public final class FlybuyApiFacade {
     public static final ApiCall<Void> patchAppInstance(String id, String value) {
         NullChecks.checkNotNull((Object) id, "");
         NullChecks.checkNotNull((Object) value, "");
-        return ApiClient.INSTANCE.patchAppInstance(new PatchAppInstanceRequest(new PatchAppInstanceData(id, value)));
+        return new PatchAppInstanceCall(new PatchAppInstanceRequest(new PatchAppInstanceData(id, value))).call();
     }
 
     public static final ApiCall<GetOrdersResponse> getOrders() {
-        return ApiClient.INSTANCE.getOrders();
+        return GetOrdersCall.INSTANCE.call();
     }
 
     public static final ApiCall<OrderResponse> getOrder(String id) {
         NullChecks.checkNotNull((Object) id, "");
-        return ApiClient.INSTANCE.getOrder(id);
+        return new GetOrderCall(id).call();
     }
 
     public static final ApiCall<OrderResponse> claimOrder(String id, ClaimOrderRequestData requestData) {
         NullChecks.checkNotNull((Object) id, "");
         NullChecks.checkNotNull(requestData, "");
-        return ApiClient.INSTANCE.claimOrder(id, requestData);
+        return new ClaimOrderCall(id, requestData).call();
     }
 
     public static final ApiCall<OrderResponse> createOrder(CreateOrderRequestData requestData) {
         NullChecks.checkNotNull(requestData, "");
-        return ApiClient.INSTANCE.createOrder(requestData);
+        return new CreateOrderCall(requestData).call();
     }
 
     public static final ApiCall<OrderResponse> updateOrder(String id, UpdateOrderRequestData updatedAttributes) {
         NullChecks.checkNotNull((Object) id, "");
         NullChecks.checkNotNull(updatedAttributes, "");
-        return ApiClient.INSTANCE.updateOrder(id, updatedAttributes);
+        return new UpdateOrderCall(id, updatedAttributes).call();
     }
 
     public static final ApiCall<Void> sendOrderEvent(OrderEventRequestData event) {
         NullChecks.checkNotNull(event, "");
-        return ApiClient.INSTANCE.sendOrderEvent(event);
+        return new PostOrderEventCall(event).call();
     }
 
     /**
@@ -234,10 +235,10 @@ public final class FlybuyApiFacade {
      * client as given.
      */
     public static final ApiCall<GetSitesResponse> getSitesNearby(double lat, double lon, float radiusMi, Integer zoomLevel, Integer resultsLimit, String searchHash) {
-        return ApiClient.INSTANCE.getSitesNearby(lat, lon, radiusMi, zoomLevel, resultsLimit, searchHash);
+        return new GetSitesNearCall(lat, lon, radiusMi, zoomLevel, resultsLimit, searchHash).call();
     }
 
     public static final ApiCall<GetSitesResponse> searchSites(String query, Integer zoomLevel, Integer resultsLimit, String searchHash, Boolean wholeOrPartialWord) {
-        return ApiClient.INSTANCE.searchSites(query, zoomLevel, resultsLimit, searchHash, wholeOrPartialWord);
+        return new SearchSitesCall(query, zoomLevel, resultsLimit, searchHash, wholeOrPartialWord).call();
     }
 }
