@@ -55,6 +55,7 @@ public class MenuBrowseTest {
         });
         server.start();
         try {
+            FormatUtils.MediaSessionCompat$ResultReceiverWrapper(null);
             new PreferenceStore(context).putString("storeId", "11");
             MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, new Intent(context, MenuActivity.class)).setup().get();
             RecyclerView categories = menu.findViewById(R.id.recycler_view);
