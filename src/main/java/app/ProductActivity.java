@@ -3,12 +3,25 @@ package app;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import o.Store;
+
 /**
  * The product screen a combo slot's item opens (ComboItemActivity.openItemOptions): the item's name, description and
  * price; adding it puts it in the combo being built (ComboActivity.selectedItems, one item for each slot group) and
  * closes the slot's list too (ComboActivity.finishPending).
  */
 public class ProductActivity extends BaseActivity {
+    /** The quantity, special instructions and comment the options adapters read and write back around the options screen. */
+    private int savedCount = 1;
+    private String savedNote;
+    private String savedComment;
+    /** The options picked on this screen (group and child positions) and the upsell products picked for it. */
+    final List<int[]> selectedOptions = new ArrayList<>();
+    final List<Object> suggestions = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,5 +49,48 @@ public class ProductActivity extends BaseActivity {
             ComboActivity.finishPending = getIntent().getBooleanExtra("combo_enable", false);
             finish();
         });
+    }
+
+    /** The store the item is ordered from (its starter's "Store" extra), handed on to the options screen. */
+    public Store getStore() {
+        return (Store) getIntent().getSerializableExtra("Store");
+    }
+
+    /** An option of the item was ticked in its options list (app.MenuAdapter, app.OptionsAdapter). */
+    public void onItemSelected(int groupPosition, int childPosition) {
+        selectedOptions.add(new int[] {groupPosition, childPosition});
+    }
+
+    public int getSavedCount() {
+        return savedCount;
+    }
+
+    public String getSavedNote() {
+        return savedNote;
+    }
+
+    public String getSavedComment() {
+        return savedComment;
+    }
+
+    public void restoreCount(String count) {
+        savedCount = Integer.parseInt(count);
+    }
+
+    public void restoreNote(String note) {
+        savedNote = note;
+    }
+
+    public void restoreComment(String comment) {
+        savedComment = comment;
+    }
+
+    /** A product picked in the upsell dialog (SuggestionDialog) joins the item's suggestions. */
+    public void onSuggestionSelected(Object product) {
+        suggestions.add(product);
+    }
+
+    /** The upsell dialog closed without a pick; the item stays as it is. */
+    public void onSuggestionsClosed() {
     }
 }

@@ -37,6 +37,7 @@ import lombok.SneakyThrows;
 
 import app.DividerDecoration;
 import app.MenuActivity;
+import app.ProductActivity;
 
 public class SuggestionDialog extends BaseActivity implements View.OnClickListener {
   public static final byte[] ENCRYPTED = {119, 89, 14, -58, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
