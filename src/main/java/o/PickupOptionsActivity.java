@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
+import app.FormatUtils;
 import app.OptionGroup;
+import model.Restaurant;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -40,7 +42,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PickupOptionsActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
+public class PickupOptionsActivity extends BaseActivity implements View.OnClickListener, ApiCallback,
+        OptionsAdapter.OptionSelectedListener {
 
     public static boolean isEditItem;
     private static int decodeOffset;
@@ -821,7 +824,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
             doneButton = (Button) findViewById(R.id.done_button);
             addToCartButton = (Button) findViewById(R.id.add_to_cart_button);
             buttonLayout = (LinearLayout) findViewById(R.id.button_layout);
-            AppConfig config = getAppConfig();
+            Restaurant config = getAppConfig();
             boolean showCalories;
             l1: {
                 if (config != null && config.getShowCalories() != null) {
@@ -1155,7 +1158,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                         throw e;
                     }
                     if (minCount > -1) {
-                        List<OptionItem> options = group.getOptions();
+                        List<ProductOption> options = group.getOptions();
                         int optionCount;
                         try {
                             Object[] args = new Object[2];
@@ -1245,12 +1248,12 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                 group = null;
             }
             if (group != null) {
-                List<OptionItem> options = group.getOptions();
+                List<ProductOption> options = group.getOptions();
                 if (options != null) {
                     int i2 = branchCounter + 55;
                     branchState = i2 % 128;
                     int i3 = i2 % 2;
-                    OptionItem item;
+                    ProductOption item;
                     try {
                         item = options.get((int) childIndex);
                         int i5 = branchCounter + 85;
@@ -1771,12 +1774,12 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                                     break l3;
                                 }
                                 PickupOptionsActivity activity = this;
-                                DialogHelper.showAlert(this, "",
+                                AlertDialogs.show(this, "",
                                         getResources().getString(R.string.options_confirmation_message),
-                                        "Proceed", "Cancel", DialogHelper.AlertType.ALERTDELETE,
-                                        new DialogClickListener() {
+                                        "Proceed", "Cancel", AlertDialogs.AlertType.ALERTDELETE,
+                                        new AlertDialogListener() {
                                     @Override
-                                    public void onButtonClick(int buttonId, Dialog dialog, String text) {
+                                    public void onDialogAction(int buttonId, Dialog dialog, String text) {
                                         if (buttonId == R.id.positive_button) {
                                             if (activity.validateSelections(true)) {
                                                 PickupOptionsActivity.accessFinishWithResult(activity);
@@ -1879,16 +1882,16 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                             int i2 = i1 % 2;
                             if (optionsAdapter.needsConfirmation()
                                     && getResources().getBoolean(R.bool.confirm_options)) {
-                                DialogHelper.showAlert(this, "",
+                                AlertDialogs.show(this, "",
                                         getResources().getString(R.string.options_confirmation_message),
-                                        "Proceed", "Cancel", DialogHelper.AlertType.ALERTDELETE,
-                                        new DialogClickListener() {
+                                        "Proceed", "Cancel", AlertDialogs.AlertType.ALERTDELETE,
+                                        new AlertDialogListener() {
                                     private static int branchCounter = 1;
                                     private static int branchState;
                                     private static char[] encodedChars = {};
 
                                     @Override
-                                    public void onButtonClick(int buttonId, Dialog dialog, String text) {
+                                    public void onDialogAction(int buttonId, Dialog dialog, String text) {
                                         try {
                                             int i1 = branchCounter + 73;
                                             branchState = i1 % 128;
@@ -2895,5 +2898,11 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    /** The store's restaurant settings, as the menu keeps them (FormatUtils); null before the menu has them. */
+    private Restaurant getAppConfig() {
+        String json = FormatUtils.PlaybackStateCompat$CustomAction();
+        return TextUtils.isEmpty(json) ? null : new com.google.gson.Gson().fromJson(json, Restaurant.class);
     }
 }
