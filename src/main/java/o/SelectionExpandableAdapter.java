@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import app.ProductFields;
+
 public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
 
     // Encoded character table and key read by decodeString.
@@ -36,7 +38,7 @@ public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
     PreferenceStore preferences;
 
     private Activity activity;
-    private List<OptionGroup> groups;
+    private List<SelectionGroup> groups;
     private OptionCallback callback;
     int horizontalPadding = 0, verticalPadding = 0, smallPadding = 0;
     private int buttonHeight, buttonWidth, sideMargin;
@@ -47,7 +49,7 @@ public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
     private boolean enabled = false, tracking = false;
     private LayoutInflater inflater;
 
-    public SelectionExpandableAdapter(Activity activity, List<OptionGroup> groups, int screenWidth, int screenHeight, OptionCallback listener) {
+    public SelectionExpandableAdapter(Activity activity, List<SelectionGroup> groups, int screenWidth, int screenHeight, OptionCallback listener) {
         this.activity = activity;
         this.groups = groups;
         this.screenHeight = screenHeight;
@@ -92,7 +94,7 @@ public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
     }
 
 
-    public Option getOption(int groupPosition, int childPosition) {
+    public ProductFields getOption(int groupPosition, int childPosition) {
         return this.groups.get(groupPosition).getSubItems().get(childPosition);
     }
 
@@ -101,7 +103,7 @@ public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
         return this.groups.get(groupPosition).getSubItems().size();
     }
 
-    public OptionGroup getGroupItem(int groupPosition) {
+    public SelectionGroup getGroupItem(int groupPosition) {
         return this.groups.get(groupPosition);
     }
 
@@ -121,7 +123,7 @@ public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         try {
-            OptionGroup group = getGroupItem(groupPosition);
+            SelectionGroup group = getGroupItem(groupPosition);
             LayoutInflater li = LayoutInflater.from(parent.getContext());
             View v = li.inflate(R.layout.group_item, parent, false);
             TextView groupName = v.findViewById(R.id.group_name);
@@ -242,7 +244,7 @@ public class SelectionExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            final Option child = getOption(groupPosition, childPosition);
+            final ProductFields child = getOption(groupPosition, childPosition);
             String childType = groups.get(groupPosition).getInputType();
             LayoutInflater li = LayoutInflater.from(parent.getContext());
             View v = li.inflate(R.layout.child_item, parent, false);

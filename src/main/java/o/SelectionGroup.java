@@ -71,8 +71,16 @@ public class SelectionGroup implements Serializable {
         this.inputType = inputType;
     }
 
+    public String getMaxSelections() {
+        return maxSelections;
+    }
+
     public void setMaxSelections(String maxSelections) {
         this.maxSelections = maxSelections;
+    }
+
+    public String getMinSelections() {
+        return minSelections;
     }
 
     public void setMinSelections(String minSelections) {
