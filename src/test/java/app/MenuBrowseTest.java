@@ -31,7 +31,8 @@ import o.PreferenceStore;
 
 /**
  * J18: the menu of the chosen store comes from the ordering server (with the store's restaurant settings, which the
- * order's screens read), a category opens its group list, and a group's category opens its products.
+ * order's screens read), a category opens its group list, a group's category opens its products, and a product its
+ * details. (The item-options screen o.PickupOptionsActivity stops in attachBaseContext, whose table is empty.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuBrowseTest {
@@ -85,6 +86,10 @@ public class MenuBrowseTest {
             ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, products).setup().get();
             ListView names = (ListView) ((ViewGroup) list.findViewById(R.id.base_content)).getChildAt(0);
             assertEquals("Classic", names.getAdapter().getItem(0));
+            names.performItemClick(null, 0, 0);
+            Intent item = shadowOf(list).getNextStartedActivity();
+            ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, item).setup().get();
+            assertEquals("Classic", ((android.widget.TextView) detail.findViewById(R.id.item_detail_name)).getText().toString());
         } finally {
             server.stop(0);
         }
