@@ -587,7 +587,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     /**
      * The item-options screen's adapter (PickupOptionsActivity): a chosen option is told to the screen, which opens its
-     * own modifiers; calories and the screen's buy-now and edit flags are kept for the rows.
+     * own modifiers. These rows show no calories and do not differ for buy-now or edit, so those flags are not used.
      */
     public OptionsAdapter(Activity activity, OptionSelectedListener listener, List<OptionGroup> groups,
             boolean showCalories, int screenWidth, int screenHeight, boolean buyNowEnabled, boolean editItem) {
