@@ -31,7 +31,8 @@ import o.PreferenceStore;
 
 /**
  * J18: the menu of the chosen store comes from the ordering server (with the store's restaurant settings, which the
- * order's screens read), a category opens its group list, and a group's category opens its products.
+ * order's screens read), a category opens its group list, a group's category opens its products, and a product its
+ * details. (The item-options screen o.PickupOptionsActivity stops in attachBaseContext, whose table is empty.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuBrowseTest {
@@ -55,6 +56,7 @@ public class MenuBrowseTest {
         });
         server.start();
         try {
+            FormatUtils.MediaSessionCompat$ResultReceiverWrapper(null);
             new PreferenceStore(context).putString("storeId", "11");
             MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, new Intent(context, MenuActivity.class)).setup().get();
             RecyclerView categories = menu.findViewById(R.id.recycler_view);
@@ -84,6 +86,10 @@ public class MenuBrowseTest {
             ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, products).setup().get();
             ListView names = (ListView) ((ViewGroup) list.findViewById(R.id.base_content)).getChildAt(0);
             assertEquals("Classic", names.getAdapter().getItem(0));
+            names.performItemClick(null, 0, 0);
+            Intent item = shadowOf(list).getNextStartedActivity();
+            ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, item).setup().get();
+            assertEquals("Classic", ((android.widget.TextView) detail.findViewById(R.id.item_detail_name)).getText().toString());
         } finally {
             server.stop(0);
         }
