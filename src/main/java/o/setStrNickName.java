@@ -29,7 +29,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override
-    public void writeTo(onClick output) throws IOException {
+    public void read(onClick output) throws IOException {
         int i = this.value_;
         // Zero is skipped here, and getSerializedSize applies the same test. If one check changes
         // without the other, the computed size will not match the bytes written.
@@ -39,8 +39,8 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override
-    public int getSerializedSize() {
-        int i = this.memoizedSize;
+    public int write() {
+        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
         // -1 means the size has not been computed yet. Any other value is returned as is.
         if (i != -1) {
             return i;
@@ -50,7 +50,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         if (value != 0) {
             size = 0 + onClick.computeIntSize(2, value);
         }
-        this.memoizedSize = size;
+        this.MediaBrowserCompat$CustomActionResultReceiver = size;
         return size;
     }
 
@@ -63,7 +63,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override // o.setExtraSpacing
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
         try {
             boolean otherHasValue = true;
             switch (itemReceiver) {
@@ -86,7 +86,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
                         otherHasValue = false;
                     }
                     this.value_ = mediaMetadataCompat.read(hasValue, i, otherHasValue, other.value_);
-                    setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.INSTANCE;
+                    setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.IconCompatParcelizer;
                     return this;
                 case MERGE_FROM_STREAM:
                     onOptionsItemSelected input = (onOptionsItemSelected) obj;
@@ -191,7 +191,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         public Builder setValue(int i) {
             // Must come before the mutation on every setter.
             copyOnWrite();
-            ((setStrNickName) this.instance).setValue(i);
+            ((setStrNickName) this.IconCompatParcelizer).setValue(i);
             return this;
         }
     }

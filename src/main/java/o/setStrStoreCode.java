@@ -29,7 +29,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
     }
 
     @Override
-    public void writeTo(onClick output) throws IOException {
+    public void read(onClick output) throws IOException {
         int i = this.value_;
         // Zero produces no bytes. getSerializedSize tests the same condition, and both must stay
         // in step.
@@ -39,8 +39,8 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
     }
 
     @Override
-    public int getSerializedSize() {
-        int i = this.memoizedSize;
+    public int write() {
+        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
         // -1 marks an uncomputed size. Any other cached value is returned directly.
         if (i != -1) {
             return i;
@@ -50,7 +50,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         if (value != 0) {
             size = 0 + onClick.computeIntSize(1, value);
         }
-        this.memoizedSize = size;
+        this.MediaBrowserCompat$CustomActionResultReceiver = size;
         return size;
     }
 
@@ -63,7 +63,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
     }
 
     @Override // o.setExtraSpacing
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
         try {
             boolean otherHasValue = true;
             switch (itemReceiver) {
@@ -86,7 +86,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
                         otherHasValue = false;
                     }
                     this.value_ = mediaMetadataCompat.read(hasValue, i, otherHasValue, other.value_);
-                    setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.INSTANCE;
+                    setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.IconCompatParcelizer;
                     return this;
                 case MERGE_FROM_STREAM:
                     onOptionsItemSelected input = (onOptionsItemSelected) obj;
@@ -191,7 +191,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         public Builder setValue(int i) {
             // Called before the instance is modified on every setter.
             copyOnWrite();
-            ((setStrStoreCode) this.instance).setValue(i);
+            ((setStrStoreCode) this.IconCompatParcelizer).setValue(i);
             return this;
         }
     }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implemented by setStrStoreCode and its Builder.
+ */
+public interface setStrTokenType extends setViewPager {
+}
