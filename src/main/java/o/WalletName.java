@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 public final class WalletName extends
-        BaseMessage<WalletName, WalletName.Builder> implements
+        GeneratedMessageLite<WalletName, WalletName.Builder> implements
         WalletNameOrBuilder {
     /**
      * Name and alias start as EMPTY so they are never null. Scale stays null to mean unset.
@@ -83,7 +83,7 @@ public final class WalletName extends
     @Override
     public int getSerializedSize() {
         // -1 marks a size not yet computed; once computed, the value is reused on later calls.
-        int size = memoizedSize;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         // Each condition here must match writeTo exactly, or the cached size will disagree with
@@ -104,13 +104,13 @@ public final class WalletName extends
             size += CodedOutputStream
                     .computeBytesSize(4, alias_);
         }
-        memoizedSize = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static WalletName parseFrom(
             ByteString data) throws InvalidProtocolBufferException {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -147,7 +147,7 @@ public final class WalletName extends
                         name_, (other.name_ != ByteString.EMPTY), other.name_);
                 alias_ = visitor.visitByteString(alias_ != ByteString.EMPTY,
                         alias_, (other.alias_ != ByteString.EMPTY), other.alias_);
-                MergeTarget item = MergeTarget.INSTANCE;
+                MergeFromVisitor item = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -224,7 +224,7 @@ public final class WalletName extends
                 if (PARSER == null) {
                     synchronized (WalletName.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser<>(
+                            PARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -256,7 +256,7 @@ public final class WalletName extends
     }
 
     public static final class Builder extends
-            BaseBuilder<
+            GeneratedMessageLite.Builder<
                     WalletName, Builder>
             implements
             WalletNameOrBuilder {

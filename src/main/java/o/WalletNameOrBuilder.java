@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implemented by WalletName and its Builder.
+ */
+public interface WalletNameOrBuilder {
+}
