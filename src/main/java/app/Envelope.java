@@ -3,11 +3,20 @@ package app;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> implements MessageOrBuilder
+import o.ByteString;
+import o.CodedInputStream;
+import o.CodedOutputStream;
+import o.ExtensionRegistryLite;
+import o.GeneratedMessageLite;
+import o.InvalidProtocolBufferException;
+import o.MessageOrBuilder;
+import o.Parser;
+
+public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Builder> implements MessageOrBuilder
 {
-    public static Envelope parseFrom(Payload data) throws InvalidProtocolBufferException
+    public static Envelope parseFrom(ByteString data) throws InvalidProtocolBufferException
     {
-        return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Envelope.Builder newBuilder()
@@ -15,7 +24,7 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static final class Builder extends GeneratedBase.GeneratedBuilder<Envelope, Builder> implements MessageOrBuilder
+    public static final class Builder extends GeneratedMessageLite.Builder<Envelope, Builder> implements MessageOrBuilder
     {
         private Builder()
         {
@@ -24,21 +33,21 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
 
         public Builder setId(int i)
         {
-            ensureBuilt();
+            copyOnWrite();
             instance.setId(i);
             return (this);
         }
 
         public Builder setSender(Sender sender)
         {
-            ensureBuilt();
+            copyOnWrite();
             instance.setSender(sender);
             return (this);
         }
 
-        public Builder setPayload(Payload value)
+        public Builder setPayload(ByteString value)
         {
-            ensureBuilt();
+            copyOnWrite();
             instance.setPayload(value);
             return (this);
         }
@@ -61,27 +70,27 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
                     return (new Builder());
                 case VISIT:
                 {
-                    GeneratedBase.Visitor visitor;
+                    GeneratedMessageLite.Visitor visitor;
                     Envelope other;
 
-                    visitor = (GeneratedBase.Visitor) arg0;
+                    visitor = (GeneratedMessageLite.Visitor) arg0;
                     other = (Envelope) arg1;
 
                     // Presence is inferred from non-default values: an id of 0 and an EMPTY
                     // payload count as absent.
                     id = visitor.visitInt((this.id != 0), this.id, (other.id != 0), other.id);
                     this.sender = visitor.visitMessage(this.sender, other.sender);
-                    this.payload = visitor.visitByteString((this.payload != Payload.EMPTY), this.payload, (other.payload != Payload.EMPTY), other.payload);
-                    GeneratedBase.VisitorKind kind = GeneratedBase.VisitorKind.DEFAULT;
+                    this.payload = visitor.visitByteString((this.payload != ByteString.EMPTY), this.payload, (other.payload != ByteString.EMPTY), other.payload);
+                    MergeFromVisitor kind = MergeFromVisitor.INSTANCE;
                     return (this);
                 }
                 case MERGE_FROM_STREAM:
                 {
-                    CodedInput input;
+                    CodedInputStream input;
                     ExtensionRegistryLite registry;
                     boolean nextValue;
 
-                    input = (CodedInput) arg0;
+                    input = (CodedInputStream) arg0;
                     registry = (ExtensionRegistryLite) arg1;
                     nextValue = false;
 
@@ -156,7 +165,7 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
                         {
                             if (PARSER == null)
                             {
-                                PARSER = new GeneratedBase.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -196,7 +205,7 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
     /**
      * The payload starts as EMPTY, and its setter rejects null.
      */
-    private Payload payload = Payload.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     private Envelope()
     {
@@ -227,19 +236,19 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
         this.sender = sender;
     }
 
-    public Payload getPayload()
+    public ByteString getPayload()
     {
         return (payload);
     }
 
-    private void setPayload(Payload value)
+    private void setPayload(ByteString value)
     {
         Objects.requireNonNull(value);
         payload = value;
     }
 
     @java.lang.Override
-    public void writeTo(CodedOutput output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
         // Fields at their default value are skipped, and fields are written in field-number order.
         if (id != 0)
@@ -263,7 +272,7 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
         int i;
 
         // Any value other than -1 is taken as already computed and returned as is.
-        i = memoizedSize;
+        i = memoizedSerializedSize;
         if (i != -1)
         {
             return (i);
@@ -274,17 +283,17 @@ public final class Envelope extends GeneratedBase<Envelope, Envelope.Builder> im
         // written.
         if (id != 0)
         {
-            i += CodedOutput.computeInt32Size(1, id);
+            i += CodedOutputStream.computeInt32Size(1, id);
         }
         if (this.sender != null)
         {
-            i += CodedOutput.computeMessageSize(2, getSender());
+            i += CodedOutputStream.computeMessageSize(2, getSender());
         }
         if (!payload.isEmpty())
         {
-            i += CodedOutput.computeBytesSize(3, payload);
+            i += CodedOutputStream.computeBytesSize(3, payload);
         }
-        memoizedSize = i;
+        memoizedSerializedSize = i;
         return (i);
     }
 

@@ -164,6 +164,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
             }
             return this.instance;
         }
+
+        /** The message built (proto3 lite messages are always initialized). */
+        public MessageType build() {
+            return buildPartial();
+        }
     }
 
     /** Parses new instances of the type of its default instance. */

@@ -1,0 +1,86 @@
+package app;
+
+import java.io.IOException;
+
+import o.CodedInputStream;
+import o.CodedOutputStream;
+import o.GeneratedMessageLite;
+import o.InvalidProtocolBufferException;
+import o.Parser;
+
+/**
+ * The sender of an Envelope (field 2). It carries no fields of its own: unknown fields read from a stream are skipped.
+ */
+public final class Sender extends GeneratedMessageLite<Sender, Sender.Builder> {
+    private static final Sender DEFAULT_INSTANCE = new Sender();
+    private static volatile Parser<Sender> PARSER;
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private Sender() {
+    }
+
+    public static Sender getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Sender> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+    }
+
+    @Override
+    public int getSerializedSize() {
+        return 0;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Sender, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Sender();
+            case NEW_BUILDER:
+                return new Builder();
+            case MERGE_FROM_STREAM:
+                try {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    int tag;
+                    do {
+                        tag = input.readTag();
+                    } while (tag != 0 && input.skipField(tag));
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (Sender.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            case VISIT:
+                return this;
+            case GET_DEFAULT_INSTANCE:
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
