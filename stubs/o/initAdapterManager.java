@@ -1,0 +1,15 @@
+package o;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Stand-in for the support library's fragment manager under an obfuscated name (a bundled copy in o
+ * whose other parts are in no file): it hands on to the served androidx FragmentManager.
+ */
+public class initAdapterManager {
+    final FragmentManager fragmentManager;
+
+    public initAdapterManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+}
