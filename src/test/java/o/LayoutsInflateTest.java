@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +25,7 @@ public class LayoutsInflateTest {
     private static final Object[][] LAYOUTS = {
         {R.layout.activity_main, R.id.header_view, TextView.class, R.id.subtitle_view, TextView.class,
             R.id.footer_view, TextView.class, R.id.icon_view, ImageView.class, R.id.content_layout, LinearLayout.class},
+        {R.layout.reward_item, android.R.id.text1, TextView.class},
     };
 
     @Test
@@ -34,6 +38,19 @@ public class LayoutsInflateTest {
                 int id = (Integer) row[i];
                 String name = context.getResources().getResourceEntryName(layout) + "/" + context.getResources().getResourceEntryName(id);
                 assertTrue(name, ((Class<?>) row[i + 1]).isInstance(root.findViewById(id)));
+            }
+        }
+    }
+
+    /** Every layout inflates in a screen: no view class, attribute, style or drawable it names is missing. */
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        Context activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (Field field : R.layout.class.getFields()) {
+            try {
+                LayoutInflater.from(activity).inflate(field.getInt(null), new FrameLayout(activity), false);
+            } catch (RuntimeException e) {
+                throw new AssertionError(field.getName(), e);
             }
         }
     }
