@@ -56,6 +56,11 @@ public class LocationType {
         }
     }
 
+    /** GoogleMap.OnMarkerClickListener: true when it handled the click. */
+    public interface CustomActionResultReceiver {
+        boolean RemoteActionCompatParcelizer(RemoteCallWrapper marker);
+    }
+
     /** GoogleMap.InfoWindowAdapter: the view of a marker's info window, or null for the default. */
     public interface InfoWindowAdapter {
         View getInfoWindow(copyFrom marker);

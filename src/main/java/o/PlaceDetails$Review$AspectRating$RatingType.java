@@ -3,7 +3,7 @@ package o;
 import android.os.RemoteException;
 
 /**
- * Wraps a PlaceType. Each setter passes one boolean and rethrows RemoteException as checkIndex,
+ * Wraps a PlaceType. Each setter passes one boolean and rethrows RemoteException as RemoteCallException,
  * which needs no throws clause.
  */
 public final class PlaceDetails$Review$AspectRating$RatingType {
@@ -17,7 +17,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
         try {
             this.MediaBrowserCompat$CustomActionResultReceiver.write(state);
         } catch (RemoteException e) {
-            throw new checkIndex(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -25,7 +25,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
         try {
             this.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(state);
         } catch (RemoteException e) {
-            throw new checkIndex(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -33,7 +33,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
         try {
             this.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(state);
         } catch (RemoteException e) {
-            throw new checkIndex(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -45,7 +45,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
         try {
             this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(state);
         } catch (RemoteException e) {
-            throw new checkIndex(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -53,7 +53,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
         try {
             this.MediaBrowserCompat$CustomActionResultReceiver.read(state);
         } catch (RemoteException e) {
-            throw new checkIndex(e);
+            throw new RemoteCallException(e);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class RendererInitializer
                     Logger.setVersion(mapsCreator.getFlags());
                 }
                 catch (RemoteException cause) {
-                    throw new WrappedRemoteException(cause);
+                    throw new RemoteCallException(cause);
                 }
             }
             catch (InitException ex) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
@@ -22,5 +23,10 @@ final class ServiceConnector implements ServiceConnection {
     ServiceConnector(final ServiceHost host, final CardSecurity ignored) {
         super();
         this.host = host;
+    }
+
+    /** The maps renderer's creator: there is no maps service in this build, so it is always missing (code 1). */
+    static MapsCreator create(final Context context, final RendererInitializer.Renderer renderer) throws InitException {
+        throw new InitException(1);
     }
 }

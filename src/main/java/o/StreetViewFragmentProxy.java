@@ -44,7 +44,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
         Parcel data = obtainParcel();
         // The activity wrapper, options and saved state go in this order, which the remote reads
         // in the same sequence.
-        ParcelUtils.readParcelable(data, wrappedActivity);
+        ParcelUtils.writeInterface(data, wrappedActivity);
         ParcelUtils.writeParcelable(data, options);
         ParcelUtils.writeParcelable(data, savedInstanceState);
         transact(2, data);
@@ -68,8 +68,8 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     @Override
     public final IObjectWrapper onCreateView(IObjectWrapper layoutInflaterWrapper, IObjectWrapper containerViewWrapper, Bundle savedInstanceState) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils.readParcelable(data, layoutInflaterWrapper);
-        ParcelUtils.readParcelable(data, containerViewWrapper);
+        ParcelUtils.writeInterface(data, layoutInflaterWrapper);
+        ParcelUtils.writeInterface(data, containerViewWrapper);
         ParcelUtils.writeParcelable(data, savedInstanceState);
         // The created view comes back as a wrapped binder, read before the reply parcel is
         // recycled.
@@ -100,7 +100,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     public final void setOnStreetViewReadyCallback(OnStreetViewReadyCallback callback) throws RemoteException {
         Parcel data = obtainParcel();
         // The remote later invokes this callback when the panorama is ready.
-        ParcelUtils.readParcelable(data, callback);
+        ParcelUtils.writeInterface(data, callback);
         transact(12, data);
     }
 }
