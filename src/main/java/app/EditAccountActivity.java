@@ -29,7 +29,7 @@ import o.LocationTracker;
 import o.AccountFields;
 import o.LoyaltyApi;
 import o.MissingFieldException;
-import o.RegistrationForm;
+import o.CustomerProfile;
 import o.ValidationException;
 
 public class EditAccountActivity extends BaseActivity {
@@ -61,8 +61,16 @@ public class EditAccountActivity extends BaseActivity {
         });
     }
 
-    static RegistrationForm getVendorLine(EditAccountActivity activity) {
-        return new RegistrationForm();
+    // The names and mobile number as the member typed them; a field left empty is not sent.
+    static CustomerProfile getVendorLine(EditAccountActivity activity) {
+        CustomerProfile form = new CustomerProfile();
+        String firstName = AppUtils.RemoteActionCompatParcelizer(activity, R.id.first_name);
+        String lastName = AppUtils.RemoteActionCompatParcelizer(activity, R.id.last_name);
+        String mobile = AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, R.id.mobile_number);
+        form.setFirstName(TextUtils.isEmpty(firstName) ? null : firstName);
+        form.setLastName(TextUtils.isEmpty(lastName) ? null : lastName);
+        form.setMobilePhone(TextUtils.isEmpty(mobile) ? null : mobile);
+        return form;
     }
 
     static AccountFields getPayment(EditAccountActivity activity) {
@@ -107,7 +115,7 @@ public class EditAccountActivity extends BaseActivity {
         /**
          * Set in onPreExecute and read only in doInBackground.
          */
-        private RegistrationForm vendorLine;
+        private CustomerProfile vendorLine;
         private AccountFields paid;
 
         /**
