@@ -1,0 +1,10 @@
+package o;
+
+/** Stand-in for a bundled HTTP library's request-handler interface (outside code that can't be had), typed over o.authenticate. */
+interface OkHttpRequestHandler {
+    authenticate RemoteActionCompatParcelizer();
+
+    int write();
+
+    boolean IconCompatParcelizer();
+}
