@@ -1,0 +1,5 @@
+package o;
+
+/** Stand-in for a bundled library's binding source (outside code that can't be had). */
+interface BindingSource {
+}

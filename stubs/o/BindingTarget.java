@@ -1,0 +1,5 @@
+package o;
+
+/** Stand-in for a bundled library's binding target (outside code that can't be had). */
+interface BindingTarget {
+}

@@ -1,0 +1,39 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** Stand-in for a GMS Task (outside code that can't be had): a result set once, its listeners run on their executors when it is. */
+public class PendingResult<T> {
+    public interface Listener<T> {
+        void onComplete(PendingResult<T> result);
+    }
+
+    private final List<Runnable> pending = new ArrayList<>();
+    private boolean complete;
+    private T result;
+
+    public synchronized void setResult(T result) {
+        this.result = result;
+        this.complete = true;
+        for (Runnable r : pending) {
+            r.run();
+        }
+        pending.clear();
+    }
+
+    public synchronized T getResult() {
+        return result;
+    }
+
+    public synchronized PendingResult<T> addListener(Executor executor, Listener<T> listener) {
+        Runnable r = () -> executor.execute(() -> listener.onComplete(this));
+        if (complete) {
+            r.run();
+        } else {
+            pending.add(r);
+        }
+        return this;
+    }
+}
