@@ -189,6 +189,17 @@ public class ParcelUtils {
         return value;
     }
 
+    public static int[] createIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return createParcelable(parcel, header, creator);
     }

@@ -147,4 +147,13 @@ public class ParcelWriter {
         parcel.writeList(value);
         finishVariable(parcel, start);
     }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
+        if (writeNullField(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariable(parcel, id);
+        parcel.writeTypedList(value);
+        finishVariable(parcel, start);
+    }
 }
