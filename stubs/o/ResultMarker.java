@@ -1,0 +1,5 @@
+package o;
+
+/** Stand-in for a GMS client's call marker (outside code that can't be had). */
+interface ResultMarker {
+}

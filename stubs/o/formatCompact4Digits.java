@@ -1,0 +1,9 @@
+package o;
+
+/** Stand-in for the measurement SDK's default of a flag set (outside code that can't be had): the flag is off. */
+public final class formatCompact4Digits implements systemNanoTime {
+    @Override
+    public boolean RemoteActionCompatParcelizer() {
+        return false;
+    }
+}

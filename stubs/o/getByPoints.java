@@ -1,0 +1,42 @@
+package o;
+
+/** Stand-in for Guava's Suppliers as the measurement SDK bundles it (outside code that can't be had): a fixed value, and a supplier read once and kept. */
+public final class getByPoints {
+    private getByPoints() {
+    }
+
+    /** Suppliers.ofInstance. */
+    public static <T> origins<T> write(T value) {
+        return new origins<T>() {
+            @Override
+            public T get() {
+                return value;
+            }
+        };
+    }
+
+    public static <T> origins<T> of(T value) {
+        return write(value);
+    }
+
+    /** Suppliers.memoize: the delegate is asked once, on the first read. */
+    public static <T> origins<T> wrap(origins<T> delegate) {
+        return new origins<T>() {
+            private boolean read;
+            private T value;
+
+            @Override
+            public synchronized T get() {
+                if (!read) {
+                    value = delegate.get();
+                    read = true;
+                }
+                return value;
+            }
+        };
+    }
+
+    public static <T> origins<T> RemoteActionCompatParcelizer(origins<T> delegate) {
+        return wrap(delegate);
+    }
+}
