@@ -2,8 +2,11 @@ package o;
 
 import android.os.Bundle;
 
-/** Stand-in for GMS's LifecycleCallback (outside code that can't be had): told of its host's lifecycle steps. */
-interface LifecycleListener {
+/**
+ * Stand-in for a bundled services library's lifecycle callback (outside code that can't be had):
+ * the steps o.CallbackRunner and o.StateCallback replay to it.
+ */
+public interface LifecycleListener {
     void onCreate(Bundle savedState);
 
     void onStart();

@@ -1,9 +1,32 @@
 package o;
 
-import android.os.IInterface;
 import android.os.RemoteException;
 
-/** Stand-in for a telemetry SDK's service binder interface (outside code that can't be had), as ServiceClient holds it. */
-interface RemoteService extends IInterface {
-    void resetData(ServiceRequest request) throws RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for a bundled service client's remote service (outside code that can't be had; app.RemoteService
+ * is another interface): it counts the calls its callbacks (o.ServiceCallback) complete and hands their item
+ * lists on, and keeps the data-reset requests sent to it (o.ResetDataRunnable).
+ */
+public class RemoteService {
+    private int completedCalls;
+    final List<ServiceRequest> resetRequests = new ArrayList<>();
+
+    void onCallCompleted() {
+        this.completedCalls++;
+    }
+
+    int getCompletedCalls() {
+        return this.completedCalls;
+    }
+
+    static List access$2300(RemoteService service, List items) {
+        return items == null ? new ArrayList() : new ArrayList(items);
+    }
+
+    void resetData(ServiceRequest request) throws RemoteException {
+        resetRequests.add(request);
+    }
 }

@@ -1,12 +1,22 @@
 package o;
 
-/** Stand-in for a bundled library's task owner (outside code that can't be had): its lock and the release listener that ReleaseTask calls. */
-final class TaskOwner {
+/**
+ * Stand-in for the owner of a bundled SDK's timed tasks (outside code that can't be had): a task posted with an id
+ * hands that id back to its owner when it runs; its lock guards the release listener that o.ReleaseTask calls.
+ */
+public abstract class TaskOwner {
     private final Object lock = new Object();
     private ReleaseListener listener;
 
     interface ReleaseListener {
         void onRelease();
+    }
+
+    /** Runs the owner's work for the task with the given id. */
+    protected abstract void onTask(long id);
+
+    static void runTask(TaskOwner owner, long id) {
+        owner.onTask(id);
     }
 
     void setListener(ReleaseListener listener) {
