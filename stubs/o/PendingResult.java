@@ -4,11 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for Google Play services' task (outside code that can't be had): a result that completes once, with a
- * value or a failure; its listeners run on their executors when it does.
- */
-public abstract class PendingResult<T> {
+/** Stand-in for a GMS Task (outside code that can't be had): a result or a failure set once, its listeners run on their executors when it is. */
+public class PendingResult<T> {
     public interface Listener<T> {
         void onComplete(PendingResult<T> result);
     }
@@ -18,49 +15,40 @@ public abstract class PendingResult<T> {
     private T result;
     private Exception exception;
 
-    public synchronized boolean isComplete() {
-        return complete;
+    public synchronized void setResult(T result) {
+        this.result = result;
+        this.complete = true;
+        for (Runnable r : pending) {
+            r.run();
+        }
+        pending.clear();
+    }
+
+    /** Completes with a failure. */
+    public synchronized void setException(Exception exception) {
+        this.exception = exception;
+        setResult(null);
     }
 
     public synchronized T getResult() {
         return result;
     }
 
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
     public synchronized Exception getException() {
         return exception;
     }
 
-    public void setResult(T value) {
-        finish(value, null);
-    }
-
-    public void setException(Exception failure) {
-        finish(null, failure);
-    }
-
-    private void finish(T value, Exception failure) {
-        List<Runnable> run;
-        synchronized (this) {
-            this.result = value;
-            this.exception = failure;
-            this.complete = true;
-            run = new ArrayList<>(pending);
-            pending.clear();
-        }
-        for (Runnable r : run) {
-            r.run();
-        }
-    }
-
-    public PendingResult<T> addListener(Executor executor, Listener<T> listener) {
+    public synchronized PendingResult<T> addListener(Executor executor, Listener<T> listener) {
         Runnable r = () -> executor.execute(() -> listener.onComplete(this));
-        synchronized (this) {
-            if (!complete) {
-                pending.add(r);
-                return this;
-            }
+        if (complete) {
+            r.run();
+        } else {
+            pending.add(r);
         }
-        r.run();
         return this;
     }
 }

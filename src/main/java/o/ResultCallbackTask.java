@@ -20,6 +20,6 @@ final class ResultCallbackTask extends RemoteServiceClient.RemoteTask {
 
     @Override
     final void execute() throws RemoteException {
-        this.receiver.owner.service.notifyActivity(RemoteObjectWrapper.wrap(this.activity), this.timestamp);
+        this.receiver.owner.service.notifyActivity(ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

@@ -20,6 +20,6 @@ final class SerializeNullsCallback extends RemoteServiceClient.RemoteTask {
         // Sends the activity, wrapped for transport, with the task's timestamp. RemoteException
         // propagates to the caller.
         receiver.outer.service
-                .handleActivity(WrappedObject.wrap(activity), timestamp);
+                .handleActivity(ObjectWrapper.wrap(activity), timestamp);
     }
 }
