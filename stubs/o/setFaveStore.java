@@ -1,0 +1,14 @@
+package o;
+
+/** Stand-in for Dagger's Preconditions (outside code that can't be had): a provided value may not be null. */
+final class setFaveStore {
+    private setFaveStore() {
+    }
+
+    static <T> T read(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}
