@@ -1,0 +1,23 @@
+package o;
+
+/** Stand-in for Dagger's DoubleCheck (outside code that can't be had): a provider read once, on first use, as a Lazy. */
+public final class getAccountSubscriptionInfo {
+    private getAccountSubscriptionInfo() {
+    }
+
+    public static getHoursOfOperation write(setHoursOfOperation provider) {
+        return new getHoursOfOperation() {
+            private boolean made;
+            private Object value;
+
+            @Override
+            public synchronized Object IconCompatParcelizer() {
+                if (!made) {
+                    value = provider.get();
+                    made = true;
+                }
+                return value;
+            }
+        };
+    }
+}
