@@ -8,6 +8,11 @@ public class ServiceClient {
     private final ServiceLog logger = new ServiceLog("ServiceClient");
     private int calls;
 
+    /** Told whether binding to the service worked. */
+    public interface BindingCallbacks {
+        void onReportServiceBinding(BindingResult result);
+    }
+
     public interface Callback {
         void onSuccess(Bundle bundle);
 
