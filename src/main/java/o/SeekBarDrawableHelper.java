@@ -33,7 +33,7 @@ class SeekBarDrawableHelper extends ProgressBarHelper {
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         super.loadFromAttributes(attrs, defStyleAttr);
 
-        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(this.seekBar.getContext(), attrs, R.styleable.SeekBar, defStyleAttr, 0);
+        StyledAttributes attributes = StyledAttributes.obtain(this.seekBar.getContext(), attrs, R.styleable.SeekBar, defStyleAttr, 0);
 
         ViewSupport.saveAttributeDataForStyleable(this.seekBar, this.seekBar.getContext(), R.styleable.SeekBar, attrs, attributes.getTypedArray(), defStyleAttr, 0);
 
