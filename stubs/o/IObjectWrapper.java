@@ -1,25 +1,20 @@
 package o;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Stand-in for GMS's IObjectWrapper under a second copy's name (outside code that can't be had); STUB is its Stub. */
+/**
+ * Stand-in for the Play services object-wrapper binder interface (outside code that can't be had):
+ * STUB.asInterface turns a binder a maps delegate returns into a wrapper.
+ */
 public interface IObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    abstract class STUB extends Binder implements IObjectWrapper {
-        static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
-
-        public STUB() {
-            attachInterface(this, DESCRIPTOR);
+    /** Turns binders into wrappers. */
+    final class STUB {
+        private STUB() {
         }
 
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        /** The local object, or a handle on the remote binder. */
         public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
@@ -28,7 +23,14 @@ public interface IObjectWrapper extends IInterface {
             if (local instanceof IObjectWrapper) {
                 return (IObjectWrapper) local;
             }
-            return () -> binder;
+            return new Proxy(binder);
+        }
+    }
+
+    /** A wrapper around a remote binder. */
+    final class Proxy extends RemoteProxy implements IObjectWrapper {
+        Proxy(IBinder remote) {
+            super(remote, DESCRIPTOR);
         }
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
-/** Stand-in for androidx's ViewModel under a scrambled name (outside code that can't be had): the base of the saved-state handles view-model. */
-public abstract class setAccessibilityDelegateCompat {
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Stand-in for the lifecycle library's view model base under its obfuscated name (a bundled copy in o
+ * whose other parts are in no file): the served androidx ViewModel.
+ */
+public abstract class setAccessibilityDelegateCompat extends ViewModel {
 }

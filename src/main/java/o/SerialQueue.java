@@ -21,7 +21,7 @@ final class SerialQueue {
         }
     }
 
-    public final void drain(setPasswordComplexity argument) {
+    public final void drain(TaskResult argument) {
         synchronized (lock) {
             // Only one drain runs at a time. Another caller returns at once, as does any call
             // before the first enqueue.
