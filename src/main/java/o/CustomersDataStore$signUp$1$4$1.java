@@ -4,7 +4,7 @@ package o;
  * Base of the function objects that FlybuyApi runs (the *Call suppliers); it knows how many
  * arguments the function takes.
  */
-public abstract class CustomersDataStore$signUp$1$4$1 {
+public abstract class CustomersDataStore$signUp$1$4$1<R> {
     private final int arity;
 
     protected CustomersDataStore$signUp$1$4$1(int arity) {

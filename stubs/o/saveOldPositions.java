@@ -1,0 +1,13 @@
+package o;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/** Stand-in for androidx's SavedStateHandleSupport under a scrambled name (outside code that can't be had): the owner's saved-state handles view-model. */
+public final class saveOldPositions {
+    private saveOldPositions() {
+    }
+
+    public static scrollStep read(setHasFixedSize owner) {
+        return new ViewModelProvider(owner).get("androidx.lifecycle.internal.SavedStateHandlesVM", scrollStep.class);
+    }
+}
