@@ -1,0 +1,25 @@
+package o;
+
+import java.util.Locale;
+
+/** Stand-in for Apache HttpCore's BasicHttpResponse under a scrambled name (outside code that can't be had): a response whose missing reason phrase comes from the catalog. */
+public class isInitialized implements LogExtensionsKt {
+    private final logwtf$default statusLine;
+    private final logv catalog;
+    private final Locale locale;
+
+    public isInitialized(logwtf$default statusLine, logv catalog, Locale locale) {
+        this.statusLine = statusLine;
+        this.catalog = catalog;
+        this.locale = locale;
+    }
+
+    @Override
+    public logwtf$default getStatusLine() {
+        if (statusLine.getReasonPhrase() == null && catalog != null) {
+            return new logwtf$default(statusLine.getProtocol(), statusLine.getStatusCode(),
+                    catalog.getReason(statusLine.getStatusCode(), locale));
+        }
+        return statusLine;
+    }
+}
