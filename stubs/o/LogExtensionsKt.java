@@ -1,6 +1,10 @@
 package o;
 
-/** Stand-in for Apache HttpCore's HttpResponse under a scrambled name (outside code that can't be had): a status line and its reason phrase. */
+/** Stand-in for Apache HttpCore's HttpResponse under a scrambled name (outside code that can't be had): a status line and its body. */
 public interface LogExtensionsKt {
     logwtf$default getStatusLine();
+
+    BodyEntity getEntity();
+
+    void setEntity(BodyEntity entity);
 }

@@ -7,6 +7,7 @@ public class isInitialized implements LogExtensionsKt {
     private final logwtf$default statusLine;
     private final logv catalog;
     private final Locale locale;
+    private BodyEntity entity;
 
     public isInitialized(logwtf$default statusLine, logv catalog, Locale locale) {
         this.statusLine = statusLine;
@@ -21,5 +22,15 @@ public class isInitialized implements LogExtensionsKt {
                     catalog.getReason(statusLine.getStatusCode(), locale));
         }
         return statusLine;
+    }
+
+    @Override
+    public BodyEntity getEntity() {
+        return entity;
+    }
+
+    @Override
+    public void setEntity(BodyEntity entity) {
+        this.entity = entity;
     }
 }

@@ -1,0 +1,26 @@
+package o;
+
+import java.io.IOException;
+
+/** Stand-in for Apache HttpCore's HttpClientConnection under a scrambled name (outside code that can't be had): sends requests and receives responses. */
+public interface RemoteSitesDataStore$fetch$4 {
+    boolean isOpen();
+
+    boolean isStale();
+
+    /** isResponseAvailable. */
+    boolean write(int timeout) throws IOException;
+
+    void sendRequestHeader(FlyBuyLogging request) throws getDEFAULT_CONFIG, IOException;
+
+    /** sendRequestEntity. */
+    void write(access$getDEFAULT_CONFIG$cp request) throws getDEFAULT_CONFIG, IOException;
+
+    void flush() throws IOException;
+
+    /** receiveResponseHeader. */
+    LogExtensionsKt write() throws getDEFAULT_CONFIG, IOException;
+
+    /** receiveResponseEntity. */
+    void write(LogExtensionsKt response) throws getDEFAULT_CONFIG, IOException;
+}

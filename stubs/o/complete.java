@@ -1,0 +1,24 @@
+package o;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/** Stand-in for Apache HttpCore's EntityDeserializer under a scrambled name (outside code that can't be had): reads a response's body to the end of the stream. */
+public class complete {
+    private final offer lengthStrategy;
+
+    public complete(offer lengthStrategy) {
+        this.lengthStrategy = lengthStrategy;
+    }
+
+    public BodyEntity readEntity(schedule input, LogExtensionsKt response) throws IOException {
+        lengthStrategy.determineLength(response);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = input.readBytes(buffer, 0, buffer.length)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new BodyEntity(out.toByteArray());
+    }
+}

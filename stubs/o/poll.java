@@ -1,0 +1,19 @@
+package o;
+
+import java.io.IOException;
+
+/** Stand-in for Apache HttpCore's EntitySerializer under a scrambled name (outside code that can't be had): writes a request's body. */
+public class poll {
+    private final requestFusion lengthStrategy;
+
+    public poll(requestFusion lengthStrategy) {
+        this.lengthStrategy = lengthStrategy;
+    }
+
+    public void writeEntity(getWrappedRunnable output, FlyBuyLogging message, BodyEntity entity) throws IOException {
+        long length = lengthStrategy.determineLength(entity);
+        if (length > 0) {
+            output.write(entity.getContent(), 0, (int) length);
+        }
+    }
+}
