@@ -2,8 +2,12 @@ package o;
 
 import android.app.Activity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class LifecycleHost {
     private final Object value;
+    private final Map<String, Object> callbacks = new HashMap<>();
 
     public LifecycleHost(Activity activity) {
         Preconditions.checkNotNull(activity, "Activity must not be null");
@@ -24,5 +28,15 @@ public class LifecycleHost {
 
     public final Activity getActivity() {
         return (Activity) this.value;
+    }
+
+    /** Keeps a lifecycle callback under its tag. */
+    public final void addCallback(String tag, Object callback) {
+        callbacks.put(tag, callback);
+    }
+
+    /** The callback kept under the tag, or null. */
+    public final <T> T read(String tag, Class<T> type) {
+        return type.cast(callbacks.get(tag));
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Stand-in for Google Play services' last-location fetcher (outside code that can't be had): the owner of an
+ * o.LastLocationCallback.
+ */
+public class LastLocationFetcher {
+}
