@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Stand-in for a Kotlin suspend lambda base of an SDK's API extensions (outside code that can't be had).
+ */
+public class ApiExtensionsKt$executeApi$1 {
+}
