@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * A reference to the "binder glue" of an object provided by a remote process.
  */
-public final class JsonTreeReader extends ObjectWrapperBase implements ArrayTypeAdapter {
+public final class JsonTreeReader extends RemoteProxy implements ArrayTypeAdapter {
 
   /**
    * The descriptor must match the remote interface for transactions to be accepted.
