@@ -9,7 +9,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Map;
 
-public class LazyUrl implements CacheKey {
+public class LazyUrl implements app.DigestKey {
     private String cachedUrlString;
     private final String urlString;
 
@@ -18,23 +18,23 @@ public class LazyUrl implements CacheKey {
 
     private volatile byte[] cachedBytes;
     private int cachedHash;
-    private final RequestHeaders headers;
+    private final HeadersProvider headers;
 
     public LazyUrl(URL url) {
-        this(url, RequestHeaders.DEFAULT);
+        this(url, HeadersProvider.DEFAULT);
     }
 
     public LazyUrl(String url) {
-        this(url, RequestHeaders.DEFAULT);
+        this(url, HeadersProvider.DEFAULT);
     }
 
-    public LazyUrl(URL url, RequestHeaders headers) {
+    public LazyUrl(URL url, HeadersProvider headers) {
         this.urlObject = Checks.requireNonNull(url);
         this.urlString = null;
         this.headers = Checks.requireNonNull(headers);
     }
 
-    public LazyUrl(String url, RequestHeaders headers) {
+    public LazyUrl(String url, HeadersProvider headers) {
         this.urlObject = null;
         this.urlString = Checks.requireNonEmpty(url);
         this.headers = Checks.requireNonNull(headers);
