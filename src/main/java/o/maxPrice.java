@@ -3,7 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class maxPrice extends experienceIds implements ElevationApi$SingularResponse {
+public abstract class maxPrice extends BinderStub implements ElevationApi$SingularResponse {
     /**
      * Returns null for a null binder, the local object when in the same process, otherwise a
      * reverseGeocode wrapper around the binder.

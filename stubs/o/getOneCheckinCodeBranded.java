@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Stand-in for one of the three values that o.getCardtypeEntry combines (outside code that can't be had).
+ */
+public class getOneCheckinCodeBranded {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Stand-in for the measurement SDK's flag interface (outside code that can't be had): one boolean flag.
+ */
+interface visible {
+    boolean read();
+}
