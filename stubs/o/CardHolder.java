@@ -1,36 +1,38 @@
 package o;
 
 /**
- * Stand-in for the analytics SDK's user-attribute parcel (outside code that can't be had): an attribute's name,
- * set time, origin and value (a long, a double or a string), as o.CardHolderCreator reads it.
+ * Stand-in for a bundled analytics SDK's user-attribute parcel (outside code that can't be had):
+ * the values o.CardHolderCreator reads from a parcel.
  */
 public final class CardHolder {
-    final int versionCode;
-    final String name;
-    final long setTimestamp;
-    final Long longValue;
-    final String stringValue;
-    final String origin;
-    final Double doubleValue;
+    public final int versionCode;
+    public final String name;
+    public final long timestamp;
+    public final Long longValue;
+    public final Float floatValue;
+    public final String stringValue;
+    public final String origin;
+    public final Double doubleValue;
 
-    CardHolder(int versionCode, String name, long setTimestamp, Long longValue, Float unusedFloat, String stringValue, String origin, Double doubleValue) {
+    public CardHolder(int versionCode, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String origin, Double doubleValue) {
         this.versionCode = versionCode;
         this.name = name;
-        this.setTimestamp = setTimestamp;
+        this.timestamp = timestamp;
         this.longValue = longValue;
+        this.floatValue = floatValue;
         this.stringValue = stringValue;
         this.origin = origin;
-        this.doubleValue = versionCode == 1 && unusedFloat != null ? Double.valueOf(unusedFloat.doubleValue()) : doubleValue;
+        this.doubleValue = doubleValue;
     }
 
     /** The value, whichever kind is set; null when none is. */
     public final Object getValue() {
-        if (longValue != null) {
-            return longValue;
+        if (this.longValue != null) {
+            return this.longValue;
         }
-        if (doubleValue != null) {
-            return doubleValue;
+        if (this.doubleValue != null) {
+            return this.doubleValue;
         }
-        return stringValue;
+        return this.stringValue;
     }
 }

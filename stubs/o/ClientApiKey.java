@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Stand-in for Google Play services' API key (outside code that can't be had): names the API a client serves.
+ * Stand-in for a bundled services client's API key type (outside code that can't be had): the
+ * key o.AdapterHolder holds.
  */
-public class ClientApiKey<O> {
+public final class ClientApiKey<T> {
 }

@@ -2,34 +2,23 @@ package o;
 
 /**
  * Stand-in for Google Play services' task implementation (outside code that can't be had): completed once,
- * by its holder (o.FutureHolder), with a value or a failure.
+ * by its holder (o.FutureHolder), with a value or a failure; a second completion is refused.
  */
 public final class PendingResultImpl<T> extends PendingResult<T> {
-    private final Object lock = new Object();
-    private boolean complete;
-    private T result;
-    private Exception failure;
-
-    public final boolean trySetResult(T value) {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            result = value;
-            return true;
+    public final synchronized boolean trySetResult(T value) {
+        if (isComplete()) {
+            return false;
         }
+        setResult(value);
+        return true;
     }
 
-    public final boolean trySetFailure(Exception error) {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            failure = error;
-            return true;
+    public final synchronized boolean trySetFailure(Exception error) {
+        if (isComplete()) {
+            return false;
         }
+        setException(error);
+        return true;
     }
 
     public final void complete(T value) {
@@ -45,29 +34,13 @@ public final class PendingResultImpl<T> extends PendingResult<T> {
     }
 
     @Override
-    public final boolean isComplete() {
-        synchronized (lock) {
-            return complete;
+    public final synchronized T getResult() {
+        if (!isComplete()) {
+            throw new IllegalStateException("Task is not yet complete");
         }
-    }
-
-    @Override
-    public final T getResult() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (failure != null) {
-                throw new RuntimeException(failure);
-            }
-            return result;
+        if (getException() != null) {
+            throw new RuntimeException(getException());
         }
-    }
-
-    @Override
-    public final Exception getException() {
-        synchronized (lock) {
-            return failure;
-        }
+        return super.getResult();
     }
 }

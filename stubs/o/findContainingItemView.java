@@ -1,65 +1,55 @@
+// Stand-in for the emoji-compat library's singleton (androidx emoji2 EmojiCompat), which no file holds:
+// it is configured with no emoji metadata, so it is loaded at once and processing leaves text as it is.
 package o;
 
 import android.text.Editable;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-/**
- * Stand-in for androidx's EmojiCompat under the name the bundled emoji helpers use (outside code that can't be
- * had): no emoji font metadata ships with this build, so its one instance is in the failed load state, processes
- * no text and deletes no emoji spans; callbacks registered with it are told of the failure at once.
- */
 public class findContainingItemView {
-    static final int LOAD_STATE_FAILED = 2;
     private static final findContainingItemView INSTANCE = new findContainingItemView();
 
-    /** The instance (EmojiCompat.get). */
+    /** The shared instance. */
     public static findContainingItemView read() {
         return INSTANCE;
     }
 
-    /** Whether an instance is set up (EmojiCompat.isConfigured). */
+    /** Whether the instance is configured. */
     public static boolean MediaBrowserCompat$CustomActionResultReceiver() {
         return true;
     }
 
-    /** Deletes emoji spans around the cursor (EmojiCompat.handleDeleteSurroundingText): there are none. */
-    public static boolean write(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    /** Handles a delete around the cursor; with no emoji spans there is nothing to delete here. */
+    public static boolean write(InputConnection ic, Editable editable, int before, int after, boolean inCodePoints) {
         return false;
     }
 
-    /** The load state (getLoadState). */
+    /** The load state: 1, loaded. */
     public int IconCompatParcelizer() {
-        return LOAD_STATE_FAILED;
+        return 1;
     }
 
-    /** Registers a load callback (registerInitCallback): the load has already failed. */
+    /** Registers a callback for the end of loading; loading is over, so it is called now. */
     public void RemoteActionCompatParcelizer(RemoteActionCompatParcelizer callback) {
-        callback.write(new IllegalStateException("No emoji metadata in this build"));
+        callback.RemoteActionCompatParcelizer();
     }
 
-    /** Processes a range of text (process): unchanged. */
+    /** Processes a range of text: no metadata, so the text is returned as given. */
     public CharSequence read(CharSequence text, int start, int end) {
         return text;
     }
 
-    /** Processes text (process): unchanged. */
     public CharSequence MediaBrowserCompat$CustomActionResultReceiver(CharSequence text) {
-        return text;
+        return text == null ? null : read(text, 0, text.length());
     }
 
-    /** Adds the emoji metadata version to an editor's extras (updateEditorInfo): there is none. */
+    /** Adds the metadata version to the editor's extras; there is none. */
     public void read(EditorInfo editorInfo) {
     }
 
-    /** A load callback (InitCallback). */
+    /** A callback for the end of loading. */
     public abstract static class RemoteActionCompatParcelizer {
-        /** Told that the load succeeded (onInitialized). */
         public void RemoteActionCompatParcelizer() {
-        }
-
-        /** Told that the load failed (onFailed). */
-        public void write(Throwable throwable) {
         }
     }
 }
