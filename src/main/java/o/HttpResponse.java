@@ -16,7 +16,7 @@ public class HttpResponse
     this.body = body;
   }
   
-  public HttpResponse(HttpTransport.Response response)
+  public HttpResponse(HttpConnector.Response response)
   {
     InputStream error = null;
     try
@@ -27,14 +27,14 @@ public class HttpResponse
       BufferedReader reader;
       // With no input stream, the body comes from the connection's error stream.
       if (input != null) {
-        reader = ReaderUtils.toReader(input);
+        reader = ReaderUtils.newUtf8Reader(input);
       }
       else
       {
-        error = HttpTransport.openErrorStream(connection);
-        reader = ReaderUtils.toReader(error);
+        error = HttpConnector.getErrorStream(connection);
+        reader = ReaderUtils.newUtf8Reader(error);
       }
-      this.body = ReaderUtils.readAll(reader);
+      this.body = ReaderUtils.readFully(reader);
     }
     catch (IOException ioe)
     {
