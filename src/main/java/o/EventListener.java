@@ -4,5 +4,5 @@ package o;
  * Told the answer to an EventRequest.
  */
 public interface EventListener {
-    void onResponse(EventRequest request, RequestContext response);
+    void onResponse(EventRequest request, HttpResponse response);
 }

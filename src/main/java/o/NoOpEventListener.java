@@ -9,7 +9,7 @@ public class NoOpEventListener implements EventListener {
      * Ignores every response and keeps no state.
      */
     @Override
-    public void onResponse(EventRequest request, RequestContext response) {
+    public void onResponse(EventRequest request, HttpResponse response) {
         //do nothing
     }
 }
