@@ -10,13 +10,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.Observer;
+
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
+
+import data.CardDatabase;
 
 /*
 解析回调并处理业务逻辑
 
  */
-class LoginCallback implements Observer {
+class LoginCallback implements Observer<Object> {
     /**
      * Receives the login API result, saves the tokens on success, and otherwise reports false,
      * either at once or after an error message.
@@ -57,10 +61,10 @@ class LoginCallback implements Observer {
                     // Tokens are saved together with the card number read from a static field of a
                     // reflectively loaded class. The callback reports true only after the save
                     // returns.
-                    new TokenStore(helper.activity).saveTokens(apiResult.getData().getResponse().getAccessToken(),
+                    new CardDatabase(helper.activity).upsertP97Identity(apiResult.getData().getResponse().getAccessToken(),
                             apiResult.getData().getResponse().getAccessTokenExpiresOn(), apiResult.getData().getResponse().getRefreshToken(),
                             apiResult.getData().getResponse().getRefreshTokenExpiresOn(),
-                            ((CardAccount) ((Class<?>) HiddenClasses.load(Color.argb(0, 0, 0, 0) + 15,
+                            ((LoyaltyApi) ((Class<?>) HiddenClasses.load(Color.argb(0, 0, 0, 0) + 15,
                                     138 - TextUtils.indexOf("", ""),
                                     (char) (47807 - TextUtils.indexOf("", '0'))))
                                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());

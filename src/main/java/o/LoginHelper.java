@@ -18,6 +18,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
@@ -30,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Runs login and wallet checks for one Activity and shows a loading indicator while requests run.
- * The Activity must also implement ApiContext and RequestContext, or the casts in login throw
+ * The Activity must also be a ViewModelStoreOwner and a LifecycleOwner, or the casts in login throw
  * ClassCastException.
  */
 public class LoginHelper {
@@ -146,9 +150,9 @@ public class LoginHelper {
                 request.setUsername(credentials.getUsername());
                 request.setPassword(credentials.getPassword());
                 request.setVersion(this.activity.getResources().getString(R.string.auth_version));
-                ApiClient.get((ApiContext) this.activity).getService(AuthService.class)
+                new ViewModelProvider((ViewModelStoreOwner) this.activity).get(AuthLoginHandler.class)
                         .login(this.activity, request)
-                        .enqueue((RequestContext) this.activity, new LoginCallback(this, resultCallback, showErrors));
+                        .observe((LifecycleOwner) this.activity, new LoginCallback(this, resultCallback, showErrors));
             } else {
                 // No dialog was shown on this path, and dismissDialog tolerates that.
                 dismissDialog();
