@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.SsoLoginActivity;
+import app.SsoProvider;
+import app.SsoProviderRegistry;
+
 /**
  * Click Listener
  */
@@ -35,15 +39,15 @@ public class LaunchDetailClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // The registry must hold a provider at this position, because its package name, store
-            // URL and launch URL are all read below.
-            Affirmations affirmations = SsoProviderRegistry.getInstance().get(position);
+            // The registry must hold a provider at this position, because its client id, client
+            // secret and login URL are all read below.
+            SsoProvider affirmations = SsoProviderRegistry.getInstance().getProvider(position);
             Activity activity = this.activity;
             boolean shouldLaunch = true;
             boolean allowed;
-            // The order must match the parameter list: activity, true, the resource flag, package
-            // name, then store URL.
-            Object[] args = new Object[]{activity, true, Boolean.valueOf(activity.getResources().getBoolean(R.bool.sso_provider_option)), affirmations.getPackageName(), affirmations.getStoreUrl()};
+            // The order must match the parameter list: activity, true, the resource flag, client
+            // id, then client secret.
+            Object[] args = new Object[]{activity, true, Boolean.valueOf(activity.getResources().getBoolean(R.bool.sso_provider_option)), affirmations.getClientId(), affirmations.getClientSecret()};
             try {
                 allowed = ((Boolean) ((Class) ReflectiveWrapper.create(TextUtils.indexOf("", "") + 15, View.getDefaultSize(0, 0) + 138, (char) (TextUtils.indexOf("", "") + 47808))).getMethod("IconCompatParcelizer", Activity.class, Boolean.TYPE, Boolean.TYPE, String.class, String.class).invoke(null, args)).booleanValue();
             } catch (Throwable e) {
@@ -53,13 +57,13 @@ public class LaunchDetailClickListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            // TextUtils.isEmpty treats null as empty, so a provider without a launch URL is never
+            // TextUtils.isEmpty treats null as empty, so a provider without a login URL is never
             // launched, even when allowed.
-            if (!allowed || TextUtils.isEmpty(affirmations.getLaunchUrl())) {
+            if (!allowed || TextUtils.isEmpty(affirmations.getLoginUrl())) {
                 shouldLaunch = false;
             }
             if (shouldLaunch) {
-                Intent intent = new Intent(this.activity, ThirdPartySsoActivity.class);
+                Intent intent = new Intent(this.activity, SsoLoginActivity.class);
                 // Any reader of this extra must use this exact key, spelling included.
                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                 this.activity.startActivity(intent);
