@@ -1,11 +1,16 @@
 package o;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** Stand-in for AppCompat's ResourceManagerInternal (outside code that can't be had): the shared drawable loader, through androidx.core. */
+/**
+ * Stand-in for AppCompat's drawable manager (a library copy in o whose manager is in no file): one
+ * per process; it hands on to androidx.core's ContextCompat. With failIfNotKnown, an id that names
+ * no drawable gives null instead of an exception.
+ */
 public final class DrawableManager {
     private static final DrawableManager INSTANCE = new DrawableManager();
 
@@ -16,8 +21,14 @@ public final class DrawableManager {
         return INSTANCE;
     }
 
-    /** The drawable of a resource; failIfNotKnown is kept for the callers, every resource is loaded. */
     public Drawable getDrawable(Context context, int resId, boolean failIfNotKnown) {
-        return ContextCompat.getDrawable(context, resId);
+        try {
+            return ContextCompat.getDrawable(context, resId);
+        } catch (Resources.NotFoundException e) {
+            if (failIfNotKnown) {
+                return null;
+            }
+            throw e;
+        }
     }
 }

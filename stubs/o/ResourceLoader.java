@@ -6,7 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** Stand-in for AppCompat's AppCompatResources (outside code that can't be had): a drawable or colour list by resource id, through androidx.core. */
+/**
+ * Stand-in for AppCompat's resource loader (a library copy in o whose loader is in no file): hands
+ * on to androidx.core's ContextCompat, which loads the drawable or colour list of a resource id.
+ */
 public final class ResourceLoader {
     private ResourceLoader() {
     }
