@@ -98,6 +98,7 @@ public final class AppUtils {
     private static Object dateDialog;
     private static Object datePicker;
     private static int paymentLinkVersion;
+    private static String imageText;
 
     private AppUtils() {
     }
@@ -762,22 +763,78 @@ public final class AppUtils {
     }
 
     /**
+     * The pump payment's result alert: its title and message (string resources, a null one left out) and OK, Back
+     * closing it when cancelable; OK tells the listener, if any, the message. The step, store, wallets and support
+     * type are the payment's (0 and null once it has ended), which the alert does not show.
+     */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, ResultListener listener, Integer titleRes,
+            Integer messageRes, int step, com.jalvivio.client.android.app.P97.model.store_list.DataItem store,
+            com.jalvivio.client.android.app.P97.model.funding.funding.Wallet wallet,
+            com.jalvivio.client.android.app.P97.model.funding.funding.Wallet otherWallet,
+            payment.PaymentSupportType supportType, boolean cancelable) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        String message = messageRes != null ? activity.getString(messageRes) : null;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) {
+                        listener.onResult(message);
+                    }
+                });
+        if (titleRes != null) {
+            builder.setTitle(titleRes);
+        }
+        builder.show();
+    }
+
+    /** Loads the image that the typed text names (its URL) into the view; gives the text back. */
+    public static String read(CharSequence text, Activity activity, ImageView view) {
+        String url = text.toString().trim();
+        FormatUtils.read(activity, url, view, 0);
+        return url;
+    }
+
+    /** Keeps the text of the image last looked up. */
+    public static void IconCompatParcelizer(String text) {
+        imageText = text;
+    }
+
+    /** The text of the image last looked up (null before any). */
+    public static String RemoteActionCompatParcelizer() {
+        return imageText;
+    }
+
+    /**
      * Opens the country or state list under the anchor, the row picked before (selected) in view:
      * picking a name shows it in the text view and keeps its value (o.SpinnerItemClickListener).
      */
     public static void write(Activity activity, int mode, int selected, View anchor, TextView text, String type, List names, List values) {
         showPicker(activity, anchor, selected, new o.CountryStateAdapter(activity, android.R.layout.simple_list_item_1, names, type, activity),
-                new o.SpinnerItemClickListener(names, names, values, text, activity, type));
+                new o.SpinnerItemClickListener(names, names, values, text, activity, type), android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Opens the month or year list under the anchor, the same way (o.DateSelectionItemListener keeps the pick). */
     public static void IconCompatParcelizer(Activity activity, int mode, int selected, View anchor, TextView text, String type, List items) {
         showPicker(activity, anchor, selected, new o.DateLabelAdapter(activity, android.R.layout.simple_list_item_1, items, type, activity),
-                new o.DateSelectionItemListener(items, items, text, activity, type));
+                new o.DateSelectionItemListener(items, items, text, activity, type), android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    private static void showPicker(Activity activity, View anchor, int selected, android.widget.ListAdapter adapter,
-            android.widget.AdapterView.OnItemClickListener listener) {
+    /**
+     * Opens the list of items under the text view, at most height pixels tall, the row picked before (selected) in
+     * view: picking one shows it in the text view and closes the list.
+     */
+    public static void read(TextView text, List items, int mode, int selected, Context context, int height) {
+        showPicker(context, text, selected, new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, items),
+                (parent, view, position, id) -> {
+                    text.setText(String.valueOf(items.get(position)));
+                    IconCompatParcelizer();
+                }, height > 0 ? height : android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    private static void showPicker(Context activity, View anchor, int selected, android.widget.ListAdapter adapter,
+            android.widget.AdapterView.OnItemClickListener listener, int height) {
         android.widget.ListView list = new android.widget.ListView(activity);
         list.setAdapter(adapter);
         list.setOnItemClickListener(listener);
@@ -785,7 +842,7 @@ public final class AppUtils {
             list.setSelection(selected);
         }
         android.widget.PopupWindow popup = new android.widget.PopupWindow(list, anchor.getWidth() > 0 ? anchor.getWidth()
-                : android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                : android.view.ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         setSupportCompoundDrawablesTintList = popup;
         popup.showAsDropDown(anchor);
     }
