@@ -3,10 +3,11 @@ package o;
 import android.graphics.Color;
 
 /**
- * Stand-in for Picasso's image loader (outside code that can't be had): only where a loaded image came from,
- * with the colour of its debug marker.
+ * Stand-in for the bundled image libraries' loader types (outside code that can't be had): Picasso's record of
+ * where a loaded image came from, with the colour of its debug marker; typed over the model a Glide request
+ * listener is told of (o.RequestContext keeps a list of them).
  */
-public class ImageLoader {
+public class ImageLoader<T> {
     public enum LoadedFrom {
         MEMORY(Color.GREEN),
         DISK(Color.BLUE),
