@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,7 +37,7 @@ public class CheckoutPaymentTest {
     public void paymentTakesThePhoneAndTheDetailsPlaceTheOrder() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8082), 0);
+        HttpServer server = StoreSearchActivityTest.bind(8082);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             byte[] answer = "{\"id\":\"o1\"}".getBytes(StandardCharsets.UTF_8);

@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,7 +35,7 @@ public class MessageActivityTest {
     public void inboxAsksForTheMembersMessagesAndShowsNoneAndDeletesOne() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        HttpServer server = StoreSearchActivityTest.bind(8081);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = "{\"result\":\"success\",\"messages\":[]}".getBytes(StandardCharsets.UTF_8);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,7 +36,7 @@ public class OrderTypeTest {
     public void theStoresOrderTypesShowAndAnotherOneReloadsTheMenu() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8082), 0);
+        HttpServer server = StoreSearchActivityTest.bind(8082);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath());
             byte[] answer = (exchange.getRequestURI().getPath().endsWith("/menu") ? "{\"categories\":[]}"

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +51,7 @@ public class PayCheckRewardsTest {
     public void appliesTheChosenRewardToTheOpenCheck() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        server = StoreSearchActivityTest.bind(8081);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path + " " + exchange.getRequestURI().getQuery() + " "

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,7 @@ public class SsoLoginActivityTest {
     @Test
     public void aMembersProviderPageGetsTheLoyaltySsoTokenAndCardNumber() throws Exception {
         List<String> requests = new ArrayList<>();
-        HttpServer loyalty = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        HttpServer loyalty = StoreSearchActivityTest.bind(8081);
         loyalty.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);

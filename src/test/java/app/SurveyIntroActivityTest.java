@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +56,7 @@ public class SurveyIntroActivityTest {
         assertEquals("9", PreferenceManager.getDefaultSharedPreferences(context).getString("surveyMessageCode", null));
 
         List<String> requests = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        HttpServer server = StoreSearchActivityTest.bind(8081);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

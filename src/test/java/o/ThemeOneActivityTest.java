@@ -16,7 +16,6 @@ import android.widget.EditText;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public class ThemeOneActivityTest {
     /** The loyalty server (server_url): a token for a refresh grant, the account for the account information. */
     @Before
     public void startServer() throws Exception {
-        loyalty = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
+        loyalty = app.StoreSearchActivityTest.bind(8081);
         loyalty.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);
