@@ -1,7 +1,7 @@
 package app;
 
 /** Whether the product screen is editing an item of the basket (editingCartItem) or a chosen item (editingItem). */
-class EditState {
-    static boolean editingItem;
-    static boolean editingCartItem;
+public class EditState {
+    public static boolean editingItem;
+    public static boolean editingCartItem;
 }

@@ -11,6 +11,10 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import app.EditState;
+import app.OptionGroup;
+import app.ProductActivity;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +24,10 @@ import java.util.List;
  * Expandable list adapter for a menu tree. Layout sizes are fractions of the screen size passed to
  * the constructor, not of the views' measured size.
  */
-public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
+public abstract class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
-    private List<MenuGroup> groups;
+    private List<OptionGroup> groups;
     private int screenWidth;
     private int screenHeight;
     List<String> selectedNames;
@@ -44,12 +48,12 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     private boolean forceShowIcon;
     private Handler handler;
     boolean useCompactLayout;
-    private List<MenuGroup> filteredGroups;
+    private List<OptionGroup> filteredGroups;
     HashMap<String, Boolean> expandedStates;
-    private List<MenuFilter> filters;
+    private List<ProductOption> filters;
     int padBottom;
     int padTop;
-    MenuValues menuValues;
+    Object menuValues; // its type (MenuValues) is in no file; nothing reads it
     private HashMap<String, List<String>> optionsByKey;
     private int extraPadding;
     private String leftLabel;
@@ -69,7 +73,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
      * widthPx and heightPx scale every size below. For example, 1080 x 1920 gives itemWidth 93,
      * textSizeLarge 54, iconSize 39, textSizeSmall 23 and dividerHeight 28; casts truncate.
      */
-    public ExpandableMenuAdapter(Activity host, ArrayList<MenuGroup> menuTree, boolean selectionMode,
+    public ExpandableMenuAdapter(Activity host, ArrayList<OptionGroup> menuTree, boolean selectionMode,
                                  boolean confirmOptions, boolean allowEditing, int widthPx, int heightPx) {
         selectedNames = new ArrayList<>();
         padTop = (int) (screenWidth * 0.0864);
@@ -147,7 +151,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        MenuChild child = getChildAt(groupPosition, childPosition);
+        ProductOption child = getChildAt(groupPosition, childPosition);
         return child;
     }
 
@@ -177,19 +181,19 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
             if (value != 0) {
                 applyCheck(groupPosition, childPosition, (Boolean) convertView.getTag(), allowMulti);
-                ((OptionsHost) activity).handleChildSelection(groupPosition, childPosition);
+                ((ProductActivity) activity).onItemSelected(groupPosition, childPosition);
             } else {
-                OptionsHost optionsHost;
-                if (activity instanceof OptionsHost) {
-                    optionsHost = (OptionsHost) activity;
+                ProductActivity optionsHost;
+                if (activity instanceof ProductActivity) {
+                    optionsHost = (ProductActivity) activity;
                     // The host's current values are copied into its pending fields before the
                     // options screen opens.
-                    int currentValue = optionsHost.getCurrentValue();
-                    String currentLabel = optionsHost.getCurrentLabel();
-                    String currentExtra = optionsHost.getCurrentExtra();
-                    optionsHost.setPendingValue("" + currentValue);
-                    optionsHost.setPendingLabel(currentLabel);
-                    optionsHost.setPendingExtra(currentExtra);
+                    int currentValue = optionsHost.getSavedCount();
+                    String currentLabel = optionsHost.getSavedNote();
+                    String currentExtra = optionsHost.getSavedComment();
+                    optionsHost.restoreCount("" + currentValue);
+                    optionsHost.restoreNote(currentLabel);
+                    optionsHost.restoreComment(currentExtra);
                 }
 
                 // Saved only in single-select mode.
@@ -197,12 +201,12 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                     saveState(groupPosition, childPosition);
                 }
 
-                Intent optionsIntent = new Intent(activity, OptionsActivity.class);
-                optionsIntent.putExtra("OptionsGroup", ModelSerializer.getInstance()
+                Intent optionsIntent = new Intent(activity, PickupOptionsActivity.class);
+                optionsIntent.putExtra("OptionsGroup", DataHolder.getInstance()
                         .serialize(getChildAt(groupPosition, childPosition).getModifiers()));
                 optionsIntent.putExtra("OptionsGroupPosition", groupPosition);
                 optionsIntent.putExtra("OptionsGroupChildPosition", childPosition);
-                optionsIntent.putExtra("OptionsGroupFullList", ModelSerializer.getInstance()
+                optionsIntent.putExtra("OptionsGroupFullList", DataHolder.getInstance()
                         .serialize(getFullList(groupPosition, childPosition)));
                 optionsIntent.putExtra("MenuName", getChildAt(groupPosition, childPosition).getName());
                 optionsIntent.putExtra("isMultiSelectionEnable", allowMulti);
@@ -210,7 +214,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                 optionsIntent.putExtra("SelectedChildID", getChildAt(groupPosition, childPosition).getId());
 
                 boolean isEdit;
-                if (OptionsHost.isEditMode || OptionsHost.isEditPending) {
+                if (EditState.editingItem || EditState.editingCartItem) {
                     isEdit = true;
                 } else {
                     isEdit = false;
@@ -218,10 +222,10 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                 optionsIntent.putExtra("is_edit_item", isEdit);
                 optionsIntent.putExtra("is_buy_now_enabled", true);
 
-                // The options screen is started only when the activity is an OptionsHost. The
+                // The options screen is started only when the activity is a ProductActivity. The
                 // result comes back with request code 1.
-                if (activity instanceof OptionsHost) {
-                    optionsHost = (OptionsHost) activity;
+                if (activity instanceof ProductActivity) {
+                    optionsHost = (ProductActivity) activity;
                     optionsIntent.putExtra("Store", optionsHost.getStore());
                     optionsHost.startActivityForResult(optionsIntent, 1);
                 }
@@ -232,5 +236,26 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         } else {
             applyCheck(groupPosition, childPosition, (Boolean) convertView.getTag(), allowMulti);
         }
+    }
+
+    OptionGroup getGroupAt(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    ProductOption getChildAt(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    // The check, saved-state and full-list steps of this copy are in no file (app.OptionsAdapter
+    // holds its own); nothing creates this adapter.
+    abstract void applyCheck(int groupPosition, int childPosition, boolean checked, boolean allowMulti);
+
+    abstract void saveState(int groupPosition, int childPosition);
+
+    abstract List<OptionGroup> getFullList(int groupPosition, int childPosition);
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
