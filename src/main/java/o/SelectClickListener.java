@@ -14,7 +14,7 @@ import java.util.List;
  * otherwise it opens the message content and marks the message read.
  */
 class SelectClickListener implements View.OnClickListener {
-    final MessageItem item;
+    final ChatMessage item;
     final int position;
     final MessagesAdapter.ViewHolder holder;
     final MessagesAdapter outer;
@@ -23,7 +23,7 @@ class SelectClickListener implements View.OnClickListener {
     // Key of the string decoder
     private static int[] keys = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
-    SelectClickListener(MessagesAdapter quantities, int n, MessageItem messageItem, MessagesAdapter.ViewHolder viewHolder) {
+    SelectClickListener(MessagesAdapter quantities, int n, ChatMessage messageItem, MessagesAdapter.ViewHolder viewHolder) {
         this.outer = quantities;
         this.position = n;
         this.item = messageItem;
@@ -94,7 +94,7 @@ class SelectClickListener implements View.OnClickListener {
                 this.outer.new SurveyTask(this.outer.items.get(this.position).getContextCode(), this.outer.items.get(this.position), false).execute(new Void[0]);
             } else if (TextUtils.isEmpty(type)) {
                 // Only an expanded plain message opens its images. Each URL starts its own
-                // ImagesActivity and logs its own event, and an empty list starts nothing.
+                // WebViewActivity and logs its own event, and an empty list starts nothing.
                 if (this.outer.items.get(this.position).isExpand()) {
                     int i3 = flowState + 83;
                     flowCounter = i3 % 128;
@@ -110,7 +110,7 @@ class SelectClickListener implements View.OnClickListener {
                         if (size > 0) {
                             for (int i4 = 0; i4 < list.size(); ++i4) {
                                 list.get(i4);
-                                Intent intent = new Intent(MessagesAdapter.getActivity(this.outer), ImagesActivity.class);
+                                Intent intent = new Intent(MessagesAdapter.getActivity(this.outer), WebViewActivity.class);
                                 intent.putExtra("url", (String) list.get(i4));
                                 String title = MessagesAdapter.getActivity(this.outer).getResources().getString(R.string.images_title);
                                 Object[] decoded = new Object[1];
@@ -140,8 +140,8 @@ class SelectClickListener implements View.OnClickListener {
             // The store is keyed by the message code converted to a string.
             String string = String.valueOf(this.outer.items.get(this.position).getCode());
             try {
-                ((MessageStore) ((Class) ClassLookup.find(15 - Color.red(0), 137 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (47808 - (Process.myPid() >> 22)))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).setMessageAsRead(MessagesAdapter.getContext(this.outer), string);
-                ((MessageStore) ((Class) ClassLookup.find(15 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getTouchSlop() >> 8) + 138, (char) (47807 - TextUtils.lastIndexOf("", '0', 0)))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).updateMessages(MessagesAdapter.getContext(this.outer), string, 1);
+                ((LoyaltyApi) ((Class) ClassLookup.find(15 - Color.red(0), 137 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (47808 - (Process.myPid() >> 22)))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).setMessageAsRead(MessagesAdapter.getContext(this.outer), string);
+                ((LoyaltyApi) ((Class) ClassLookup.find(15 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (ViewConfiguration.getTouchSlop() >> 8) + 138, (char) (47807 - TextUtils.lastIndexOf("", '0', 0)))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).updateMessages(MessagesAdapter.getContext(this.outer), string, 1);
             } catch (Throwable thrown) {
                 // Failures from the store lookup or its calls are rethrown as the original
                 // throwable, not wrapped.
