@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import orders.OrderActivity;
 
 /**
  * Each row shows one option's title and icon, and a click acts on that option's action number.
@@ -31,7 +34,7 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.ViewHolder> {
     private TextView titleView;
     private ImageView iconView;
     private LinearLayout itemLayout;
-    private DialogHelper.Builder helper;
+    private AlertDialog.Builder helper;
     int screenWidth;
     int screenHeight;
     /** True if the device is a tablet. */
@@ -53,7 +56,7 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.ViewHolder> {
         this.screenHeight = screenHeight;
         this.screenWidth = screenWidth;
         this.items = items;
-        this.helper = new DialogHelper.Builder(new ThemedContextWrapper(this.activity, R.style.dialog_theme));
+        this.helper = new AlertDialog.Builder(new ThemedContextWrapper(this.activity, R.style.dialog_theme));
         this.inflater = this.activity.getLayoutInflater();
         computeSizes();
         isTablet = this.activity.getResources().getBoolean(R.bool.is_tablet);
