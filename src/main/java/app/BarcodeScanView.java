@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
 
+import com.google.zxing.DecodeHintType;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -156,7 +158,7 @@ public class BarcodeScanView extends CameraPreviewView {
         }
         ResultPointCollector pointCollector = new ResultPointCollector();
         HashMap hashMap = new HashMap();
-        hashMap.put(DecodeHint.NEED_RESULT_POINT_CALLBACK, pointCollector);
+        hashMap.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, pointCollector);
         FrameDecoder frameDecoder = this.decoder.createDecoder(hashMap);
         // The collector is passed as a hint before the decoder exists, so it is linked to the
         // decoder only afterwards.
