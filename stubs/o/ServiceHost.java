@@ -15,6 +15,7 @@ public class ServiceHost {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Logger log = new Logger();
+    private final Scheduler scheduler = new Scheduler(handler);
     IBinder service;
 
     public ServiceHost(Context context) {
@@ -37,6 +38,15 @@ public class ServiceHost {
         return handler;
     }
 
+    /** The thread its state is kept on (o.TrackedState checks it). */
+    public Scheduler getScheduler() {
+        return scheduler;
+    }
+
+    public Logger getLogger() {
+        return log;
+    }
+
     void onConnected(IBinder binder) {
         this.service = binder;
     }
@@ -49,6 +59,26 @@ public class ServiceHost {
     public static final class Logger {
         public void log(String format, Object... args) {
             Log.d("ServiceHost", String.format(format, args));
+        }
+
+        /** The same log, for warnings. */
+        public Logger warning() {
+            return this;
+        }
+    }
+
+    /** The handler's thread: state kept for it may only be touched there. */
+    public static final class Scheduler {
+        private final Handler handler;
+
+        Scheduler(Handler handler) {
+            this.handler = handler;
+        }
+
+        public void checkOnThread() {
+            if (Looper.myLooper() != handler.getLooper()) {
+                throw new IllegalStateException("Call expected from the scheduler thread");
+            }
         }
     }
 }
