@@ -23,6 +23,16 @@ public class AsyncResult<T> {
         return complete;
     }
 
+    /** Done without a failure. */
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    /** Cancelled: this task cannot be cancelled. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public synchronized T getResult() {
         return result;
     }

@@ -12,7 +12,7 @@ final class CallbackDispatcher implements TaskListener {
     private FailureCallback callback;
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(AsyncResult task) {
         // Only failures are forwarded; successful and canceled tasks are dropped.
         if (task.isSuccessful() || task.isCanceled()) {
             return;

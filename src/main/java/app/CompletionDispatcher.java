@@ -8,7 +8,7 @@ final class CompletionDispatcher implements CompletionCallback {
     private final Object lock = new Object();
 
     @Override
-    public final void onComplete(PendingResult result) {
+    public final void onComplete(AsyncResult result) {
         // Dispatch only while a listener is set; the task runs outside the lock.
         synchronized (this.lock) {
             if (this.listener == null) {
