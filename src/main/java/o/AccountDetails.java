@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import app.Account;
+
 /**
  * Serializable holder with no transient fields. Any AccountItem, AccountField or Account in
  * non-null lists must also be Serializable, or writing the object fails. The getters return the

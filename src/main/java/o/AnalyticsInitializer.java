@@ -1,5 +1,7 @@
 package o;
 
+import app.ErrorReporter;
+
 public final class AnalyticsInitializer {
     /**
      * Only instance, since the constructor is private and every member is static.

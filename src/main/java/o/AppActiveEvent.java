@@ -26,15 +26,15 @@ public class AppActiveEvent
   }
   
   @Override
-  public long IconCompatParcelizer()
+  public long getTimestamp()
   {
     return timestamp;
   }
   
   @Override
-  public JSONObject MediaBrowserCompat$CustomActionResultReceiver()
+  public JSONObject getFilteredData()
   {
-    JSONObject json = RemoteActionCompatParcelizer();
+    JSONObject json = getData();
     json.remove("networkType");
     json.remove("deviceUptime");
     json.remove("deviceSleepTime");
@@ -51,13 +51,13 @@ public class AppActiveEvent
   }
   
   @Override
-  public String read()
+  public String getType()
   {
     return "app/active";
   }
   
   @Override
-  public JSONObject RemoteActionCompatParcelizer()
+  public JSONObject getData()
   {
     JSONObject copy = null;
     try
@@ -66,19 +66,19 @@ public class AppActiveEvent
     }
     catch (JSONException e)
     {
-      EventLogger.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(String.format("Failed converting to JSON event %s", new Object[] { "app/active" }), e.toString());
+      ClientController.INSTANCE.reportErrorWithDetails(String.format("Failed converting to JSON event %s", new Object[] { "app/active" }), e.toString());
     }
     return copy;
   }
   
   @Override
-  public JSONObject write()
+  public JSONObject toJson()
   {
     JSONObject json = new JSONObject();
     try
     {
       json.put("type", "app/active");
-      json.put("data", RemoteActionCompatParcelizer());
+      json.put("data", getData());
     }
     catch (JSONException e) {}
     return json;
