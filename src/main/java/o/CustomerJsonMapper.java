@@ -4,6 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.Perk;
+
 public class CustomerJsonMapper {
 
     /** Generates a JSONObject from a {@link CustomerFields} instance. */
@@ -61,7 +63,7 @@ public class CustomerJsonMapper {
             for (ExternalAccount externalAccount : customFields.getExternalAccounts()) {
                 // External accounts follow the same rule: each element goes through its own
                 // mapper, and any JSONException from it leaves toJson.
-                externalAccounts.put(ExternalAccountJsonMapper.toJson(externalAccount));
+                externalAccounts.put(ExternalAccountJson.toJson(externalAccount));
             }
             result.put("externalAccounts", externalAccounts);
         }

@@ -1,9 +1,13 @@
 package o;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 public class LifecycleHost {
     private final Object value;
+    /** The last lifecycle step reached (1 created ... 5 destroyed) and the state saved, replayed by o.CallbackRunner. */
+    int state;
+    Bundle savedState;
 
     public LifecycleHost(Activity activity) {
         Preconditions.checkNotNull(activity, "Activity must not be null");
@@ -24,5 +28,13 @@ public class LifecycleHost {
 
     public final Activity getActivity() {
         return (Activity) this.value;
+    }
+
+    static int getState(LifecycleHost host) {
+        return host.state;
+    }
+
+    static Bundle getSavedState(LifecycleHost host) {
+        return host.savedState;
     }
 }
