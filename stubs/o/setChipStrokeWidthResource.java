@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Stand-in for a bundled datatransport runtime's backend creation context (outside code that can't be had): the context, wall and monotonic clocks and backend name o.BackendResolver gives a backend factory.
+ */
+public final class setChipStrokeWidthResource {
+    public final Context context;
+    public final setCounterOverflowTextAppearance wallClock;
+    public final setCounterOverflowTextAppearance monotonicClock;
+    public final String backendName;
+
+    private setChipStrokeWidthResource(Context context, setCounterOverflowTextAppearance wallClock,
+            setCounterOverflowTextAppearance monotonicClock, String backendName) {
+        this.context = context;
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+        this.backendName = backendName;
+    }
+
+    public static setChipStrokeWidthResource IconCompatParcelizer(Context context,
+            setCounterOverflowTextAppearance wallClock, setCounterOverflowTextAppearance monotonicClock,
+            String backendName) {
+        return new setChipStrokeWidthResource(context, wallClock, monotonicClock, backendName);
+    }
+}
