@@ -23,7 +23,7 @@ public class ConnectionOutputStream extends HttpConnector.Response {
         String body;
         try {
           errorStream = HttpConnector.getErrorStream(connection);
-          BufferedReader reader = ReaderUtils.toReader(errorStream);
+          BufferedReader reader = ReaderUtils.newUtf8Reader(errorStream);
           StringBuilder sb = new StringBuilder();
           // Lines are joined without separators, so a multi-line error body is reported as one
           // line.
