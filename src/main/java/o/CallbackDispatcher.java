@@ -11,7 +11,7 @@ final class CallbackDispatcher implements setAccessToken {
 	private setReverseEnrollEnabled listener;
 
 	@Override
-	public final void MediaBrowserCompat$CustomActionResultReceiver(setPasswordComplexity state) {
+	public final void MediaBrowserCompat$CustomActionResultReceiver(TaskResult state) {
 		// The check holds the lock, but the task runs later on the executor, so read() may clear
 		// the listener in between. lockOf and listenerOf let the task check again.
 		synchronized (lock) {
@@ -19,7 +19,7 @@ final class CallbackDispatcher implements setAccessToken {
 				return;
 			}
 		}
-		executor.execute(new getAttributes(this, state));
+		executor.execute(new CardSaveRunnable(this, state));
 	}
 
 	@Override

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Stand-in for a bundled task library's completion-listener entry (outside code that can't be
+ * had; the name is the obfuscated one its callers use): told when a task completes, and cancelled
+ * by read() (o.CallbackDispatcher).
+ */
+public interface setAccessToken {
+    void MediaBrowserCompat$CustomActionResultReceiver(TaskResult task);
+
+    void read();
+}
