@@ -20,6 +20,11 @@ public final class Dimensions {
         return new Dimensions(target.width, this.height * target.width / this.width);
     }
 
+    /** A target size is valid when each side is positive or Integer.MIN_VALUE (the image's own size). */
+    public static boolean isValid(int width, int height) {
+        return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
+    }
+
     public int getWidth() {
         return this.width;
     }
