@@ -1,6 +1,9 @@
 package app;
 
+import android.view.View;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -17,6 +20,12 @@ public abstract class OptionsListAdapter extends BaseExpandableListAdapter {
     int groupCount;
     private boolean multiSelect;
     String display;
+    /** Cleared when an option of the group with the decoded description is clicked (o.DeliveryArea*ClickListener). */
+    public String selectionText;
+    /** Whether option clicks are tracked by name (checkedOptions) and the level rows follow the boxes. */
+    private boolean selectionTracked;
+    /** Checked state of each option, keyed by its group's description followed by its name. */
+    private HashMap<String, Boolean> checkedOptions = new HashMap<>();
 
     /** Shift checkedStates keys down by one, starting at the entry at position removed. */
     private void shiftSelections(int removed) {
@@ -160,6 +169,45 @@ public abstract class OptionsListAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
+
+    /** A single-selection group starts over: the options of the group are removed with their children. */
+    public static void access$3500(OptionsListAdapter adapter, int groupPosition, List<ProductOption> options, OptionGroup group) {
+        adapter.removeChildren(groupPosition, options, group);
+    }
+
+    /** The children of the clicked option follow its box. */
+    public static void access$2800(OptionsListAdapter adapter, int groupPosition, String name, boolean checked, String description) {
+        adapter.updateChildren(groupPosition, name, checked, description);
+    }
+
+    /**
+     * A click on an option: its flag follows the box (in a single-selection group it is the only
+     * flag set).
+     */
+    public static void access$2900(OptionsListAdapter adapter, View view, CheckBox checkBox, int groupPosition,
+            int childPosition, boolean multiSelect) {
+        boolean[] flags = adapter.checkedStates.get(groupPosition);
+        if (flags == null || !multiSelect) {
+            flags = new boolean[adapter.getChildrenCount(groupPosition)];
+            adapter.checkedStates.put(groupPosition, flags);
+        }
+        flags[childPosition] = checkBox.isChecked();
+    }
+
+    public static boolean isSelectionTracked(OptionsListAdapter adapter) {
+        return adapter.selectionTracked;
+    }
+
+    public static Map<String, Boolean> access$2300(OptionsListAdapter adapter) {
+        return adapter.checkedOptions;
+    }
+
+    /** The level row shows only while the box is checked and the group has levels. */
+    public static void access$3100(OptionsListAdapter adapter, int groupPosition, CheckBox checkBox, RelativeLayout layout) {
+        OptionGroup group = adapter.visibleItems.get(groupPosition);
+        boolean hasLevels = group.getOptionLevel() != null && group.getOptionLevel().getLevels().size() > 0;
+        layout.setVisibility(hasLevels && checkBox.isChecked() ? View.VISIBLE : View.GONE);
+    }
 
     /** The groups that the option named in the group of the given description opens. */
     abstract List<OptionGroup> findChildItems(String optionName, String groupDescription);

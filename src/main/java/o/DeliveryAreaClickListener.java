@@ -1,5 +1,8 @@
 package o;
 
+import app.OptionGroup;
+import app.OptionsListAdapter;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -18,10 +21,10 @@ class DeliveryAreaClickListener implements View.OnClickListener {
    final int position;
    final int index;
    final boolean checked;
-   final OptionItem customerPhone;
+   final ProductOption customerPhone;
    final RelativeLayout layout;
 
-   DeliveryAreaClickListener(OptionsListAdapter area, OptionGroup orderDate, View view, CheckBox checkBox, int position, int index, boolean checked, OptionItem customerPhone, RelativeLayout layout) {
+   DeliveryAreaClickListener(OptionsListAdapter area, OptionGroup orderDate, View view, CheckBox checkBox, int position, int index, boolean checked, ProductOption customerPhone, RelativeLayout layout) {
       this.area = area;
       this.orderDate = orderDate;
       this.view = view;

@@ -1,5 +1,8 @@
 package o;
 
+import app.OptionGroup;
+import app.OptionsListAdapter;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -19,10 +22,10 @@ class DeliveryAreaSecondClickListener implements View.OnClickListener {
    final int position;
    final int index;
    final boolean checked;
-   final OptionItem customerPhone;
+   final ProductOption customerPhone;
    final RelativeLayout layout;
 
-   DeliveryAreaSecondClickListener(OptionsListAdapter area, OptionGroup orderDate, View view, CheckBox checkBox, int position, int index, boolean checked, OptionItem customerPhone, RelativeLayout layout) {
+   DeliveryAreaSecondClickListener(OptionsListAdapter area, OptionGroup orderDate, View view, CheckBox checkBox, int position, int index, boolean checked, ProductOption customerPhone, RelativeLayout layout) {
       this.area = area;
       this.orderDate = orderDate;
       this.view = view;

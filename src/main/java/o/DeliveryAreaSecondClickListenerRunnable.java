@@ -1,5 +1,7 @@
 package o;
 
+import app.OptionsListAdapter;
+
 import android.text.TextUtils;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ class DeliveryAreaSecondClickListenerRunnable implements Runnable {
 
       OptionsListAdapter.access$2800(this.outer.area, this.outer.position, this.outer.customerPhone.getName(), this.outer.checkBox.isChecked(), this.outer.orderDate.getDescription());
       if (OptionsListAdapter.isSelectionTracked(this.outer.area)) {
-         OptionItem item = this.outer.customerPhone;
+         ProductOption item = this.outer.customerPhone;
          boolean isChecked = this.outer.checkBox.isChecked();
          String checkedText = String.valueOf(isChecked);
          item.setChecked(checkedText);
