@@ -17,25 +17,25 @@ public class ClearCacheRequest implements SourceDecoder {
     public static final byte[] encoded = {33, 9, 90, 18, 1, 18, -30, 19, 8, 0, 11, -5, 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 42, 32, -6};
 
     private final DrawableDecoder loader;
-    private final BitmapStore bitmapPool;
+    private final BitmapReusePool bitmapPool;
 
-    public ClearCacheRequest(DrawableDecoder loader, BitmapStore bitmapPool) {
+    public ClearCacheRequest(DrawableDecoder loader, BitmapReusePool bitmapPool) {
         this.loader = loader;
         this.bitmapPool = bitmapPool;
     }
 
     @Override
-    public DecodedResource decodeResource(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public CachedResource decodeResource(Object source, int width, int height, EncodingOptions options) throws IOException {
         // Any source that is not a Uri fails here with ClassCastException.
         return loadBitmap((Uri) source, width, height, options);
     }
 
     @Override
-    public boolean handles(Object source, DecodeOptions options) throws IOException {
+    public boolean handles(Object source, EncodingOptions options) throws IOException {
         return isResourceUri((Uri) source, options);
     }
 
-    public boolean isResourceUri(Uri uri, DecodeOptions options) {
+    public boolean isResourceUri(Uri uri, EncodingOptions options) {
         try {
             try {
                 // The class and the method are resolved by reflection from the encoded table.
@@ -62,8 +62,8 @@ public class ClearCacheRequest implements SourceDecoder {
      * Returns null when loader yields no drawable. The drawable is then fitted to width and
      * height.
      */
-    public DecodedResource<Bitmap> loadBitmap(Uri uri, int width, int height, DecodeOptions options) {
-        DecodedResource<Drawable> drawableResource = this.loader.decodeDrawable(uri, width, height, options);
+    public CachedResource<Bitmap> loadBitmap(Uri uri, int width, int height, EncodingOptions options) {
+        CachedResource<Drawable> drawableResource = this.loader.decodeDrawable(uri, width, height, options);
         if (drawableResource == null) {
             return null;
         } else {
