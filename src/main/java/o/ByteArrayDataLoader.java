@@ -117,7 +117,7 @@ public class ByteArrayDataLoader<Data> implements DataLoader<byte[], Data> {
     }
 
     @Override
-    public DataLoader.LoadRequest<Data> buildRequest(byte[] bytes, int first, int second, LoadOptions options) {
+    public DataLoader.LoadRequest<Data> buildRequest(byte[] bytes, int first, int second, EncodingOptions options) {
         // Width, height and options are ignored. The request is keyed on the same array that is
         // handed to the supplier.
         return new DataLoader.LoadRequest<>(new ModelKey(bytes), new ByteArraySupplier<>(bytes, this.decoder));
