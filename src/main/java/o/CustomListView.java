@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import app.MenuModel;
+
 public final class CustomListView extends ListView implements MenuModel.ItemHandler, MenuDisplay, AdapterView.OnItemClickListener {
     private static final int[] ATTRS = new int[] {android.R.attr.background, android.R.attr.divider};
     private MenuModel presenter;
