@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,6 +9,9 @@ import java.util.Map;
 public class LifecycleHost {
     private final Object value;
     private final Map<String, Object> callbacks = new HashMap<>();
+    /** The last lifecycle step reached (1 created ... 5 destroyed) and the state saved, replayed by o.CallbackRunner. */
+    int state;
+    Bundle savedState;
 
     public LifecycleHost(Activity activity) {
         Preconditions.checkNotNull(activity, "Activity must not be null");
@@ -38,5 +42,11 @@ public class LifecycleHost {
     /** The callback kept under the tag, or null. */
     public final <T> T read(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
+    static int getState(LifecycleHost host) {
+        return host.state;
+    }
+
+    static Bundle getSavedState(LifecycleHost host) {
+        return host.savedState;
     }
 }
