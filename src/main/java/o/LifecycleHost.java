@@ -42,6 +42,8 @@ public class LifecycleHost {
     /** The callback kept under the tag, or null. */
     public final <T> T read(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
+    }
+
     static int getState(LifecycleHost host) {
         return host.state;
     }
