@@ -10,6 +10,8 @@ import org.json.JSONObject;
 public class ConfigResult {
     public int status;
     public JSONObject payload;
+    public SdkConfiguration config;
+    public boolean usedLocalConfig;
 
     public ConfigResult() {
     }

@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Stand-in for the device-telemetry SDK's HTTP connector (o.PropertiesFetcher, o.EventDispatcher,
  * o.ConnectionOutputStream; o.HttpResponse names it HttpTransport, o.ClientController HttpRequester): it opens
- * a GET connection with the given headers and hands back the connection and its answer stream.
+ * a GET connection with the given headers and hands back the connection and its answer stream, or a POST
+ * connection and the stream its body goes to.
  */
 public class HttpConnector {
     private final ReflectiveHttpConnector opener;
@@ -33,6 +34,57 @@ public class HttpConnector {
         }
         InputStream input = connection.getResponseCode() < 300 ? connection.getInputStream() : null;
         return new Response(connection, input, null);
+    }
+
+    /** A POST connection: the caller writes the body to the response's output stream before the answer is read. */
+    public Response openOutputConnection(String url, Map<String, String> headers, ConnectionConfigurator configurator)
+            throws IOException {
+        HttpURLConnection connection = opener.open(url);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+        }
+        if (configurator != null) {
+            configurator.apply(connection);
+        }
+        return new Response(connection, new AnswerStream(connection), connection.getOutputStream());
+    }
+
+    /** The answer of a POST, opened on first read, once the body is written. */
+    private static final class AnswerStream extends InputStream {
+        private final HttpURLConnection connection;
+        private InputStream input;
+
+        AnswerStream(HttpURLConnection connection) {
+            this.connection = connection;
+        }
+
+        private InputStream input() throws IOException {
+            if (input == null) {
+                input = connection.getInputStream();
+            }
+            return input;
+        }
+
+        @Override
+        public int read() throws IOException {
+            return input().read();
+        }
+
+        @Override
+        public int read(byte[] buffer, int offset, int length) throws IOException {
+            return input().read(buffer, offset, length);
+        }
+
+        @Override
+        public void close() throws IOException {
+            if (input != null) {
+                input.close();
+            }
+        }
     }
 
     public static InputStream getErrorStream(HttpURLConnection connection) {

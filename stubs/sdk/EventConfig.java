@@ -17,6 +17,10 @@ public class EventConfig {
         this.blocked = blocked;
     }
 
+    public boolean isDisabled() {
+        return !ConfigChecks.isEnabled(mode);
+    }
+
     public boolean isBlocked() {
         return blocked;
     }

@@ -17,6 +17,11 @@ public final class EventConfigs {
         return CONFIGS.get(eventName);
     }
 
+    /** The settings of an event type. */
+    public static EventConfig forType(String eventType) {
+        return get(eventType);
+    }
+
     public static synchronized void put(String eventName, EventConfig config) {
         CONFIGS.put(eventName, config);
     }

@@ -27,7 +27,7 @@ public class BufferFlushTask implements Runnable
       while ((iterator.hasNext()) && (index <= maxCount))
       {
         index++;
-        TrackedEvent anEvent = (TrackedEvent)iterator.next();
+        TrackingEvent anEvent = (TrackingEvent)iterator.next();
         if (eventsBuffer.isExpired(anEvent))
         {
           iterator.remove();

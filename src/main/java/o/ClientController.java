@@ -93,7 +93,7 @@ public class ClientController implements SdkEventListener {
                 // This runs outside the first try, so a failure to queue the intent task is
                 // ignored, not reported.
                 try {
-                    BackgroundExecutors.executor.execute(new ActivityIntentTask(intent));
+                    BackgroundExecutors.executor.execute(new sdk.ReferralRunnable(intent));
                 } catch (Throwable ignored) {
                 }
             }
@@ -128,7 +128,7 @@ public class ClientController implements SdkEventListener {
                         // Empty account and client ids are replaced with defaults before fetching.
                         result = propertiesFetcher.fetch(CommonUtils.isEmpty(accountId) ? "deadbeefcafe" : accountId,
                                 CommonUtils.isEmpty(clientId) ? "null" : clientId,
-                                new HttpRequester(new ReflectiveHttpConnector()), 3);
+                                new HttpConnector(new ReflectiveHttpConnector()), 3);
                     } else {
                         // Without a remote fetch, the given configuration is wrapped as a result
                         // with status 1.
@@ -161,7 +161,7 @@ public class ClientController implements SdkEventListener {
                             // An already active client only flushes buffered events. Otherwise the
                             // context, buffer, handler thread and timing are rebuilt before start.
                             if (client.isActive(true, false)) {
-                                client.eventsBuffer.flush();
+                                client.eventsBuffer.sendAllEvents();
                             } else {
                                 client.contextRef = new WeakReference<>(context.getApplicationContext());
                                 client.dispatcher = new EventDispatcherWrapper(new EventDispatcher());

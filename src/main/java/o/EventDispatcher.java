@@ -125,7 +125,7 @@ public class EventDispatcher {
         HttpResponse response = (ex instanceof HttpConnector.HttpException)
           ? new HttpResponse(((HttpConnector.HttpException) ex).responseCode, ((HttpConnector.HttpException) ex).responseMessage)
           : new HttpResponse(999, "IOException -> can not parse result");
-        ResponseListener listener = request.listener;
+        EventListener listener = request.listener;
         if (listener != null) {
           listener.onResponse(request, response);
         }
@@ -144,7 +144,7 @@ public class EventDispatcher {
     // parse the response
     HttpResponse httpResponse = new HttpResponse(response);
     // deliver
-    ResponseListener listener = request.listener;
+    EventListener listener = request.listener;
     if (listener != null) {
       listener.onResponse(request, httpResponse);
     }

@@ -23,6 +23,10 @@ public class EventRequest {
     /** Request headers. */
     public Map<String, String> headers = null;
 
+    /** Request method (o.RequestMethods) and connect timeout in milliseconds (o.ConnectTimeoutTask). */
+    public String method = "GET";
+    public float connectTimeout;
+
     /** Request result listener. */
     public final EventListener listener;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class EventsBuffer
 {
-  public final ConcurrentLinkedQueue<TrackedEvent> queue;
+  public final ConcurrentLinkedQueue<TrackingEvent> queue;
   public final ExecutorService executor;
   
   public EventsBuffer()
@@ -19,7 +19,7 @@ public class EventsBuffer
     executor = ExecutorFactory.newExecutor();
   }
 
-  public boolean addEvent(TrackedEvent e)
+  public boolean addEvent(TrackingEvent e)
   {
     boolean added = false;
     try
@@ -40,7 +40,7 @@ public class EventsBuffer
         else if ((serverConfiguration.isNetworkFilterEnabled()) && ((e instanceof AppEvent)) && (NetworkStateCache.isCached((AppEvent)e))) {
           added = true;
         } else {
-          e.prepare();
+          e.getType();
           added = queue.add(e);
         }
       }
@@ -49,7 +49,7 @@ public class EventsBuffer
     return added;
   }
   
-  public boolean fitsSizeLimit(TrackedEvent e)
+  public boolean fitsSizeLimit(TrackingEvent e)
   {
     try
     {
@@ -72,7 +72,7 @@ public class EventsBuffer
           // Counts UTF-8 bytes, so a two-byte character counts 2. The limit is exclusive: an event
           // of exactly the maximum is rejected.
           long stringBytesSize = eventAsString.getBytes(Charset.forName("UTF-8")).length;
-          e.prepare();
+          e.getType();
           if (stringBytesSize < configuration.getMaxEventSizeBytes()) {
             return true;
           }
@@ -104,7 +104,7 @@ public class EventsBuffer
         while ((iterator.hasNext()) && (index <= maxCount))
         {
           index++;
-          TrackedEvent anEvent = (TrackedEvent)iterator.next();
+          TrackingEvent anEvent = (TrackingEvent)iterator.next();
           if (isExpired(anEvent)) {
             iterator.remove();
           }
@@ -141,7 +141,7 @@ public class EventsBuffer
           {
             long timestamp = System.currentTimeMillis();
             final int maxCount = queue.size();
-            Iterator<TrackedEvent> iterator = queue.iterator();
+            Iterator<TrackingEvent> iterator = queue.iterator();
             
             executor.execute(new BufferFlushTask(this,iterator,maxCount,timestamp));
             
@@ -173,7 +173,7 @@ public class EventsBuffer
   }
   
   // an event is expired once its time to live (in seconds) has passed
-  public final boolean isExpired(TrackedEvent e)
+  public final boolean isExpired(TrackingEvent e)
   {
     EventClient client = EventClient.instance;
     ServerConfiguration configuration;

@@ -4,10 +4,10 @@ public class IdentifierStoreTask
 implements Runnable {
 
   public final ClientController clientController;
-  public final IdentifierType identifierType;
+  public final AccountIdType identifierType;
   public final String value;
 
-  public IdentifierStoreTask(ClientController clientController, IdentifierType identifierType, String value) {
+  public IdentifierStoreTask(ClientController clientController, AccountIdType identifierType, String value) {
     this.clientController = clientController;
     this.identifierType = identifierType;
     this.value = value;
@@ -16,10 +16,10 @@ implements Runnable {
   @Override
   public void run() {
     // Does nothing while the controller is disabled.
-    if (ClientController.isEnabled(clientController)) {
+    if (ClientController.isRunning(clientController)) {
       boolean changed = false;
       EventClient client = EventClient.instance;
-      if (identifierType == IdentifierType.MERCHANT_ACCOUNT_ID) {
+      if (identifierType == AccountIdType.MERCHANT_ACCOUNT_ID) {
         // Before the client is initialized, the merchant ID is dropped and no event is added.
         if (client.isInitialized()) {
           client.config.setMerchantAccountId(value);
@@ -30,7 +30,7 @@ implements Runnable {
         // is swallowed and adds no event.
         synchronized (IdExporter.class) {
           try {
-            IdExporter.identifiers.put(identifierType, value);
+            IdExporter.ids.put(identifierType, value);
             changed = true;
           } catch (Exception ex) {
           }
@@ -38,8 +38,8 @@ implements Runnable {
       }
       if (changed) {
         EventType type = EventType.ACCOUNT_ID_ADDED;
-        TrackEvent event = new TrackEvent(System.currentTimeMillis(), type);
-        client.addEvent(event, true);
+        TimedEvent2 event = new TimedEvent2(System.currentTimeMillis(), type);
+        client.trackEvent(event, true);
       }
     }
   }

@@ -22,10 +22,10 @@ public class NetworkStateCache {
      * seconds give expiresAt = now + 30000 ms.
      */
     public static boolean storeEntry(AppEvent event, String key) {
-        LocationDispatcher locationDispatcher = LocationDispatcher.instance;
-        CacheSettings settings;
-        synchronized (locationDispatcher) {
-            settings = locationDispatcher.settings;
+        EventClient client = EventClient.instance;
+        ServerConfiguration settings;
+        synchronized (client) {
+            settings = client.configuration;
         }
         if (settings == null) {
             return false;

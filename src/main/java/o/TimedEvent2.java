@@ -3,6 +3,10 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sdk.EventConfig;
+import sdk.EventConfigs;
+import sdk.EventParameters;
+
 /**
  * Event of type "app/track". Its trackInfo payload comes from either trackInfoJson or
  * trackInfoString, never both.
@@ -15,7 +19,7 @@ public class TimedEvent2 implements TrackingEvent {
         JSONObject jsonObject = new JSONObject();
         try {
             EventConfig config = EventConfigs.forType("app/track");
-            EventFilter filter = new EventFilter(config);
+            EventParameters filter = new EventParameters(config);
             if (config != null && config.isDisabled()) {
                 return jsonObject;
             }
@@ -37,8 +41,8 @@ public class TimedEvent2 implements TrackingEvent {
             }
             // unique_ids is added only for ACCOUNT_ID_ADDED events, and only when the key is not
             // excluded.
-            if (!filter.excludedKeys.contains("unique_ids") && this.trackType == TrackType.ACCOUNT_ID_ADDED) {
-                jsonObject.put("unique_ids", UniqueIds.get());
+            if (!filter.excludedKeys.contains("unique_ids") && this.trackType == EventType.ACCOUNT_ID_ADDED) {
+                jsonObject.put("unique_ids", IdExporter.getAllIds());
             }
         } catch (Throwable ignored) {
         }
@@ -46,19 +50,19 @@ public class TimedEvent2 implements TrackingEvent {
     }
 
     public long timestamp;
-    public TrackType trackType;
+    public EventType trackType;
 
     /**
      * Both constructors leave trackInfoJson null; callers set it directly afterwards.
      */
-    public TimedEvent2(long timestamp, TrackType trackType) {
+    public TimedEvent2(long timestamp, EventType trackType) {
         this.trackInfoString = null;
         this.trackInfoJson = null;
         this.timestamp = timestamp;
         this.trackType = trackType;
     }
 
-    public TimedEvent2(long timestamp, TrackType trackType, String trackInfo) {
+    public TimedEvent2(long timestamp, EventType trackType, String trackInfo) {
         this.timestamp = timestamp;
         this.trackType = trackType;
         this.trackInfoString = trackInfo;
