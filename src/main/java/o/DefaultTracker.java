@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 
 public class DefaultTracker implements Tracker {
     public static final DefaultTracker INSTANCE = new DefaultTracker();
-    public static final EventLogger logger = EventLogger.INSTANCE;
+    public static final ClientController logger = ClientController.INSTANCE;
     public static final EventStore store = new EventStore();
 
     public static Tracker getInstance() {
@@ -15,8 +15,8 @@ public class DefaultTracker implements Tracker {
     }
 
     @Override
-    public boolean trackEvent(TrackedEvent event) {
-        return logger.log(new TimedEvent2(System.currentTimeMillis(), event));
+    public boolean trackEvent(EventType event) {
+        return logger.sendEvent(new TimedEvent2(System.currentTimeMillis(), event));
     }
 
     @Override
@@ -26,18 +26,18 @@ public class DefaultTracker implements Tracker {
 
     @Override
     public boolean setAccountId(AccountIdType uuid, String value) {
-        EventLogger eventLogger = logger;
-        if (eventLogger.isStopped()) {
+        ClientController eventLogger = logger;
+        if (eventLogger.hasFailed()) {
             return false;
         }
-        eventLogger.executor.execute(new SetAccountIdTask(eventLogger, uuid, value));
+        eventLogger.executor.execute(new IdentifierStoreTask(eventLogger, uuid, value));
         return true;
     }
 
     @Override
     public boolean trackActionDetails(ActionType type, String data, String category, String subcategory, String rectangle) {
-        EventLogger eventLogger = logger;
-        ExecutorService executorService = SdkExecutors.executorService;
+        ClientController eventLogger = logger;
+        ExecutorService executorService = BackgroundExecutors.executor;
         long systemTime = System.currentTimeMillis();
         EventRecord eventRecord = new EventRecord(systemTime);
         eventRecord.type = type.toString().toLowerCase(Locale.ROOT);
@@ -45,7 +45,7 @@ public class DefaultTracker implements Tracker {
         eventRecord.category = category;
         eventRecord.subcategory = subcategory;
         eventRecord.rectangle = rectangle;
-        return eventLogger.log(eventRecord);
+        return eventLogger.sendEvent(eventRecord);
     }
 
     @Override

@@ -18,7 +18,7 @@ public interface Tracker {
     boolean trackAction(final ActionType trackType, final String trackInfoString);
 
     boolean trackEvent(final
-                TrackedEvent eventType);
+                EventType eventType);
 
     boolean setAccountId(AccountIdType type, String value);
 
