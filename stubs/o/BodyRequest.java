@@ -9,4 +9,8 @@ public class BodyRequest extends EventRequest {
         this.method = "POST";
         this.body = body;
     }
+
+    public BodyRequest(String url, org.json.JSONObject body, EventListener listener) {
+        this(0, url, listener, body.toString());
+    }
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Stand-in for the device-telemetry SDK's client (outside code that can't be had), that o.ClientController starts:
- * its settings (o.ClientConfig, o.ServerConfiguration), its buffer (o.EventsBuffer) and its HTTP dispatch
+ * its settings (o.TrackerConfig, o.ServerConfiguration), its buffer (o.EventsBuffer) and its HTTP dispatch
  * (o.EventDispatcherWrapper). An event goes as JSON by POST to the events address of the resource
  * telemetry_events_url, which points at this machine.
  */
@@ -18,7 +18,7 @@ public class EventClient {
     public static final EventClient instance = INSTANCE;
     private static final String TAG = "EventClient";
 
-    public ClientConfig config;
+    public TrackerConfig config;
     public ServerConfiguration configuration;
     public WeakReference<Context> contextRef;
     public EventDispatcherWrapper dispatcher;
@@ -37,9 +37,8 @@ public class EventClient {
         if (result == null || result.config == null) {
             return false;
         }
-        ClientConfig clientConfig = new ClientConfig();
-        clientConfig.setMerchantAccountId(result.config.getAccountId());
-        this.config = clientConfig;
+        this.config = new TrackerConfig(result.config.getClientId(), null, result.config.getAccountId(),
+                System.getProperty("http.agent"));
         return true;
     }
 

@@ -1,12 +1,13 @@
 package o;
 
 /**
- * Stand-in for the device-telemetry SDK's tracker configuration (outside code that can't be had):
- * the account values o.EventTracker reads and o.AnalyticsTracker hands in.
+ * Stand-in for the device-telemetry SDK's tracker configuration (outside code that can't be had): the client's
+ * settings (o.EventClient's config, an o.ClientConfig) with the account values o.EventTracker reads and
+ * o.AnalyticsTracker hands in; o.IdentifierStoreTask sets the merchant's account id. Payloads go unencrypted, by POST.
  */
-public class TrackerConfig {
+public class TrackerConfig extends ClientConfig {
     private final String mobileUid;
-    private final String accountId;
+    private String accountId;
     private final String siteId;
     private final String userAgent;
 
@@ -21,8 +22,12 @@ public class TrackerConfig {
         return this.mobileUid;
     }
 
-    public String getAccountId() {
+    public synchronized String getAccountId() {
         return this.accountId;
+    }
+
+    public synchronized void setMerchantAccountId(String accountId) {
+        this.accountId = accountId;
     }
 
     public String getSiteId() {
@@ -31,5 +36,13 @@ public class TrackerConfig {
 
     public String getUserAgent() {
         return this.userAgent;
+    }
+
+    public boolean isEncryptionEnabled() {
+        return false;
+    }
+
+    public boolean useGetRequests() {
+        return false;
     }
 }

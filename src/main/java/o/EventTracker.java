@@ -27,9 +27,9 @@ public class EventTracker
     public static final int MAX_ATTEMPTS = 10 + 1;
     public final EventDispatcher dispatcher;
     public Map<String, String> headers;
-    public final List<RequestInterceptor> requestInterceptors;
-    public final List<ResponseListener> listeners;
-    public final ResponseListener listener;
+    public final List<Transformer> requestInterceptors;
+    public final List<EventListener> listeners;
+    public final EventListener listener;
     public TrackerConfig account;
 
     public EventTracker(final EventDispatcher dispatcher) {
@@ -37,18 +37,18 @@ public class EventTracker
         // Passed to every request that trySend builds. It forwards each response to every entry in
         // listeners, in list order. listeners is still null here, but it is read only when a
         // response arrives.
-        this.listener = new ResponseListener() {
+        this.listener = new EventListener() {
             @Override
             public void onResponse(final EventRequest eventRequest, final HttpResponse eventResponse) {
-                final Iterator<ResponseListener> iterator = EventTracker.this.listeners.iterator();
+                final Iterator<EventListener> iterator = EventTracker.this.listeners.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onResponse(eventRequest, eventResponse);
                 }
             }
         };
         this.dispatcher = dispatcher;
-        this.requestInterceptors = new ArrayList<RequestInterceptor>();
-        this.listeners = new ArrayList<ResponseListener>();
+        this.requestInterceptors = new ArrayList<Transformer>();
+        this.listeners = new ArrayList<EventListener>();
         // Headers are fixed from the config current at this moment; a later config change needs
         // another initHeaders call.
         this.initHeaders();
@@ -121,7 +121,7 @@ public class EventTracker
      * out as decimal strings. On a JSONException the payload is returned with the fields added so
      * far.
      */
-    public final JSONObject buildPayload(final TrackedEvent event) {
+    public final JSONObject buildPayload(final TrackingEvent event) {
         final JSONObject payload = event.toJson();
         try {
             final EventClient client = EventClient.instance;
@@ -176,9 +176,9 @@ public class EventTracker
         try {
             EventRequest eventRequest2 = null;
             try {
-                for (final RequestInterceptor interceptor : this.requestInterceptors) {
+                for (final Transformer interceptor : this.requestInterceptors) {
                     if (interceptor != null) {
-                        final EventRequest intercepted = interceptor.intercept(eventRequest);
+                        final EventRequest intercepted = interceptor.transform(eventRequest);
                         if (intercepted != null) {
                             eventRequest2 = intercepted;
                             break;
@@ -206,8 +206,8 @@ public class EventTracker
             try {
                 // The count includes the task before it is submitted, so it is never seen running
                 // uncounted.
-                eventDispatcher.pendingCount.incrementAndGet();
-                eventDispatcher.executor.submit(new DispatchTask(eventDispatcher, eventRequest3));
+                eventDispatcher.pendingRequests.incrementAndGet();
+                eventDispatcher.scheduler.submit(new MessageSendTask(eventDispatcher, eventRequest3));
             }
             catch (Exception ex) {}
         }
@@ -230,8 +230,8 @@ public class EventTracker
                         jsonObject = this.encrypt(jsonObject);
                     }
                     if (!this.account.useGetRequests()) {
-                        final ResponseListener eventListener = this.listener;
-                        request = new PostEventRequest(s2, jsonObject, eventListener);
+                        final EventListener eventListener = this.listener;
+                        request = new BodyRequest(s2, jsonObject, eventListener);
                         break build;
                     }
                 }
@@ -313,7 +313,7 @@ public class EventTracker
                     catch (Exception ex) {}
                 }
                 try {
-                    request = new GetEventRequest(s2, this.listener);
+                    request = new EventRequest(0, s2, this.listener);
                 }
                 catch (Exception ex) {
                     return false;
