@@ -37,6 +37,7 @@ public class EventClient {
         if (result == null || result.config == null) {
             return false;
         }
+        RemoteConfig.setProperties(result.payload);
         this.config = new TrackerConfig(result.config.getClientId(), null, result.config.getAccountId(),
                 System.getProperty("http.agent"));
         return true;

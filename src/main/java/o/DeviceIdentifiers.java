@@ -116,11 +116,11 @@ public class DeviceIdentifiers
     public static JSONObject collect(final Context context) {
         final JSONObject jsonObject = new JSONObject();
         try {
-            final ConfigSection[] sections = RemoteConfig.getSections("deviceUIDs");
+            final ConfigEntry[] sections = RemoteConfig.getEntries("deviceUIDs");
             if (sections == null) {
                 return null;
             }
-            final JSONArray identifiers = ConfigSections.getArray(sections, "identifiers");
+            final JSONArray identifiers = ConfigParser.getArray(sections, "identifiers");
             if (IdentifierUtils.isEmpty(identifiers)) {
                 return jsonObject;
             }

@@ -33,7 +33,7 @@ public class DisplayMonitor implements DisplayManager.DisplayListener {
             // Throwables are swallowed so a failed report never escapes the callback.
             if (this.notifyAdded && i != 0) {
                 DisplayInfo info = getOrCreate(i);
-                if (LocationDispatcher.instance.isEnabled()) {
+                if (EventClient.instance.isEnabled()) {
                     EventReporter.report("ADDED", info);
                 }
             }
@@ -46,7 +46,7 @@ public class DisplayMonitor implements DisplayManager.DisplayListener {
         try {
             if (this.notifyChanged && i != 0) {
                 DisplayInfo info = getOrCreate(i);
-                if (LocationDispatcher.instance.isEnabled()) {
+                if (EventClient.instance.isEnabled()) {
                     EventReporter.report("CHANGED", info);
                 }
             }
@@ -63,7 +63,7 @@ public class DisplayMonitor implements DisplayManager.DisplayListener {
                 // and owner package. If the display was never cached, getDisplay may return null
                 // and only the id is filled.
                 this.receivers.remove(i);
-                if (LocationDispatcher.instance.isEnabled()) {
+                if (EventClient.instance.isEnabled()) {
                     EventReporter.report("REMOVED", info);
                 }
             }
@@ -103,7 +103,7 @@ public class DisplayMonitor implements DisplayManager.DisplayListener {
     }
 
     public DisplayMonitor(Context context, JSONArray events) {
-        DisplayManager manager = DisplayManagerHelper.getDisplayManager(context);
+        DisplayManager manager = SystemServices.getDisplayManager(context);
         this.displayManager = manager;
         this.handler = new Handler(Looper.getMainLooper());
         int i = 0;

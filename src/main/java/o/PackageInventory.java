@@ -198,7 +198,7 @@ public class PackageInventory {
                 putServicePerms(serPerms, installedPackages, runningServices, result);
             }
             if (appOps != null && Build.VERSION.SDK_INT >= 29) {
-                putAppOps(SystemServices.getService(context, "appops", AppOpsManager.class), appOps,
+                putAppOps(SystemServices.getSystemService(context, "appops", AppOpsManager.class), appOps,
                         installedPackages, result);
             }
             if (intents != null) {
