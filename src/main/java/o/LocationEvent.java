@@ -7,10 +7,12 @@ import android.provider.Settings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sdk.EventParameters;
+
 /**
  * A user location event.
  **/
-public class LocationEvent implements EventData {
+public class LocationEvent implements TrackingEvent {
 
     public final long timestamp;
     public final JSONObject data;
@@ -75,13 +77,13 @@ public class LocationEvent implements EventData {
     }
 
     public final void addGeneralProperties(
-        final EventProperties eventProps,
+        final EventParameters eventProps,
         final Context context
     ) {
         try {
 
-            // Each property is written only when its name is not in excludedProperties.
-            if (!eventProps.excludedProperties.contains("mockLocationAppsCount")) {
+            // Each property is written only when its name is not in excludedKeys.
+            if (!eventProps.excludedKeys.contains("mockLocationAppsCount")) {
                 // The count is stored as a string, e.g. 3 becomes "3".
                 data.put(
                         "mockLocationAppsCount",
@@ -91,11 +93,11 @@ public class LocationEvent implements EventData {
                 );
             }
 
-            if (!eventProps.excludedProperties.contains("locationAccuracy")) {
+            if (!eventProps.excludedKeys.contains("locationAccuracy")) {
                 data.put("locationAccuracy", DeviceInfo.getLocationAccuracy(context));
             }
 
-            if (!eventProps.excludedProperties.contains("isMockedLocationAllowed")) {
+            if (!eventProps.excludedKeys.contains("isMockedLocationAllowed")) {
                 String isMockedLocationAllowed = "N/A";
                 // The setting is read only below Android M. On M and later the value stays "N/A".
                 // Any value other than "0", including null for an unset setting, yields "true".

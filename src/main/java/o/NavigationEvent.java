@@ -3,10 +3,14 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sdk.EventConfig;
+import sdk.EventConfigs;
+import sdk.EventParameters;
+
 /**
  * A UI navigation event.
  **/
-public class NavigationEvent implements EventData {
+public class NavigationEvent implements TrackingEvent {
 
     public final long timestamp;
     public final JSONObject data;
@@ -56,30 +60,30 @@ public class NavigationEvent implements EventData {
         try {
             // The config key is "nav/" plus path, e.g. path "home" reads "nav/home". A null path
             // reads "nav/null".
-            final ConfigResponse r = ConfigStore.read(String.format("%s%s", "nav/", path));
-            final EventProperties eventProps = new EventProperties(r);
+            final EventConfig r = EventConfigs.get(String.format("%s%s", "nav/", path));
+            final EventParameters eventProps = new EventParameters(r);
 
             // An expired config returns data without the page fields. A null config falls through,
-            // and EventProperties is built from null.
-            if (r != null && r.isExpired()) {
+            // and EventParameters is built from null.
+            if (r != null && r.isDisabled()) {
                 return data;
             }
 
             // This writes into data itself and returns that same object, not a copy. Repeated
             // calls overwrite the same keys.
-            if (!eventProps.excludedProperties.contains("pageTitle")) {
+            if (!eventProps.excludedKeys.contains("pageTitle")) {
                 data.put("pageTitle", pageTitle);
             }
 
-            if (!eventProps.excludedProperties.contains("pageID")) {
+            if (!eventProps.excludedKeys.contains("pageID")) {
                 data.put("pageID", pageId);
             }
 
-            if (!eventProps.excludedProperties.contains("pageCategory")) {
+            if (!eventProps.excludedKeys.contains("pageCategory")) {
                 data.put("pageCategory", pageCategory);
             }
 
-            if (!eventProps.excludedProperties.contains("other")) {
+            if (!eventProps.excludedKeys.contains("other")) {
                 data.put("other", other);
             }
         } catch (Exception ex) {

@@ -16,6 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sdk.EventConfig;
+import sdk.EventConfigs;
+
 /**
  * Snapshot of the saved Wi-Fi configurations, sent as event type "app/network_conf" with one entry
  * per network plus totals.
