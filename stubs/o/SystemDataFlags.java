@@ -3,12 +3,12 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for the device-telemetry SDK's count of apps in one category (outside code that can't be had): system apps and others. */
-public class SystemDataFlags {
-    public int systemCount;
-    public int otherCount;
+/** Stand-in for the telemetry SDK's per-category app counts (outside code that can't be had): system and other apps. */
+final class SystemDataFlags {
+    int systemCount;
+    int otherCount;
 
-    public SystemDataFlags(boolean isSystem) {
+    SystemDataFlags(boolean isSystem) {
         if (isSystem) {
             systemCount = 1;
         } else {
@@ -16,7 +16,7 @@ public class SystemDataFlags {
         }
     }
 
-    public JSONObject toJson() throws JSONException {
+    JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("system", systemCount);
         json.put("other", otherCount);
