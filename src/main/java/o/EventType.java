@@ -2,7 +2,7 @@ package o;
 
 /**
  * The kinds of events: the integrity-check failures a screen reports (INTEGRITY ... HASH) and
- * the telemetry events (ACCOUNT_ID_ADDED, CLICK).
+ * the telemetry events (ACCOUNT_ID_ADDED, CLICK, and REFERRER: a referral link's referrer, sdk.ReferralRunnable).
  */
 public enum EventType {
     INTEGRITY,
@@ -16,7 +16,8 @@ public enum EventType {
     INSTALL,
     HASH,
     ACCOUNT_ID_ADDED,
-    CLICK;
+    CLICK,
+    REFERRER;
 
     /**
      * The name of the kind with the given ordinal.

@@ -8,6 +8,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
+import o.ClientController;
+import o.LocationEvent;
+
 public class LocationRunnable implements Runnable {
     public final android.content.Context context;
     public final Location location;
@@ -30,9 +33,9 @@ public class LocationRunnable implements Runnable {
                 if (location != null) {
                     try {
                         if (!generatedEventParameters.excludedKeys.contains("longitude"))
-                            locationEvent.values.put("longitude", Double.toString(location.getLongitude()));
+                            locationEvent.data.put("longitude", Double.toString(location.getLongitude()));
                         if (!generatedEventParameters.excludedKeys.contains("latitude"))
-                            locationEvent.values.put("latitude", Double.toString(location.getLatitude()));
+                            locationEvent.data.put("latitude", Double.toString(location.getLatitude()));
 
 
                         if (!generatedEventParameters.excludedKeys.contains("geocodeing")) {
@@ -72,22 +75,22 @@ public class LocationRunnable implements Runnable {
                             } catch (Throwable ex) {
                                 isMocked = "FAILURE";
                             }
-                            locationEvent.values.put("isMocked", isMocked);
+                            locationEvent.data.put("isMocked", isMocked);
                         }
-                        // These keys may be stored with null values when geocoding was skipped or
-                        // returned no address.
+                        // These keys are left out (JSONObject drops null values) when geocoding was
+                        // skipped or returned no address.
                         if (!generatedEventParameters.excludedKeys.contains("city"))
-                            locationEvent.values.put("city", city);
+                            locationEvent.data.put("city", city);
                         if (!generatedEventParameters.excludedKeys.contains("country"))
-                            locationEvent.values.put("country", country);
+                            locationEvent.data.put("country", country);
                         if (!generatedEventParameters.excludedKeys.contains("zipcode"))
-                            locationEvent.values.put("zipcode", zipCode);
+                            locationEvent.data.put("zipcode", zipCode);
                         if (!generatedEventParameters.excludedKeys.contains("additionalInfo"))
-                            locationEvent.values.put("additionalInfo", String.format(Locale.ENGLISH, "%s|%s", thoroughfare, subThoroughfare));
+                            locationEvent.data.put("additionalInfo", String.format(Locale.ENGLISH, "%s|%s", thoroughfare, subThoroughfare));
 
-                        locationEvent.fill(generatedEventParameters, context);
+                        locationEvent.addGeneralProperties(generatedEventParameters, context);
                     } catch (Throwable e) {
-                        ClientController.INSTANCE.logError("ForterClient::onLocationChanged() failed with exception: " + e);
+                        ClientController.INSTANCE.reportError("ForterClient::onLocationChanged() failed with exception: " + e);
                     }
                 }
             }
@@ -95,11 +98,11 @@ public class LocationRunnable implements Runnable {
             // Even when config or parameter setup throws, the event is still queued with whatever
             // it holds so far.
             success = true;
-            ClientController.INSTANCE.logFailure(String.format("Failed generating event %s", "app/location"), ex.toString());
+            ClientController.INSTANCE.reportErrorWithDetails(String.format("Failed generating event %s", "app/location"), ex.toString());
         }
 
         if (success) {
-            ClientController.INSTANCE.queueEvent(locationEvent);
+            ClientController.INSTANCE.sendEvent(locationEvent);
         }
     }
 

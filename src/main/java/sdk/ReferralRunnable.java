@@ -3,6 +3,10 @@ package sdk;
 import android.content.Intent;
 import android.net.Uri;
 
+import o.ClientController;
+import o.EventType;
+import o.TimedEvent2;
+
 public class ReferralRunnable implements Runnable {
     /**
      * Every decode call reads this one table, so changing any entry changes every name decoded
@@ -28,7 +32,7 @@ public class ReferralRunnable implements Runnable {
             Uri uri = intent.getData();
             if (uri == null)
                 return;
-            EventSource referrer = EventSource.REFERRER;
+            EventType referrer = EventType.REFERRER;
             String referrerValue;
             try {
                 byte classLength = ENCODED[7];
@@ -47,11 +51,11 @@ public class ReferralRunnable implements Runnable {
             }
 
             long timeStampMS = System.currentTimeMillis();
-            TrackEvent generatedEvent = new TrackEvent(timeStampMS, referrer, referrerValue);
-            ClientController.INSTANCE.queueEvent(generatedEvent);
+            TimedEvent2 generatedEvent = new TimedEvent2(timeStampMS, referrer, referrerValue);
+            ClientController.INSTANCE.sendEvent(generatedEvent);
         } catch (Throwable throwable) {
             try {
-                ClientController.INSTANCE.logError("generateAndQueueReferralEvent failed: " + throwable);
+                ClientController.INSTANCE.reportError("generateAndQueueReferralEvent failed: " + throwable);
             } catch (Throwable ignored) {
                 // A failure while logging is dropped
             }
