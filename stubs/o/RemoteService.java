@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Stand-in for a bundled service client's remote service (outside code that can't be had; app.RemoteService
  * is another interface): it counts the calls its callbacks (o.ServiceCallback) complete and hands their item
- * lists on, and keeps the data-reset requests sent to it (o.ResetDataRunnable).
+ * lists on, and keeps the data-reset requests sent to it (o.ResetDataRunnable) and the measurement events
+ * (o.EventDispatchTask), with their tags.
  */
 public class RemoteService {
     private int completedCalls;
@@ -28,5 +29,18 @@ public class RemoteService {
 
     void resetData(ServiceRequest request) throws RemoteException {
         resetRequests.add(request);
+    }
+
+    final List<EventData> events = new ArrayList<>();
+    final List<String> eventTags = new ArrayList<>();
+
+    void sendEvent(EventData event, AppDescriptor app) throws RemoteException {
+        events.add(event);
+        eventTags.add(null);
+    }
+
+    void sendTaggedEvent(EventData event, String tag, String label) throws RemoteException {
+        events.add(event);
+        eventTags.add(tag);
     }
 }

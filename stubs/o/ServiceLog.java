@@ -10,6 +10,11 @@ public final class ServiceLog {
         this.tag = tag;
     }
 
+    /** The name the log writes under. */
+    public String label() {
+        return tag;
+    }
+
     public Channel error() {
         return new Channel();
     }
@@ -20,6 +25,10 @@ public final class ServiceLog {
         }
 
         public void logWithCause(String message, Throwable cause) {
+            Log.e(tag, message, cause);
+        }
+
+        public void logException(String message, Throwable cause) {
             Log.e(tag, message, cause);
         }
 
