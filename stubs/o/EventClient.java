@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 /**
  * Stand-in for the device-telemetry SDK's client (outside code that can't be had), that o.ClientController starts:
  * its settings (o.TrackerConfig, o.ServerConfiguration), its buffer (o.EventsBuffer) and its HTTP dispatch
- * (o.EventDispatcherWrapper). An event goes as JSON by POST to the events address of the resource
- * telemetry_events_url, which points at this machine.
+ * (o.EventDispatcherWrapper); on start it registers its o.ConnectivityReceiver. An event goes as JSON by POST to the
+ * events address of the resource telemetry_events_url, which points at this machine.
  */
 public class EventClient {
     public static final EventClient INSTANCE = new EventClient();
@@ -30,6 +30,7 @@ public class EventClient {
     public SdkEventListener listener;
     public final ConnectionState connectionState = new ConnectionState();
     private boolean started;
+    private final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
     private int nextRequestId;
 
     /** Takes the settings of a start; false when the result has no configuration. */
@@ -52,6 +53,10 @@ public class EventClient {
         android.net.ConnectivityManager manager = context != null ? NetworkUtils.getConnectivityManager(context) : null;
         android.net.NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         connectionState.setConnected(info != null && info.isConnected());
+        if (context != null && !connectivityReceiver.registered) {
+            context.registerReceiver(connectivityReceiver, ConnectivityReceiver.INTENT_FILTER);
+            connectivityReceiver.registered = true;
+        }
         if (eventsBuffer != null) {
             eventsBuffer.sendAllEvents();
         }
