@@ -4,13 +4,17 @@ import android.os.Looper;
 
 /**
  * Stand-in for a bundled services library's API manager (outside code that can't be had): the
- * handler its tasks post to, the logger they write to, and the failure and sign-out they report.
+ * handler its tasks post to, the logger they write to, and the failure and sign-out they report; the
+ * lifecycle helpers that report to it, and their last failure and cancels.
  */
 public class ApiManager<T> {
     public final ApiHandler apiHandler;
     private final Logger logger;
     private int lastError;
     private boolean signedOut;
+    final java.util.Set<LifecycleHelperFragment> helpers = new java.util.LinkedHashSet<>();
+    StatusResult lastFailure;
+    int cancelCount;
 
     public ApiManager(Looper looper, Logger logger) {
         this.apiHandler = new ApiHandler(looper);
@@ -29,6 +33,23 @@ public class ApiManager<T> {
     void doSignOut() {
         this.signedOut = true;
         this.logger.log("signed out");
+    }
+
+    final void write(LifecycleHelperFragment helper) {
+        this.helpers.add(helper);
+    }
+
+    final void detach(LifecycleHelperFragment helper) {
+        this.helpers.remove(helper);
+    }
+
+    final void reportFailure(StatusResult result, int errorCode) {
+        this.lastFailure = result;
+        this.lastError = errorCode;
+    }
+
+    final void reportCancel() {
+        this.cancelCount++;
     }
 
     /** Where the manager's messages go. */

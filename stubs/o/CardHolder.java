@@ -24,4 +24,15 @@ public final class CardHolder {
         this.origin = origin;
         this.doubleValue = doubleValue;
     }
+
+    /** The value, whichever kind is set; null when none is. */
+    public final Object getValue() {
+        if (this.longValue != null) {
+            return this.longValue;
+        }
+        if (this.doubleValue != null) {
+            return this.doubleValue;
+        }
+        return this.stringValue;
+    }
 }

@@ -1,8 +1,7 @@
 package o;
 
 /**
- * Stand-in for a bundled HTTP client's execution context (outside code that can't be had; the
- * client is copied into o without it): handed through the route planner and interceptors unread.
+ * Stand-in for an HTTP library's execution context (outside code that can't be had): attributes by name.
  */
 public interface HttpContext {
 }

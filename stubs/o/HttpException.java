@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stand-in for a bundled HTTP client's protocol exception (outside code that can't be had).
+ * Stand-in for an HTTP library's protocol exception (outside code that can't be had).
  */
 public class HttpException extends Exception {
     public HttpException(String message) {
