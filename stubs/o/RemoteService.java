@@ -1,15 +1,18 @@
 package o;
 
+import android.os.RemoteException;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a bundled asset-pack service client (outside code that can't be had; app.RemoteService
- * is another interface): it counts the calls its callbacks (o.ServiceCallback) complete and hands
- * their item lists on.
+ * Stand-in for a bundled service client's remote service (outside code that can't be had; app.RemoteService
+ * is another interface): it counts the calls its callbacks (o.ServiceCallback) complete and hands their item
+ * lists on, and keeps the data-reset requests sent to it (o.ResetDataRunnable).
  */
 public class RemoteService {
     private int completedCalls;
+    final List<ServiceRequest> resetRequests = new ArrayList<>();
 
     void onCallCompleted() {
         this.completedCalls++;
@@ -21,5 +24,9 @@ public class RemoteService {
 
     static List access$2300(RemoteService service, List items) {
         return items == null ? new ArrayList() : new ArrayList(items);
+    }
+
+    void resetData(ServiceRequest request) throws RemoteException {
+        resetRequests.add(request);
     }
 }
