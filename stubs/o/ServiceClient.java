@@ -1,12 +1,39 @@
 package o;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
 /** Stand-in for a GMS / telemetry service client (outside code that can't be had): its bound service, logger, use count and result callback. */
-public class ServiceClient {
+public class ServiceClient implements ServiceApi.Client {
     RemoteService service;
     private final ServiceLog logger = new ServiceLog("ServiceClient");
     private int calls;
+    private Context context;
+    private Looper looper;
+    private ClientConfig clientSettings;
+    private Bundle options;
+    private ApiConnection.ConnectionCallbacks connectionCallbacks;
+    private ApiConnection.OnConnectionFailedListener connectionFailedListener;
+
+    public ServiceClient() {
+    }
+
+    /** A client built by o.ClientFactory: where it runs, its settings and options, and its listeners. */
+    public ServiceClient(Context context, Looper looper, boolean requiresSignIn, ClientConfig clientSettings, Bundle options,
+            ApiConnection.ConnectionCallbacks connectionCallbacks, ApiConnection.OnConnectionFailedListener connectionFailedListener) {
+        this.context = context;
+        this.looper = looper;
+        this.clientSettings = clientSettings;
+        this.options = options;
+        this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
+    }
+
+    /** The options a client gets from its settings; o.ClientConfig carries none, so the bundle is empty. */
+    public static Bundle createOptionsBundle(ClientConfig clientSettings) {
+        return new Bundle();
+    }
 
     /** Told whether binding to the service worked. */
     public interface BindingCallbacks {

@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Stand-in for a bundled services library's API descriptor (outside code that can't be had): the
+ * client type it builds and the builder base (o.ClientFactory).
+ */
+public final class ServiceApi {
+    private ServiceApi() {
+    }
+
+    /** A client of the API. */
+    public interface Client {
+    }
+
+    /** Builds the API's client. */
+    public abstract static class ClientBuilder {
+        public abstract Client buildClient(Context context, Looper looper, ClientConfig clientSettings, Object options,
+                ApiConnection.ConnectionCallbacks connectionCallbacks,
+                ApiConnection.OnConnectionFailedListener onConnectionFailedListener);
+    }
+}
