@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stand-in for a bundled HTTP client's request (outside code that can't be had): its parameters
+ * Stand-in for a bundled HTTP client's request (outside code that can't be had; o.OrdersOperation names it too): its parameters
  * and headers, as the route planner and the user-agent interceptor read them.
  */
 public interface HttpRequest {

@@ -8,10 +8,10 @@ import java.util.Map;
 
 public class LifecycleHost {
     private final Object value;
-    private final Map<String, Object> callbacks = new HashMap<>();
     /** The last lifecycle step reached (1 created ... 5 destroyed) and the state saved, replayed by o.CallbackRunner. */
     int state;
     Bundle savedState;
+    private final Map<String, Object> callbacks = new HashMap<>();
 
     public LifecycleHost(Activity activity) {
         Preconditions.checkNotNull(activity, "Activity must not be null");
@@ -34,6 +34,14 @@ public class LifecycleHost {
         return (Activity) this.value;
     }
 
+    static int getState(LifecycleHost host) {
+        return host.state;
+    }
+
+    static Bundle getSavedState(LifecycleHost host) {
+        return host.savedState;
+    }
+
     /** Keeps a lifecycle callback under its tag. */
     public final void addCallback(String tag, Object callback) {
         callbacks.put(tag, callback);
@@ -42,13 +50,5 @@ public class LifecycleHost {
     /** The callback kept under the tag, or null. */
     public final <T> T read(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
-    }
-
-    static int getState(LifecycleHost host) {
-        return host.state;
-    }
-
-    static Bundle getSavedState(LifecycleHost host) {
-        return host.savedState;
     }
 }
