@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.graphics.Color;
 
 /**
@@ -8,6 +9,15 @@ import android.graphics.Color;
  * listener is told of (o.RequestContext keeps a list of them).
  */
 public class ImageLoader<T> {
+    /** Picasso's context, and whether images show where they came from (o.Beacon). */
+    public final Context context;
+    public final boolean indicatorsEnabled;
+
+    public ImageLoader(Context context, boolean indicatorsEnabled) {
+        this.context = context;
+        this.indicatorsEnabled = indicatorsEnabled;
+    }
+
     public enum LoadedFrom {
         MEMORY(Color.GREEN),
         DISK(Color.BLUE),

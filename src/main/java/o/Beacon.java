@@ -17,14 +17,14 @@ class Beacon extends ImageAction<ImageView> {
     }
 
     @Override
-    public void complete(Bitmap result, ImageLoader.Source from) {
+    public void complete(Bitmap result, ImageLoader.LoadedFrom from) {
         // A null result is a programming error, not a load failure. Failures go through error().
         if (result == null) {
             throw new AssertionError(String.format("Attempted to complete action with no result!\n%s", this));
         } else {
             ImageView target = this.target.get();
             if (target != null) {
-                FadeInDrawable.setBitmap(target, this.imageLoader.context, result, from, this.noFade, this.imageLoader.indicatorsEnabled);
+                FadeInBitmapDrawable.transition(target, this.imageLoader.context, result, from, this.noFade, this.imageLoader.indicatorsEnabled);
             }
 
         }
