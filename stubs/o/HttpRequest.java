@@ -1,13 +1,13 @@
 package o;
 
 /**
- * Stand-in for an HTTP library's request type (outside code that can't be had), as o.OrdersOperation names it:
- * its headers and its parameters, as o.UserAgentInterceptor reads and sets them.
+ * Stand-in for a bundled HTTP client's request (outside code that can't be had; o.OrdersOperation names it too): its parameters
+ * and headers, as the route planner and the user-agent interceptor read them.
  */
 public interface HttpRequest {
+    HttpParams getParams();
+
     boolean containsHeader(String name);
 
     void addHeader(String name, String value);
-
-    Parameters getParams();
 }

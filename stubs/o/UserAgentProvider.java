@@ -8,7 +8,7 @@ public final class UserAgentProvider {
     private UserAgentProvider() {
     }
 
-    public static String getUserAgent(Parameters params) {
+    public static String getUserAgent(HttpParams params) {
         if (params == null) {
             throw new IllegalArgumentException("HTTP parameters may not be null");
         }

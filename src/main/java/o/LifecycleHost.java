@@ -1,12 +1,16 @@
 package o;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class LifecycleHost {
     private final Object value;
+    /** The last lifecycle step reached (1 created ... 5 destroyed) and the state saved, replayed by o.CallbackRunner. */
+    int state;
+    Bundle savedState;
     private final Map<String, Object> callbacks = new HashMap<>();
 
     public LifecycleHost(Activity activity) {
@@ -28,6 +32,14 @@ public class LifecycleHost {
 
     public final Activity getActivity() {
         return (Activity) this.value;
+    }
+
+    static int getState(LifecycleHost host) {
+        return host.state;
+    }
+
+    static Bundle getSavedState(LifecycleHost host) {
+        return host.savedState;
     }
 
     /** Keeps a lifecycle callback under its tag. */
