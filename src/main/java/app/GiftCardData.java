@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The data of a gift card.
+ */
+public class GiftCardData extends CardData {
+}

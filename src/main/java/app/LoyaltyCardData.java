@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The data of a loyalty card.
+ */
+public class LoyaltyCardData extends CardData {
+}

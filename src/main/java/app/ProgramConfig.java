@@ -1,0 +1,29 @@
+package app;
+
+import java.util.List;
+
+/**
+ * A program's item configuration as ItemConfigParser reads it.
+ */
+public class ProgramConfig {
+    private String programType;
+    private String label;
+    private List<ItemConfig> itemConfig;
+    private List<CardTypeEntry> cardtypeEntry;
+
+    public void setProgramType(String programType) {
+        this.programType = programType;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setItemConfig(List<ItemConfig> itemConfig) {
+        this.itemConfig = itemConfig;
+    }
+
+    public void setCardtypeEntry(List<CardTypeEntry> cardtypeEntry) {
+        this.cardtypeEntry = cardtypeEntry;
+    }
+}

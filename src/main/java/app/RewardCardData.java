@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The data of a reward card.
+ */
+public class RewardCardData extends CardData {
+}
