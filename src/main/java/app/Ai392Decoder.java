@@ -10,7 +10,7 @@ final class Ai392Decoder
 
   @Override
   public String decode()
-    throws BarcodeNotFoundException, BarcodeFormatException
+    throws BarcodeNotFoundException, InvalidFormatException
   {
     // The two-bit number is read at bit 48, so shorter input is reported as not found.
     if (getBits().getSize() < 48) {

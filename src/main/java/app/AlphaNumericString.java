@@ -6,7 +6,7 @@ final class AlphaNumericString extends FieldDecoder {
    }
 
    @Override
-   public String decode() throws DecodeNotFoundException, DecodeFormatException {
+   public String decode() throws BarcodeNotFoundException, InvalidFormatException {
       StringBuilder result = new StringBuilder();
       // Fields are read starting from 5 into a fresh builder.
       return this.getFieldReader().readFields(result, 5);

@@ -6,10 +6,10 @@ abstract class BaseNumericString extends FixedFieldDecoder {
    }
 
    @Override
-   public String decode() throws DecodeNotFoundException {
+   public String decode() throws BarcodeNotFoundException {
       // Only exactly 60 bits decode; any other size throws the not-found error.
       if(this.getBits().size() != 60) {
-         throw DecodeNotFoundException.getNotFoundInstance();
+         throw BarcodeNotFoundException.getNotFoundInstance();
       } else {
          StringBuilder result = new StringBuilder();
          // The primary field is appended before the secondary field.
