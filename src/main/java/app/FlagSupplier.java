@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class FlagSupplier implements ValueSupplier {
     /**
      * Built once when the class loads; isAllowed always reads through this shared instance.
@@ -15,11 +17,11 @@ public final class FlagSupplier implements ValueSupplier {
     }
 
     private FlagSupplier(ValueSupplier<FlagProvider> supplier) {
-        this.delegate = SupplierUtils.wrap(supplier);
+        this.delegate = SupplierUtil.memoize(supplier);
     }
 
     public FlagSupplier() {
-        this(SupplierUtils.of(new DefaultFlagProvider()));
+        this(SupplierUtil.ofInstance(new DefaultFlagProvider()));
     }
 
     @Override
