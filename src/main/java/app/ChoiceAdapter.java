@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import o.ItemChoice;
+import o.OrderItem;
+
 public class ChoiceAdapter extends RecyclerView.Adapter {
 
     // Counters whose parity decides the guarded branches below
@@ -26,7 +29,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
             '\u1673', '\u2c5d', '\u4242', '\u583a', '\u6e35', '\u8402', '\u9a17', '\ub0e8'};
     private static long decodeKey = -2266669281949051374L;
 
-    private List<SelectedItem> items;
+    private List<OrderItem> items;
     private Activity activity;
     private String mediaItem;
 
@@ -38,7 +41,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
     /**
      * Height comes before width here, unlike the field order.
      */
-    public ChoiceAdapter(Activity activity, List<SelectedItem> items, int heightSpec, int widthSpec) {
+    public ChoiceAdapter(Activity activity, List<OrderItem> items, int heightSpec, int widthSpec) {
         this.activity = activity;
         this.items = items;
         this.widthSpec = widthSpec;
@@ -112,7 +115,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
      * A null item leaves the holder showing whatever it was last bound to.
      */
     public void bindItem(final ChoiceViewHolder holder, int position) {
-        SelectedItem item = items.get(position);
+        OrderItem item = items.get(position);
         if (item != null) {
             List<ItemChoice> options = item.getChoices();
 
