@@ -25,11 +25,11 @@ public class GlideLoadRunnable implements Runnable {
                     (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 47808)))
                     .getField("setContentHeight").get(null);
             int height = imageView.getLayoutParams().height;
-            ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(context.getApplicationContext())
+            ((getSequence) ((getSequence) ((getSequence) ((getSequence) com.bumptech.glide.Glide.with(context.getApplicationContext())
                     .load(imageUrl)
                     .IconCompatParcelizer(R.drawable.image_placeholder)).applyOptions())
-                    .withStrategy(LoadStrategy.DEFAULT))
-                    .withFallback(DrawableHelper.getDrawable(context, R.drawable.image_placeholder)))
+                    .withStrategy(error.write))
+                    .withFallback(DrawableUtils.getDrawable(context, R.drawable.image_placeholder)))
                     .displayIn(imageView);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

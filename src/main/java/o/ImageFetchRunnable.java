@@ -35,7 +35,7 @@ public class ImageFetchRunnable implements Runnable {
                 .IconCompatParcelizer(size)
                 .write()
                 .MediaBrowserCompat$CustomActionResultReceiver(error.write)
-                .write(ImageRequests.forResource(context, size))
+                .write(DrawableUtils.getDrawable(context, size))
                 .IconCompatParcelizer(view);
         int i5 = stateA + 93;
         stateB = i5 % 128;

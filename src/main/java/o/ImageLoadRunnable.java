@@ -42,7 +42,7 @@ public class ImageLoadRunnable implements Runnable {
                 .write()
                 .RemoteActionCompatParcelizer()
                 .MediaBrowserCompat$CustomActionResultReceiver(error.write)
-                .write(ImageRequests.forResource(context, size))
+                .write(DrawableUtils.getDrawable(context, size))
                 .IconCompatParcelizer(view);
         int i2 = stateA + 77;
         stateB = i2 % 128;

@@ -48,7 +48,7 @@ public class ImageLoadRunnable2 implements Runnable {
                     .write())
                     .RemoteActionCompatParcelizer())
                     .MediaBrowserCompat$CustomActionResultReceiver(error.write))
-                    .write(Placeholders.create(context, size)))
+                    .write(DrawableUtils.getDrawable(context, size)))
                     .IconCompatParcelizer(imageView);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 
 import o.BitmapReusePool;
+import o.RequestManager;
 
 /**
  * Stand-in for Glide's entry point (the rest of Glide is bundled in o under scrambled names): one
@@ -24,6 +25,10 @@ public final class Glide {
             }
         }
         return instance;
+    }
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
     }
 
     public BitmapReusePool getBitmapPool() {

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+/** Stand-in for Glide's RequestManager (outside code that can't be had): starts a request for a model (a URL or a resource id). */
+public class RequestManager {
+    private final Context context;
+
+    public RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public getSequence load(Object model) {
+        return new getSequence(context, model);
+    }
+
+    public getSequence MediaBrowserCompat$CustomActionResultReceiver(String url) {
+        return load(url);
+    }
+}
