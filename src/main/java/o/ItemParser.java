@@ -1,5 +1,7 @@
 package o;
 
+import app.LineItem;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
