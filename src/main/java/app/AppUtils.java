@@ -99,6 +99,8 @@ public final class AppUtils {
     private static Object datePicker;
     private static int paymentLinkVersion;
     private static String imageText;
+    private static List primaryItems;
+    private static List secondaryItems;
 
     private AppUtils() {
     }
@@ -229,6 +231,11 @@ public final class AppUtils {
     public static void RemoteActionCompatParcelizer(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The same for a tapped option row (o.TipAdapter's first action, before its screen opens the option). */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(View view) {
+        RemoteActionCompatParcelizer(view);
     }
 
     /** Loads the image at the URL into the view. */
@@ -415,6 +422,25 @@ public final class AppUtils {
         if (activity.getActionBar() != null) {
             activity.getActionBar().setDisplayHomeAsUpEnabled(back);
         }
+    }
+
+    /** Keeps the locator's primary items (resource primary_items, split at commas and trimmed; null when none). */
+    public static void read(Activity activity, List items) {
+        primaryItems = items;
+    }
+
+    /** Keeps the locator's secondary items (resource secondary_items, the same way); the caller passes false for the flag. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List items, boolean flag) {
+        secondaryItems = items;
+    }
+
+    /** The item codes (o.ItemCode) that o.ItemRegistry loads at its start; the caller passes only a context, and none are kept. */
+    public static ArrayList ComponentActivity$3(Context context) {
+        return new ArrayList<o.ItemCode>();
+    }
+
+    /** Called after a dialog closes, with the screen, two numbers, a label and two more numbers; nothing more is shown. */
+    public static void read(Activity activity, int first, int second, String label, int third, int fourth) {
     }
 
     /** Whether the text is a valid e-mail address. */

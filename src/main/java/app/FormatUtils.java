@@ -23,7 +23,11 @@ import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
 
 import java.math.BigDecimal;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -420,6 +424,69 @@ public final class FormatUtils {
     /** Tells the member that the check-in at the store has ended. */
     public static void read(Activity activity, o.Store store) {
         MediaDescriptionCompat(activity, activity.getString(R.string.checkin_ended, store == null ? "" : store.getName()));
+    }
+
+    /** Minutes between two pickup times offered. */
+    private static final int PICKUP_STEP = 15;
+
+    /**
+     * Offers the pickup times of the date in the pickup-time picker: every PICKUP_STEP minutes from the store's
+     * opening to its closing (minutes of the day), today none sooner than the longer of the store's lead time and
+     * the order's ASAP lead time from now, and none on a date more than the advance-order days ahead. The time
+     * picked goes into the order screen's time field; with none, the user is told the store is closed that day.
+     */
+    public static void IconCompatParcelizer(Activity activity, Date date, Integer open, Integer close, int lead,
+            int advanceOrderDays, int asapLeadTime) {
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        Calendar now = Calendar.getInstance();
+        long daysAhead = Math.round((midnight(day) - midnight(now)) / (double) android.text.format.DateUtils.DAY_IN_MILLIS);
+        ArrayList<String> times = new ArrayList<>();
+        if (daysAhead >= 0 && daysAhead <= advanceOrderDays) {
+            int first = open;
+            if (daysAhead == 0) {
+                first = Math.max(first, now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + Math.max(lead, asapLeadTime));
+            }
+            first = (first + PICKUP_STEP - 1) / PICKUP_STEP * PICKUP_STEP;
+            SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.getDefault());
+            for (int minutes = first; minutes <= close; minutes += PICKUP_STEP) {
+                day.set(Calendar.HOUR_OF_DAY, minutes / 60);
+                day.set(Calendar.MINUTE, minutes % 60);
+                times.add(format.format(day.getTime()));
+            }
+        }
+        if (times.isEmpty()) {
+            MediaDescriptionCompat(activity, activity.getString(R.string.closed_row_text, DateFormat.getDateInstance().format(date)));
+            return;
+        }
+        WheelPicker picker = new WheelPicker();
+        SheetDialog dialog = picker.createDialog(activity, times, "changePickupTimeTime");
+        picker.setListener((wheel, index, position, value) -> {
+            if (OrderScreen.timeInput != null) {
+                OrderScreen.timeInput.setText(value);
+            }
+        });
+        dialog.show();
+    }
+
+    /** The store has no pickup hours on the day asked for (its opening and closing are the same): the user is told it is closed. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, Order order, model.Restaurant restaurant) {
+        MediaDescriptionCompat(activity, activity.getString(R.string.closed_row_text, restaurant.getName()));
+    }
+
+    /** The store lists no hours for the date: the user is told it is closed that day. */
+    public static void RemoteActionCompatParcelizer(Activity activity, model.Restaurant restaurant, Date date, Order order) {
+        MediaDescriptionCompat(activity, activity.getString(R.string.closed_row_text, DateFormat.getDateInstance().format(date)));
+    }
+
+    /** The time of the day's start (midnight) of the calendar's date. */
+    private static long midnight(Calendar calendar) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        return start.getTimeInMillis();
     }
 
     private static final String CHECKIN_CHANNEL = "checkin";
