@@ -8,6 +8,23 @@ package o;
  */
 public class ClientConfig {
     public static final ClientConfig DEFAULT = new ClientConfig();
+    /** The sign-in scopes and options of a GMS client's settings, and the client id set before its client is built. */
+    private final java.util.Set<com.google.android.gms.common.api.Scope> scopes = new java.util.HashSet<>();
+    private ClientOptions options;
+    private Integer clientId;
+
+    public java.util.Set<com.google.android.gms.common.api.Scope> getScopes() {
+        return scopes;
+    }
+
+    public ClientOptions getOptions() {
+        return options;
+    }
+
+    public void setClientId(Integer clientId) {
+        this.clientId = clientId;
+    }
+
     public boolean isEnabled() {
         return true;
     }

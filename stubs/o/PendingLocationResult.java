@@ -7,6 +7,9 @@ import com.google.android.gms.common.api.Status;
  * completes later; its status callback is told the Status.
  */
 public abstract class PendingLocationResult<R> {
+    /** Sets the callback told the result when it comes. */
+    public abstract void setResultCallback(FieldNamingStrategy<? super R> callback);
+
     public interface StatusCallback {
         void onStatus(Status status);
     }

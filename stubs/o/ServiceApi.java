@@ -16,8 +16,8 @@ public final class ServiceApi {
     }
 
     /** Builds the API's client. */
-    public abstract static class ClientBuilder {
-        public abstract Client buildClient(Context context, Looper looper, ClientConfig clientSettings, Object options,
+    public abstract static class ClientBuilder<T extends Client, O> {
+        public abstract T buildClient(Context context, Looper looper, ClientConfig clientSettings, O options,
                 ApiConnection.ConnectionCallbacks connectionCallbacks,
                 ApiConnection.OnConnectionFailedListener onConnectionFailedListener);
     }

@@ -49,6 +49,22 @@ public class ServiceClient implements ServiceApi.Client {
         void onError(int code);
     }
 
+    /** Whether connect ran since the last disconnect, and who asked to sign in. */
+    private boolean connected;
+    private JsonSerializationContext signInCallbacks;
+
+    public void connect() {
+        connected = true;
+    }
+
+    public void disconnect() {
+        connected = false;
+    }
+
+    public void signIn(JsonSerializationContext callbacks) {
+        this.signInCallbacks = callbacks;
+    }
+
     ServiceLog getLogger() {
         return logger;
     }

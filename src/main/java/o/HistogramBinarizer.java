@@ -15,7 +15,7 @@ public class HistogramBinarizer extends ImageBinarizer {
     }
 
     @Override
-    public BitRow thresholdRow(int row, BitRow array) throws ThresholdNotFoundException {
+    public BitRow thresholdRow(int row, BitRow array) throws SilentNotFoundException {
         final GrayscaleImage source = getSource();
         final int width = source.getWidth();
         if (array == null || array.getSize() < width) {
@@ -59,7 +59,7 @@ public class HistogramBinarizer extends ImageBinarizer {
     }
 
     @Override
-    public BitGrid thresholdImage() throws ThresholdNotFoundException {
+    public BitGrid thresholdImage() throws SilentNotFoundException {
         final GrayscaleImage source = this.getSource();
         final int width = source.getWidth();
         final int height = source.getHeight();
@@ -110,7 +110,7 @@ public class HistogramBinarizer extends ImageBinarizer {
     }
 
     // Picks a black level between the two highest peaks of the luminance histogram.
-    private static int findThreshold(int[] localBuckets) throws ThresholdNotFoundException {
+    private static int findThreshold(int[] localBuckets) throws SilentNotFoundException {
         int maxBucketCount = 0;
 
 
@@ -148,7 +148,7 @@ public class HistogramBinarizer extends ImageBinarizer {
 
         // Peaks two or fewer buckets apart (32 / 16) mean too little contrast to pick a threshold.
         if (secondPeak - firstPeak <= localBuckets.length / 16) {
-            throw ThresholdNotFoundException.getNotFoundInstance();
+            throw SilentNotFoundException.getNotFoundInstance();
         }
 
         int bestThreshold = secondPeak - 1;

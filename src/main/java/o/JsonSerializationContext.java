@@ -19,11 +19,11 @@ public final class JsonSerializationContext extends BaseClient
   public static final byte[] ENCODED = {80, -110, 82, -103, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13,
       -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
   public static final int MARKER = 85;
-  private static final ClientFactory.Builder<? extends ServiceClient, ClientOptions>
+  private static final ServiceApi.ClientBuilder<? extends ServiceClient, ClientOptions>
       SERVICE_BUILDER = ClientBuilders.SERVICE_BUILDER;
   private final Context context;
   private final Handler handler;
-  private final ClientFactory.Builder<? extends ServiceClient, ClientOptions> builder;
+  private final ServiceApi.ClientBuilder<? extends ServiceClient, ClientOptions> builder;
   final Set<com.google.android.gms.common.api.Scope> scopes;
   private final ClientConfig settings;
   ServiceClient client;
@@ -143,7 +143,7 @@ public final class JsonSerializationContext extends BaseClient
       // The id must be stored in the settings before build, which receives those settings.
       settings.setClientId(Integer.valueOf(intValue));
       Looper looper = handler.getLooper();
-      ServiceClient tempClient = (ServiceClient) builder.build(context, looper, settings,
+      ServiceClient tempClient = (ServiceClient) builder.buildClient(context, looper, settings,
           settings.getOptions(), this, this);
       client = tempClient;
       this.callbacks = connectCallback;
@@ -153,7 +153,7 @@ public final class JsonSerializationContext extends BaseClient
         tempClient.connect();
         return;
       }
-      handler.post(new FailureTask(this));
+      handler.post(new SignInFailureTask(this));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
