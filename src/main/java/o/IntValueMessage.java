@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class IntValueMessage extends LiteMessage<IntValueMessage, IntValueMessage.Builder> implements IntValueMessageOrBuilder {
     private static final IntValueMessage DEFAULT_INSTANCE = new IntValueMessage();
-    private static volatile MessageParser<IntValueMessage> PARSER;
+    private static volatile Parser<IntValueMessage> PARSER;
     private int value;
 
     static {
@@ -28,7 +28,7 @@ public final class IntValueMessage extends LiteMessage<IntValueMessage, IntValue
     }
 
     @Override
-    public void writeTo(MessageOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int i = this.value;
         // Zero is omitted, so a message holding 0 serializes to zero bytes, the same as an empty
         // one.
@@ -49,7 +49,7 @@ public final class IntValueMessage extends LiteMessage<IntValueMessage, IntValue
         if (i != 0) {
             // For example, value 1 takes one tag byte plus one varint byte, a size of 2. Negative
             // values take 11 bytes.
-            out = 0 + MessageOutput.computeInt32Size(1, i);
+            out = 0 + CodedOutputStream.computeInt32Size(1, i);
         }
         int size2 = out;
         memoizedSerializedSize = size2;
@@ -85,7 +85,7 @@ public final class IntValueMessage extends LiteMessage<IntValueMessage, IntValue
                 LiteMessage.MergeVisitor mergeVisitor = LiteMessage.MergeVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                MessageInput input = (MessageInput) arg1;
+                CodedInputStream input = (CodedInputStream) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -129,7 +129,7 @@ public final class IntValueMessage extends LiteMessage<IntValueMessage, IntValue
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<IntValueMessage> parser() {
+    public static Parser<IntValueMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
