@@ -1,0 +1,17 @@
+// Stand-in for OkHttp 3's Interceptor under a scrambled name (outside code that can't be had as such): looks at a
+// request on its way through the chain and gives the response.
+package o;
+
+import java.io.IOException;
+
+public interface access$getMIGRATION_14_15$cp {
+    access$getMIGRATION_19_20$cp intercept(CustomActionResultReceiver chain) throws IOException;
+
+    /** The chain: its request, and proceeding with a request. */
+    interface CustomActionResultReceiver {
+        access$getMIGRATION_16_17$cp IconCompatParcelizer();
+
+        access$getMIGRATION_19_20$cp MediaBrowserCompat$CustomActionResultReceiver(access$getMIGRATION_16_17$cp request)
+                throws IOException;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for OkHttp 3's Response under a scrambled name (outside code that can't be had as such): the request it
+// answers, its status code and body.
+package o;
+
+public final class access$getMIGRATION_19_20$cp {
+    private final access$getMIGRATION_16_17$cp request;
+    private final int code;
+    private final String body;
+
+    public access$getMIGRATION_19_20$cp(access$getMIGRATION_16_17$cp request, int code, String body) {
+        this.request = request;
+        this.code = code;
+        this.body = body;
+    }
+
+    public access$getMIGRATION_16_17$cp getRequest() {
+        return request;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getBody() {
+        return body;
+    }
+}
