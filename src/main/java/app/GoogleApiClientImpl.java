@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Collections;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 /**
