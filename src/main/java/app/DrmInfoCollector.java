@@ -15,6 +15,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.ConfigEntry;
+import o.ConfigParser;
+import o.RemoteConfig;
+
 /**
  * Reads DRM scheme properties and metrics as described by a JSON config and returns them as JSON.
  * Failures go into an "error" entry or are dropped, and are never thrown.
@@ -262,13 +266,13 @@ public class DrmInfoCollector {
     {
         JSONObject mainObject = new JSONObject();
         try {
-            ConfigEntry[] configEntries = ConfigStore.getEntries("dri");
+            ConfigEntry[] configEntries = RemoteConfig.getEntries("dri");
             if(configEntries == null) {
                 return null;
             }
-            JSONObject wV = ConfigLookup.findObject(configEntries, "wV");
-            JSONObject cK = ConfigLookup.findObject(configEntries, "cK");
-            JSONObject pR = ConfigLookup.findObject(configEntries, "pR");
+            JSONObject wV = ConfigParser.findObject(configEntries, "wV");
+            JSONObject cK = ConfigParser.findObject(configEntries, "cK");
+            JSONObject pR = ConfigParser.findObject(configEntries, "pR");
             JSONObject finalwV = null;
             if(wV != null) {
                 finalwV = collectDrmInfo(wV, securityLevelUuid, 18);
