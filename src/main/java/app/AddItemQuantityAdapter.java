@@ -12,13 +12,30 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
+public abstract class AddItemQuantityAdapter extends BaseExpandableListAdapter {
 
     public interface Listener {
         void onSelectionChanged();
 
         void onQuantityChanged();
     }
+
+    // the rows' own half (lost): selection, check boxes, texts and the group and child lookups
+    abstract void updateSelection(int i, String s, boolean z, String s1);
+
+    abstract void toggleCheckBox(View view, CheckBox box, int i, int i1, boolean z);
+
+    abstract List<GroupItem> collectGroups(int i, int i1);
+
+    abstract void bindCheckBox(int i, CheckBox box, RelativeLayout layout);
+
+    abstract void bindText(TextView view, String s, ChildItem child);
+
+    abstract void collectChildren(int i, List list, GroupItem group);
+
+    abstract ChildItem getChildAt(int i, int i1);
+
+    abstract GroupItem getGroupAt(int i);
 
     private static final String TAG = "AddItemQuantityAdapter";
     // running counters; the branches below that throw depend on their parity
@@ -364,5 +381,9 @@ public class AddItemQuantityAdapter extends BaseExpandableListAdapter {
         items = new ArrayList<>();
         distributionTypes = new ArrayList<>();
         tags = new ArrayList<>();
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

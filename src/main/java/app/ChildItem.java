@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A child row of AddItemQuantityAdapter's expandable list.
+ */
+public class ChildItem {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A way AddItemQuantityAdapter distributes a quantity.
+ */
+public class DistributionType {
+}

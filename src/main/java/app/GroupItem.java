@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A group row of AddItemQuantityAdapter's expandable list.
+ */
+public class GroupItem {
+}
