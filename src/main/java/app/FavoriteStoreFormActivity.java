@@ -27,7 +27,18 @@ import java.util.Map;
  * Activity for the profile form. It validates the fields, fills the favorite-store spinner and
  * queues background tasks so that only one runs at a time.
  */
-public class FavoriteStoreFormActivity extends BaseActivity {
+public abstract class FavoriteStoreFormActivity extends BaseActivity {
+    // the lost half of the form (its collectors, and the decoder of its encoded strings, not rebuilt)
+    abstract Map<String, FormField> collectFormFields();
+
+    abstract Map<String, FieldOption> collectFieldOptions();
+
+    abstract List<String> collectPrimaryKeys();
+
+    abstract List<String> collectSecondaryKeys();
+
+    abstract String decode(String encoded);
+
     private static Long cachedLong;
     private static int counterA;
     private static int counterB;
@@ -512,4 +523,13 @@ public class FavoriteStoreFormActivity extends BaseActivity {
         }
     }
 
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -24,6 +24,7 @@ public class UserProfile {
     private String id;
     private String name;
     private List<Address> addressList;
+    private o.AccountFields fields;
 
     public void setId(String id) {
         this.id = id;
@@ -31,6 +32,10 @@ public class UserProfile {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public o.AccountFields getFields() {
+        return fields;
     }
 
     public void setAddressList(List<Address> addressList) {

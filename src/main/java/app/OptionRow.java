@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A row of an option list of the favourite-store form.
+ */
+public class OptionRow {
+}
