@@ -108,6 +108,7 @@ public class Order {
     private String tipsApplied;
     private String tipsPaymentAppliedDetail;
     private List<ComboDetail> comboDetail;
+    private List<OrderItem> items;
     private boolean allowsTip;
     private int suggestedTipPercentage;
     private boolean vendorOnLine;
@@ -117,6 +118,10 @@ public class Order {
     private String orderServiceType;
     private Restaurant restaurant;
     private ServiceChannel serviceChannel;
+
+    public List<OrderItem> getItems() {
+        return items;
+    }
 
     public void setId(String id) {
         this.id = id;

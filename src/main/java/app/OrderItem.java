@@ -33,6 +33,7 @@ public class OrderItem implements Serializable {
      */
     private long seat;
     private String type;
+    private String value;
 
     public void setType(String type) {
         this.type = type;
@@ -84,6 +85,10 @@ public class OrderItem implements Serializable {
 
     public void setDiscount(List<Discount> discount) {
         this.discount = discount;
+    }
+
+    public String getValue() {
+        return value;
     }
 
     public String getType() {
