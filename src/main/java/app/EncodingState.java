@@ -46,6 +46,65 @@ final class EncodingState {
       this.mode = Mode.NUMERIC;
    }
 
+   // The encoder side (RandomizedByteEncoder): the message, the position in it, the codewords written and the
+   // symbol that holds them.
+   private String message = "";
+   int pos;
+   private final StringBuilder codewords = new StringBuilder();
+   private int newMode = -1;
+   private Symbol symbol;
+
+   EncodingState(String message) {
+      this();
+      this.message = message;
+   }
+
+   String message() {
+      return this.message;
+   }
+
+   boolean hasRemaining() {
+      return this.pos < this.message.length();
+   }
+
+   char currentChar() {
+      return this.message.charAt(this.pos);
+   }
+
+   void switchMode(int mode) {
+      this.newMode = mode;
+   }
+
+   int codewordCount() {
+      return this.codewords.length();
+   }
+
+   void writeCodeword(char codeword) {
+      this.codewords.append(codeword);
+   }
+
+   void updateSymbol(int len) {
+      if (this.symbol == null || len > this.symbol.dataCapacity()) {
+         this.symbol = new Symbol(com.google.zxing.datamatrix.encoder.SymbolInfo.lookup(len).getDataCapacity());
+      }
+   }
+
+   Symbol symbol() {
+      return this.symbol;
+   }
+
+   static final class Symbol {
+      private final int dataCapacity;
+
+      Symbol(int dataCapacity) {
+         this.dataCapacity = dataCapacity;
+      }
+
+      int dataCapacity() {
+         return this.dataCapacity;
+      }
+   }
+
    enum Mode {
       NUMERIC,
       ALPHA,

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Nothing is cached. Every get() or build() asks each provider again and creates a new
  * TaskDispatcher.
  */
-public final class TaskDispatcherFactory implements InstanceFactory {
+public final class TaskDispatcherFactory implements BindingFactory {
     private final InstanceProvider<Executor> executorProvider;
     private final InstanceProvider<DataReader> readProvider;
     private final InstanceProvider<RequestExecutor> requestExecutorProvider;

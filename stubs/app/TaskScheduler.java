@@ -1,0 +1,5 @@
+// Stand-in for a bundled transport library's the work scheduler (outside code that can't be had): a type that TaskDispatcher is given; no member is called.
+package app;
+
+public interface TaskScheduler {
+}
