@@ -1,6 +1,11 @@
 package app;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandleController;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Attaches the saved-state handle controllers of stored models to a state registry and
@@ -9,34 +14,34 @@ import androidx.lifecycle.SavedStateHandleController;
 public class SavedStateAttacher {
 
     static void attachHandleController(StoredModel viewModelStore,
-            StateRegistry registry, ComponentLifecycle lifecycle) {
+            SavedStateRegistry registry, Lifecycle lifecycle) {
         SavedStateHandleController controller =
                 (SavedStateHandleController) viewModelStore.getTag("androidx.lifecycle.savedstate.vm.tag");
         // Returns without attaching when the model has no controller under this tag, or when
-        // RemoteActionCompatParcelizer() returns true.
-        if (controller == null || controller.RemoteActionCompatParcelizer()) {
+        // the controller is already attached.
+        if (controller == null || controller.isAttached()) {
             return;
         }
-        controller.MediaBrowserCompat$CustomActionResultReceiver(registry, lifecycle);
+        controller.attachToLifecycle(registry, lifecycle);
         attach(registry, lifecycle);
     }
 
     // Registers the recreation callback now if the lifecycle is initialized or started,
     // otherwise once it reaches ON_START.
-    private static void attach(final StateRegistry registry,
-            final ComponentLifecycle lifecycle) {
-        ComponentLifecycle.State currentState =
+    private static void attach(final SavedStateRegistry registry,
+            final Lifecycle lifecycle) {
+        Lifecycle.State currentState =
                 lifecycle.getCurrentState();
-        if (currentState == ComponentLifecycle.State.INITIALIZED
+        if (currentState == Lifecycle.State.INITIALIZED
                 || currentState.isAtLeast(
-                ComponentLifecycle.State.STARTED)) {
+                Lifecycle.State.STARTED)) {
             registry.runOnNextRecreation(OnRecreation.class);
         } else {
-            lifecycle.addObserver(new StateChangeObserver() {
+            lifecycle.addObserver(new LifecycleEventObserver() {
                 @Override
-                public void onStateChanged(LifecycleHolder source,
-                        ComponentLifecycle.Event event) {
-                    if (event == ComponentLifecycle.Event.ON_START) {
+                public void onStateChanged(LifecycleOwner source,
+                        Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_START) {
                         // Removed before registering so the callback is added once, on the first
                         // ON_START only.
                         lifecycle.removeObserver(this);
@@ -48,13 +53,13 @@ public class SavedStateAttacher {
     }
 
     public static final class OnRecreation
-            implements StateRegistry.RecreationCallback {
+            implements SavedStateRegistry.AutoRecreated {
         OnRecreation() {
         }
 
         @Override
         public void onRecreated(
-                StateRegistryOwner owner) {
+                SavedStateRegistryOwner owner) {
             // The callback needs a model store to walk, so any other owner is rejected.
             if (!(owner instanceof ModelStoreOwner)) {
                 throw new IllegalStateException(
@@ -63,11 +68,11 @@ public class SavedStateAttacher {
             }
             ModelStore viewModelStore = ((ModelStoreOwner)
                     owner).getModelStore();
-            StateRegistry savedStateRegistry = owner.getStateRegistry();
+            SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
             // Each stored model gets its controller re-attached to the new registry and lifecycle.
             for (String key : viewModelStore.keys()) {
                 StoredModel viewModel = viewModelStore.get(key);
-                SavedStateAttacher.attachHandleController(viewModel, savedStateRegistry, owner.getComponentLifecycle());
+                SavedStateAttacher.attachHandleController(viewModel, savedStateRegistry, owner.getLifecycle());
             }
 
             // Re-registers for the next recreation only while models exist; an empty store ends
