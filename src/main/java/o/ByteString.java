@@ -19,4 +19,9 @@ public final class ByteString {
     public boolean isEmpty() {
         return this.bytes.length == 0;
     }
+
+    /** A reader over these bytes (for the parsers of package app). */
+    public CodedInputStream newCodedInput() {
+        return new CodedInputStream(this.bytes, 0, this.bytes.length);
+    }
 }

@@ -1,0 +1,137 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite in its schema-driven form (outside code that can't be had): default instances, builders with copy-on-write, repeated fields and a parser.
+package app;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import o.ByteString;
+import o.CodedInputStream;
+import o.ExtensionRegistryLite;
+import o.InvalidProtocolBufferException;
+
+public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends ProtoMessage.BaseBuilder<M, B>> {
+    private static final Map<Class<?>, ProtoMessage<?, ?>> defaultInstances = new ConcurrentHashMap<>();
+
+    protected abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+
+    protected static <T extends ProtoMessage<?, ?>> void registerDefault(Class<T> type, T defaultInstance) {
+        defaultInstances.put(type, defaultInstance);
+    }
+
+    protected static <E> ProtoList<E> newEmptyList() {
+        return new ProtoList<>(new java.util.ArrayList<E>(), false);
+    }
+
+    protected static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
+        return list.mutableCopy();
+    }
+
+    /** The message info: the default instance, its info string and the objects it names. */
+    protected static Object buildMessageInfo(ProtoMessage<?, ?> defaultInstance, String info, Object[] objects) {
+        return new Object[] {defaultInstance, info, objects};
+    }
+
+    @SuppressWarnings("unchecked")
+    protected final B newBuilderInstance() {
+        return (B) dynamicMethod(MethodSwitch.NEW_BUILDER, null, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    final M newMutableInstance() {
+        return (M) dynamicMethod(MethodSwitch.NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    /** Copies every field of this message into target (repeated fields are shared until written). */
+    final void copyFieldsTo(M target) {
+        for (Class<?> type = getClass(); type != ProtoMessage.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    field.set(target, field.get(this));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** Freezes the repeated fields, so that a built message is not changed through its builder. */
+    final void makeImmutable() {
+        for (Class<?> type = getClass(); type != ProtoMessage.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || field.getType() != ProtoList.class) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    ((ProtoList<?>) field.get(this)).makeImmutable();
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Parses a message whose schema names no field (its message info is empty): every field read is unknown to it
+     * and skipped.
+     */
+    public static class DefaultParser<T extends ProtoMessage<T, ?>> implements MessageParser<T> {
+        private final T defaultInstance;
+
+        public DefaultParser(T defaultInstance) {
+            this.defaultInstance = defaultInstance;
+        }
+
+        @Override
+        public T parseFromInput(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
+            T message = this.defaultInstance.newMutableInstance();
+            try {
+                int tag;
+                while ((tag = input.readTag()) != 0 && input.skipField(tag)) {
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage());
+            }
+            message.makeImmutable();
+            return message;
+        }
+
+        @Override
+        public T parseFromBytes(ByteString bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
+            return parseFromInput(bytes.newCodedInput(), extensions);
+        }
+    }
+
+    public abstract static class BaseBuilder<M extends ProtoMessage<M, B>, B extends BaseBuilder<M, B>> {
+        protected M instance;
+        protected boolean isBuilt;
+
+        protected BaseBuilder(M defaultInstance) {
+            this.instance = defaultInstance.newMutableInstance();
+        }
+
+        /** Gives the builder its own copy of the message before a write after build(). */
+        protected final void copyOnWrite() {
+            M copy = this.instance.newMutableInstance();
+            this.instance.copyFieldsTo(copy);
+            this.instance = copy;
+        }
+
+        public M build() {
+            if (!this.isBuilt) {
+                this.instance.makeImmutable();
+                this.isBuilt = true;
+            }
+            return this.instance;
+        }
+    }
+}
