@@ -38,6 +38,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     private static int sStepB;
     RewardsInfo orderInfo;
     List<Reward> rewards;
+    // The check's applied rewards, which the rewards list (app.OrderGroupAdapter) compares its own against.
+    final List<OrderItem> orderItems = new java.util.ArrayList<>();
     String url;
     String token;
     Double rewardCount = 0.0;
@@ -629,5 +631,13 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             // that declare none.
             throw (T) thrown;
         }
+    }
+
+    public List<OrderItem> getOrderItems() {
+        return this.orderItems;
+    }
+
+    /** Called by the rewards list after a reward is applied or removed; the check's totals are shown on reload. */
+    public void refreshTotals() {
     }
 }

@@ -141,4 +141,68 @@ public class OrderItem implements Serializable {
     public List<Discount> getDiscount() {
         return this.discount;
     }
+
+    // A reward offered on the check (app.OrderGroupAdapter): its key, reference, label, quantities and expiry, and
+    // whether it is checked and applied.
+    private String key;
+    private String seletedItemkey;
+    private long reference;
+    private String label;
+    private boolean applied;
+    private boolean checked;
+    private Double quantityAvailable;
+    private Double quantityRedeemed;
+    private String expirationDate;
+
+    public String getKey() {
+        return this.key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getSeletedItemkey() {
+        return this.seletedItemkey;
+    }
+
+    public void setSeletedItemkey(String seletedItemkey) {
+        this.seletedItemkey = seletedItemkey;
+    }
+
+    public long getReference() {
+        return this.reference;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public boolean isApplied() {
+        return this.applied;
+    }
+
+    public void setApplied(boolean applied) {
+        this.applied = applied;
+    }
+
+    public boolean isChecked() {
+        return this.checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public Double getQuantityAvailable() {
+        return this.quantityAvailable;
+    }
+
+    public Double getQuantityRedeemed() {
+        return this.quantityRedeemed;
+    }
+
+    public String getExpirationDate() {
+        return this.expirationDate;
+    }
 }
