@@ -13,7 +13,7 @@ import java.util.List;
  * Screen that also handles clicks. The static helpers read private fields or call private methods,
  * and each one steps sModeCounter and sSlot, which stay in 0..127 because of the % 128.
  */
-public class SearchBarGroup extends BaseScreen implements View.OnClickListener
+public abstract class SearchBarGroup extends BaseScreen implements View.OnClickListener
 {
     private static long sCounter;
     private static char[] sSymbols ;
