@@ -31,13 +31,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import o.Availability;
 import o.ProductOption;
 
 /**
  * Expandable list adapter for menu options. Groups are option groups and children are options.
  * Per-group checkbox states are kept in checkedStates, keyed by group position.
  */
-public class MenuOptionsAdapter extends BaseExpandableListAdapter {
+public abstract class MenuOptionsAdapter extends BaseExpandableListAdapter {
     static int opaqueCounter;
     /**
      * Only ever assigned a non-negative sum modulo 128 in this method, so it stays in 0..127. It
@@ -78,7 +79,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
     /**
      * Emptied and refilled from the bound group on every bind that has levels.
      */
-    private List<OptionLevel> optionLevels;
+    private List<LevelItem> optionLevels;
 
     /**
      * Binds one option row. It reuses convertView when given and then picks one of three layouts.
@@ -558,7 +559,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                         // group's levels.
                         optionLevels.clear();
                         optionLevels.addAll(group.getOptionLevel().getLevels());
-                        List<OptionLevel> levels = optionLevels;
+                        List<LevelItem> levels = optionLevels;
                         if (levels != null && !levels.isEmpty()) {
                             int positionCounter = opaqueCounter + 7;
                             opaqueState = positionCounter % 128;
@@ -2110,5 +2111,37 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
             // original exception reaches the list's caller unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The adapter's other half (its accessors, the level and selection steps and its string decoder) is in no file.
+    abstract OptionGroup getGroupAt(int groupPosition);
+
+    abstract ProductOption getOptionAt(int groupPosition, int childPosition);
+
+    abstract void initGroupOptions(OptionGroup group);
+
+    abstract void getChildGroups(int groupPosition, int childPosition);
+
+    abstract void changeOptionLevel(TextView levelNameView, String direction, ProductOption option);
+
+    abstract int findDefaultLevelPosition(List<LevelItem> levels);
+
+    abstract void updateOptionLevelLayout(int groupPosition, CheckBox checkBox, RelativeLayout levelLayout);
+
+    abstract void setupChoiceQuantitySeekBar(QuantitySeekBar seekBar, OptionGroup group, ProductOption option,
+            LabelView endLabel, LabelView valueLabel);
+
+    abstract void handleOptionClick(View itemView, CheckBox checkBox, int groupPosition, int childPosition,
+            boolean allowsMultiple);
+
+    abstract void decodeString(int[] params, byte[] flags, boolean reverse, Object[] out);
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
