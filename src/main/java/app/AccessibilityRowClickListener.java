@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import o.ProductOption;
 
 /**
- * A tap on the accessibility row of an option row with a level selector (app.MenuOptionsAdapter): the option is selected
- * as the check box's own listener does, and the row's level selector follows.
+ * A tap on the accessibility row of an option row with a level selector (app.MenuOptionsAdapter), attached while
+ * accessibility is on: the row's check box is toggled and the option selected as a tap on the check box does.
  */
 class AccessibilityRowClickListener implements View.OnClickListener {
     private final MenuOptionsAdapter adapter;
@@ -36,6 +36,7 @@ class AccessibilityRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        this.checkBox.setChecked(!this.checkBox.isChecked());
         this.group.setChildClicked(true);
         this.adapter.handleOptionClick(this.itemView, this.checkBox, this.groupPosition, this.childPosition,
                 this.allowsMultiple);

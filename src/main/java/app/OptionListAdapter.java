@@ -28,7 +28,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
-import o.setPreserveFocusAfterLayout;
+import o.MessageBroadcaster;
 import o.values;
 import o.ProductOption;
 
@@ -39,7 +39,7 @@ import o.ProductOption;
  * recomputes totalCredit through reflective helpers and sends the new value in a "custom-message"
  * intent.
  */
-public class OptionListAdapter extends BaseExpandableListAdapter {
+public abstract class OptionListAdapter extends BaseExpandableListAdapter {
     private android.content.Context context;
     private List<String> optionNames;
     /**
@@ -86,7 +86,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
      * Cleared and refilled from the group being bound, so it holds the levels of the most recently
      * bound standard row's group.
      */
-    private List<OptionLevel> optionLevels;
+    private List<LevelItem> optionLevels;
     private int smallMargin;
     private int largeMargin;
     private int contentViewId;
@@ -405,7 +405,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
                                     } else {
                                         double price = getOptionItem(groupPosition, childPosition).getPrice();
                                         double newCredit;
@@ -429,7 +429,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
                                     }
 
                                 } else {
@@ -461,7 +461,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             // changes optionCredit, so it is sent as it stands.
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
                                         } else {
                                             double price = getOptionItem(groupPosition, childPosition).getPrice();
                                             double newCredit;
@@ -485,7 +485,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
                                         }
                                     }
                                 }
@@ -514,7 +514,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
 
                                     }
                                 } else {
@@ -544,7 +544,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
 
                                         }
                                     }
@@ -604,7 +604,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
                                     } else {
                                         double price = getOptionItem(groupPosition, childPosition).getPrice();
                                         double newCredit;
@@ -627,7 +627,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
                                     }
 
                                 } else {
@@ -659,7 +659,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
                                         } else {
                                             double price = getOptionItem(groupPosition, childPosition).getPrice();
                                             double newCredit;
@@ -681,7 +681,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
                                         }
                                     }
 
@@ -714,7 +714,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
 
                                     }
                                 } else {
@@ -744,7 +744,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
 
                                         }
                                     }
@@ -797,7 +797,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
                                     } else {
                                         double price = getOptionItem(groupPosition, childPosition).getPrice();
                                         double newCredit;
@@ -819,7 +819,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
                                     }
 
                                 } else {
@@ -849,7 +849,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
                                         } else {
                                             double price = getOptionItem(groupPosition, childPosition).getPrice();
                                             double newCredit;
@@ -872,7 +872,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
                                         }
                                     }
                                 }
@@ -902,7 +902,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
 
                                     }
                                 } else {
@@ -933,7 +933,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
 
                                         }
                                     }
@@ -991,7 +991,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                     Intent intent = new Intent("custom-message");
                                     intent.putExtra("value", totalCredit);
                                     intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                    MessageBroadcaster.getInstance(context).send(intent);
 
                                 }
                             } else {
@@ -1020,7 +1020,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
 
                                     }
                                 }
@@ -1081,7 +1081,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                     Intent intent = new Intent("custom-message");
                                     intent.putExtra("value", totalCredit);
                                     intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                    MessageBroadcaster.getInstance(context).send(intent);
 
                                 }
                             } else {
@@ -1110,7 +1110,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", totalCredit);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                        MessageBroadcaster.getInstance(context).send(intent);
 
                                     }
                                 }
@@ -1473,7 +1473,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
 
                                         } else {
                                             // working on single selection option creds
@@ -1502,7 +1502,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", totalCredit);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                                MessageBroadcaster.getInstance(context).send(intent);
 
                                             }
                                         }
@@ -1564,7 +1564,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
 
                                         } else {
                                             // working on single selection option creds
@@ -1590,7 +1590,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", totalCredit);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                                MessageBroadcaster.getInstance(context).send(intent);
 
                                             }
                                         }
@@ -1625,7 +1625,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", totalCredit);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                            MessageBroadcaster.getInstance(context).send(intent);
 
                                         } else {
                                             // working on single selection option creds
@@ -1651,7 +1651,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                                 intent.putExtra("value", totalCredit);
                                                 intent.putExtra("optionCreditValue", optionCredit);
                                                 intent.putExtra("booleanValue", "allCreditBoolean");
-                                                setPreserveFocusAfterLayout.MediaBrowserCompat$CustomActionResultReceiver(context).IconCompatParcelizer(intent);
+                                                MessageBroadcaster.getInstance(context).send(intent);
 
                                             }
                                         }
@@ -1915,4 +1915,33 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
         }
     }
 
+
+    // The adapter's other half (its accessors and the selection and level steps) is in no file.
+    abstract OptionGroup getOptionGroup(int groupPosition);
+
+    abstract ProductOption getOptionItem(int groupPosition, int childPosition);
+
+    abstract void refreshGroup(OptionGroup group);
+
+    abstract List<LevelItem> getOptionLevels();
+
+    abstract int findDefaultLevel(List<LevelItem> levels);
+
+    abstract void selectChild(int groupPosition, int childPosition);
+
+    abstract void shiftOptionLevel(List<LevelItem> levels, String direction, ProductOption option);
+
+    abstract void setupCheckBox(int groupPosition, CheckBox checkBox, RelativeLayout levelLayout);
+
+    abstract void handleOptionClick(View itemView, CheckBox checkBox, int groupPosition, int childPosition,
+            boolean allowsMultiple);
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,0 +1,45 @@
+package app;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+
+import o.ProductOption;
+
+/**
+ * A tap on the check box of a standard option row (app.OptionListAdapter): the option is selected and the row's
+ * level selector follows.
+ */
+class SupportsOrderingClickListener implements View.OnClickListener {
+    private final OptionListAdapter adapter;
+    private final OptionGroup group;
+    private final View itemView;
+    private final CheckBox checkBox;
+    private final int groupPosition;
+    private final int childPosition;
+    private final boolean allowsMultiple;
+    private final ProductOption option;
+    private final RelativeLayout levelLayout;
+
+    SupportsOrderingClickListener(OptionListAdapter adapter, OptionGroup group, View itemView, CheckBox checkBox,
+            int groupPosition, int childPosition, boolean allowsMultiple, ProductOption option,
+            RelativeLayout levelLayout) {
+        this.adapter = adapter;
+        this.group = group;
+        this.itemView = itemView;
+        this.checkBox = checkBox;
+        this.groupPosition = groupPosition;
+        this.childPosition = childPosition;
+        this.allowsMultiple = allowsMultiple;
+        this.option = option;
+        this.levelLayout = levelLayout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.group.setChildClicked(true);
+        this.adapter.handleOptionClick(this.itemView, this.checkBox, this.groupPosition, this.childPosition,
+                this.allowsMultiple);
+        this.adapter.setupCheckBox(this.groupPosition, this.checkBox, this.levelLayout);
+    }
+}
