@@ -19,19 +19,19 @@ public final class ConditionalProvider
   @Override
   public final Object get()
   {
-    // watch must be a ContextSource, or this cast throws ClassCastException.
-    Context context = ((ContextSource)this.watch).getContext();
+    // watch must be a ContextProvider, or this cast throws ClassCastException.
+    Context context = ((ContextProvider)this.watch).getContext();
     MemoizedProvider primary = Providers.memoize(this.meterSpy);
     MemoizedProvider secondary = Providers.memoize(this.fallback);
     Object result;
     // The meterSpy result is used when paint returns null, otherwise the fallback result. Either
-    // one goes through putBeansInJars before return.
+    // one goes through the null check before return.
     if (RewardAmounts.paint(context) == null) {
       result = primary.get();
     } else {
       result = secondary.get();
     }
-    ItemStore.putBeansInJars(result);
+    Checks.checkNotNull(result);
     return result;
   }
 }
