@@ -4,8 +4,11 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class StreamSource implements Closeable
+public abstract class StreamSource<T> implements Closeable
 {
+    /** As an observable source (o.FilterOperator's upstream): hands its items to the observer. */
+    public abstract void subscribe(StreamObserver<? super T> observer);
+
     /**
      * Reads the whole source, from offset 0 for size() bytes. The lock keeps size and open
      * together.
