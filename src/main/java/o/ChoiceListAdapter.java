@@ -18,6 +18,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import app.SelectableItem;
+import app.SelectionEvents;
+
 /**
  * Single-choice list whose selected flag is stored on each SelectableItem, so the choice survives
  * row recycling.
@@ -40,12 +43,12 @@ public class ChoiceListAdapter extends BaseAdapter {
 	private List<SelectableItem> payments;
 	private Typeface primaryTypeface;
 
-	private ChoiceSelection.Listener listener;
+	private SelectionEvents.Listener listener;
 	private Typeface secondaryTypeface;
 	private SparseBooleanArray selection;
 	private Typeface tertiaryTypeface;
 
-	public ChoiceListAdapter(Context context, List<SelectableItem> payments, ChoiceSelection.Listener listener) {
+	public ChoiceListAdapter(Context context, List<SelectableItem> payments, SelectionEvents.Listener listener) {
 		this.context = context;
 		this.payments = payments;
 		this.listener = listener;
