@@ -4,4 +4,8 @@ package o;
  * A screen that hosts the app's fragments (getItemDecorationAt.setContentView returns it).
  */
 public class getMinFlingVelocity extends BaseActivity {
+    /** The screen's fragment manager. */
+    public androidx.fragment.app.FragmentManager setContentView() {
+        return getSupportFragmentManager();
+    }
 }
