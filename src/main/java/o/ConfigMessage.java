@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class ConfigMessage extends
     GeneratedMessageLite<ConfigMessage, ConfigMessage.Builder> implements
     ConfigMessageOrBuilder {
-  private HeaderInfo header;
+  private ConfigHeader header;
   private FooterInfo footer;
   private int formatValue;
 
@@ -19,8 +19,8 @@ public final class ConfigMessage extends
   /**
    * Field 1; the default instance when unset.
    */
-  public HeaderInfo getHeader() {
-    return header == null ? HeaderInfo.getDefaultInstance() : header;
+  public ConfigHeader getHeader() {
+    return header == null ? ConfigHeader.getDefaultInstance() : header;
   }
 
   /**
@@ -131,9 +131,9 @@ public final class ConfigMessage extends
               case 10: {
                 // A repeated occurrence of field 1 is merged into the value already read rather
                 // than replacing it.
-                final HeaderInfo.Builder subBuilder = header != null
+                final ConfigHeader.Builder subBuilder = header != null
                     ? header.toBuilder() : null;
-                header = input.readMessage(HeaderInfo.parser(), extensionRegistry);
+                header = input.readMessage(ConfigHeader.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(header);
                   header = subBuilder.buildPartial();

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implemented by ConfigMessage and its Builder.
+ */
+public interface ConfigMessageOrBuilder {
+}
