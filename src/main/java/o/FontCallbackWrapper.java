@@ -1,6 +1,8 @@
 package o;
 
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Keeps a default typeface, which will be used, if the font retrieval failed.
@@ -17,6 +19,20 @@ public final class FontCallbackWrapper
   public FontCallbackWrapper(final ApplyCallback callback, final Typeface fallbackTypeface) {
     this.fallbackTypeface = fallbackTypeface;
     this.callback = callback;
+  }
+
+  /**
+   * Hands the result to an o.FontsApi callback on the handler's thread (the main thread with no
+   * handler); with no typeface it is told the request failed.
+   */
+  public FontCallbackWrapper(final FontsApi.FontCallback callback, final Handler handler) {
+    this(typeface -> (handler != null ? handler : new Handler(Looper.getMainLooper())).post(() -> {
+      if (typeface != null) {
+        callback.onTypefaceRetrieved(typeface);
+      } else {
+        callback.onTypefaceRequestFailed(-3);
+      }
+    }), null);
   }
 
   /**

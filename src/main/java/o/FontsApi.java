@@ -26,7 +26,7 @@ public class FontsApi {
 
         @Deprecated
         public FontInfo(Uri uri, int weight, int ttcIndex, boolean italic, int resultCode) {
-            this.uri = UriHelper.normalize(uri);
+            this.uri = Checks.checkNotNull(uri);
             this.weight = weight;
             this.ttcIndex = ttcIndex;
             this.italic = italic;
