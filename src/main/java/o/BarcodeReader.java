@@ -9,10 +9,10 @@ public final class BarcodeReader implements CodeReader {
   private static final int MATRIX_WIDTH = 30;
   private static final int MATRIX_HEIGHT = 33;
 
-  private final MaxiCodeDecoder engine;
+  private final DataEncoder engine;
 
   public BarcodeReader() {
-    engine = new MaxiCodeDecoder();
+    engine = new DataEncoder();
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class BarcodeReader implements CodeReader {
       throw CodeNotFoundException.getNotFoundInstance();
     }
     BitGrid bits = extractBits(image.getBitMatrix());
-    DecodedData result = engine.decode(bits, hints);
+    DecodedResult result = engine.encode(bits, hints);
     ScanResult decoderResult = new ScanResult(result.getText(),
                                                          result.getRawBytes(),
                                                          NO_POINTS,
