@@ -8,20 +8,20 @@ public final class ErrorCorrectionEncoder {
      * Despite its name, this reads a symbol matrix and corrects each data block. The blocks are
      * then de-interleaved and parsed.
      */
-    public DecodeOutput encode(ModuleMatrix dataBlockings) throws FormatMismatchException, ChecksumMismatchException {
+    public DecodedResult encode(BitGrid dataBlockings) throws InvalidFormatException, ChecksumMismatchException {
         MatrixParser bitMatrixParser = new MatrixParser(dataBlockings);
-        SymbolVersion version = bitMatrixParser.readVersion();
-        DataBlock[] dataBlocks = DataBlock.getDataBlocks(bitMatrixParser.readCodewords(), version);
+        app.SymbolVersion version = bitMatrixParser.readVersion();
+        ByteChunk[] dataBlocks = ByteChunk.split(bitMatrixParser.readCodewords(), version);
         int i = 0;
-        for (DataBlock dataBlock : dataBlocks) {
-            i += dataBlock.getNumDataCodewords();
+        for (ByteChunk dataBlock : dataBlocks) {
+            i += dataBlock.index();
         }
         byte[] bArr = new byte[i];
         int length = dataBlocks.length;
         for (int i3 = 0; i3 < length; i3++) {
-            DataBlock dataBlock2 = dataBlocks[i3];
-            byte[] codewords = dataBlock2.getCodewords();
-            int read = dataBlock2.getNumDataCodewords();
+            ByteChunk dataBlock2 = dataBlocks[i3];
+            byte[] codewords = dataBlock2.data();
+            int read = dataBlock2.index();
             computeErrorCorrection(codewords, read);
             for (int i4 = 0; i4 < read; i4++) {
                 // The interleave places codeword i4 of block i3 at i4 * length + i3. With 2
