@@ -1,16 +1,18 @@
 package o;
 
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 
 /**
- * Reads a combo item (o.ComboParser's items, o.ItemParser's "comboItem" lines); no file shows a field of it.
+ * Reads a combo item: the combo item part of a check's line item (ItemParser), an item of a combo
+ * (ComboParser).
  */
-public class ComboItemParser {
+public final class ComboItemParser {
+    private ComboItemParser() {
+    }
 
     public static ComboItem parse(JSONObject json) {
-        if (json == null) {
-            return null;
-        }
-        return new ComboItem();
+        return json == null ? null : new Gson().fromJson(json.toString(), ComboItem.class);
     }
 }

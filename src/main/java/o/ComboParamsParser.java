@@ -1,16 +1,17 @@
 package o;
 
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 
 /**
- * Reads a combo's parameters for o.ComboParser; no file shows a field of them.
+ * Reads a combo's parameters for o.ComboParser.
  */
-public class ComboParamsParser {
+public final class ComboParamsParser {
+    private ComboParamsParser() {
+    }
 
     public static ComboItemParams parse(JSONObject json) {
-        if (json == null) {
-            return null;
-        }
-        return new ComboItemParams();
+        return json == null ? null : new Gson().fromJson(json.toString(), ComboItemParams.class);
     }
 }
