@@ -129,4 +129,13 @@ public final class ApiClient {
         }
         return path;
     }
+
+    /** Runs a bundled service call's request (o.CloseTimeAdapter) on this client; the request completes the task. */
+    public void execute(ApiRequest request, TaskResult task) {
+        request.run(this, task);
+    }
+
+    /** The client a bundled service call (o.DelegatingReplyWriter) runs its remote call on. */
+    public interface RequestBuilder {
+    }
 }
