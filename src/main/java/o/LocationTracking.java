@@ -1,5 +1,7 @@
 package o;
 
+import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
+
 final class LocationTracking
 {
 
