@@ -27,7 +27,7 @@ public final class ConstraintTrackers {
         return this.networkStateTracker;
     }
 
-    /** Reads whether the device is connected and whether the connection is metered. */
+    /** Reads whether the device is connected and whether the connection is metered or roaming. */
     public static final class NetworkStateTracker {
         private final Context context;
 
@@ -39,7 +39,7 @@ public final class ConstraintTrackers {
             ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
             boolean connected = info != null && info.isConnected();
-            return new AsyncRequestQueue$ExecutorFactory(connected, manager != null && manager.isActiveNetworkMetered());
+            return new AsyncRequestQueue$ExecutorFactory(connected, manager != null && manager.isActiveNetworkMetered(), info != null && info.isRoaming());
         }
     }
 }

@@ -3,7 +3,8 @@ package o;
 /**
  * Stand-in for a bundled background-work library's constraint controller base (outside code that
  * can't be had): it holds the tracker whose state a subclass reads, and asks the subclass whether
- * a work spec carries its constraint and whether a tracker state holds the work back.
+ * a work spec carries its constraint, whether a network snapshot allows the work and whether a
+ * tracker state holds the work back.
  */
 public abstract class NetworkTask {
     protected final ConstraintTrackers.NetworkStateTracker tracker;
@@ -12,7 +13,15 @@ public abstract class NetworkTask {
         this.tracker = tracker;
     }
 
-    abstract boolean hasConstraint(WorkSpecification workSpec);
+    /** Whether the work spec carries this controller's constraint; none unless a subclass says. */
+    boolean hasConstraint(WorkSpecification workSpec) {
+        return false;
+    }
+
+    /** Whether a network snapshot lets the work run; any does unless a subclass says. */
+    boolean isAllowed(NetworkSnapshot snapshot) {
+        return true;
+    }
 
     abstract boolean isConstrained(Object state);
 }

@@ -6,10 +6,12 @@ package o;
 public final class AsyncRequestQueue$ExecutorFactory {
     private final boolean connected;
     private final boolean metered;
+    private final boolean roaming;
 
-    public AsyncRequestQueue$ExecutorFactory(boolean connected, boolean metered) {
+    public AsyncRequestQueue$ExecutorFactory(boolean connected, boolean metered, boolean roaming) {
         this.connected = connected;
         this.metered = metered;
+        this.roaming = roaming;
     }
 
     public boolean isConnected() {
@@ -18,5 +20,9 @@ public final class AsyncRequestQueue$ExecutorFactory {
 
     public boolean isMetered() {
         return metered;
+    }
+
+    public boolean isRoaming() {
+        return roaming;
     }
 }

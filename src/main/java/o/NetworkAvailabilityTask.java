@@ -5,8 +5,8 @@ import android.os.Build;
 
 public class NetworkAvailabilityTask extends NetworkTask {
 
-    public NetworkAvailabilityTask(Context context, ErrorListener errorListener) {
-        super(TrackerRegistry.getInstance(context, errorListener).getNetworkTracker());
+    public NetworkAvailabilityTask(Context context, ExecutorProvider errorListener) {
+        super(ConstraintTrackers.getInstance(context, errorListener).getNetworkStateTracker());
     }
 
     @Override
@@ -17,14 +17,14 @@ public class NetworkAvailabilityTask extends NetworkTask {
 
     @Override
     boolean isConstrained(Object connectionInfo) {
-        return isConstrainedBy((ConnectionInfo) connectionInfo);
+        return isConstrainedBy((AsyncRequestQueue$ExecutorFactory) connectionInfo);
     }
 
     /**
      * Unmetered is always true; metered is true only on API 26 and above and when not also
      * roaming.
      */
-    boolean isConstrainedBy(final ConnectionInfo connectionInfo) {
+    boolean isConstrainedBy(final AsyncRequestQueue$ExecutorFactory connectionInfo) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !(connectionInfo.isMetered() && connectionInfo.isRoaming()) || !connectionInfo.isMetered();
     }
 }
