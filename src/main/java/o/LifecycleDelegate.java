@@ -21,7 +21,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onPause();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -34,7 +34,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
             BundleUtil.copy(remoteBundle, bundle);
             return (View) ObjectWrapper.unwrap(onCreateView);
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -43,7 +43,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onStart();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -59,7 +59,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
             this.delegate.onCreate(remoteBundle);
             BundleUtil.copy(remoteBundle, bundle);
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -68,7 +68,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onResume();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -77,7 +77,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onLowMemory();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -86,7 +86,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onStop();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -95,7 +95,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onDestroy();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -107,7 +107,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
             this.delegate.onInflate(ObjectWrapper.wrap(activity), null, remoteBundle);
             BundleUtil.copy(remoteBundle, savedInstanceState);
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -116,7 +116,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.onDestroyView();
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -128,7 +128,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
             this.delegate.onSaveInstanceState(remoteBundle);
             BundleUtil.copy(remoteBundle, bundle);
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -136,7 +136,7 @@ final class LifecycleDelegate implements LifecycleCallbacks {
         try {
             this.delegate.registerCallback(new CallbackWrapper(this, resultCallback));
         } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
+            throw new RemoteCallException(e);
         }
     }
 }

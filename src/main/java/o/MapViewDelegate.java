@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 /**
  * Forwards each supported lifecycle call to the remote delegate. A RemoteException is rethrown as
- * the unchecked UncheckedRemoteException, so callers of these interface methods never catch a
+ * the unchecked RemoteCallException, so callers of these interface methods never catch a
  * checked exception.
  */
 final class MapViewDelegate implements ViewLifecycleDelegate {
@@ -28,7 +28,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.onStart();
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -45,7 +45,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.onResume();
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -59,12 +59,12 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             BundleHelper.copy(bundle2, bundle);
             // The remote view replaces everything in the container, so after onCreate the
             // container holds exactly this one view.
-            this.view = (View) WrappedObjects.unwrap(this.delegate.getView());
+            this.view = (View) ObjectWrapper.unwrap(this.delegate.getView());
             this.container.removeAllViews();
             this.container.addView(this.view);
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -75,7 +75,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.getMapAsync(new MapReadyCallbackAdapter(this, listener));
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -85,7 +85,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.onPause();
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -95,7 +95,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.onStop();
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -105,7 +105,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.onDestroy();
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -126,7 +126,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             this.delegate.onLowMemory();
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 
@@ -141,7 +141,7 @@ final class MapViewDelegate implements ViewLifecycleDelegate {
             BundleHelper.copy(bundle2, bundle);
         }
         catch (RemoteException ex) {
-            throw new UncheckedRemoteException(ex);
+            throw new RemoteCallException(ex);
         }
     }
 }
