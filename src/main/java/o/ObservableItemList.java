@@ -8,13 +8,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * A raw AbstractList backed by the items list. The Object overloads cast to ListItem, so add or
  * set with another type throws ClassCastException. Contains, indexOf, lastIndexOf and
  * remove(Object) instead return false or -1 for another type.
  */
 public final class ObservableItemList extends AbstractList {
-    public static final ObservableItemList.Companion companion = new ObservableItemList.Companion((DefaultConstructorMarker) null);
+    public static final ObservableItemList.Companion companion = new ObservableItemList.Companion((ConstructorMarker) null);
     private static final AtomicInteger idCounter = new AtomicInteger();
     /**
      * Taken from a process-wide counter, so each instance gets a distinct id, the first being "1".
@@ -205,7 +207,7 @@ public final class ObservableItemList extends AbstractList {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }
