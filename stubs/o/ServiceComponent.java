@@ -4,14 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a bundled component framework's component (outside code that can't be had): a type
- * it is registered under, the dependencies it needs and the factory that makes its instance from
- * a container of the other components.
+ * Stand-in for two outside classes under one scrambled name (outside code that can't be had): a
+ * bundled component framework's component (o.ObfuscatedStrings: a type it is registered under, the
+ * dependencies it needs and the factory that makes its instance from a container of the other
+ * components), and Play services' Feature (a named, versioned feature a call needs).
  */
 public final class ServiceComponent<T> {
     private final Class<T> type;
     private final List<ServiceDependency> dependencies;
     private final Factory<T> factory;
+    private final String name;
+    private final long version;
 
     /** Makes the component's instance, looking its dependencies up in the container. */
     public interface Factory<T> {
@@ -27,6 +30,17 @@ public final class ServiceComponent<T> {
         this.type = type;
         this.dependencies = dependencies;
         this.factory = factory;
+        this.name = null;
+        this.version = 0L;
+    }
+
+    /** A Play services feature: its name and version. */
+    public ServiceComponent(String name, long version) {
+        this.type = null;
+        this.dependencies = new ArrayList<>();
+        this.factory = null;
+        this.name = name;
+        this.version = version;
     }
 
     public static <T> ServiceComponent<T> ofInstance(T instance, Class<T> type) {
