@@ -10,4 +10,11 @@ public final class ValueGroup extends OpaqueParcel {
     public ValueGroup(Bundle values) {
         super(values);
     }
+
+    public ValueGroup(String month, String day, java.util.ArrayList<ValueItem> date) {
+        this((Bundle) null);
+        values.putString("month", month);
+        values.putString("day", day);
+        values.putParcelableArrayList("date", date);
+    }
 }
