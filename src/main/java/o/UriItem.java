@@ -96,8 +96,8 @@ public final class UriItem extends MediaBase<UriItem, UriItem.Builder> {
     }
 
     public UriItem(Parcel parcel) {
-        NullChecks.checkNotNull(parcel, "");
         super(parcel);
+        NullChecks.checkNotNull(parcel, "");
         try {
             byte b = ENCODED[7];
             // the class whose loader reads the Uri is named by an encoded string
