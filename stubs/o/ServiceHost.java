@@ -17,6 +17,10 @@ public class ServiceHost {
     private final Logger log = new Logger();
     private final Scheduler scheduler = new Scheduler(handler);
     IBinder service;
+    /** The app instance that hands out tokens; null until one is bound. */
+    InstanceId instanceId;
+    private final TokenStore tokenStore = new TokenStore();
+    private final Prefs prefs = new Prefs();
 
     public ServiceHost(Context context) {
         this.context = context;
@@ -47,6 +51,19 @@ public class ServiceHost {
         return log;
     }
 
+    TokenStore getTokenStore() {
+        return tokenStore;
+    }
+
+    Prefs getPrefs() {
+        return prefs;
+    }
+
+    /** A token was fetched (or none was given); the waiting side is woken by its fetch task. */
+    void onTokenReady() {
+        log.log("token ready");
+    }
+
     void onConnected(IBinder binder) {
         this.service = binder;
     }
@@ -59,6 +76,19 @@ public class ServiceHost {
     public static final class Logger {
         public void log(String format, Object... args) {
             Log.d("ServiceHost", String.format(format, args));
+        }
+
+        /** The same log, for errors. */
+        public Logger getErrorLogger() {
+            return this;
+        }
+
+        public void error(String message) {
+            Log.e("ServiceHost", message);
+        }
+
+        public void error(String message, Throwable failure) {
+            Log.e("ServiceHost", message, failure);
         }
 
         /** The same log, for warnings. */
@@ -79,6 +109,37 @@ public class ServiceHost {
             if (Looper.myLooper() != handler.getLooper()) {
                 throw new IllegalStateException("Call expected from the scheduler thread");
             }
+        }
+    }
+
+    /** The last token fetched, as saved. */
+    static final class TokenStore {
+        private String token;
+
+        void saveToken(String token) {
+            this.token = token;
+        }
+
+        String getToken() {
+            return token;
+        }
+    }
+
+    /** The host's preferences: its cache of the token. */
+    static final class Prefs {
+        final TokenCache tokenCache = new TokenCache();
+    }
+
+    /** The cached token. */
+    static final class TokenCache {
+        private String token;
+
+        void setToken(String token) {
+            this.token = token;
+        }
+
+        String getToken() {
+            return token;
         }
     }
 }
