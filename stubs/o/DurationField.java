@@ -4,7 +4,7 @@ package o;
  * Stand-in for a bundled date-time library's duration field (outside code that can't be had): a
  * named unit of time and its length in milliseconds (averaged for years).
  */
-public final class DurationField {
+public class DurationField {
     private final String name;
     private final long unitMillis;
 
