@@ -19,6 +19,15 @@ public final class isAlways {
         }
     }
 
+    public int getSize() {
+        return size;
+    }
+
+    /** Whether bit i (in the order appended) is set. */
+    public boolean get(int i) {
+        return (bits[i / 32] & (1 << (i & 0x1f))) != 0;
+    }
+
     private void appendBit(boolean bit) {
         if (size == bits.length * 32) {
             int[] grown = new int[bits.length * 2];

@@ -4,5 +4,5 @@ package o;
  * The barcode formats the card screen and the writers draw.
  */
 public enum setLocale {
-    CODE_128, QR_CODE, UPC_A
+    CODE_128, QR_CODE, UPC_A, EAN_13
 }
