@@ -1,8 +1,12 @@
 package o;
 
-/** Stand-in for a bundled barcode library's bit row (outside code that can't be had): one scanned row, a bit a module, set for black. */
+/** Stand-in for zxing's BitArray as the app bundles it under a scrambled name (outside code that can't be had): a row of bits, set for black. */
 public final class BitRow {
     private final boolean[] bits;
+
+    public BitRow(int size) {
+        this.bits = new boolean[size];
+    }
 
     public BitRow(boolean[] bits) {
         this.bits = bits.clone();
@@ -14,5 +18,13 @@ public final class BitRow {
 
     public boolean get(int index) {
         return bits[index];
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(bits, false);
+    }
+
+    public void set(int i) {
+        bits[i] = true;
     }
 }
