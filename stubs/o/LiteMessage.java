@@ -30,6 +30,20 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
         return (B) dynamicMethod(Operation.NEW_BUILDER, null, null);
     }
 
+    /** A builder holding a copy of this message. */
+    @SuppressWarnings("unchecked")
+    public final B toBuilder() {
+        B builder = createBuilder();
+        builder.mergeFrom((M) this);
+        return builder;
+    }
+
+    /** The message of the default instance's type that the bytes hold. */
+    protected static <T extends LiteMessage<T, ?>> T parseFrom(T defaultInstance, ByteString data) throws InvalidProtocolBufferException {
+        return new DefaultParser<>(defaultInstance).parsePartialFrom(new CodedInputStream(data.bytes, 0, data.size()),
+                ExtensionRegistryLite.EMPTY);
+    }
+
     @SuppressWarnings("unchecked")
     public final Parser<M> getParserForType() {
         return (Parser<M>) dynamicMethod(Operation.GET_PARSER, null, null);
@@ -38,6 +52,8 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
     /** Merges one field: told whether each side holds it and the two values, it gives the value kept. */
     public interface Visitor {
         int visitInt(boolean minePresent, int mine, boolean otherPresent, int other);
+
+        <T extends LiteMessage<T, ?>> T visitMessage(T mine, T other);
     }
 
     /** The visitor of a merge: a field the other message holds wins. */
@@ -50,6 +66,15 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
         @Override
         public int visitInt(boolean minePresent, int mine, boolean otherPresent, int other) {
             return otherPresent ? other : mine;
+        }
+
+        /** Two messages are merged, the other's fields winning; one alone is kept. */
+        @Override
+        public <T extends LiteMessage<T, ?>> T visitMessage(T mine, T other) {
+            if (mine != null && other != null) {
+                return mine.toBuilder().mergeFrom(other).buildPartial();
+            }
+            return mine != null ? mine : other;
         }
     }
 
@@ -90,6 +115,22 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
 
         /** The builder's instance is its own copy from the start, so there is nothing to copy before a write. */
         protected void copyOnWrite() {
+        }
+
+        /** Merges the other message's fields into the builder's copy, the other's winning. */
+        @SuppressWarnings("unchecked")
+        public B mergeFrom(M other) {
+            instance.dynamicMethod(Operation.VISIT, MergeVisitor.INSTANCE, other);
+            return (B) this;
+        }
+
+        /** An immutable copy of the builder's message; later changes to the builder don't reach it. */
+        @SuppressWarnings("unchecked")
+        public M buildPartial() {
+            M copy = (M) instance.dynamicMethod(Operation.NEW_MUTABLE_INSTANCE, null, null);
+            copy.dynamicMethod(Operation.VISIT, MergeVisitor.INSTANCE, instance);
+            copy.makeImmutable();
+            return copy;
         }
     }
 }

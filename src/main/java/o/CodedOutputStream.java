@@ -43,6 +43,13 @@ public final class CodedOutputStream {
         value.writeTo(this);
     }
 
+    /** A message of the second lite runtime (o.LiteMessage), written the same way. */
+    public void writeMessage(int fieldNumber, LiteMessage<?, ?> value) throws IOException {
+        writeTag(fieldNumber, 2);
+        writeRawVarint64(value.getSerializedSize());
+        value.writeTo(this);
+    }
+
     public static int computeInt32Size(int fieldNumber, int value) {
         return computeTagSize(fieldNumber) + computeVarintSize(value);
     }
@@ -65,6 +72,11 @@ public final class CodedOutputStream {
     }
 
     public static int computeMessageSize(int fieldNumber, GeneratedMessageLite<?, ?> value) {
+        int size = value.getSerializedSize();
+        return computeTagSize(fieldNumber) + computeVarintSize(size) + size;
+    }
+
+    public static int computeMessageSize(int fieldNumber, LiteMessage<?, ?> value) {
         int size = value.getSerializedSize();
         return computeTagSize(fieldNumber) + computeVarintSize(size) + size;
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class PromotionName extends LiteMessage<PromotionName, PromotionName.Builder> implements LiteMessageOrBuilder
 {
-    private static volatile MessageParser<PromotionName> PARSER;
+    private static volatile Parser<PromotionName> PARSER;
     private static final PromotionName DEFAULT_INSTANCE;
     private PromotionNameSecond second;
     private PromotionNameFirst first;
@@ -59,7 +59,7 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
     }
     
     @Override
-    public void writeTo(final CodedOutput output) throws IOException {
+    public void writeTo(final CodedOutputStream output) throws IOException {
         // Tests the raw field, not the getter, because the getter is never null. An unset field is
         // skipped rather than written as an empty message.
         if (this.first != null) {
@@ -74,23 +74,23 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
     public int getSerializedSize() {
         // A value of -1 means not yet computed. The cached size is only valid while the fields
         // don't change after this call.
-        int i = this.memoizedSize;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int n = 0;
         if (this.first != null) {
-            n = 0 + CodedOutput.computeMessageSize(1, this.getFirst());
+            n = 0 + CodedOutputStream.computeMessageSize(1, this.getFirst());
         }
         int n2 = n;
         if (this.second != null) {
-            n2 = n + CodedOutput.computeMessageSize(2, this.getSecond());
+            n2 = n + CodedOutputStream.computeMessageSize(2, this.getSecond());
         }
-        this.memoizedSize = n2;
+        this.memoizedSerializedSize = n2;
         return n2;
     }
     
-    public static PromotionName parseFrom(final MessageBytes bytes) throws InvalidMessageException {
+    public static PromotionName parseFrom(final ByteString bytes) throws InvalidProtocolBufferException {
         return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes);
     }
     
@@ -110,7 +110,7 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
                 if (PARSER == null) {
                     synchronized (PromotionName.class) {
                         if (PARSER == null) {
-                            PARSER = new LiteMessage.InstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -120,8 +120,8 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                final CodedInput input = (CodedInput)arg0;
-                final ExtensionTable extensions = (ExtensionTable)arg1;
+                final CodedInputStream input = (CodedInputStream)arg0;
+                final ExtensionRegistryLite extensions = (ExtensionRegistryLite)arg1;
                 boolean done = false;
                 // A tag of 0 means end of input. Unknown tags are skipped, and a false result from
                 // skipField stops the loop.
@@ -208,7 +208,7 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
         }
     }
     
-    public static final class Builder extends LiteMessage.Builder<PromotionName, Builder> implements LiteMessageOrBuilder
+    public static final class Builder extends LiteMessage.MessageBuilder<PromotionName, Builder> implements LiteMessageOrBuilder
     {
         private Builder() {
             // Starts from the shared immutable default, so every setter must call copyOnWrite

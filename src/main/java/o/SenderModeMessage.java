@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class SenderModeMessage extends LiteMessage<SenderModeMessage, SenderModeMessage.Builder> implements SenderModeMessageOrBuilder {
     private SenderMessage sender;
     private int mode;
-    private static volatile MessageParser<SenderModeMessage> PARSER;
+    private static volatile Parser<SenderModeMessage> PARSER;
     private static final SenderModeMessage DEFAULT_INSTANCE;
 
     private SenderModeMessage() {
@@ -39,40 +39,40 @@ public final class SenderModeMessage extends LiteMessage<SenderModeMessage, Send
 
     // Field 1 holds the sender, field 2 the mode; unset fields are not written.
     @Override
-    public void read(CodedWriter writer) throws IOException {
+    public void writeTo(CodedOutputStream writer) throws IOException {
         if (this.sender != null) {
             writer.writeMessage(1, getSender());
         }
         int currentMode = this.mode;
         // A mode of 0 is never written, so 0 and unset read back the same.
         if (currentMode != 0) {
-            writer.writeInt(2, currentMode);
+            writer.writeInt32(2, currentMode);
         }
     }
 
     // Returns the serialized size, cached after the first computation.
     @Override
-    public int write() {
+    public int getSerializedSize() {
         // -1 marks a size not yet computed. Fields are set only through the Builder's setters,
         // which call copyOnWrite() first.
-        int cached = this.memoizedSize;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int size = 0;
         if (this.sender != null) {
-            size = 0 + CodedWriter.computeMessageSize(1, getSender());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getSender());
         }
         int currentMode = this.mode;
         if (currentMode != 0) {
-            size += CodedWriter.computeIntSize(2, currentMode);
+            size += CodedOutputStream.computeInt32Size(2, currentMode);
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static SenderModeMessage parseFrom(ByteSequence data) throws InvalidMessageException {
-        return LiteMessage.parseMessage(DEFAULT_INSTANCE, data);
+    public static SenderModeMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return LiteMessage.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -106,12 +106,12 @@ public final class SenderModeMessage extends LiteMessage<SenderModeMessage, Send
                 boolean thisHasMode = thisMode != 0;
                 int otherMode = other.mode;
                 // Presence of mode is judged by a nonzero value, matching how it is serialized.
-                this.mode = visitor.read(thisHasMode, thisMode, otherMode != 0, otherMode);
+                this.mode = visitor.visitInt(thisHasMode, thisMode, otherMode != 0, otherMode);
                 MergeVisitor mergeVisitor = MergeVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                CodedReader reader = (CodedReader) obj;
-                ExtensionLookup extensionLookup = (ExtensionLookup) obj2;
+                CodedInputStream reader = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionLookup = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -125,13 +125,13 @@ public final class SenderModeMessage extends LiteMessage<SenderModeMessage, Send
                                 // it, so repeated occurrences of field 1 combine instead of
                                 // replacing each other.
                                 SenderMessage.Builder senderBuilder = this.sender != null ? this.sender.toBuilder() : null;
-                                this.sender = reader.write(SenderMessage.parser(), extensionLookup);
+                                this.sender = reader.readMessage(SenderMessage.parser(), extensionLookup);
                                 if (senderBuilder != null) {
                                     senderBuilder.mergeFrom(this.sender);
                                     this.sender = (SenderMessage) senderBuilder.buildPartial();
                                 }
                             } else if (tag == 16) {
-                                this.mode = reader.readInt();
+                                this.mode = reader.readInt32();
                             } else if (!reader.skipField(tag)) {
                                 done = true;
                             }
@@ -169,11 +169,11 @@ public final class SenderModeMessage extends LiteMessage<SenderModeMessage, Send
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<SenderModeMessage> parser() {
-        return DEFAULT_INSTANCE.getParser();
+    public static Parser<SenderModeMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends LiteBuilder<SenderModeMessage, Builder> implements SenderModeMessageOrBuilder {
+    public static final class Builder extends LiteMessage.MessageBuilder<SenderModeMessage, Builder> implements SenderModeMessageOrBuilder {
         private Builder() {
             super(SenderModeMessage.DEFAULT_INSTANCE);
         }
