@@ -1,7 +1,6 @@
-// Stand-in for Play Core's internal provider (javax.inject.Provider's role; outside code that can't be had): gives
-// an instance on each get.
+// Stand-in for Dagger's Provider (outside code that can't be had): supplies an instance on each get().
 package app;
 
-interface InstanceProvider {
-    Object get();
+public interface InstanceProvider<T> {
+    T get();
 }

@@ -1,6 +1,6 @@
 package o;
 
-/** Stand-in for zxing's BitArray as the app bundles it under a scrambled name (outside code that can't be had): a row of bits. */
+/** Stand-in for zxing's BitArray as the app bundles it under a scrambled name (outside code that can't be had): a row of bits, set for black. */
 public final class BitRow {
     private final boolean[] bits;
 
@@ -8,8 +8,16 @@ public final class BitRow {
         this.bits = new boolean[size];
     }
 
+    public BitRow(boolean[] bits) {
+        this.bits = bits.clone();
+    }
+
     public int getSize() {
         return bits.length;
+    }
+
+    public boolean get(int index) {
+        return bits[index];
     }
 
     public void clear() {

@@ -1,15 +1,10 @@
-// Stand-in for Kotlin's Unit under a scrambled name (outside code that can't be had as such): the one value of a
-// function that returns nothing (RemoteActionCompatParcelizer).
 package o;
 
+/** Stand-in for Kotlin's Unit under the obfuscated name a FlyBuy order callback returns (outside code that can't be had): the one value, INSTANCE (RemoteActionCompatParcelizer, as the headers interceptor names it). */
 public final class getCustomerOpen {
-    public static final getCustomerOpen RemoteActionCompatParcelizer = new getCustomerOpen();
+    public static final getCustomerOpen INSTANCE = new getCustomerOpen();
+    public static final getCustomerOpen RemoteActionCompatParcelizer = INSTANCE;
 
     private getCustomerOpen() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -5,13 +5,14 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 
 /**
- * Reads the combo item part of a check's line item (ItemParser).
+ * Reads a combo item: the combo item part of a check's line item (ItemParser), an item of a combo
+ * (ComboParser).
  */
 public final class ComboItemParser {
     private ComboItemParser() {
     }
 
-    public static ComboItemParams parse(JSONObject json) {
-        return json == null ? null : new Gson().fromJson(json.toString(), ComboItemParams.class);
+    public static ComboItem parse(JSONObject json) {
+        return json == null ? null : new Gson().fromJson(json.toString(), ComboItem.class);
     }
 }
