@@ -83,4 +83,20 @@ public class getSequence {
     public ImageView displayIn(ImageView view) {
         return IconCompatParcelizer(view);
     }
+
+    public getSequence placeholder(int placeholderId) {
+        return IconCompatParcelizer(placeholderId);
+    }
+
+    public getSequence applyDefaults() {
+        return this;
+    }
+
+    public getSequence diskCacheStrategy(error cacheStrategy) {
+        return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
+    }
+
+    public getSequence errorDrawable(Drawable errorDrawable) {
+        return write(errorDrawable);
+    }
 }

@@ -13,6 +13,9 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
+import o.Category;
+import o.ContainerLayout;
+
 public class CategoryPagerAdapter extends BasePagerAdapter {
 
     /**

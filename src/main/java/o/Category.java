@@ -13,6 +13,7 @@ public class Category implements Serializable {
     private String categoryType;
     private String id;
     private String name;
+    private CategoryImage image;
 
     public void setCategoryType(String str) {
         this.categoryType = str;
@@ -24,6 +25,10 @@ public class Category implements Serializable {
 
     public void setName(String str) {
         this.name = str;
+    }
+
+    public CategoryImage getImage() {
+        return image;
     }
 
     public String getCategoryType() {
