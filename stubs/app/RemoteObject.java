@@ -1,0 +1,7 @@
+// Stand-in for Firebase Analytics' measurement service's binder-side RemoteObject (outside code that can't be had): a remote interface the proxy hands over as a binder.
+package app;
+
+import android.os.IInterface;
+
+public interface RemoteObject extends IInterface {
+}
