@@ -1,4 +1,5 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite in its schema-driven form (outside code that can't be had): default instances, builders with copy-on-write, repeated fields and a parser.
+// It also serves the older visitor form (app.Catalog): operations, size cache, visitors and its builder base.
 package app;
 
 import java.io.IOException;
@@ -15,7 +16,105 @@ import o.InvalidProtocolBufferException;
 public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B extends ProtoMessage.BaseBuilder<M, B>> {
     private static final Map<Class<?>, ProtoMessage<?, ?>> defaultInstances = new ConcurrentHashMap<>();
 
-    protected abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+    /** The operations of a visitor-form message's dynamicMethod. */
+    public enum Operation {
+        NEW_MUTABLE_INSTANCE, IS_INITIALIZED, MAKE_IMMUTABLE, NEW_BUILDER, VISIT, MERGE_FROM_STREAM,
+        GET_DEFAULT_INSTANCE, GET_PARSER
+    }
+
+    protected int memoizedSerializedSize = -1;
+
+    /** Schema-form messages override this; a visitor-form message answers through its Operation form. */
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case MethodSwitch.NEW_MUTABLE_INSTANCE:
+                return dynamicMethod(Operation.NEW_MUTABLE_INSTANCE, arg0, arg1);
+            case MethodSwitch.NEW_BUILDER:
+                return dynamicMethod(Operation.NEW_BUILDER, arg0, arg1);
+            case MethodSwitch.GET_DEFAULT_INSTANCE:
+                return dynamicMethod(Operation.GET_DEFAULT_INSTANCE, arg0, arg1);
+            case MethodSwitch.GET_PARSER:
+                return dynamicMethod(Operation.GET_PARSER, arg0, arg1);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    /** A visitor-form message overrides this. */
+    public Object dynamicMethod(Operation method, Object arg0, Object arg1) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A visitor-form message writes itself; the schema-form ones are not written through this writer. */
+    public void writeTo(ProtoWriter output) throws IOException {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getSerializedSize() {
+        throw new UnsupportedOperationException();
+    }
+
+    protected final B createBuilder() {
+        return newBuilderInstance();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MessageParser<M> getParserForType() {
+        return (MessageParser<M>) dynamicMethod(MethodSwitch.GET_PARSER, null, null);
+    }
+
+    protected static <E> ProtoInternal.ProtoList<E> newProtoList() {
+        return new ProtoInternal.ListImpl<>(new java.util.ArrayList<E>());
+    }
+
+    protected static <E> ProtoInternal.ProtoList<E> mutableCopyOf(ProtoInternal.ProtoList<E> list) {
+        return new ProtoInternal.ListImpl<>(list);
+    }
+
+    /** Visits the fields of two messages, field by field. */
+    public interface FieldVisitor {
+        int visitInt(boolean minePresent, int mine, boolean otherPresent, int other);
+
+        String visitString(boolean minePresent, String mine, boolean otherPresent, String other);
+
+        <E> ProtoInternal.ProtoList<E> visitList(ProtoInternal.ProtoList<E> mine, ProtoInternal.ProtoList<E> other);
+    }
+
+    /** Merges the other message's set fields into this one's, and appends its list items. */
+    public static final class MergeVisitor implements FieldVisitor {
+        public static final MergeVisitor INSTANCE = new MergeVisitor();
+
+        private MergeVisitor() {
+        }
+
+        @Override
+        public int visitInt(boolean minePresent, int mine, boolean otherPresent, int other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public String visitString(boolean minePresent, String mine, boolean otherPresent, String other) {
+            return otherPresent ? other : mine;
+        }
+
+        @Override
+        public <E> ProtoInternal.ProtoList<E> visitList(ProtoInternal.ProtoList<E> mine, ProtoInternal.ProtoList<E> other) {
+            if (other.isEmpty()) {
+                return mine;
+            }
+            ProtoInternal.ProtoList<E> merged = mine.isModifiable() ? mine : mutableCopyOf(mine);
+            merged.addAll(other);
+            return merged;
+        }
+    }
+
+    /** The builder base of a visitor-form message. */
+    public abstract static class MessageBuilder<M extends ProtoMessage<M, B>, B extends MessageBuilder<M, B>>
+            extends BaseBuilder<M, B> {
+        protected MessageBuilder(M defaultInstance) {
+            super(defaultInstance);
+        }
+    }
 
     protected static <T extends ProtoMessage<?, ?>> void registerDefault(Class<T> type, T defaultInstance) {
         defaultInstances.put(type, defaultInstance);
