@@ -24,6 +24,9 @@ public class CartItem implements Serializable {
     private int optionLevelDefaultPos = -1;
     private boolean isSpecialIns = false;
     private boolean isItemSelected;
+    private OrderItem productsItem;
+    private List<ComboDetail> comboDetail;
+    private String subTotal;
 
 
     public int getSpGroupTag() {
@@ -139,4 +142,23 @@ public class CartItem implements Serializable {
     }
 
 
+
+    /** The product of a line shown as a card (o.ComboAdapter). */
+    public OrderItem getProductsItem() {
+        return productsItem;
+    }
+
+    /** The combos of a line shown as a card; the first gives the card's name and image. */
+    public List<ComboDetail> getComboDetail() {
+        return comboDetail;
+    }
+
+    public String getSubTotal() {
+        return subTotal;
+    }
+
+    /** Whether the line holds a product beside its combos. */
+    public boolean hasAnyNonCombo() {
+        return productsItem != null;
+    }
 }

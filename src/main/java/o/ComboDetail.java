@@ -9,6 +9,7 @@ public class ComboDetail implements Serializable {
     private String id;
     private String comboItemId;
     private String name;
+    private String imageUrl;
 
     public void setId(String id) {
         this.id = id;
@@ -20,5 +21,13 @@ public class ComboDetail implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
     }
 }
