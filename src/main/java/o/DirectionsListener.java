@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Adds no code; as a concrete class it relies on ResponseListener declaring nothing abstract.
+ * Adds no code; as a concrete class it relies on MapsResponseListener declaring nothing abstract.
  */
-final class DirectionsListener implements ResponseListener
+final class DirectionsListener implements MapsResponseListener
     <DirectionsRequest.Response.Result> {
 }
