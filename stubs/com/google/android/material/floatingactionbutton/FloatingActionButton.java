@@ -17,4 +17,9 @@ public class FloatingActionButton extends ImageButton {
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The button's size in pixels (its drawn width). */
+    public int MediaMetadataCompat() {
+        return getWidth();
+    }
 }
