@@ -24,6 +24,8 @@ public class ItemConfig {
     private String onCardRewardWalletCode;
     private String onCardRewardAmount;
     private Boolean onCardRewardGiftable;
+    // The configuration's code in an e-gift cart entry (app.CartItem, read with Gson), which ProductList sends.
+    private String itemConfigCode;
 
     public void setItemType(String itemType) {
         this.itemType = itemType;
@@ -95,5 +97,13 @@ public class ItemConfig {
 
     public void setOnCardRewardGiftable(Boolean onCardRewardGiftable) {
         this.onCardRewardGiftable = onCardRewardGiftable;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public String getItemConfigCode() {
+        return this.itemConfigCode;
     }
 }
