@@ -26,13 +26,13 @@ public final class getPostParams
     private final Map<Class<?>, getTrafficStatsTag<?, ?>> transcoders;
     private boolean isRetryEnabled;
     private boolean isTrusted;
-    private ObjectPool objectPool;
+    private GlideExperimentsBuilder objectPool;
     private int poolSize;
     public getPostParams() {
         this.transcoders = new setCollapseIcon<Class<?>, getTrafficStatsTag<?, ?>>();
         // The default pool size is 4, passed unchanged to the Glide constructor.
         this.poolSize = 4;
-        this.objectPool = new ObjectPool();
+        this.objectPool = new GlideExperimentsBuilder();
     }
     
     public void setRequestListener(final newUsGmtFormatter.Listener requestListener) {

@@ -2,7 +2,19 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.Map;
+
 import o.BitmapReusePool;
+import o.GlideExperimentsBuilder;
+import o.ImageLoader;
+import o.ObjectStore;
+import o.RequestTask;
+import o.getTotalDuration;
+import o.getTrafficStatsTag;
+import o.newUsGmtFormatter;
+import o.onPrepareRequest;
+import o.onReadCompleted;
 import o.RequestManager;
 
 /**
@@ -14,6 +26,10 @@ public final class Glide {
     private final BitmapReusePool bitmapPool = new BitmapReusePool();
 
     private Glide() {
+    }
+
+    /** The form o.getPostParams (Glide's builder) builds: a Glide of its own, beside the process-wide one. */
+    public Glide(Context context, RequestTask engine, onReadCompleted memoryCache, getTotalDuration bitmapPool, ObjectStore arrayPool, newUsGmtFormatter requestManagerRetriever, onPrepareRequest connectivityMonitorFactory, int logLevel, GlideExperimentsBuilder experiments, Map<Class<?>, getTrafficStatsTag<?, ?>> defaultTransitionOptions, List<ImageLoader<Object>> defaultRequestListeners, boolean isLoggingRequestOriginsEnabled) {
     }
 
     public static Glide get(Context context) {

@@ -1,0 +1,7 @@
+// Stand-in for Glide's DiskCache (outside code that can't be had), named so by o.getPostParams (Glide's builder), with its Factory (Provider).
+package o;
+
+public interface ConnectionFactory {
+    interface Provider {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Glide's RequestManagerRetriever (outside code that can't be had), named so by o.getPostParams (Glide's builder), with its RequestManagerFactory (Listener).
+package o;
+
+public class newUsGmtFormatter {
+    final Listener factory;
+
+    public newUsGmtFormatter(Listener factory) {
+        this.factory = factory;
+    }
+
+    public interface Listener {
+    }
+}

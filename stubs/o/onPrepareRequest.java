@@ -1,0 +1,5 @@
+// Stand-in for Glide's ConnectivityMonitorFactory (outside code that can't be had), named so by o.getPostParams (Glide's builder).
+package o;
+
+public interface onPrepareRequest {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the support library's ArrayMap (outside code that can't be had), named so by o.getPostParams (Glide's builder).
+package o;
+
+import java.util.HashMap;
+
+public class setCollapseIcon<K, V> extends HashMap<K, V> {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Glide's InternalCacheDiskCacheFactory (outside code that can't be had), named so by o.getPostParams (Glide's builder): a disk cache in the app's cache folder.
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class setHttpMethod implements ConnectionFactory.Provider {
+    final File directory;
+
+    public setHttpMethod(Context context) {
+        this.directory = new File(context.getCacheDir(), "image_manager_disk_cache");
+    }
+}
