@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ComparatorResult;
+
 /**
  * Keeps the latest LiveData returned for each request, so every call replaces the earlier one. All
  * loading goes through the DataRepository built from the same Activity.

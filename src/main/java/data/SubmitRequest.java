@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * What DataRequests.submit hands to DataRepository (its fields are in no file).
+ */
+public class SubmitRequest {
+}
