@@ -69,7 +69,7 @@ public final class ExtractionServiceComponent
     this.storesByGroup = Providers.wrap(new StoresByGroupFactory(this.distance));
     this.resetPassword = Providers.wrap(new ResetPasswordFactory(this.recharge, this.openCheck, this.storesByGroup, this.priceList));
     this.accessToken = Providers.wrap(new AccessTokenFactory(this.recharge, this.distance, this.locations, this.questionType, this.submitSurvey, this.identityMeb, this.cardtypeSetter, this.maxResponseLength, this.resetPassword));
-    this.transactionHistory = Providers.wrap(TransactionHistory.create());
+    this.transactionHistory = Providers.wrap(ExtractionTransactionHistory.create());
     this.priceRangeLow = Providers.wrap(PriceRangeLow.create());
     // Delegates close the circular dependencies once their targets exist
     DistanceFactory.bind((Provider)provider, Providers.wrap(new GpmUserInformationFactory(this.customerPrice, this.recharge, this.accessToken, this.distance, this.payCheck, this.transactionHistory, this.priceRangeHigh, this.priceRangeLow, this.cardtypeEntry)));

@@ -1,0 +1,11 @@
+// Stand-in for a Dagger factory of Play Core's asset-pack extraction service (outside code that can't be had), as o.ExtractionServiceComponent builds it: a factory that needs no other provider.
+package o;
+
+public final class PriceRangeLow {
+    private PriceRangeLow() {
+    }
+
+    public static Provider<Object> create() {
+        return new ExtractionFactory();
+    }
+}

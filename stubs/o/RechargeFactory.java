@@ -1,0 +1,8 @@
+// Stand-in for a Dagger factory of Play Core's asset-pack extraction service (outside code that can't be had), as o.ExtractionServiceComponent builds it.
+package o;
+
+public final class RechargeFactory extends ExtractionFactory {
+    public RechargeFactory(Provider p1, Provider p2, Provider p3, Provider p4) {
+        super(p1, p2, p3, p4);
+    }
+}
