@@ -12,6 +12,9 @@ import android.view.Window;
 
 import java.nio.charset.StandardCharsets;
 
+import app.MenuModel;
+import app.MenuPresentation;
+
 /**
  * Adapts a ToolbarView to ActionBarDecor. Bits of displayOpts decide what the toolbar shows: 8
  * shows title and subtitle, 4 shows the navigation icon and description, 2 and 1 choose the logo

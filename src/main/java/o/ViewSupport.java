@@ -29,6 +29,11 @@ public final class ViewSupport {
                 defStyleRes);
     }
 
+    /** An animator of the view's properties (o.ToolbarWrapper). */
+    public static PropertyAnimation animate(View view) {
+        return new PropertyAnimation(ViewCompat.animate(view));
+    }
+
     public static void setPaneTitle(View view, CharSequence title) {
         ViewCompat.setAccessibilityPaneTitle(view, title);
     }
