@@ -19,6 +19,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import model.CheckInModel;
+import model.ComponentItem;
+import model.ImageComponentItem;
+import model.ImageComponentModel;
+import model.MessageComponentModel;
+import model.OrderAgainComponentModel;
+import model.P97ComponentModel;
+import model.PointTrackerModel;
+import model.RewardsHeader;
+import model.ScannableLoyaltyComponentModel;
+import model.WelcomeComponentModel;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +41,7 @@ public class setMemberRewardBalances {
     private static int parityState;
 
     removeItemDecorationAt<String> stringOutput;
-    removeItemDecorationAt<ArrayList<setOrderAgainList>> componentOutput;
+    removeItemDecorationAt<ArrayList<ComponentItem>> componentOutput;
     removeItemDecorationAt<getComparator> componentReader;
 
     interface ComponentSink {
@@ -46,7 +58,7 @@ public class setMemberRewardBalances {
 
     boolean skipParse;
 
-    getEnrollmentStore enrollmentStore;
+    PreferenceStore enrollmentStore;
 
     public enum RequestType {
         ACCOUNT_INFORMATION, USER_INFORMATION, SANITY_DATA, PULL_MSG, SURVEY_DETAILS, CHECK_IN, AUTH_GRANT,
@@ -62,12 +74,12 @@ public class setMemberRewardBalances {
                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 5, typeFieldOut);
             String typeField = ((String) typeFieldOut[0]).intern();
 
-            ArrayList<setOrderAgainList> componentList = new ArrayList<>();
+            ArrayList<ComponentItem> componentList = new ArrayList<>();
 
             if (isLocal) {
                 String localData = ((setTypeIcon) hostActivity).createTextView();
                 if (TextUtils.isEmpty(localData) || skipParse) {
-                    setOrderAgainList errorComponent = new setOrderAgainList();
+                    ComponentItem errorComponent = new ComponentItem();
                     Object[] errorOut = new Object[1];
                     write((ViewConfiguration.getTouchSlop() >> 8) + 57,
                             (char) (View.MeasureSpec.getMode(0) + 4093),
@@ -94,13 +106,13 @@ public class setMemberRewardBalances {
                         throw e;
                     }
                 } else {
-                    Type componentListType = new com.google.gson.reflect.TypeToken<ArrayList<setOrderAgainList>>() {}.getType();
+                    Type componentListType = new com.google.gson.reflect.TypeToken<ArrayList<ComponentItem>>() {}.getType();
                     componentList = gson.fromJson(localData, componentListType);
 
                     for (int i = 0; i < componentList.size(); i++) {
                         int loopStep = parityCounter + 95;
                         parityState = loopStep % 128;
-                        setOrderAgainList component = componentList.get(i);
+                        ComponentItem component = componentList.get(i);
                         String componentType = component.getComponentType();
 
                         long uptime = SystemClock.uptimeMillis();
@@ -190,14 +202,14 @@ public class setMemberRewardBalances {
                             if (componentCount > 0) {
                                 int componentStep = parityCounter + 51;
                                 parityState = componentStep % 128;
-                                setPayInStoreAltText welcomeModel = null;
+                                WelcomeComponentModel welcomeModel = null;
 
                                 for (int k = 0; k < components.length(); k++) {
                                     JSONObject componentObject = components.optJSONObject(k);
                                     if (componentObject == null) continue;
 
                                     String currentComponentType = componentObject.optString(typeField);
-                                    setOrderAgainList componentModel = new setOrderAgainList();
+                                    ComponentItem componentModel = new ComponentItem();
                                     int typeIndex = -1;
 
                                     switch (currentComponentType.hashCode()) {
@@ -301,8 +313,8 @@ public class setMemberRewardBalances {
                                         case 0:
                                             componentModel.setMebComponentType(5);
                                             componentModel.setComponentType(componentObject.optString(typeField));
-                                            Type messageModelType = new com.google.gson.reflect.TypeToken<setPayAtPumpAltText>() {}.getType();
-                                            setPayAtPumpAltText messageModel = gson.fromJson(String.valueOf(componentObject), messageModelType);
+                                            Type messageModelType = new com.google.gson.reflect.TypeToken<MessageComponentModel>() {}.getType();
+                                            MessageComponentModel messageModel = gson.fromJson(String.valueOf(componentObject), messageModelType);
                                             componentModel.setMessageComponentModel(messageModel);
                                             componentList.add(componentModel);
                                             break;
@@ -310,8 +322,8 @@ public class setMemberRewardBalances {
                                         case 1:
                                             componentModel.setMebComponentType(1);
                                             componentModel.setComponentType(componentObject.optString(typeField));
-                                            Type scannableLoyaltyType = new com.google.gson.reflect.TypeToken<setP97IconUrl>() {}.getType();
-                                            setP97IconUrl scannableLoyaltyModel = gson.fromJson(String.valueOf(componentObject), scannableLoyaltyType);
+                                            Type scannableLoyaltyType = new com.google.gson.reflect.TypeToken<ScannableLoyaltyComponentModel>() {}.getType();
+                                            ScannableLoyaltyComponentModel scannableLoyaltyModel = gson.fromJson(String.valueOf(componentObject), scannableLoyaltyType);
                                             componentModel.setScannableLoyaltyComponentModel(scannableLoyaltyModel);
                                             componentList.add(componentModel);
                                             break;
@@ -321,7 +333,7 @@ public class setMemberRewardBalances {
                                             if (welcomeModel == null) {
                                                 componentModel.setMebComponentType(-1);
                                                 componentModel.setComponentType(componentObject.optString(typeField));
-                                                Type welcomeModelType = new com.google.gson.reflect.TypeToken<setPayInStoreAltText>() {}.getType();
+                                                Type welcomeModelType = new com.google.gson.reflect.TypeToken<WelcomeComponentModel>() {}.getType();
                                                 welcomeModel = gson.fromJson(String.valueOf(componentObject), welcomeModelType);
                                                 componentModel.setWelcomeComponentModel(welcomeModel);
                                                 componentList.add(componentModel);
@@ -331,8 +343,8 @@ public class setMemberRewardBalances {
                                         case 3:
                                             componentModel.setMebComponentType(6);
                                             componentModel.setComponentType(componentObject.optString(typeField));
-                                            Type p97ComponentType = new com.google.gson.reflect.TypeToken<getPayInStore>() {}.getType();
-                                            getPayInStore p97Model = gson.fromJson(String.valueOf(componentObject), p97ComponentType);
+                                            Type p97ComponentType = new com.google.gson.reflect.TypeToken<P97ComponentModel>() {}.getType();
+                                            P97ComponentModel p97Model = gson.fromJson(String.valueOf(componentObject), p97ComponentType);
                                             componentModel.setMebComponentType(6);
                                             componentModel.setP97ComponentModel(p97Model);
                                             componentList.add(componentModel);
@@ -342,8 +354,8 @@ public class setMemberRewardBalances {
                                             componentModel.setMebComponentType(7);
                                             componentModel.setComponentType(componentObject.optString(typeField));
 
-                                            Type checkInType = new com.google.gson.reflect.TypeToken<setOrderAgainAltText>() {}.getType();
-                                            setOrderAgainAltText checkInModel = gson.fromJson(String.valueOf(componentObject), checkInType);
+                                            Type checkInType = new com.google.gson.reflect.TypeToken<CheckInModel>() {}.getType();
+                                            CheckInModel checkInModel = gson.fromJson(String.valueOf(componentObject), checkInType);
                                             componentModel.setMebComponentType(7);
                                             componentModel.setCheckInModel(checkInModel);
 
@@ -357,8 +369,8 @@ public class setMemberRewardBalances {
                                         case 5:
                                             componentModel.setMebComponentType(3);
                                             componentModel.setComponentType(componentObject.optString(typeField));
-                                            Type pointTrackerType = new com.google.gson.reflect.TypeToken<getPayAtPump>() {}.getType();
-                                            getPayAtPump pointTrackerModel = gson.fromJson(String.valueOf(componentObject), pointTrackerType);
+                                            Type pointTrackerType = new com.google.gson.reflect.TypeToken<PointTrackerModel>() {}.getType();
+                                            PointTrackerModel pointTrackerModel = gson.fromJson(String.valueOf(componentObject), pointTrackerType);
                                             componentModel.setPointTrackerModel(pointTrackerModel);
                                             componentList.add(componentModel);
                                             int pointTrackerStep = parityState + 15;
@@ -368,8 +380,8 @@ public class setMemberRewardBalances {
                                         case 6:
                                             componentModel.setMebComponentType(4);
                                             componentModel.setComponentType(componentObject.optString(typeField));
-                                            Type rewardsComponentType = new com.google.gson.reflect.TypeToken<setOrderAgainHeader>() {}.getType();
-                                            setOrderAgainHeader rewardsModel = gson.fromJson(String.valueOf(componentObject), rewardsComponentType);
+                                            Type rewardsComponentType = new com.google.gson.reflect.TypeToken<RewardsHeader>() {}.getType();
+                                            RewardsHeader rewardsModel = gson.fromJson(String.valueOf(componentObject), rewardsComponentType);
                                             componentModel.setRewardsComponentModel(rewardsModel);
                                             componentList.add(componentModel);
                                             break;
@@ -377,15 +389,15 @@ public class setMemberRewardBalances {
                                         case 7:
                                             componentModel.setMebComponentType(0);
                                             componentModel.setComponentType(componentObject.optString(typeField));
-                                            getIcon imageComponent = new getIcon();
+                                            ImageComponentModel imageComponent = new ImageComponentModel();
 
                                             Object[] contentKeyOut = new Object[1];
                                             read(new char[]{}, 7 - (android.os.Process.myTid() >> 22), contentKeyOut);
                                             JSONArray imageContentArray = componentObject.optJSONArray(((String) contentKeyOut[0]).intern());
-                                            ArrayList<getDescriptionAltText> imageContents = new ArrayList<>();
+                                            ArrayList<ImageComponentItem> imageContents = new ArrayList<>();
 
                                             if (imageContentArray != null && imageContentArray.length() > 0) {
-                                                Type contentType = new com.google.gson.reflect.TypeToken<ArrayList<getDescriptionAltText>>() {}.getType();
+                                                Type contentType = new com.google.gson.reflect.TypeToken<ArrayList<ImageComponentItem>>() {}.getType();
                                                 imageContents = gson.fromJson(String.valueOf(imageContentArray), contentType);
                                             }
 
@@ -415,8 +427,8 @@ public class setMemberRewardBalances {
                                             if (hostActivity.getResources().getBoolean(setODid.write.createCheckedTextView)) {
                                                 componentModel.setMebComponentType(2);
                                                 componentModel.setComponentType(componentObject.optString(typeField));
-                                                Type orderAgainType = new com.google.gson.reflect.TypeToken<getPayAtPumpAltText>() {}.getType();
-                                                getPayAtPumpAltText orderAgainModel = gson.fromJson(String.valueOf(componentObject), orderAgainType);
+                                                Type orderAgainType = new com.google.gson.reflect.TypeToken<OrderAgainComponentModel>() {}.getType();
+                                                OrderAgainComponentModel orderAgainModel = gson.fromJson(String.valueOf(componentObject), orderAgainType);
                                                 componentModel.setOrderAgainComponentModel(orderAgainModel);
                                                 componentList.add(componentModel);
                                             }
@@ -451,5 +463,18 @@ public class setMemberRewardBalances {
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
+    }
+
+    // The in-line decoders' own math is in no file and is not rebuilt (README): they stop their callers.
+    private static void write(int length, char key, int offset, Object[] out) {
+        throw new UnsupportedOperationException();
+    }
+
+    private static void read(char[] data, int length, Object[] out) {
+        throw new UnsupportedOperationException();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
