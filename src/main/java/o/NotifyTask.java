@@ -1,14 +1,14 @@
 package o;
 
 /**
- * Delivers the event through EventDispatcher.dispatch on the dispatcher's handler.
+ * Delivers the event through HandlerDispatcher.dispatch on the dispatcher's handler.
  */
 final class NotifyTask extends OwnedTask {
 
-    final EventDispatcher dispatcher;
+    final HandlerDispatcher dispatcher;
     final DispatchEvent event;
 
-    NotifyTask(WeakNotifier notifier, TaskOwner owner, EventDispatcher dispatcher, DispatchEvent event) {
+    NotifyTask(WeakNotifier notifier, TaskOwner owner, HandlerDispatcher dispatcher, DispatchEvent event) {
         super(owner);
         this.dispatcher = dispatcher;
         this.event = event;
@@ -16,6 +16,6 @@ final class NotifyTask extends OwnedTask {
 
     @Override
     public final void execute() {
-        EventDispatcher.dispatch(dispatcher, event);
+        HandlerDispatcher.dispatch(dispatcher, event);
     }
 }

@@ -7,18 +7,18 @@ import java.lang.ref.WeakReference;
  */
 final class WeakNotifier extends EventCallback {
 
-    private final WeakReference<EventDispatcher> ref;
+    private final WeakReference<HandlerDispatcher> ref;
 
-    WeakNotifier(EventDispatcher dispatcher) {
+    WeakNotifier(HandlerDispatcher dispatcher) {
         ref = new WeakReference<>(dispatcher);
     }
 
     @Override
     public final void onEvent(DispatchEvent event) {
-        EventDispatcher dispatcher = ref.get();
+        HandlerDispatcher dispatcher = ref.get();
         if (dispatcher == null) {
             return;
         }
-        EventDispatcher.getHandler(dispatcher).post(new NotifyTask(this, dispatcher, dispatcher, event));
+        HandlerDispatcher.getHandler(dispatcher).post(new NotifyTask(this, dispatcher, dispatcher, event));
     }
 }
