@@ -24,6 +24,6 @@ public final class SurveyDetailsProvider implements ValueProvider {
         Object thumbnailValue = imageThumbnail.get();
         Object registrationValue = registration.get();
 
-        return new SurveyDetails(context, (CheckinCode) checkinValue, (ImageThumbnail) thumbnailValue, (Registration) registrationValue);
+        return new ProvidedSurveyDetails(context, (CheckinCode) checkinValue, (ImageThumbnail) thumbnailValue, (Registration) registrationValue);
     }
 }
