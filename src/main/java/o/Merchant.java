@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * The merchant message in field 2 of an Envelope (and of a PosTransaction). It carries no fields of its own: unknown fields read from a stream are skipped.
+ * The merchant message in field 2 of an Envelope. It carries no fields of its own: unknown fields read from a stream are skipped.
  */
 public final class Merchant extends GeneratedMessageLite<Merchant, Merchant.Builder> {
     private static final Merchant DEFAULT_INSTANCE = new Merchant();

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTransaction.Builder> implements setPromotionName {
     private static final PosTransaction DEFAULT_INSTANCE;
     private static volatile setRoundedEdges<PosTransaction> parser;
-    private Merchant merchant_;
+    private PosMerchant merchant_;
     private int posTransactionNumber_;
 
     private PosTransaction() {
@@ -58,12 +58,12 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                     // A repeated field 1 is merged into the merchant already held,
                                     // not swapped in. A builder is taken from the existing value
                                     // before it is overwritten, then rebuilt from both.
-                                    Merchant.Builder builder = this.merchant_ != null ? this.merchant_.ComponentActivity$5() : null;
-                                    Merchant parsed = input.write(Merchant.parser(), extensionRegistry);
+                                    PosMerchant.Builder builder = this.merchant_ != null ? this.merchant_.ComponentActivity$5() : null;
+                                    PosMerchant parsed = input.write(PosMerchant.parser(), extensionRegistry);
                                     this.merchant_ = parsed;
                                     if (builder != null) {
                                         builder.RemoteActionCompatParcelizer(parsed);
-                                        this.merchant_ = (Merchant) builder.IconCompatParcelizer();
+                                        this.merchant_ = (PosMerchant) builder.IconCompatParcelizer();
                                     }
                                     continue;
                                 }
@@ -116,14 +116,14 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         posTransaction.PlaybackStateCompat();
     }
 
-    public final Merchant getMerchant() {
-        Merchant merchant = this.merchant_;
+    public final PosMerchant getMerchant() {
+        PosMerchant merchant = this.merchant_;
         // Never returns null. Callers cannot tell an unset merchant from a default one; only
         // merchant_ != null marks presence.
-        return merchant == null ? Merchant.getDefaultInstance() : merchant;
+        return merchant == null ? PosMerchant.getDefaultInstance() : merchant;
     }
 
-    private void setMerchant(Merchant merchant) {
+    private void setMerchant(PosMerchant merchant) {
         // A null merchant is rejected. The field goes back to null only in a fresh instance.
         Objects.requireNonNull(merchant);
         this.merchant_ = merchant;
@@ -174,7 +174,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
             super(PosTransaction.DEFAULT_INSTANCE);
         }
 
-        public final Builder setMerchant(Merchant merchant) {
+        public final Builder setMerchant(PosMerchant merchant) {
             // Runs before each change to the wrapped message.
             MediaMetadataCompat();
             ((PosTransaction) this.IconCompatParcelizer).setMerchant(merchant);

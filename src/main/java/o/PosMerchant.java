@@ -1,0 +1,80 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * The merchant message in field 1 of a PosTransaction, of the setExtraSpacing runtime (o.Merchant, which Envelope reads,
+ * is of the GeneratedMessageLite one). It carries no known fields: what it is given is skipped when read.
+ */
+public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.Builder> {
+    private static final PosMerchant DEFAULT_INSTANCE = new PosMerchant();
+    private static volatile setRoundedEdges<PosMerchant> PARSER;
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private PosMerchant() {
+    }
+
+    public static PosMerchant getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static setRoundedEdges<PosMerchant> parser() {
+        return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+    }
+
+    @Override
+    public void read(onClick output) throws IOException {
+    }
+
+    @Override
+    public int write() {
+        return 0;
+    }
+
+    @Override
+    protected Object RemoteActionCompatParcelizer(ItemReceiver method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PosMerchant();
+            case NEW_BUILDER:
+                return new Builder();
+            case MERGE_FROM_STREAM:
+                onOptionsItemSelected input = (onOptionsItemSelected) arg0;
+                try {
+                    int tag;
+                    do {
+                        tag = input.readTag();
+                    } while (tag != 0 && input.skipField(tag));
+                } catch (setArcRotation e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new setArcRotation(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (PosMerchant.class) {
+                        if (PARSER == null) {
+                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            case VISIT:
+                return this;
+            case MAKE_IMMUTABLE:
+                return null;
+            default:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PosMerchant, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
