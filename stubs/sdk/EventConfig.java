@@ -21,6 +21,11 @@ public class EventConfig {
         return !ConfigChecks.isEnabled(mode);
     }
 
+    /** True for settings that set nothing: no mode, not blocked, no key left out. */
+    public boolean isEmpty() {
+        return mode == null && !blocked && excludedKeys.isEmpty();
+    }
+
     public boolean isBlocked() {
         return blocked;
     }

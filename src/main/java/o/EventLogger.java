@@ -99,6 +99,11 @@ public class EventLogger {
         Log.w("EventLogger", kind + ": expected " + expected + ", found " + actual + (details != null ? " " + details : ""));
     }
 
+    /** Hands a telemetry event to o.EventClient's buffer. */
+    public boolean sendEvent(TrackingEvent event) {
+        return EventClient.instance.trackEvent(event, true);
+    }
+
     public void logError(String message, String details) {
         Log.e("EventLogger", details != null ? message + ": " + details : message);
     }

@@ -15,9 +15,9 @@ public class EventSenderTask implements Runnable {
             EventLogger logger = EventLogger.instance;
             logger.sendEvent(EventReporter.buildEnvironment(this.context));
             Context eventContext = this.context;
-            EventBatch batch = new EventBatch(System.currentTimeMillis());
+            SensorsBatch batch = new SensorsBatch(System.currentTimeMillis());
             try {
-                EventData data = EventStore.get("app/sensors");
+                sdk.EventConfig data = EventStore.get("app/sensors");
                 EventSnapshot snapshot = new EventSnapshot(data);
                 // Collection runs when nothing is stored or the stored data is non-empty. An
                 // existing but empty entry skips all three fields.
