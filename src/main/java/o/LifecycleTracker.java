@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * 生命周期跟踪器
  */
-public final class LifecycleTracker extends ServiceComponent {
+public final class LifecycleTracker extends AnalyticsComponent {
     protected ResumeRecorder tracker;
 
     protected SessionTimer timer;
@@ -15,7 +15,7 @@ public final class LifecycleTracker extends ServiceComponent {
 
     Handler handler;
 
-    LifecycleTracker(ServiceHost host) {
+    LifecycleTracker(AnalyticsHost host) {
         super(host);
         tracker = new ResumeRecorder(this);
         timer = new SessionTimer(this);
