@@ -1936,6 +1936,43 @@ public abstract class OptionListAdapter extends BaseExpandableListAdapter {
     abstract void handleOptionClick(View itemView, CheckBox checkBox, int groupPosition, int childPosition,
             boolean allowsMultiple);
 
+    // The accessors o.SupportsOrderingClickListener (the check-box listener under its obfuscated name) calls.
+    public String orderDate;
+
+    abstract void updateOptions(int groupPosition, List<ProductOption> options, OptionGroup group);
+
+    abstract void reportSelection(int groupPosition, String name, boolean checked, String description);
+
+    abstract boolean isSelectionTracked();
+
+    public static void access$2500(OptionListAdapter adapter, View itemView, CheckBox checkBox, int groupPosition,
+            int childPosition, boolean allowsMultiple) {
+        adapter.handleOptionClick(itemView, checkBox, groupPosition, childPosition, allowsMultiple);
+    }
+
+    public static void access$2400(OptionListAdapter adapter, int groupPosition, List<ProductOption> options,
+            OptionGroup group) {
+        adapter.updateOptions(groupPosition, options, group);
+    }
+
+    public static void access$3000(OptionListAdapter adapter, int groupPosition, String name, boolean checked,
+            String description) {
+        adapter.reportSelection(groupPosition, name, checked, description);
+    }
+
+    public static boolean access$2600(OptionListAdapter adapter) {
+        return adapter.isSelectionTracked();
+    }
+
+    public static HashMap<String, Boolean> access$2900(OptionListAdapter adapter) {
+        return adapter.checkedStates;
+    }
+
+    public static void access$3200(OptionListAdapter adapter, int groupPosition, CheckBox checkBox,
+            RelativeLayout levelLayout) {
+        adapter.setupCheckBox(groupPosition, checkBox, levelLayout);
+    }
+
     private int superHashCode() {
         return super.hashCode();
     }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
  */
 class SupportsOrderingClickListener implements android.view.View.OnClickListener {
 
-    SupportsOrderingClickListener(getSupportsOnlineOrdering supportsonlineordering, getOrder_date getorder_date1, View view1, CheckBox checkbox, int i, int i1, boolean flag, getCustomer_phone getcustomer_phone1, RelativeLayout relativelayout1) {
+    SupportsOrderingClickListener(app.OptionListAdapter supportsonlineordering, app.OptionGroup getorder_date1, View view1, CheckBox checkbox, int i, int i1, boolean flag, ProductOption getcustomer_phone1, RelativeLayout relativelayout1) {
         owner = supportsonlineordering;
         orderDate = getorder_date1;
         view = view1;
@@ -54,7 +54,7 @@ class SupportsOrderingClickListener implements android.view.View.OnClickListener
             i = j % 2;
             }
             orderDate.setChildClicked(true);
-            getSupportsOnlineOrdering.access$2500(owner, view, checkBox, position, childPosition, checkedOnly);
+            app.OptionListAdapter.access$2500(owner, view, checkBox, position, childPosition, checkedOnly);
             // Posted to the checkbox's queue so this runs after the current click returns, and
             // isChecked() reads the state at that later point.
             checkBox.post(new Runnable() {
@@ -64,32 +64,32 @@ class SupportsOrderingClickListener implements android.view.View.OnClickListener
                     // The options are updated only when checkedOnly is false.
                     if(!checkedOnly)
                     {
-                        getSupportsOnlineOrdering.access$2400(owner,
+                        app.OptionListAdapter.access$2400(owner,
                                 position,
                                 orderDate.getOptions(),
                                 orderDate);
                     }
-                    getSupportsOnlineOrdering.access$3000(owner,
+                    app.OptionListAdapter.access$3000(owner,
                             position,
                             customerPhone.getName(),
                             checkBox.isChecked(),
                             orderDate.getDescription());
-                    if(getSupportsOnlineOrdering.access$2600(owner))
+                    if(app.OptionListAdapter.access$2600(owner))
                     {
                         customerPhone.setChecked(String.valueOf(checkBox.isChecked()));
                         // The map key is the description followed by the name, so it is written
                         // only when the size is null or empty.
                         if(TextUtils.isEmpty(customerPhone.getSize()))
                         {
-                            getSupportsOnlineOrdering.access$2900(owner)
+                            app.OptionListAdapter.access$2900(owner)
                                     .put(orderDate.getDescription() + customerPhone.getName(),
                                     checkBox.isChecked());
                             (new boolean[owner.getChildrenCount(position)])[childPosition] = true;
                         }
                     }
-                    if(getSupportsOnlineOrdering.access$2600(owner))
+                    if(app.OptionListAdapter.access$2600(owner))
                     {
-                        getSupportsOnlineOrdering.access$3200(owner,
+                        app.OptionListAdapter.access$3200(owner,
                                 position,
                                 checkBox,
                                 layout);
@@ -122,14 +122,14 @@ class SupportsOrderingClickListener implements android.view.View.OnClickListener
     }
 
            
-    final getSupportsOnlineOrdering owner;
-    final getOrder_date orderDate;
+    final app.OptionListAdapter owner;
+    final app.OptionGroup orderDate;
     final View view;
     final CheckBox checkBox;
     final int position;
     final int childPosition;
     final boolean checkedOnly;
-    final getCustomer_phone customerPhone;
+    final ProductOption customerPhone;
     final RelativeLayout layout;
     
     private static char keyChars[] = {
