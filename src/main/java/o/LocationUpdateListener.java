@@ -11,13 +11,13 @@ import android.view.ViewConfiguration;
 
 class LocationUpdateListener implements LocationListener {
     final Activity activity;
-    final HomeActivity owner;
+    final ResultsHomeActivity owner;
 
     @Override
     public void onProviderEnabled(String str) {
     }
 
-    LocationUpdateListener(HomeActivity homeActivity, Activity activity) {
+    LocationUpdateListener(ResultsHomeActivity homeActivity, Activity activity) {
         this.owner = homeActivity;
         this.activity = activity;
     }
@@ -25,11 +25,11 @@ class LocationUpdateListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         try {
-            HomeActivity.onLocationReceived(this.owner);
-            HomeActivity.access$6700(this.owner, location);
+            ResultsHomeActivity.onLocationReceived(this.owner);
+            ResultsHomeActivity.access$6700(this.owner, location);
             Context applicationContext = this.activity.getApplicationContext();
-            double latitude = HomeActivity.access$4000(this.owner).getLatitude();
-            double longitude = HomeActivity.access$4000(this.owner).getLongitude();
+            double latitude = ResultsHomeActivity.access$4000(this.owner).getLatitude();
+            double longitude = ResultsHomeActivity.access$4000(this.owner).getLongitude();
             try {
                 Object[] args = new Object[3];
                 args[2] = longitude;
@@ -60,13 +60,13 @@ class LocationUpdateListener implements LocationListener {
     public void onStatusChanged(String str, int i, Bundle bundle) {
         if (this.owner.results != null) {
             this.owner.results.clear();
-            if (HomeActivity.getResultsAdapter(this.owner) != null) {
-                HomeActivity.getResultsAdapter(this.owner).refresh();
+            if (ResultsHomeActivity.getResultsAdapter(this.owner) != null) {
+                ResultsHomeActivity.getResultsAdapter(this.owner).refresh();
             }
         }
         this.owner.preferences.putString("SanityCheckin", "");
-        HomeActivity.showProgress(this.owner);
-        this.owner.viewModel.loadResults(this.owner.getResources().getString(R.string.results_query), HomeActivity.access$5500(this.owner), this.owner.getResources().getString(R.string.results_filter), Constants.RESULTS_TYPE).observe(this.owner, new ResultsCallback(this));
+        ResultsHomeActivity.showProgress(this.owner);
+        this.owner.viewModel.loadResults(this.owner.getResources().getString(R.string.results_query), ResultsHomeActivity.access$5500(this.owner), this.owner.getResources().getString(R.string.results_filter), Constants.RESULTS_TYPE).observe(this.owner, new ResultsCallback(this));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -17,12 +17,12 @@ class ResultsCallback implements androidx.lifecycle.Observer {
     }
 
     public void onResults(ArrayList<ResultItem> arrayList) {
-        HomeActivity.access$3000(this.locationListener.owner);
+        ResultsHomeActivity.access$3000(this.locationListener.owner);
         if (arrayList == null || arrayList.size() <= 0 || !TextUtils.isEmpty(arrayList.get(0).getError())) {
-            HomeActivity.access$4300(this.locationListener.owner, 1);
+            ResultsHomeActivity.access$4300(this.locationListener.owner, 1);
             return;
         }
         this.locationListener.owner.results = arrayList;
-        HomeActivity.access$4300(this.locationListener.owner, 0);
+        ResultsHomeActivity.access$4300(this.locationListener.owner, 0);
     }
 }

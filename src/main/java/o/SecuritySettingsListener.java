@@ -2,22 +2,23 @@ package o;
 
 import android.app.Dialog;
 import android.content.Intent;
+import app.DialogButtonListener;
 
 class SecuritySettingsListener implements DialogButtonListener {
-    final HomeActivity owner;
+    final ResultsHomeActivity owner;
 
-    SecuritySettingsListener(HomeActivity homeActivity) {
+    SecuritySettingsListener(ResultsHomeActivity homeActivity) {
         this.owner = homeActivity;
     }
 
     @Override
     public void onButtonClick(int i, Dialog dialog, String str) {
         if (i == R.id.button_dismiss) {
-            HomeActivity.access$7800(this.owner);
+            ResultsHomeActivity.access$7800(this.owner);
             dialog.dismiss();
             DialogFlags.dialogShown = false;
         } else if (i == R.id.button_settings) {
-            HomeActivity.access$7800(this.owner);
+            ResultsHomeActivity.access$7800(this.owner);
             this.owner.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
             dialog.dismiss();
             DialogFlags.dialogShown = false;
