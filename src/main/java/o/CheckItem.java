@@ -24,9 +24,19 @@ public class CheckItem implements Serializable {
 	/**
 	 * Lists are stored as passed, so later changes by the caller show through the getters.
 	 */
-	private List<ItemCategory> categories;
+	private List<Category> categories;
 	private String fullPrice;
-	private List<ItemDiscount> discount;
+	private List<Discount> discount;
+	private String type;
+	private List<Modifier> modifiers;
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public void setModifiers(List<Modifier> modifiers) {
+		this.modifiers = modifiers;
+	}
 
 	public void setItemId(String itemId){
 		this.itemId = itemId;
@@ -60,7 +70,7 @@ public class CheckItem implements Serializable {
 		this.seat = seat;
 	}
 
-	public void setCategories(List<ItemCategory> categories) {
+	public void setCategories(List<Category> categories) {
 		this.categories = categories;
 	}
 
@@ -68,7 +78,7 @@ public class CheckItem implements Serializable {
 		this.fullPrice = fullPrice;
 	}
 
-	public void setDiscount(List<ItemDiscount> discount) {
+	public void setDiscount(List<Discount> discount) {
 		this.discount = discount;
 	}
 
@@ -104,7 +114,7 @@ public class CheckItem implements Serializable {
 		return seat;
 	}
 
-	public List<ItemCategory> getCategories() {
+	public List<Category> getCategories() {
 		return categories;
 	}
 
@@ -112,7 +122,7 @@ public class CheckItem implements Serializable {
 		return fullPrice;
 	}
 
-	public List<ItemDiscount> getDiscount() {
+	public List<Discount> getDiscount() {
 		return discount;
 	}
 }

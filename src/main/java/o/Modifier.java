@@ -1,0 +1,19 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * A modifier of a check item (o.TipParser reads them into o.CheckItem), with its name and price as text.
+ */
+public class Modifier implements Serializable {
+    private String name;
+    private String price;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+}
