@@ -41,7 +41,7 @@ class SessionCallback implements AsyncCallback {
                 e = e1;
                 throw e;
             }
-            handleResult((RequestResult) NetObj);
+            handleResult((LoginResult) NetObj);
             int i3 = tick + 63;
             seed = i3 % 128;
             if ((i3 % 2 == 0 ? 1 : 0) != 0) {
@@ -57,7 +57,7 @@ class SessionCallback implements AsyncCallback {
         }
     }
 
-    public void handleResult(RequestResult result) {
+    public void handleResult(LoginResult result) {
         int i = seed + 73;
         tick = i % 128;
         check: {
