@@ -2,9 +2,9 @@ package app;
 
 import java.io.Serializable;
 
-import o.ComboItemParams;
+import o.ComboItem;
 import o.DiscountItem;
-import o.MenuItemParams;
+import o.MenuItemContainer;
 import o.ServiceChargeItem;
 import o.TenderItem;
 
@@ -17,8 +17,8 @@ public class LineItem implements Serializable {
     /**
      * The accessors use the name MenuItem, while the field is menuItemparams.
      */
-    private MenuItemParams menuItemparams;
-    private ComboItemParams comboItemParams;
+    private MenuItemContainer menuItemparams;
+    private ComboItem comboItemParams;
     private DiscountItem discountItem;
     private ServiceChargeItem serviceChargeItem;
     /**
@@ -28,20 +28,20 @@ public class LineItem implements Serializable {
     private TenderItem tenderItem;
 
 
-    public void setMenuItem(MenuItemParams menuItemparams) {
+    public void setMenuItem(MenuItemContainer menuItemparams) {
         this.menuItemparams = menuItemparams;
     }
 
-    public void setComboItem(ComboItemParams comboItemParams) {
+    public void setComboItem(ComboItem comboItemParams) {
         this.comboItemParams = comboItemParams;
     }
 
-    public ComboItemParams getComboItem() {
+    public ComboItem getComboItem() {
         return this.comboItemParams;
     }
 
 
-    public MenuItemParams getMenuItem() {
+    public MenuItemContainer getMenuItem() {
         return menuItemparams;
     }
 

@@ -11,7 +11,7 @@ public final class MenuItemParser {
     private MenuItemParser() {
     }
 
-    public static MenuItemParams parse(JSONObject json) {
-        return json == null ? null : new Gson().fromJson(json.toString(), MenuItemParams.class);
+    public static MenuItemContainer parse(JSONObject json) {
+        return json == null ? null : new Gson().fromJson(json.toString(), MenuItemContainer.class);
     }
 }

@@ -9,6 +9,14 @@ public class Modifier implements Serializable {
     private String name;
     private String price;
 
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

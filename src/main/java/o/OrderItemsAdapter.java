@@ -21,11 +21,11 @@ import java.util.List;
 public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private Typeface regularTypeface;
-    public List<OrderItem> items;
+    public List<app.LineItem> items;
     private Typeface boldTypeface;
     private int itemWidth, itemHeight;
 
-    public OrderItemsAdapter(Context context, List<OrderItem> items, Typeface regularTypeface, Typeface boldTypeface, int itemWidth, int itemHeight) {
+    public OrderItemsAdapter(Context context, List<app.LineItem> items, Typeface regularTypeface, Typeface boldTypeface, int itemWidth, int itemHeight) {
         this.context = context;
         this.items = items;
         this.regularTypeface = regularTypeface;
@@ -79,7 +79,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (items != null) {
             if (items.get(position).getMenuItem() != null) {
-                OrderMenuItem item = items.get(position).getMenuItem();
+                MenuItemContainer item = items.get(position).getMenuItem();
                 // Negative prices take the else branch: same name and price, but no loyalty check.
                 if (Double.parseDouble(item.getMenuItemParams().getPrice()) >= 0.0) {
                     holder.priceView.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 if (item.getMenuItemParams().getItemModifiers() != null) {
-                    List<ItemModifier> modifiers = item.getMenuItemParams().getItemModifiers();
+                    List<Modifier> modifiers = item.getMenuItemParams().getItemModifiers();
 
                     // Each modifier adds one "\n"-joined line, and the price column grows in step
                     // so price line n sits beside name line n. Example: modifiers A 1.50, B 0, C 2
@@ -120,15 +120,15 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (Double.parseDouble((modifiers.get(i)).getPrice()) > 0) {
 
                             if (modifierName.equals("")) {
-                                modifierName = ((ItemModifier) modifiers.get(i)).getName();
+                                modifierName = ((Modifier) modifiers.get(i)).getName();
                             } else {
-                                modifierName = modifierName + "\n" + ((ItemModifier) modifiers.get(i)).getName();
+                                modifierName = modifierName + "\n" + ((Modifier) modifiers.get(i)).getName();
                             }
 
                             if (modifierPrice.equals("")) {
-                                modifierPrice = context.getResources().getString(R.string.currency_symbol) + ((ItemModifier) modifiers.get(i)).getPrice();
+                                modifierPrice = context.getResources().getString(R.string.currency_symbol) + ((Modifier) modifiers.get(i)).getPrice();
                             } else {
-                                modifierPrice = modifierPrice + "\n" + context.getResources().getString(R.string.currency_symbol) + ((ItemModifier) modifiers.get(i)).getPrice();
+                                modifierPrice = modifierPrice + "\n" + context.getResources().getString(R.string.currency_symbol) + ((Modifier) modifiers.get(i)).getPrice();
                             }
 
                             // The views are rewritten on every pass, so final visibility and color
@@ -140,7 +140,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             // Names starting with "PI-" and ending with "**" get the highlight
                             // color, and the price column goes INVISIBLE so it keeps its width.
-                            if (((ItemModifier) modifiers.get(i)).getName().startsWith("PI-") && ((ItemModifier) modifiers.get(i)).getName().endsWith("**")) {
+                            if (((Modifier) modifiers.get(i)).getName().startsWith("PI-") && ((Modifier) modifiers.get(i)).getName().endsWith("**")) {
 
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
                                 holder.modifierNameView.setTextColor(ColorResolver.getColor(context, R.color.highlight_text));
@@ -175,7 +175,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             holder.modifierNameView.setText(modifierName);
                             holder.modifierPriceView.setText(modifierPrice);
 
-                            if (((ItemModifier) modifiers.get(i)).getName().startsWith("PI-") && ((ItemModifier) modifiers.get(i)).getName().endsWith("**")) {
+                            if (((Modifier) modifiers.get(i)).getName().startsWith("PI-") && ((Modifier) modifiers.get(i)).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
                                 holder.modifierNameView.setTextColor(ColorResolver.getColor(context, R.color.highlight_text));
                                 holder.modifierNameView.setText(modifierName);
@@ -293,10 +293,10 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 if (combo.getComboMenuItem() != null) {
-                    List<OrderMenuItem> comboMenuItems = combo.getComboMenuItem();
+                    List<MenuItemContainer> comboMenuItems = combo.getComboMenuItem();
 
                     for (int i = 0; i < comboMenuItems.size(); i++) {
-                        OrderMenuItem comboItem = (OrderMenuItem) comboMenuItems.get(i);
+                        MenuItemContainer comboItem = (MenuItemContainer) comboMenuItems.get(i);
                         // A component with a non-negative price replaces only the price, and a
                         // negative one replaces the name as well. After the loop the row shows
                         // what the last component wrote.
@@ -311,7 +311,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
 
                         if (comboItem.getMenuItemParams().getItemModifiers() != null) {
-                            List<ItemModifier> modifiers = comboItem.getMenuItemParams().getItemModifiers();
+                            List<Modifier> modifiers = comboItem.getMenuItemParams().getItemModifiers();
 
                             // The strings restart for each component, so the modifier lines left
                             // on screen belong to the last component, and a later component
@@ -324,18 +324,18 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     holder.modifierPriceView.setVisibility(View.VISIBLE);
 
                                     if (modifierName.equals("")) {
-                                        modifierName = ((ItemModifier) modifiers.get(j)).getName();
+                                        modifierName = ((Modifier) modifiers.get(j)).getName();
                                     } else {
-                                        modifierName = modifierName + "\n" + ((ItemModifier) modifiers.get(j)).getName();
+                                        modifierName = modifierName + "\n" + ((Modifier) modifiers.get(j)).getName();
                                     }
 
                                     // In this path zero-price modifiers add nothing to the price
                                     // column, and the symbol is prefixed once to the joined
                                     // prices.
                                     if (modifierPrice.equals("")) {
-                                        modifierPrice = ((ItemModifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = ((Modifier) modifiers.get(j)).getPrice();
                                     } else {
-                                        modifierPrice = modifierPrice + "\n" + ((ItemModifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = modifierPrice + "\n" + ((Modifier) modifiers.get(j)).getPrice();
                                     }
 
                                     holder.modifierNameView.setText(modifierName);
@@ -345,9 +345,9 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     holder.modifierPriceView.setVisibility(View.GONE);
 
                                     if (modifierName.equals("")) {
-                                        modifierName = ((ItemModifier) modifiers.get(j)).getName();
+                                        modifierName = ((Modifier) modifiers.get(j)).getName();
                                     } else {
-                                        modifierName = modifierName + "\n" + ((ItemModifier) modifiers.get(j)).getName();
+                                        modifierName = modifierName + "\n" + ((Modifier) modifiers.get(j)).getName();
                                     }
 
                                     holder.modifierNameView.setText(modifierName);
@@ -356,15 +356,15 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     holder.modifierPriceView.setVisibility(View.VISIBLE);
 
                                     if (modifierName.equals("")) {
-                                        modifierName = ((ItemModifier) modifiers.get(j)).getName();
+                                        modifierName = ((Modifier) modifiers.get(j)).getName();
                                     } else {
-                                        modifierName = modifierName + "\n" + ((ItemModifier) modifiers.get(j)).getName();
+                                        modifierName = modifierName + "\n" + ((Modifier) modifiers.get(j)).getName();
                                     }
 
                                     if (modifierPrice.equals("")) {
-                                        modifierPrice = ((ItemModifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = ((Modifier) modifiers.get(j)).getPrice();
                                     } else {
-                                        modifierPrice = modifierPrice + "\n" + ((ItemModifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = modifierPrice + "\n" + ((Modifier) modifiers.get(j)).getPrice();
                                     }
 
                                     holder.modifierNameView.setText(modifierName);

@@ -9,6 +9,12 @@ public class ServiceChargeItem implements Serializable {
     private static final long serialVersionUID = 1L;
     private String name;
     private String price;
+    /** The line's service charge itself, under the line's "serviceChargeItem". */
+    private ServiceChargeItem serviceChargeItem;
+
+    public ServiceChargeItem getServiceChargeItem() {
+        return serviceChargeItem;
+    }
 
     public String getName() {
         return name;

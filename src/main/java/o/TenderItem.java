@@ -1,7 +1,10 @@
 package o;
 
 /**
- * Marker interface with no members; implementers share only this type.
+ * A check line's tender: its name and amount (o.OrderItemsAdapter shows them).
  */
 public interface TenderItem {
+    String getName();
+
+    String getAmount();
 }
