@@ -3,7 +3,8 @@ package o;
 import java.io.Serializable;
 
 /**
- * A modifier of a check item (o.TipParser reads them into o.CheckItem), with its name and price as text.
+ * A modifier of a check item (o.TipParser reads them into o.CheckItem) or of a check line's menu item
+ * (o.OrderItemsAdapter shows them), with its name and price as text.
  */
 public class Modifier implements Serializable {
     private String name;
