@@ -89,6 +89,15 @@ public class ServiceClient implements ServiceApi.Client {
         calls++;
     }
 
+    /** The connection state and bound interface, as o.StatusCallback sets them when a call fails. */
+    private int state;
+    private Object boundInterface;
+
+    static void access$2500(ServiceClient client, int state, Object boundInterface) {
+        client.state = state;
+        client.boundInterface = boundInterface;
+    }
+
     /** Counts a finished call on the bound service. */
     void onServiceUsed() {
         calls++;

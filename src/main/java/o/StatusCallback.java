@@ -14,7 +14,7 @@ abstract class StatusCallback extends CallbackProxy {
     protected final void onComplete() {
     }
 
-    protected abstract void sendResult(StatusResult l);
+    protected abstract void sendResult(ConnectionResult l);
 
     protected StatusCallback(ServiceClient client, int i, Bundle bundle) {
         super(client, true);
@@ -32,11 +32,11 @@ abstract class StatusCallback extends CallbackProxy {
             ServiceClient.access$2500(this.owner, 1, null);
             Bundle bundle = this.extras;
             // Extras may be null, in which case the result carries no pending intent.
-            sendResult(new StatusResult(this.statusCode, bundle != null ? (PendingIntent) bundle.getParcelable("pendingIntent") : null));
+            sendResult(new ConnectionResult(this.statusCode, bundle != null ? (PendingIntent) bundle.getParcelable("pendingIntent") : null));
         } else if (!isSuccess()) {
             ServiceClient.access$2500(this.owner, 1, null);
             // A zero code the subclass rejects is reported as status 8 without an intent.
-            sendResult(new StatusResult(8, null));
+            sendResult(new ConnectionResult(8, null));
         }
     }
 }
