@@ -109,7 +109,7 @@ public final class WalletApi {
         }
     }
 
-    public static WalletClient createClient(Context context, Options options) {
-        return new WalletClient(context, options);
+    public static WalletPaymentsClient createClient(Context context, Options options) {
+        return new WalletPaymentsClient(context, options);
     }
 }
