@@ -14,7 +14,11 @@ import android.util.Base64;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+
+import app.DialogHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,8 +29,8 @@ import java.util.List;
  * go unhandled here.
  */
 public class LocationPermissionHelper implements
-        ApiClient.ConnectionListener,
-        ApiClient.ConnectionFailedListener {
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
 
     private static int sIndex = 1;
 
@@ -35,7 +39,7 @@ public class LocationPermissionHelper implements
     private static final LocationPermissionHelper INSTANCE;
     private static final String[] PERMISSIONS;
 
-    public ApiClient mApiClient;
+    public GoogleApiClient mApiClient;
     private com.google.android.gms.location.LocationRequest mLocationRequest;
     private SettingsRequest.Builder mSettingsRequest;
     private PendingLocationResult<SettingsCheckResult> mPendingResult;
@@ -80,7 +84,7 @@ public class LocationPermissionHelper implements
 
             final LocationPermissionHelper helper = this;
             DialogHelper.showDialog(activity, titleStr, messageStr, "OK",
-                    DialogHelper.DialogStyle.ALERTTITLE, new DialogButtonListener() {
+                    DialogHelper.DialogStyle.ALERTTITLE, new DialogButtonCallback() {
                         @Override
                         public void onButtonClicked(int flag, Dialog dialog, String textMessage) {
                             // Only the positive button starts setup; any button dismisses the
@@ -106,7 +110,7 @@ public class LocationPermissionHelper implements
 
         final LocationPermissionHelper helper = this;
         DialogHelper.showDialog(activity, titleStr, messageStr, "OK",
-                DialogHelper.DialogStyle.ALERTTITLE, new DialogButtonListener() {
+                DialogHelper.DialogStyle.ALERTTITLE, new DialogButtonCallback() {
                     @Override
                     public void onButtonClicked(int flag, Dialog dialog, String textMessage) {
                         if (flag == R.id.dialog_positive) {
@@ -124,7 +128,7 @@ public class LocationPermissionHelper implements
     public void setup(Activity activity, boolean refreshLocation) {
         mApiClient = null;
 
-        mApiClient = new ApiClient.Builder(activity)
+        mApiClient = new GoogleApiClient.Builder(activity)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationApis.API)
@@ -156,7 +160,7 @@ public class LocationPermissionHelper implements
     }
 
     @Override
-    public void onConnectionFailed(ConnectionFailure result) {
+    public void onConnectionFailed(ConnectionResult result) {
 
     }
 
@@ -164,9 +168,9 @@ public class LocationPermissionHelper implements
         final LocationPermissionHelper helper = this;
         // The result arrives through the callback; the pending result is kept in a field.
         mPendingResult = LocationApis.SETTINGS_API.checkLocationSettings(mApiClient, mSettingsRequest.build());
-        mPendingResult.setResultCallback(new ResultListener() {
+        mPendingResult.setResultCallback(new FieldNamingStrategy() {
             @Override
-            public void onResult(OperationResult pLocationSettingsResult) {
+            public void onResult(CallResult pLocationSettingsResult) {
                 handleResult((SettingsCheckResult) pLocationSettingsResult);
             }
 
@@ -233,7 +237,7 @@ public class LocationPermissionHelper implements
         }
 
         for (String permission : PERMISSIONS) {
-            if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtils.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -245,14 +249,14 @@ public class LocationPermissionHelper implements
 
         // Only permissions not yet granted are requested; when all are granted no request is made.
         for (String permission : PERMISSIONS) {
-            if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtils.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsToRequest.add(permission);
             }
         }
 
         if (!permissionsToRequest.isEmpty()) {
             // 297 is the permission request code
-            ActivityPermissions.requestPermissions(activity,
+            app.PermissionHelper.requestPermissions(activity,
                     permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                     297);
         }
@@ -283,7 +287,7 @@ public class LocationPermissionHelper implements
             // Refresh needs both the reflective check to pass and fine location granted; coarse
             // alone is not enough.
             if (!shouldRefresh
-                    || PermissionCompat.checkSelfPermission(activity,
+                    || PermissionUtils.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
                 return;
             GpsLocationTracker locationManager = new GpsLocationTracker(activity);
