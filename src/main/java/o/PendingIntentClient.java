@@ -3,10 +3,10 @@ package o;
 import android.app.PendingIntent;
 import android.content.Context;
 
-public class PendingIntentClient extends ApiClient<ApiDefinition.Options.Empty> {
+public class PendingIntentClient extends GmsApiClient<ApiDefinition.Options.Empty> {
     public static final int NO_FLAGS = 0;
 
-    public AsyncResult<Void> register(AddressComponentType type, PendingIntent pendingIntent) {
+    public TaskResult<Void> register(AddressComponentType type, PendingIntent pendingIntent) {
         // Configure a copy of the given type with this client's write() value; the caller's
         // instance is not modified.
         final AddressComponentType configured = type.copyWith(write());
@@ -14,6 +14,6 @@ public class PendingIntentClient extends ApiClient<ApiDefinition.Options.Empty> 
     }
 
     public PendingIntentClient(Context context) {
-        super(context, RequestMetricsReporter.API, ApiDefinition.Options.EMPTY, ApiClient.Settings.write);
+        super(context, RequestMetricsReporter.API, ApiDefinition.Options.EMPTY, GmsApiClient.Settings.write);
     }
 }
