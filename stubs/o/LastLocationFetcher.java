@@ -2,7 +2,7 @@ package o;
 
 /**
  * Stand-in for Google Play services' last-location fetcher (outside code that can't be had): the owner of an
- * o.LastLocationCallback.
+ * o.LastLocationCallback (o.LocationApiImpl).
  */
-public class LastLocationFetcher {
+public interface LastLocationFetcher {
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.location.Location;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -10,9 +11,9 @@ import com.google.android.gms.common.api.Status;
  */
 @Deprecated
 public interface LegacyLocationApi {
-    PendingLocationResult<Status> requestLocationUpdates(ApiClient apiClient, com.google.android.gms.location.LocationRequest locationRequest, LocationListener locationListener);
+    PendingLocationResult<Status> requestLocationUpdates(GoogleApiClient apiClient, com.google.android.gms.location.LocationRequest locationRequest, LocationListener locationListener);
 
-    Location getLastLocation(ApiClient apiClient);
+    Location getLastLocation(GoogleApiClient apiClient);
 
-    PendingLocationResult<Status> removeLocationUpdates(ApiClient apiClient, LocationListener locationListener);
+    PendingLocationResult<Status> removeLocationUpdates(GoogleApiClient apiClient, LocationListener locationListener);
 }

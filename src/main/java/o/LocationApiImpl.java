@@ -3,6 +3,7 @@ package o;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 
@@ -10,10 +11,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LocationApiImpl implements LocationProviderApi {
+public final class LocationApiImpl implements LegacyLocationApi, LastLocationFetcher {
     @Override
-    public final Location getLastLocation(ApiClient client) {
-        LocationService service = LocationServices.from(client);
+    public final Location getLastLocation(GoogleApiClient client) {
+        LocationService service = LocationService.from(client);
         try {
             AtomicReference atomicReference = new AtomicReference();
             CountDownLatch countDownLatch = new CountDownLatch(1);
@@ -68,14 +69,14 @@ public final class LocationApiImpl implements LocationProviderApi {
     }
 
     @Override
-    public final PendingLocationResult<Status> requestLocationUpdates(ApiClient client, LocationRequest request, LocationUpdateListener listener) {
+    public final PendingLocationResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
         // The calling thread must have a Looper; this is checked before the call is queued.
         Checks.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
         return client.execute(new RequestUpdatesCall(this, client, request, listener));
     }
 
     @Override
-    public final PendingLocationResult<Status> removeLocationUpdates(ApiClient client, LocationUpdateListener listener) {
+    public final PendingLocationResult<Status> removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
         return client.execute(new RemoveUpdatesCall(this, client, listener));
     }
 

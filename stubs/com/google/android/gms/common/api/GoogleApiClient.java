@@ -46,6 +46,12 @@ public final class GoogleApiClient {
         });
     }
 
+    /** Runs the call on this client and returns it, its pending result (o.LocationApiImpl). */
+    public <T extends o.StatusCall> T execute(T call) {
+        call.execute(this);
+        return call;
+    }
+
     public void reconnect() {
         connected = false;
         connect();
