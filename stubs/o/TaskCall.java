@@ -31,6 +31,10 @@ public final class TaskCall {
             return this;
         }
 
+        public Builder run(RemoteCall call) {
+            return write(call);
+        }
+
         public Builder setMethodKey(int methodKey) {
             this.methodKey = methodKey;
             return this;
@@ -38,6 +42,10 @@ public final class TaskCall {
 
         public TaskCall write() {
             return new TaskCall(call, methodKey);
+        }
+
+        public TaskCall build() {
+            return write();
         }
     }
 }
