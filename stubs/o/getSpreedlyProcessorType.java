@@ -11,6 +11,8 @@ public final class getSpreedlyProcessorType {
     final int dayCount;
     /** The month's first day, in UTC milliseconds: the same for the same month. */
     final long period;
+    /** The same first day, as the date picker reads it. */
+    final long IconCompatParcelizer;
 
     getSpreedlyProcessorType(int year, int month) {
         this.first = setCardTypes.calendar();
@@ -18,12 +20,18 @@ public final class getSpreedlyProcessorType {
         this.write = this.first.getMaximum(Calendar.DAY_OF_WEEK);
         this.dayCount = this.first.getActualMaximum(Calendar.DAY_OF_MONTH);
         this.period = this.first.getTimeInMillis();
+        this.IconCompatParcelizer = this.period;
     }
 
     /** This month. */
     static getSpreedlyProcessorType current() {
         Calendar today = setCardTypes.today();
         return new getSpreedlyProcessorType(today.get(Calendar.YEAR), today.get(Calendar.MONTH));
+    }
+
+    /** This month (the date picker's name for current()). */
+    static getSpreedlyProcessorType MediaBrowserCompat$CustomActionResultReceiver() {
+        return current();
     }
 
     /** The position of the first day in its week row. */
