@@ -40,7 +40,7 @@ public final class ApiClient {
      * which the callers meet with a token refresh and one retry; any other answer as ApiException with its
      * errorMessage; a body that is not JSON as the failure to read it.
      */
-    static Object parseError(String body) {
+    public static Object parseError(String body) {
         try {
             JSONObject answer = new JSONObject(body);
             if (answer.has("error")) {
@@ -53,7 +53,7 @@ public final class ApiClient {
     }
 
     /** Refreshes the signed-in member's token, as the loyalty client does on an expired token; answered on the main thread. */
-    static Completable refreshToken(Context context) {
+    public static Completable refreshToken(Context context) {
         MerchantWallet session = (MerchantWallet) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
         return Completable.fromAction(() -> session.refreshToken(context, session.getCardNumber()))
                 .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());

@@ -6,11 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The headers every call of the loyalty request family starts from; the callers add their authorization. */
-final class RequestHeaders {
+public final class RequestHeaders {
     private RequestHeaders() {
     }
 
-    static Map<String, String> create(Context context) {
+    public static Map<String, String> create(Context context) {
         Map<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
         return headers;

@@ -66,20 +66,20 @@ public class RewardBalancesSwitchMap {
     private String resultKey;
     com.google.gson.Gson gson;
     private final RequestHelper helper;
-    ObservableResult<AccountResponse> accountResult;
-    ObservableResult<WalletInfo> walletResult;
-    ObservableResult<ArrayList<OrderItem>> orderList;
-    ObservableResult<List<DeliveryCity>> deliveryCities;
-    ObservableResult<TipsResult> tipsResult;
-    ObservableResult<String> firstText;
-    ObservableResult<String> secondText;
-    ObservableResult<String> thirdText;
-    ObservableResult<String> fourthText;
-    ObservableResult<String> fifthText;
-    ObservableResult<NearbyLocationResult> sixthResult;
+    data.ResultLiveData<AccountResponse> accountResult;
+    data.ResultLiveData<WalletInfo> walletResult;
+    data.ResultLiveData<ArrayList<OrderItem>> orderList;
+    data.ResultLiveData<List<data.DeliveryCity>> deliveryCities;
+    data.ResultLiveData<data.TipsResult> tipsResult;
+    data.ResultLiveData<String> firstText;
+    data.ResultLiveData<String> secondText;
+    data.ResultLiveData<String> thirdText;
+    data.ResultLiveData<String> fourthText;
+    data.ResultLiveData<String> fifthText;
+    data.ResultLiveData<List<Store>> sixthResult;
     private boolean busy;
     List<RequestType> completedRequests;
-    EnrollmentStore enrollmentStore;
+    PreferenceStore enrollmentStore;
     private Activity activity;
 
     static {
@@ -103,25 +103,25 @@ public class RewardBalancesSwitchMap {
         decodeString(formatStart, formatKey, formatLength, formatOut);
         gson = builder.setDateFormat(((String) formatOut[0]).intern()).create();
         helper = new RequestHelper();
-        accountResult = new ObservableResult<>();
-        walletResult = new ObservableResult<>();
-        orderList = new ObservableResult<>();
-        deliveryCities = new ObservableResult<>();
-        tipsResult = new ObservableResult<>();
-        firstText = new ObservableResult<>();
-        secondText = new ObservableResult<>();
-        thirdText = new ObservableResult<>();
-        fourthText = new ObservableResult<>();
-        fifthText = new ObservableResult<>();
-        sixthResult = new ObservableResult<>();
+        accountResult = new data.ResultLiveData<>();
+        walletResult = new data.ResultLiveData<>();
+        orderList = new data.ResultLiveData<>();
+        deliveryCities = new data.ResultLiveData<>();
+        tipsResult = new data.ResultLiveData<>();
+        firstText = new data.ResultLiveData<>();
+        secondText = new data.ResultLiveData<>();
+        thirdText = new data.ResultLiveData<>();
+        fourthText = new data.ResultLiveData<>();
+        fifthText = new data.ResultLiveData<>();
+        sixthResult = new data.ResultLiveData<>();
         busy = false;
         completedRequests = new ArrayList<>();
-        enrollmentStore = new EnrollmentStore(activity);
+        enrollmentStore = new PreferenceStore(activity);
         this.activity = activity;
         completedRequests.clear();
     }
 
-    public ObservableResult<AccountResponse> requestAccountInformation(Activity activity) {
+    public data.ResultLiveData<AccountResponse> requestAccountInformation(Activity activity) {
         try {
             int counter = sequenceGuard + 49;
             sequenceCounter = counter % 128;
@@ -175,7 +175,7 @@ public class RewardBalancesSwitchMap {
             Object[] cardKeyOut = new Object[1];
             decodeChars(cardKeyChars, cardKeyLength, cardKeyOut);
             params.put(((String) cardKeyOut[0]).intern(),
-                    ((AccountInfo) ((Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("")
+                    ((LoyaltyApi) ((Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("")
                     + 15, 138 - View.combineMeasuredStates(0, 0), (char) (MotionEvent.axisFromString("") + 47809)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
             char[] tokenKeyChars = {};
@@ -186,7 +186,7 @@ public class RewardBalancesSwitchMap {
             int classStart = 15 - (android.os.Process.myTid() >> 22);
             int classOffset = 137 - TextUtils.indexOf("", '0', 0);
             float zeroLength = PointF.length(0.0F, 0.0F);
-            Serializable tokenInfo = ((AccountInfo) ((Class) ClassResolver.resolve(classStart,
+            Serializable tokenInfo = ((LoyaltyApi) ((Class) ClassResolver.resolve(classStart,
                     classOffset, (char) ((zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 47808)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
             Object accessToken;
@@ -209,9 +209,9 @@ public class RewardBalancesSwitchMap {
             Object[] lastKeyOut = new Object[1];
             decodeString(lastKeyStart, lastKeyChar, lastKeyLength, lastKeyOut);
             params.put(((String) lastKeyOut[0]).intern(), primaryValue);
-            Map<String, String> headers = RequestHeaders.build(activity);
+            Map<String, String> headers = app.RequestHeaders.create(activity);
             try {
-                enqueue(ApiClient.Provider.get().accountInformation(params, headers), new ResultCallback() {
+                enqueue(app.ApiClient.getService().getAccountInformation(params, headers), new ResultCallback() {
                     @Override
                     public <T> void onSuccess(T result) {
                         RewardBalancesSwitchMap.this.onRequestSuccess(result, RequestType.ACCOUNT_INFORMATION);
@@ -222,10 +222,10 @@ public class RewardBalancesSwitchMap {
                         try {
                             if (error != null) {
                                 Exception failure = (Exception) error;
-                                if (failure instanceof HttpFailure) {
-                                    ResponseContent body = ((HttpFailure) failure).response().errorContent();
+                                if (failure instanceof retrofit2.HttpException) {
+                                    okhttp3.ResponseBody body = ((retrofit2.HttpException) failure).response().errorBody();
                                     try {
-                                        lastResponse = body.text();
+                                        lastResponse = body.string();
                                     } catch (IOException e) {
                                         try {
                                             IOException.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -237,16 +237,16 @@ public class RewardBalancesSwitchMap {
                                             throw invokeError;
                                         }
                                     }
-                                    Object parsed = parseError(lastResponse);
+                                    Object parsed = app.ApiClient.parseError(lastResponse);
                                     if (parsed instanceof IOException) {
                                         onRequestError(lastResponse, RequestType.ACCOUNT_INFORMATION);
-                                    } else if (parsed instanceof AuthError) {
+                                    } else if (parsed instanceof AuthException) {
                                         completedRequests.add(RequestType.ACCOUNT_INFORMATION);
                                         if (!busy) {
                                             busy = true;
                                             reauthenticate(activity, RequestType.ACCOUNT_INFORMATION);
                                         }
-                                    } else if (parsed instanceof ErrorMessage && !busy) {
+                                    } else if (parsed instanceof NetworkException && !busy) {
                                         onRequestError(lastResponse, RequestType.ACCOUNT_INFORMATION);
                                     } else {
                                         onRequestError(lastResponse, RequestType.ACCOUNT_INFORMATION);
@@ -277,7 +277,7 @@ public class RewardBalancesSwitchMap {
                     throw invokeError;
                 }
             }
-            ObservableResult<AccountResponse> result = this.accountResult;
+            data.ResultLiveData<AccountResponse> result = this.accountResult;
             int exitCounter = sequenceCounter + 81;
             sequenceGuard = exitCounter % 128;
             if (exitCounter % 2 != 0) {
@@ -289,5 +289,51 @@ public class RewardBalancesSwitchMap {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    private void enqueue(io.reactivex.Observable<okhttp3.ResponseBody> call, ResultCallback callback) {
+        call.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(callback::onSuccess, callback::onFailure);
+    }
+
+    private <T> void onRequestSuccess(T result, RequestType type) {
+        try {
+            accountResult.setValue(gson.fromJson(((okhttp3.ResponseBody) result).string(), AccountResponse.class));
+        } catch (IOException e) {
+            onRequestError(e.getMessage(), type);
+        }
+    }
+
+    private void onRequestError(String message, RequestType type) {
+        firstText.setValue(message);
+    }
+
+    // Refreshes the expired token once, then asks again.
+    private void reauthenticate(Activity activity, RequestType type) {
+        app.ApiClient.refreshToken(activity).subscribe(() -> {
+            busy = false;
+            completedRequests.remove(type);
+            requestAccountInformation(activity);
+        }, failure -> onRequestError(failure.getMessage(), type));
+    }
+
+    // The in-line decoders' own math is in no file and is not rebuilt (README): they stop their callers.
+    private static void initDecodeKeys() {
+    }
+
+    private static void decodeString(int start, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException();
+    }
+
+    private static void decodeChars(char[] data, int length, Object[] out) {
+        throw new UnsupportedOperationException();
+    }
+
+    private static String decodeValue(String encoded) {
+        throw new UnsupportedOperationException();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
