@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
@@ -63,10 +62,7 @@ public class CheckoutPaymentTest {
 
             PaymentDetailsActivity details = Robolectric.buildActivity(PaymentDetailsActivity.class, next).setup().get();
             details.findViewById(R.id.submit_button).performClick();
-            for (long end = System.currentTimeMillis() + 10000; !details.isFinishing() && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StoreSearchActivityTest.waitFor(() -> details.isFinishing());
             assertEquals("[GET /user/contactdetails, POST /baskets/submit?info=5551234567]", requests.toString());
             assertEquals(true, details.isFinishing());
         } finally {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -59,14 +58,8 @@ public class MenuBrowseTest {
             new PreferenceStore(context).putString("storeId", "11");
             MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, new Intent(context, MenuActivity.class)).setup().get();
             RecyclerView categories = menu.findViewById(R.id.recycler_view);
-            for (long end = System.currentTimeMillis() + 10000; requests.size() < 2 || categories.getAdapter().getItemCount() == 0
-                    || FormatUtils.PlaybackStateCompat$CustomAction() == null; ) {
-                if (System.currentTimeMillis() > end) {
-                    break;
-                }
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StoreSearchActivityTest.waitFor(() -> requests.size() >= 2 && categories.getAdapter().getItemCount() > 0
+                    && FormatUtils.PlaybackStateCompat$CustomAction() != null);
             assertEquals("[GET /restaurants/11 , POST /menu {\"storeId\":\"11\"}]", new TreeSet<>(requests).toString());
             assertEquals("{\"showcalories\":true}", FormatUtils.PlaybackStateCompat$CustomAction());
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -48,10 +47,7 @@ public class MessageActivityTest {
             MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class,
                     new Intent(context, MessageActivity.class).putExtra("username", "ann")).setup().get();
             ListView list = inbox.findViewById(R.id.message_list);
-            for (long end = System.currentTimeMillis() + 10000; list.getAdapter() == null && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StoreSearchActivityTest.waitFor(() -> list.getAdapter() != null);
             assertEquals(1, requests.size());
             assertEquals("/5/message/myMessages.json?merchantId=1&cardNumber=ann", requests.get(0).split("&client_id")[0]);
             assertEquals(inbox.getString(R.string.no_messages), list.getAdapter().getItem(0));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +49,14 @@ public class OrderTypeTest {
             MenuActivity menu = Robolectric.buildActivity(MenuActivity.class,
                     new Intent(context, MenuActivity.class).putExtra("storeId", "11")).setup().get();
             RecyclerView types = menu.findViewById(R.id.order_types);
-            waitFor(() -> requests.size() == 2 && types.getAdapter() != null);
+            StoreSearchActivityTest.waitFor(() -> requests.size() == 2 && types.getAdapter() != null);
             types.measure(1000, 1000);
             types.layout(0, 0, 1000, 1000);
             assertEquals(3, types.getChildCount());
             assertEquals("Delivery", ((TextView) types.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
 
             types.getChildAt(1).findViewById(R.id.item_layout).performClick();
-            waitFor(() -> requests.size() == 3);
+            StoreSearchActivityTest.waitFor(() -> requests.size() == 3);
             assertEquals("/menu", requests.get(2));
 
             types.getChildAt(2).findViewById(R.id.item_layout).performClick();
@@ -67,13 +65,6 @@ public class OrderTypeTest {
             assertTrue(catering.getBooleanExtra("navigate_from_menu_screen", false));
         } finally {
             server.stop(0);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 }

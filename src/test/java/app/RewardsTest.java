@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,10 +58,7 @@ public class RewardsTest {
 
             DiscountsActivity balances = Robolectric.buildActivity(DiscountsActivity.class).setup().get();
             ListView list = balances.findViewById(R.id.discounts_list);
-            for (long end = System.currentTimeMillis() + 10000; list.getAdapter() == null && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StoreSearchActivityTest.waitFor(() -> list.getAdapter() != null);
             assertEquals("Free coffee: 2.0", list.getAdapter().getItem(0));
             assertEquals("Points: 120.0", list.getAdapter().getItem(1));
 
@@ -76,10 +72,7 @@ public class RewardsTest {
             rewardList.layout(0, 0, 1000, 1000);
             rewardList.getChildAt(1).findViewById(R.id.wallet_radio_button).performClick();
             redeem.findViewById(R.id.apply_button).performClick();
-            for (long end = System.currentTimeMillis() + 10000; !redeem.isFinishing() && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StoreSearchActivityTest.waitFor(() -> redeem.isFinishing());
             String apply = requests.get(requests.size() - 1);
             assertTrue(apply, apply.startsWith("/5/"));
             JSONObject body = new JSONObject(apply.substring(apply.indexOf(' ') + 1));

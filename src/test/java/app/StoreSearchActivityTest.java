@@ -130,14 +130,19 @@ public class StoreSearchActivityTest {
         return view == null ? null : view.getText().toString();
     }
 
-    private static void await(BooleanSupplier done) {
+    /** Runs the main looper until done holds, or ten seconds have passed. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static void await(BooleanSupplier done) {
+        try {
+            waitFor(done);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
