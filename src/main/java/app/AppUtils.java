@@ -99,8 +99,6 @@ public final class AppUtils {
     private static Object datePicker;
     private static int paymentLinkVersion;
     private static String imageText;
-    private static List primaryItems;
-    private static List secondaryItems;
 
     private AppUtils() {
     }
@@ -424,14 +422,12 @@ public final class AppUtils {
         }
     }
 
-    /** Keeps the locator's primary items (resource primary_items, split at commas and trimmed; null when none). */
+    /** Takes the locator's primary items (resource primary_items, split at commas and trimmed; null when none). */
     public static void read(Activity activity, List items) {
-        primaryItems = items;
     }
 
-    /** Keeps the locator's secondary items (resource secondary_items, the same way); the caller passes false for the flag. */
+    /** Takes the locator's secondary items (resource secondary_items, the same way); the caller passes false for the flag. */
     public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List items, boolean flag) {
-        secondaryItems = items;
     }
 
     /** The item codes (o.ItemCode) that o.ItemRegistry loads at its start; the caller passes only a context, and none are kept. */

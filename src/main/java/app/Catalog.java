@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 import java.util.Objects;
+import o.PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation;
 
 /**
  * Message with an int number (field 1) and a repeated list of Item (field 2). Fields equal to

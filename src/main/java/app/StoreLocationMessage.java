@@ -3,6 +3,7 @@ package app;
 import java.io.IOException;
 
 import o.ByteString;
+import o.PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation;
 import o.CodedInputStream;
 import o.CodedOutputStream;
 import o.GeneratedMessageLite;

@@ -1,5 +1,6 @@
 package proto;
 
+import app.HashType;
 import java.io.IOException;
 import o.onClick;
 import o.onOptionsItemSelected;
