@@ -13,7 +13,7 @@ public interface DataSupplier<Data> {
 
     Class<Data> getDataClass();
 
-    DataOrigin getOrigin();
+    ResourceSource getOrigin();
 
     /** Told the loaded data. */
     interface Callback<Data> {

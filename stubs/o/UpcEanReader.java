@@ -21,11 +21,11 @@ public abstract class UpcEanReader {
         }
     }
 
-    protected abstract int decodeMiddle(BitRow row, int[] startGuardRange, StringBuilder result) throws BarcodeNotFoundException;
+    protected abstract int decodeMiddle(BitRow row, int[] startGuardRange, StringBuilder result) throws CodeNotFoundException;
 
     abstract BarcodeFormat getBarcodeFormat();
 
-    protected int[] decodeEnd(BitRow row, int rowOffset) throws BarcodeNotFoundException {
+    protected int[] decodeEnd(BitRow row, int rowOffset) throws CodeNotFoundException {
         return findGuardPattern(row, rowOffset, false, new int[]{1, 1, 1});
     }
 
@@ -51,11 +51,11 @@ public abstract class UpcEanReader {
     }
 
     /** Fills counters with the widths of the next runs from start; the row must hold them all. */
-    static void recordPattern(BitRow row, int start, int[] counters) throws BarcodeNotFoundException {
+    static void recordPattern(BitRow row, int start, int[] counters) throws CodeNotFoundException {
         java.util.Arrays.fill(counters, 0);
         int end = row.getSize();
         if (start >= end) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw CodeNotFoundException.getNotFoundInstance();
         }
         boolean color = row.get(start);
         int run = 0;
@@ -71,7 +71,7 @@ public abstract class UpcEanReader {
             counters[run]++;
         }
         if (run != counters.length - 1) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw CodeNotFoundException.getNotFoundInstance();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class UpcEanReader {
     }
 
     /** The index of the pattern the runs from rowOffset match best. */
-    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
+    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws CodeNotFoundException {
         recordPattern(row, rowOffset, counters);
         float best = MAX_VARIANCE;
         int bestMatch = -1;
@@ -108,13 +108,13 @@ public abstract class UpcEanReader {
             }
         }
         if (bestMatch < 0) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw CodeNotFoundException.getNotFoundInstance();
         }
         return bestMatch;
     }
 
     /** Start and end of the first runs from rowOffset (beginning on white when whiteFirst) that match the pattern. */
-    static int[] findGuardPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws BarcodeNotFoundException {
+    static int[] findGuardPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws CodeNotFoundException {
         int end = row.getSize();
         int start = rowOffset;
         while (start < end && row.get(start) == whiteFirst) {
@@ -124,7 +124,7 @@ public abstract class UpcEanReader {
         while (start < end) {
             try {
                 recordPattern(row, start, counters);
-            } catch (BarcodeNotFoundException e) {
+            } catch (CodeNotFoundException e) {
                 break;
             }
             if (variance(counters, pattern) < MAX_VARIANCE) {
@@ -137,6 +137,6 @@ public abstract class UpcEanReader {
             // Moves on to the next run of the same colour.
             start += counters[0] + counters[1];
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw CodeNotFoundException.getNotFoundInstance();
     }
 }

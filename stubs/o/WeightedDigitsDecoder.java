@@ -6,21 +6,21 @@ package o;
  * compressed GTIN as "(01)" and its 14 digits, and a weight as its code and six digits.
  */
 abstract class WeightedDigitsDecoder {
-    private final BitBuffer bits;
+    private final BitRow bits;
     private final Reader reader;
 
-    WeightedDigitsDecoder(BitBuffer bits) {
+    WeightedDigitsDecoder(BitRow bits) {
         this.bits = bits;
         this.reader = new Reader(bits);
     }
 
-    public abstract String decodeFields() throws DecodeFailedException;
+    public abstract String decodeFields() throws CodeNotFoundException;
 
     protected abstract void appendValueCode(StringBuilder builder, int value);
 
     protected abstract int reduceValue(int value);
 
-    protected final BitBuffer getBits() {
+    protected final BitRow getBits() {
         return bits;
     }
 
@@ -64,9 +64,9 @@ abstract class WeightedDigitsDecoder {
 
     /** Reads unsigned numbers, most significant bit first. */
     static final class Reader {
-        private final BitBuffer bits;
+        private final BitRow bits;
 
-        Reader(BitBuffer bits) {
+        Reader(BitRow bits) {
             this.bits = bits;
         }
 

@@ -99,9 +99,9 @@ public class ByteArrayDataLoader<Data> implements DataLoader<byte[], Data> {
         }
 
         @Override
-        public DataOrigin getOrigin() {
+        public ResourceSource getOrigin() {
             // LOCAL, because the data never leaves memory.
-            return DataOrigin.LOCAL;
+            return ResourceSource.LOCAL;
         }
     }
 

@@ -5,17 +5,17 @@ final class DigitsFormatter extends WeightedDigitsDecoder {
   private final String label;
   private final String prefix;
 
-  DigitsFormatter(BitBuffer bits, String prefix, String label) {
+  DigitsFormatter(BitRow bits, String prefix, String label) {
     super(bits);
     this.label = label;
     this.prefix = prefix;
   }
 
   @Override
-  public String decodeFields() throws DecodeFailedException {
+  public String decodeFields() throws CodeNotFoundException {
     // Only an 84-bit (0x54) payload is accepted; the 16-bit date at bit 68 ends exactly at bit 84.
     if (getBits().getSize() != 0x54) {
-      throw DecodeFailedException.getNotFoundInstance();
+      throw CodeNotFoundException.getNotFoundInstance();
     }
     StringBuilder builder = new StringBuilder();
     appendLeadingDigits(builder, 8);

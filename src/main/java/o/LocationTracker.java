@@ -29,7 +29,7 @@ import model.GeoRegion;
  * Tracks the device location and registers one geofence per store region. Each geofence's
  * broadcast carries the session's card number and the region access token.
  */
-public class LocationTracker implements AddressType {
+public class LocationTracker implements LocationListener {
     android.content.Context context;
     com.google.android.gms.location.LocationRequest locationRequest;
     OpenCensusMetrics$Views views;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable marker options. By default the anchor is at (0.5, 1.0), the info window anchor at
  * (0.5, 0.0), and the marker is opaque, visible, not draggable, not flat and unrotated.
  */
-public final class MarkerSettings extends AbstractParcelable {
+public final class MarkerSettings extends ParcelableModel {
     public static final Parcelable.Creator<MarkerSettings> CREATOR = new MarkerSettingsCreator();
     private float alpha;
     private float anchorU;

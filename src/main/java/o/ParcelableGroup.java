@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public class ParcelableGroup extends AbstractParcelable {
+public class ParcelableGroup extends ParcelableModel {
     public static final Parcelable.Creator<ParcelableGroup> CREATOR = new ParcelableGroupCreator();
     private final int groupId;
     @Nullable

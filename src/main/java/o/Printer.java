@@ -10,7 +10,7 @@ interface Printer
 {
   int estimatePrintedLength();
   
-  void printTo(Appendable appendable, long millis, Chronology chronology, int offset, DateTimeZone zone, Locale locale)
+  void printTo(Appendable appendable, long millis, CalendarSystem chronology, int offset, TimeZoneRef zone, Locale locale)
     throws IOException;
   
   void printTo(Appendable appendable, ReadablePartial partial, Locale locale)

@@ -17,7 +17,7 @@ public final class UpcEReader extends UpcEanReader {
 
     @Override
     protected int decodeMiddle(BitRow unexpected, int[] startGuardRange, StringBuilder result)
-            throws BarcodeNotFoundException {
+            throws CodeNotFoundException {
         int[] _counters = this.counters;
         _counters[0] = 0;
         _counters[1] = 0;
@@ -52,7 +52,7 @@ public final class UpcEReader extends UpcEanReader {
     }
 
     @Override
-    protected int[] decodeEnd(BitRow row, int rowOffset) throws BarcodeNotFoundException {
+    protected int[] decodeEnd(BitRow row, int rowOffset) throws CodeNotFoundException {
         return findGuardPattern(row, rowOffset, true, GUARD_PATTERN);
     }
 
@@ -62,7 +62,7 @@ public final class UpcEReader extends UpcEanReader {
     }
 
     // Prepends the number system digit and appends the check digit matching the parity pattern.
-    private static void frameWithDigits(StringBuilder result, int lgPatternFound) throws BarcodeNotFoundException {
+    private static void frameWithDigits(StringBuilder result, int lgPatternFound) throws CodeNotFoundException {
         // On a match the result is 8 chars: number system first, check digit last. No match throws
         // not-found.
         for (int numCheckingDigit = 0; numCheckingDigit <= 1; numCheckingDigit++) {
@@ -74,7 +74,7 @@ public final class UpcEReader extends UpcEanReader {
                 }
             }
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw CodeNotFoundException.getNotFoundInstance();
     }
 
     @Override
