@@ -11,8 +11,8 @@ import com.android.volley.toolbox.ImageLoader.ImageCache;
 /**
  * Volley ImageLoader memory cache backed by an LRU cache.
  */
-public class BitmapMemoryCache implements ImageCache, MemoryCache {
-    private MemoryLruCache<String, Bitmap> cache;
+public class BitmapMemoryCache implements ImageCache, BitmapStore {
+    private SizedCache<String, Bitmap> cache;
     /**
      * In kilobytes, the same unit sizeOf reports.
      */
@@ -96,7 +96,7 @@ public class BitmapMemoryCache implements ImageCache, MemoryCache {
      */
     private void initCache(final int maxSize) {
         this.cacheSize = maxSize;
-        cache = new MemoryLruCache<String, Bitmap>(this.cacheSize) {
+        cache = new SizedCache<String, Bitmap>(this.cacheSize) {
             @Override
             public int sizeOf(String key, Bitmap value) {
                 // Rounds down to whole kilobytes, with a minimum of 1 so tiny bitmaps still count

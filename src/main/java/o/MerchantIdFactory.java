@@ -2,8 +2,8 @@ package o;
 
 import android.content.Context;
 
-public final class MerchantIdFactory implements InstanceProvider {
-    private final InstanceProvider factory;
+public final class MerchantIdFactory implements ValueProvider {
+    private final ValueProvider factory;
 
     /**
      * The wrapped provider must supply a Context, or the cast throws.
@@ -15,7 +15,7 @@ public final class MerchantIdFactory implements InstanceProvider {
     }
 
 
-    public MerchantIdFactory(InstanceProvider factory) {
+    public MerchantIdFactory(ValueProvider factory) {
         super();
         this.factory = factory;
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class PendingIntentHolderFactory implements InstanceProvider {
+public final class PendingIntentHolderFactory implements ValueProvider {
     /**
      * Every call returns a new holder, so no instance is shared.
      */
