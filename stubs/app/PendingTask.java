@@ -5,6 +5,8 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import o.FailureListener;
+import o.SuccessListener;
 
 class PendingTask<T> {
     private final List<Runnable> waiting = new ArrayList<>();

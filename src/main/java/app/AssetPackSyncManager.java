@@ -5,6 +5,9 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import o.FailureListener;
+import o.SuccessListener;
+import o.TagLogger;
 
 /**
  * Syncs the active asset pack names with the service when the sync flag turns from off to on.

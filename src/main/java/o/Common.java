@@ -132,7 +132,7 @@ public final class Common {
         /**
          * The marker argument is ignored.
          */
-        public Companion(SyntheticMarker marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }
