@@ -69,6 +69,10 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
         backButtonVisible = hideSubmitButton = Boolean.TRUE;
         screenWidth = baseDimension = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
+        // Where the screens that size themselves from the preferences read the screen's size.
+        o.PreferenceStore preferences = new o.PreferenceStore(this);
+        preferences.putInt("ScreenWidth", screenWidth);
+        preferences.putInt("ScreenHeight", screenHeight);
         useAlternateTypeface = useAlternateFont = customFontEnabled = getResources().getBoolean(R.bool.font_enabled);
         customLoaderEnabled = getResources().getBoolean(R.bool.custom_loader_enabled);
         regularTypeface = primaryTypeface = bodyTypeface =

@@ -1,4 +1,6 @@
 package o;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,6 +13,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.AppUtils;
+import app.TokenInfo;
+import core.FlyBuyCore;
 
 /**
  * Activity whose views are bound once and then sized from the screen dimensions, so the layout
@@ -76,6 +88,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     android.content.Intent nextIntent;
     boolean showNotice;
     PreferenceStore preferences;
+    // The refer-a-friend entry, offered while the member has neither shared nor declined.
+    private View referButton;
 
     /**
      * The home screen's content goes below the shared toolbar, then its views are bound and sized.
@@ -89,6 +103,69 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         preferences = new PreferenceStore(this);
         basketButton = actionButton;
         basketButton.setOnClickListener(new BasketClickListener(this));
+        bindEntries();
+    }
+
+    /**
+     * The home screen's entries, one for each job's screen: each is started as the first commit's
+     * own caller starts it, or with the extras the screen reads where no caller survives.
+     */
+    private void bindEntries() {
+        entry(R.id.home_card_button, new Intent(this, setPrimary.class));
+        entry(R.id.home_check_in_button, new Intent(this, CheckinActivity.class));
+        entry(R.id.home_scan_button, new Intent(this, ScannerActivity.class));
+        entry(R.id.home_rewards_button, new Intent(this, app.DiscountsActivity.class));
+        entry(R.id.home_completed_orders_button, new Intent(this, CompletedOrdersActivity.class));
+        // As the messages screen's Account button and the other-account screen's Log out button start them.
+        entry(R.id.home_account_button, new Intent(this, app.EditAccountActivity.class).addFlags(131072));
+        entry(R.id.home_sign_out_button, new Intent(this, app.SignOutActivity.class).addFlags(131072));
+        entry(R.id.home_location_settings_button, new Intent(this, app.LocationSettingsActivity.class));
+        entry(R.id.home_gift_card_button, new Intent(this, GiftCardActivity.class));
+        entry(R.id.home_favourites_button, new Intent(this, StoreActivity.class));
+        findViewById(R.id.home_stores_button).setOnClickListener(new TabClickListener(this, "2"));
+        findViewById(R.id.home_messages_button).setOnClickListener(v -> startActivity(
+                new Intent(this, app.MessageActivity.class).putExtra("username", member().getUsername())));
+        findViewById(R.id.home_pay_check_button).setOnClickListener(v -> startActivity(new Intent(this,
+                app.OrderActivity.class).putExtra("url", member().getPrintedCardNumber())
+                .putExtra("token", member().getAccessToken())));
+        findViewById(R.id.home_subscriptions_button).setOnClickListener(v -> new Thread(this::openSubscriptions).start());
+        findViewById(R.id.home_curbside_button).setOnClickListener(v -> new OrderPickerDialog().show(this,
+                FlyBuyCore.INSTANCE.getOrdersManager().openOrders(), new ArrayList<>(), true));
+        findViewById(R.id.home_fuel_button).setOnClickListener(v -> PopupDialog.show(this, screenWidth, screenHeight,
+                new Gson().fromJson(getString(R.string.home_fuel_choices), new TypeToken<ArrayList<PopupItem>>() {}.getType()),
+                false));
+        referButton = findViewById(R.id.home_refer_button);
+        referButton.setOnClickListener(v -> {
+            if (!"false".equals(AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, "shouldShowAlert"))) {
+                AlertDialog alert = new AlertDialog.Builder(this).setMessage(R.string.home_refer_message)
+                        .setPositiveButton(R.string.home_share, null).setNegativeButton(R.string.label_cancel, null).show();
+                alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ShareClickListener(this, alert));
+                alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new CancelAlertListener(alert, this));
+            }
+        });
+    }
+
+    private void entry(int id, Intent intent) {
+        findViewById(id).setOnClickListener(v -> startActivity(intent));
+    }
+
+    /** The signed-in member's token: card number, user name and access token. */
+    private static TokenInfo member() {
+        return (TokenInfo) ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).getTokenInfo();
+    }
+
+    /** Fetches the member's subscription from the loyalty back end, then opens the subscription screen with it. */
+    private void openSubscriptions() {
+        try {
+            SubscriptionDetails details = ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                    .getaccountsubcriptionInfo(this);
+            SubscriptionsResponse subscriptions = new SubscriptionsResponse();
+            subscriptions.setSubscriptions(details == null ? Collections.emptyList() : Collections.singletonList(details));
+            runOnUiThread(() -> startActivity(new Intent(this, SubscriptionActivity.class)
+                    .putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptions)));
+        } catch (Exception e) {
+            runOnUiThread(() -> showMessage(getString(R.string.home_subscriptions), e.getMessage()));
+        }
     }
 
     /** Whether the basket screen is to be shown (the IsShowBasketScreen preference). */
@@ -102,9 +179,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Nothing on the screen depends on state that changes while it is away: it is bound once.
+     * The screen is bound once; only the refer-a-friend entry goes once the member has shared or
+     * declined.
      */
     private void onScreenResumed() {
+        referButton.setVisibility("false".equals(AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this,
+                "shouldShowAlert")) ? View.GONE : View.VISIBLE);
     }
 
     /**

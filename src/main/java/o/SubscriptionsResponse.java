@@ -13,4 +13,8 @@ public class SubscriptionsResponse implements Serializable {
     public List<SubscriptionDetails> getSubscriptions() {
         return subscriptions;
     }
+
+    public void setSubscriptions(List<SubscriptionDetails> subscriptions) {
+        this.subscriptions = subscriptions;
+    }
 }
