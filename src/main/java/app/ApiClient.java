@@ -14,6 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The loyalty server's Retrofit client (the calls of o.AppRestApi), on the server and API version that the loyalty
@@ -30,7 +32,8 @@ public final class ApiClient {
             Context context = App.getInstance();
             String url = context.getString(R.string.server_url).replaceAll("/+$", "") + "/"
                     + context.getString(R.string.auth_version).replaceAll("^/+|/+$", "") + "/";
-            service = new Retrofit.Builder().baseUrl(url).build().create(AppRestApi.class);
+            service = new Retrofit.Builder().baseUrl(url).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(AppRestApi.class);
         }
         return service;
     }

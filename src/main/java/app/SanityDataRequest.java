@@ -95,9 +95,9 @@ public class SanityDataRequest {
             try {
                 AppRestApi sessionClient = ApiClient.getService();
 
-                enqueue(sessionClient.getOrdersWithQuery(username,
-                        password,
-                        token), new Callback() {
+                enqueue(sessionClient.getOrdersWithQuery("Bearer " + token,
+                        "account/orders",
+                        username), new Callback() {
                     @Override
                     public <T> void onSuccess(T success) {
 

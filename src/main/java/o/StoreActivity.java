@@ -733,6 +733,9 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                 setupLists();
                 showMenuButton();
                 loadFavourites();
+                app.MerchantWallet member = (app.MerchantWallet) app.AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+                new app.SanityDataRequest().loadSanityData(this, member.getUsername(), member.getAccessToken(), null, false);
+                new app.RecentOrdersRequest().fetchRecentOrders(this, member.getUsername());
                 return;
             }
             new OptionLogger(levelActual, levelExpected, OptionKey.LEVEL);
