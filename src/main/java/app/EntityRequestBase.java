@@ -27,7 +27,7 @@ public abstract class EntityRequestBase extends RequestBase implements HttpMessa
         MessageEntity entity = this.entity;
         // the clone gets its own copy of the entity
         if (entity != null) {
-            copy.entity = (MessageEntity) CloneSupport.cloneObject(entity);
+            copy.entity = (MessageEntity) o.CloneHelper.cloneObject(entity);
         }
         return copy;
     }
