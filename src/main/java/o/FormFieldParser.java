@@ -42,9 +42,9 @@ public class FormFieldParser {
             // That value may be null, unlike the model's 0 default.
             if(field.getField().equalsIgnoreCase("password")){
                 if ( json.optJSONObject("complexity") != null){
-                    textFieldModel.setPasswordComplexity(ComplexityParser.parse(json.getJSONObject("complexity"),JsonUtils.getLong(json, "minLength")));
+                    textFieldModel.setPasswordComplexity(PasswordPolicyParser.parse(json.getJSONObject("complexity"),JsonUtils.getLong(json, "minLength")));
                 }else{
-                    textFieldModel.setPasswordComplexity(ComplexityParser.parse(null, JsonUtils.getLong(json, "minLength")));
+                    textFieldModel.setPasswordComplexity(PasswordPolicyParser.parse(null, JsonUtils.getLong(json, "minLength")));
                 }
             }
             return textFieldModel;

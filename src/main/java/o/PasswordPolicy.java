@@ -4,7 +4,8 @@ package o;
  * The rules a new password must meet: its type, the least number of lowercase, uppercase, digit
  * and special characters, and how long the policy holds.
  */
-public class PasswordPolicy {
+public class PasswordPolicy implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     private String type;
     private int minimumLowercase;
     private int minimumUppercase;

@@ -6,7 +6,7 @@ public class TextFieldModel extends FormField {
     private String pattern;
     private Long minLength;
     private Long maxLength;
-    private PasswordComplexity passwordComplexity;
+    private PasswordPolicy passwordComplexity;
 
     public TextFieldModel(FormField field) {
         super(field);
@@ -36,7 +36,7 @@ public class TextFieldModel extends FormField {
         this.maxLength = maxLength;
     }
 
-    public void setPasswordComplexity(PasswordComplexity passwordComplexity) {
+    public void setPasswordComplexity(PasswordPolicy passwordComplexity) {
         this.passwordComplexity = passwordComplexity;
     }
 }
