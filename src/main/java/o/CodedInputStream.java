@@ -6,7 +6,7 @@ import java.io.IOException;
  * Reads the protobuf wire format from a byte array. A tag is (field number << 3) | wire type;
  * readTag gives 0 at the end of the input or of the message being read.
  */
-public final class CodedInputStream {
+public class CodedInputStream {
     private final byte[] buffer;
     private int position;
     private int limit;
@@ -116,7 +116,7 @@ public final class CodedInputStream {
         this.position += size;
     }
 
-    private long readRawVarint64() throws IOException {
+    long readRawVarint64() throws IOException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (this.position == this.limit) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes the protobuf wire format into a byte array sized with the compute*Size methods.
  */
-public final class CodedOutputStream {
+public class CodedOutputStream {
     private final byte[] buffer;
     private int position;
 
@@ -81,12 +81,12 @@ public final class CodedOutputStream {
         return computeTagSize(fieldNumber) + computeVarintSize(size) + size;
     }
 
-    private static int computeTagSize(int fieldNumber) {
+    static int computeTagSize(int fieldNumber) {
         return computeVarintSize(fieldNumber << 3);
     }
 
     /** Negative ints are written as 10-byte varints, as in the int64 encoding. */
-    private static int computeVarintSize(long value) {
+    static int computeVarintSize(long value) {
         int size = 1;
         while ((value & ~0x7FL) != 0) {
             value >>>= 7;
@@ -99,7 +99,7 @@ public final class CodedOutputStream {
         writeRawVarint64((fieldNumber << 3) | wireType);
     }
 
-    private void writeRawVarint64(long value) throws IOException {
+    void writeRawVarint64(long value) throws IOException {
         while ((value & ~0x7FL) != 0) {
             writeRawByte((int) ((value & 0x7F) | 0x80));
             value >>>= 7;

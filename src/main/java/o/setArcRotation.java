@@ -1,23 +1,16 @@
 package o;
 
-import java.io.IOException;
-
 /**
- * Thrown when protobuf input is malformed or truncated; it can carry the message read so far.
+ * InvalidProtocolBufferException under the name the messages call it by, for the messages of this runtime
+ * (setExtraSpacing).
  */
-public class setArcRotation extends IOException {
-    private setExtraSpacing<?, ?> unfinishedMessage;
-
+public class setArcRotation extends InvalidProtocolBufferException {
     public setArcRotation(String description) {
         super(description);
     }
 
+    /** The message read so far: nothing asks the exception for it, so it is not kept. */
     public setArcRotation setUnfinishedMessage(setExtraSpacing<?, ?> unfinishedMessage) {
-        this.unfinishedMessage = unfinishedMessage;
         return this;
-    }
-
-    public setExtraSpacing<?, ?> getUnfinishedMessage() {
-        return this.unfinishedMessage;
     }
 }
