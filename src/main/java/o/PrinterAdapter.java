@@ -5,11 +5,11 @@ import java.io.Writer;
 import java.util.Locale;
 
 /**
- * Forwards every print call to the wrapped AppendablePrinter.
+ * Forwards every print call to the wrapped Printer.
  */
-class PrinterAdapter implements BufferPrinter, AppendablePrinter {
+class PrinterAdapter implements BufferPrinter, Printer {
 
-    private AppendablePrinter iPrinterParser;
+    private Printer iPrinterParser;
 
     @Override
     public int estimatePrintedLength() {
@@ -54,7 +54,7 @@ class PrinterAdapter implements BufferPrinter, AppendablePrinter {
     }
 
     @Override
-    public void printTo(Appendable buf, PartialValue partial, Locale locale) throws IOException {
+    public void printTo(Appendable buf, ReadablePartial partial, Locale locale) throws IOException {
         iPrinterParser.printTo(buf, partial, locale);
     }
 
