@@ -36,9 +36,9 @@ public final class LoyaltyRequests {
         return post(url, version, "oauth/requestAccessToken.json", body);
     }
 
-    /** Exchanges an authorization code for the ordering back end's access token (the grant is in the body). */
+    /** The same access-token request under the name its authorization-code callers use (the code's grant is in the body). */
     public static JSONObject MediaBrowserCompat$MediaItem(Context context, String url, String version, String body) throws IOException, JSONException {
-        return post(url, version, "oauth/requestAccessToken.json", body);
+        return OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(context, url, version, body);
     }
 
     /** Requests an authorization grant for the ordering back end. */
