@@ -278,11 +278,13 @@ public final class AsyncApiClient {
                 response -> listener.success(response, STORE_CODE), error -> listener.failure(error, STORE_CODE)));
     }
 
-    /** Adds a product with its options to the basket. */
+    /** Adds a product with its options to the basket; once it is in, home shows the basket (IsShowBasketScreen, which BasketResetService clears). */
     public Boolean write(String userToken, JSONObject product) {
         token = userToken;
-        return queue(new JsonHeaderRequest(this, Request.Method.POST, url("baskets/product"), product,
-                response -> listener.success(response, ADD_PRODUCT), error -> listener.failure(error, ADD_PRODUCT)));
+        return queue(new JsonHeaderRequest(this, Request.Method.POST, url("baskets/product"), product, response -> {
+            AppUtils.IconCompatParcelizer(context, "IsShowBasketScreen", true);
+            listener.success(response, ADD_PRODUCT);
+        }, error -> listener.failure(error, ADD_PRODUCT)));
     }
 
     /** Submits the basket at the given API base URL; info is the stored customer information. */

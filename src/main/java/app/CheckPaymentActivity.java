@@ -29,8 +29,10 @@ import o.RequestException;
 import o.ResponseException;
 
 // Payment screen for a check. Its background tasks load the saved card details and
-// submit the payment, updating the screen while they run and handling the result.
-public abstract class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
+// submit the payment, updating the screen while they run and handling the result. The tip panel
+// (TipPanel) opens it with the check (availableRewards), the check-in code (checkinStoreCode) and
+// the tip (tipValue); it pays with the member's pay-by-mobile saved card.
+public class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;
     String checkId;
     int selectedIndex;
@@ -328,18 +330,64 @@ public abstract class CheckPaymentActivity extends BaseActivity implements View.
         return super.hashCode();
     }
 
-    // The views and steps of the screen whose building is in no file.
     ProgressDialog progressDialog;
     private ImageView imageView;
     private Button payButton;
+    private android.widget.TextView cardText, timeText;
 
-    abstract void showSavedCards();
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_check_payment, contentContainer, false), 0);
+        checkId = getIntent().getStringExtra("checkinStoreCode");
+        totals = ((RewardsInfo) getIntent().getSerializableExtra("availableRewards")).getCheck().getTotals();
+        amountText = getIntent().getStringExtra("tipValue");
+        // The saved card goes by its code (cardCode); no card number or payment method comes with it.
+        card = new PaymentCard();
+        imageView = findViewById(R.id.check_payment_card_icon);
+        cardText = findViewById(R.id.check_payment_card);
+        timeText = findViewById(R.id.check_payment_time);
+        payButton = findViewById(R.id.check_payment_pay);
+        progressDialog = new ProgressDialog(this);
+        imageView.setOnClickListener(this);
+        payButton.setOnClickListener(this);
+        onClick(imageView);
+    }
 
-    abstract void showTimeWanted(String timeWanted);
+    /** The card image loads the saved cards (again); the pay button pays with the chosen one. */
+    @Override
+    public void onClick(View view) {
+        imageView.setClickable(false);
+        runningTask = view == imageView ? new LoadSavedCardsTask().execute() : new PayCheckTask().execute();
+    }
 
-    abstract void showError(String message);
+    /** Chooses the pay-by-mobile default card of the loaded ones and shows it; without one, asks for a card. */
+    void showSavedCards() {
+        imageView.setClickable(true);
+        cardCode = null;
+        for (int i = 0; savedCards != null && i < savedCards.size(); i++) {
+            if (savedCards.get(i).getPayByMobileDefault()) {
+                selectedIndex = i;
+                cardCode = savedCards.get(i).getSavedCardCode();
+                cardText.setText(getString(R.string.card_ending_prefix) + savedCards.get(i).getLastFour());
+                return;
+            }
+        }
+        cardText.setText(R.string.add_card_first);
+    }
 
-    abstract void onCardAuthFailed();
+    void showTimeWanted(String timeWanted) {
+        timeText.setText(timeWanted);
+    }
+
+    void showError(String message) {
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, message, true);
+    }
+
+    /** The card was declined: the member is asked to add or choose another card. */
+    void onCardAuthFailed() {
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, getString(R.string.add_card_first), true);
+    }
 
     static void access$3000(CheckPaymentActivity activity) {
         activity.showSavedCards();

@@ -100,6 +100,42 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
         return activity.errorLabel;
     }
 
+    /**
+     * The pay screen of a check (opened from its tip panel, TipPanel, with the check and its
+     * rewards, the check-in code and the tip): binds its back, tip, rewards, card, policy, pay and
+     * sign-out views to the click handler below; the rewards count is the check's available rewards.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_check_pay, contentContainer, false), 0);
+        rewards = (RewardsInfo) getIntent().getSerializableExtra("availableRewards");
+        storeCode = getIntent().getStringExtra("checkinStoreCode");
+        amount = getIntent().getStringExtra("tipValue");
+        backgroundPanel = findViewById(R.id.check_pay_panel);
+        headerLayout = findViewById(R.id.check_pay_header);
+        backButton = findViewById(R.id.check_pay_back);
+        logoIcon = findViewById(R.id.check_pay_logo);
+        titleText = findViewById(R.id.check_pay_title);
+        closeIcon = findViewById(R.id.check_pay_close);
+        helpButton = findViewById(R.id.check_pay_tip);
+        successLabel = findViewById(R.id.check_pay_tip_removed);
+        infoIcon = findViewById(R.id.check_pay_info);
+        errorLabel = findViewById(R.id.check_pay_error);
+        rewardsLayout = findViewById(R.id.check_pay_rewards);
+        balanceText = findViewById(R.id.check_pay_rewards_count);
+        addCardLabel = findViewById(R.id.check_pay_card);
+        cardStatusText = findViewById(R.id.check_pay_card_status);
+        policyLink = findViewById(R.id.check_pay_policy);
+        payButton = findViewById(R.id.check_pay_button);
+        logoutButton = findViewById(R.id.check_pay_logout);
+        balanceText.setText(String.valueOf(rewards == null || rewards.getAvailableRewards() == null ? 0
+                : rewards.getAvailableRewards().size()));
+        for (View view : new View[] {backButton, helpButton, rewardsLayout, addCardLabel, policyLink, payButton, logoutButton}) {
+            view.setOnClickListener(this);
+        }
+    }
+
     /** Clears the entered amount and the selected card. */
     private void resetForm() {
         this.amount = "0.00";

@@ -1,13 +1,23 @@
 package app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import o.DataHolder;
+import o.MenuCategory;
+import o.PickupOptionsActivity;
+import o.Product;
+
 /**
  * A menu item's details (started by the menu and category lists): its name, price, calories and
  * description from the intent. The list of the item's variants (o.SelectionListAdapter) keeps the
- * chosen variant here and shows it in these views.
+ * chosen variant here and shows it in these views. Its add button opens the item's options
+ * (o.PickupOptionsActivity), where it is customised and added to the basket.
  */
 public class ItemDetailActivity extends BaseActivity {
     public static boolean hasSelection;
@@ -30,5 +40,38 @@ public class ItemDetailActivity extends BaseActivity {
         itemPriceView.setText(price == null ? "" : getString(R.string.currency_symbol) + price);
         ((TextView) findViewById(R.id.item_detail_calories)).setText(getIntent().getStringExtra("itemcalories"));
         itemDescriptionView.setText(defaultDescription);
+        findViewById(R.id.item_detail_add).setOnClickListener(view -> openOptions());
+    }
+
+    /**
+     * The options screen with the extras the options lists give it (app.MenuAdapter): the item's
+     * option groups (those of its category's product of this name), the category and product ids,
+     * and the store.
+     */
+    private void openOptions() {
+        MenuCategory category = (MenuCategory) getIntent().getSerializableExtra("category");
+        List<OptionGroup> groups = new ArrayList<>();
+        long productId = 0L;
+        String name = getIntent().getStringExtra("MenuName");
+        List<Product> products = category != null && category.getProducts() != null ? category.getProducts() : new ArrayList<Product>();
+        for (Product product : products) {
+            if (name != null && name.equals(product.getName())) {
+                groups = product.getOptiongroup() != null ? product.getOptiongroup() : groups;
+                productId = product.getId();
+            }
+        }
+        Intent intent = new Intent(this, PickupOptionsActivity.class);
+        intent.putExtra("OptionsGroup", DataHolder.getInstance().serialize(groups));
+        intent.putExtra("OptionsGroupPosition", 0);
+        intent.putExtra("OptionsGroupChildPosition", 0);
+        intent.putExtra("OptionsGroupFullList", DataHolder.getInstance().serialize(groups));
+        intent.putExtra("MenuName", name);
+        intent.putExtra("isMultiSelectionEnable", false);
+        intent.putExtra("SelectedGroupID", category == null ? 0L : category.getId());
+        intent.putExtra("SelectedChildID", productId);
+        intent.putExtra("is_edit_item", EditState.editingItem || EditState.editingCartItem);
+        intent.putExtra("is_buy_now_enabled", true);
+        intent.putExtra("Store", getIntent().getSerializableExtra("Store"));
+        startActivity(intent);
     }
 }

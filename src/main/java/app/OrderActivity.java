@@ -586,6 +586,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                     for (int i = 0; i < OrderActivity.this.rewards.size(); i++) {
                                         OrderActivity.this.rewardCount = (double) OrderActivity.this.rewards.size();
                                     }
+                                    // The check goes on to its tip and payment (TipPanel).
+                                    startActivity(new android.content.Intent(OrderActivity.this, TipPanel.class)
+                                            .putExtra("availableRewards", OrderActivity.this.orderInfo)
+                                            .putExtra("checkinStoreCode", OrderActivity.this.url));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

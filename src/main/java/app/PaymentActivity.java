@@ -1541,9 +1541,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
                     giftCardInfo = (GiftCardModels.GiftCard) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
-                    // The gift path reads payableTotal and giftBalance as doubles with 0.0 as
-                    // default.
-                    payableTotal = intent.getDoubleExtra("payableTotal", 0.0);
+                    // The gift path reads giftBalance as a double with 0.0 as default; payableTotal
+                    // comes as the String the checkout steps put (getAdvancedOrderingEnabled).
+                    payableTotal = Double.parseDouble(intent.getStringExtra("payableTotal"));
                     giftBalance = intent.getDoubleExtra("giftBalance", 0.0);
                     giftCardNumber = intent.getStringExtra("GiftCardNumber");
                     giftCardPinNumber = intent.getStringExtra("GiftCardPinNumber");
@@ -1675,6 +1675,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
                                 Intent intent = new Intent(this, PaymentDetailsActivity.class);
                                 intent.putExtra("Store", store);
+                                intent.putExtra("basket", getIntent().getSerializableExtra("basket"));
                                 intent.putExtra("ScreenType", "Cash");
                                 intent.putExtra("giftCardSuffixValue", giftCardSuffix);
                                 intent.putExtra("creditCardSuffixValue", creditCardSuffix);
@@ -1699,6 +1700,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             } else if (isCreditCard) {
                                 Intent intent = new Intent(this, PaymentDetailsActivity.class);
                                 intent.putExtra("Store", store);
+                                intent.putExtra("basket", getIntent().getSerializableExtra("basket"));
                                 intent.putExtra("IsNewCard", isNewCard);
                                 intent.putExtra("IsCreditCard", isCreditCard);
                                 intent.putExtra("giftCardSuffixValue", giftCardSuffix);
@@ -1731,6 +1733,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                 Intent intent = new Intent(this, PaymentDetailsActivity.class);
                                 intent.putExtra("payableTotal", payableTotal);
                                 intent.putExtra("Store", store);
+                                intent.putExtra("basket", getIntent().getSerializableExtra("basket"));
                                 intent.putExtra("IsNewGiftCard", isNewGiftCard);
                                 intent.putExtra("GiftCardInfo", giftCardInfo);
                                 intent.putExtra("IsCreditCard", false);
@@ -1764,6 +1767,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                             && screenType.equalsIgnoreCase("Cash")) {
                                         Intent cashIntent = new Intent(this, PaymentDetailsActivity.class);
                                         cashIntent.putExtra("Store", store);
+                                        cashIntent.putExtra("basket", intent.getSerializableExtra("basket"));
                                         cashIntent.putExtra("ScreenType", "Cash");
                                         cashIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
                                         cashIntent.putExtra("giftBalance", giftBalance);
@@ -1788,7 +1792,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                                     (CardInfo) intent.getSerializableExtra("CardInfo"),
                                                     isNewCard, intent.getStringExtra("giftCardSuffixValue"),
                                                     payableTotal, this.multiplePaymentDetails, giftBalance, quickPayEnable,
-                                                    firstName, lastName, phoneNumber);
+                                                    firstName, lastName, phoneNumber,
+                                                    (o.Order) intent.getSerializableExtra("basket"));
                                         } catch (Exception e) {
                                             throw e;
                                         }

@@ -8,18 +8,24 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.CardInfo;
+import o.CouponActivity;
+import o.Order;
 import o.PreferenceStore;
 import o.Store;
 
 /**
  * The payment step of a checkout (J19): shows the store, how the order is paid (cash, a credit
- * card or a gift card, by its suffix) and the total, and places the order: the basket goes to the
- * ordering back end with the payment details the payment screen made (tag submit) and the contact
- * number it stored.
+ * card or a gift card, by its suffix) and the total, and places the order: the basket the payment
+ * screen hands on goes to the ordering back end with the payment details it made (tag submit) and
+ * the contact number it stored. An answer without errors places the order and opens its summary
+ * (o.CouponActivity).
  */
 public class PaymentDetailsActivity extends BaseActivity implements ApiCallback, View.OnClickListener {
     private Store store;
@@ -29,11 +35,12 @@ public class PaymentDetailsActivity extends BaseActivity implements ApiCallback,
     private String creditCardSuffix;
     private String giftCardSuffix;
     private String paymentDetails;
+    private Order basket;
 
     /** The card path of the payment screen: a saved or new card, with the customer's name and phone. */
     public static void start(Activity activity, Store store, CardInfo cardInfo, boolean isNewCard, String giftCardSuffix,
             double payableTotal, String multiplePaymentDetails, double giftBalance, boolean quickPayEnable,
-            String firstName, String lastName, String phoneNumber) {
+            String firstName, String lastName, String phoneNumber, Order basket) {
         Intent intent = new Intent(activity, PaymentDetailsActivity.class);
         intent.putExtra("Store", store);
         intent.putExtra("CardInfo", cardInfo);
@@ -47,6 +54,7 @@ public class PaymentDetailsActivity extends BaseActivity implements ApiCallback,
         intent.putExtra("firstName", firstName);
         intent.putExtra("lastName", lastName);
         intent.putExtra("phoneNumber", phoneNumber);
+        intent.putExtra("basket", basket);
         activity.startActivity(intent);
     }
 
@@ -61,6 +69,7 @@ public class PaymentDetailsActivity extends BaseActivity implements ApiCallback,
         payableTotal = intent.getDoubleExtra("payableTotal", 0.0);
         creditCardSuffix = intent.getStringExtra("creditCardSuffixValue");
         giftCardSuffix = intent.getStringExtra("giftCardSuffixValue");
+        basket = (Order) intent.getSerializableExtra("basket");
         // The payment screen sends the details of one path: cash alone, a gift card alone, a new
         // card, a saved card, or several payments together.
         for (String key : new String[]{"SinglePaymentDetails", "GiftCardDetails", "NewCreditCardDetails",
@@ -89,10 +98,11 @@ public class PaymentDetailsActivity extends BaseActivity implements ApiCallback,
     @Override
     public void onClick(View view) {
         try {
-            JSONObject basket = TextUtils.isEmpty(paymentDetails) ? new JSONObject() : new JSONObject(paymentDetails);
+            JSONObject order = new JSONObject(new Gson().toJson(basket));
+            order.put("payment", TextUtils.isEmpty(paymentDetails) ? new JSONObject() : new JSONObject(paymentDetails));
             String contact = new PreferenceStore(this).getString("MobileNumber");
             new AsyncApiClient(this, this, "PaymentDetailsActivity")
-                    .IconCompatParcelizer(String.valueOf(RequestSettings.ComponentActivity$4), basket, contact);
+                    .IconCompatParcelizer(String.valueOf(RequestSettings.ComponentActivity$4), order, contact);
         } catch (JSONException e) {
             onError(e, AsyncApiClient.SUBMIT);
         }
@@ -100,7 +110,18 @@ public class PaymentDetailsActivity extends BaseActivity implements ApiCallback,
 
     @Override
     public <T> void onSuccess(T response, String tag) {
+        try {
+            JSONArray errors = new JSONObject(response.toString()).optJSONArray("errors");
+            if (errors != null && errors.length() > 0) {
+                onError(errors, tag);
+                return;
+            }
+        } catch (JSONException e) {
+            onError(e, tag);
+            return;
+        }
         Toast.makeText(this, getString(R.string.payment_placed), Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(this, CouponActivity.class));
         finish();
     }
 

@@ -1,6 +1,7 @@
 package app;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.SpannableString;
@@ -20,7 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen that lists a check's items and shows its subtotal, tax, tip and payable total, enabling
- * or disabling the payment controls from those totals.
+ * or disabling the payment controls from those totals. The open check (app.OrderActivity) opens it
+ * with the check and its rewards (extra availableRewards) and the check-in code (checkinStoreCode).
  */
 public class TipPanel extends BaseActivity implements View.OnClickListener {
     public static String tipAmount;
@@ -51,6 +53,26 @@ public class TipPanel extends BaseActivity implements View.OnClickListener {
     private static int modeCounter = 1;
     boolean totalsReady = false;
     boolean hintShown = false;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_tip_panel, contentContainer, false), 0);
+        recyclerView = findViewById(R.id.tip_panel_items);
+        subTotalLabel = findViewById(R.id.tip_panel_subtotal);
+        taxLabel = findViewById(R.id.tip_panel_tax);
+        tipIcon = findViewById(R.id.tip_panel_tip_icon);
+        tipLabel = findViewById(R.id.tip_panel_tip);
+        emptyTipLabel = findViewById(R.id.tip_panel_no_tip);
+        payLabel = findViewById(R.id.tip_panel_pay);
+        totalButton = findViewById(R.id.tip_panel_total);
+        payLabel.setOnClickListener(this);
+        totalButton.setOnClickListener(this);
+        wanted = (RewardsInfo) getIntent().getSerializableExtra("availableRewards");
+        // The totals come with the check.
+        totalsReady = true;
+        bind(wanted);
+    }
 
     /**
      * Fills the item list and all amount labels from wanted. Any Throwable raised inside,
@@ -480,13 +502,15 @@ public class TipPanel extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    /** The pay button confirms the totals to the screen that opened the panel. */
+    /**
+     * The pay button pays the total with the member's saved card (CheckPaymentActivity); the pay
+     * line opens the pay screen (CheckoutActivity), with the check's rewards, cards and policy.
+     * Both take the check and the tip.
+     */
     @Override
     public void onClick(View view) {
-        if (view == totalButton) {
-            setResult(RESULT_OK);
-            finish();
-        }
+        Class<?> next = view == totalButton ? CheckPaymentActivity.class : CheckoutActivity.class;
+        startActivity(new Intent(this, next).putExtras(getIntent()).putExtra("tipValue", tipValue));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

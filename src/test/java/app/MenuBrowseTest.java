@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,6 +21,8 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +34,9 @@ import o.PreferenceStore;
 /**
  * J18: the menu of the chosen store comes from the ordering server (with the store's restaurant settings, which the
  * order's screens read), a category opens its group list, a group's category opens its products, and a product its
- * details. (The item-options screen o.PickupOptionsActivity stops in attachBaseContext, whose table is empty.)
+ * details, whose add button opens the item's options. (The item-options screen o.PickupOptionsActivity stops in
+ * attachBaseContext, whose table is empty.) Once an item is in the basket, home's basket button takes the basket path
+ * (which stops at its first hidden string, an extra's name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuBrowseTest {
@@ -46,7 +52,8 @@ public class MenuBrowseTest {
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = (exchange.getRequestURI().getPath().endsWith("/menu")
                     ? "{\"categories\":[{\"id\":1,\"name\":\"Burgers\",\"odGroupType\":\"group\",\"groupName\":\"Burgers\","
-                    + "\"contentList\":[{\"groupName\":\"Beef\",\"type\":\"category\",\"productList\":[{\"name\":\"Classic\"}]}]}]}"
+                    + "\"contentList\":[{\"groupName\":\"Beef\",\"type\":\"category\",\"productList\":[{\"id\":42,\"name\":\"Classic\","
+                    + "\"optiongroup\":[{\"id\":5,\"description\":\"Size\"}]}]}]}]}"
                     : "{\"showcalories\":true}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
@@ -82,6 +89,53 @@ public class MenuBrowseTest {
             Intent item = shadowOf(list).getNextStartedActivity();
             ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, item).setup().get();
             assertEquals("Classic", ((android.widget.TextView) detail.findViewById(R.id.item_detail_name)).getText().toString());
+
+            // Adding it opens its options (where it is customised and goes into the basket) with the item's option groups.
+            detail.findViewById(R.id.item_detail_add).performClick();
+            Intent options = shadowOf(detail).getNextStartedActivity();
+            assertEquals(o.PickupOptionsActivity.class.getName(), options.getComponent().getClassName());
+            assertEquals("Classic 42 true", options.getStringExtra("MenuName") + " " + options.getLongExtra("SelectedChildID", 0)
+                    + " " + options.getBooleanExtra("is_buy_now_enabled", false));
+            List<OptionGroup> optionGroups = (List<OptionGroup>) o.DataHolder.getInstance().get(options.getIntExtra("OptionsGroup", -1));
+            assertEquals("Size", optionGroups.get(0).getDescription());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anItemInTheBasketLetsHomeOpenTheBasket() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = StoreSearchActivityTest.bind(8082);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        try {
+            o.HomeActivity home = Robolectric.buildActivity(o.HomeActivity.class).setup().get();
+            home.findViewById(R.id.action_button).performClick();
+            assertEquals(o.LandingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+            // The item goes into the basket as the options screen sends it.
+            List<String> answers = new CopyOnWriteArrayList<>();
+            new AsyncApiClient(context, new ApiCallback() {
+                public <T> void onSuccess(T response, String tag) {
+                    answers.add(tag);
+                }
+
+                public void onError(Object error, String tag) {
+                    answers.add("error " + tag);
+                }
+            }, "PickupOptionsActivity").write("T1", new JSONObject().put("products", new JSONArray()));
+            StoreSearchActivityTest.waitFor(() -> !answers.isEmpty());
+            assertEquals("[POST /baskets/product] [addproduct]", requests + " " + answers);
+
+            assertThrows(ArrayIndexOutOfBoundsException.class, () -> home.findViewById(R.id.action_button).performClick());
+            assertNull(shadowOf(home).getNextStartedActivity());
         } finally {
             server.stop(0);
         }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +32,20 @@ import o.LoyaltyApi;
 
 /**
  * J22, the parts that run (the open-check screen stops in its integrity check, whose decoder table is empty): the open
- * check with its rewards is read as OrderActivity reads it, and the rewards screen the pay screen opens applies the
- * chosen reward to the check at the loyalty server, then closes.
+ * check with its rewards is read as OrderActivity reads it and opened as it opens it, on the tip panel (items, tax, tip
+ * and total); the panel's pay line opens the pay screen, which pays the check, and its pay button pays with the saved
+ * card the member pays by mobile with; the rewards screen the pay screen opens (past the key of an extra it names
+ * through an in-line decoder) applies the chosen reward to the check at the loyalty server, then closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayCheckRewardsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
+    private RewardsInfo check;
 
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void appliesTheChosenRewardToTheOpenCheck() throws Exception {
+    @Before
+    public void openCheck() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         server = StoreSearchActivityTest.bind(8081);
@@ -58,16 +55,55 @@ public class PayCheckRewardsTest {
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = (path.endsWith("openCheckWithAvailableRewards.json")
                     ? "{\"result\":\"success\",\"baseTipAmount\":\"20.00\",\"availableRewards\":[{\"walletCode\":12,"
-                    + "\"name\":\"Free coffee\",\"balance\":3.5}]}" : "{\"result\":\"success\"}").getBytes(StandardCharsets.UTF_8);
+                    + "\"name\":\"Free coffee\",\"balance\":3.5}],\"check\":{\"items\":[{\"name\":\"Soup\"}],\"totals\":"
+                    + "{\"checkTotal\":\"21.60\",\"subTotal\":\"20.00\",\"taxTotal\":\"1.60\",\"tenderTotal\":\"0.00\",\"tipTotal\":\"0.00\"}}}"
+                    : path.endsWith("savedCardDetails.json") ? "{\"result\":\"success\",\"savedCards\":[{\"lastFour\":\"4242\","
+                    + "\"savedCardCode\":\"SC1\",\"isPayByMobileDefault\":\"true\",\"expirationMonth\":\"1\",\"expirationYear\":\"2030\"}]}"
+                    : path.endsWith("payCheck.json") ? "{\"result\":\"success\",\"mobilePaymentCode\":\"PC9\"}"
+                    : "{\"result\":\"success\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
         server.start();
         LoyaltyApi client = (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
-        RewardsInfo check = OrderInfoParser.parse(client.getOpenCheckWithAvailableRewardsBranded(context, "4711", "T9"));
+        check = OrderInfoParser.parse(client.getOpenCheckWithAvailableRewardsBranded(context, "4711", "T9"));
         assertTrue(requests.get(0).contains("shortCardNumber=4711&storeCode=T9"));
+    }
 
+    @Test
+    public void theOpenCheckLeadsToItsTipAndToPaymentBySavedCard() throws Exception {
+        Intent open = new Intent(context, TipPanel.class).putExtra("availableRewards", check).putExtra("checkinStoreCode", "4711");
+        TipPanel tip = Robolectric.buildActivity(TipPanel.class, open).setup().get();
+        assertEquals("$20.00 $1.60 Pay $21.60", text(tip, R.id.tip_panel_subtotal) + " " + text(tip, R.id.tip_panel_tax)
+                + " " + text(tip, R.id.tip_panel_total));
+        assertEquals(1, ((RecyclerView) tip.findViewById(R.id.tip_panel_items)).getAdapter().getItemCount());
+
+        // The pay line opens the pay screen, whose pay button pays the checked-in check.
+        tip.findViewById(R.id.tip_panel_pay).performClick();
+        CheckoutActivity pay = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(tip).getNextStartedActivity()).setup().get();
+        assertEquals("1", text(pay, R.id.check_pay_rewards_count));
+        pay.findViewById(R.id.check_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject paid = new JSONObject(requests.get(1).split(" ", 3)[2]);
+        assertEquals("/5/check/payCheck.json 4711 0.0", requests.get(1).split(" ")[0] + " " + paid.getString("checkId") + " " + paid.getDouble("tip"));
+        assertEquals("PC9", shadowOf(pay).getNextStartedActivity().getStringExtra("mobilePaymentCode"));
+
+        // The pay button pays the total with the saved card the member pays by mobile with.
+        tip.findViewById(R.id.tip_panel_total).performClick();
+        CheckPaymentActivity saved = Robolectric.buildActivity(CheckPaymentActivity.class, shadowOf(tip).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(requests.get(2).startsWith("/5/account/savedCardDetails.json "));
+        assertEquals("Card ending in 4242", text(saved, R.id.check_payment_card));
+        saved.findViewById(R.id.check_payment_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject card = new JSONObject(requests.get(3).split(" ", 3)[2]);
+        assertEquals("4711 SC1 21.6", card.getString("checkId") + " " + card.getString("email") + " " + card.getDouble("tip"));
+        assertEquals("PC9", shadowOf(saved).getNextStartedActivity().getStringExtra("mobilePaymentCode"));
+    }
+
+    @Test
+    public void appliesTheChosenRewardToTheOpenCheck() throws Exception {
         Intent intent = new Intent(context, ApplyRewardsActivity.class).putExtra("availableRewards", check)
                 .putExtra("checkinStoreCode", "4711");
         ApplyRewardsActivity screen = Robolectric.buildActivity(ApplyRewardsActivity.class, intent).setup().get();
@@ -86,5 +122,16 @@ public class PayCheckRewardsTest {
         JSONObject body = new JSONObject(apply[2]);
         assertEquals("4711 12 3.5", body.getString("shortCardNumber") + " " + body.getInt("walletCode") + " " + body.getDouble("amount"));
         assertTrue(screen.isFinishing());
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
