@@ -35,7 +35,7 @@ public class FundingService {
         Map<String, String> headerParams = new HashMap<>();
         headerParams.put("x-p97-tenantid", RequestClient.stringify(xP97TenantId));
         headerParams.put("x-p97-apikey", RequestClient.stringify(xP97ApiKey));
-        headerParams.put("Authorization", "Bearer " + RequestClient.stringify(userToken));
+        headerParams.put("Authorization", RequestClient.stringify(userToken));
         try {
             client.sendRequest(activity, xP97TenantId, xP97ApiKey, userToken, "v5/funding/wallets", "GET", queryParams,
                     null, headerParams, new HashMap<>(), "application/json", new String[] {},

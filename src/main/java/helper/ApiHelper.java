@@ -15,11 +15,15 @@ public final class ApiHelper {
     private ApiHelper() {
     }
 
-    /** The P97 access token saved for the signed-in card at the P97 sign-in; null without a signed-in card or token. */
+    /**
+     * The Authorization header of the P97 calls ("Bearer " and the access token saved for the signed-in card at the
+     * P97 sign-in); null without a signed-in card or token.
+     */
     public static String getUserToken(Context context) {
         Object session = AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
         String cardNumber = session instanceof LoyaltyApi ? ((LoyaltyApi) session).getCardNumber() : null;
-        return cardNumber == null ? null : new CardDatabase(context).getP97AccessToken(cardNumber);
+        String token = cardNumber == null ? null : new CardDatabase(context).getP97AccessToken(cardNumber);
+        return token == null ? null : "Bearer " + token;
     }
 
     /** Shows the P97 partner's message; Back closes it too. */

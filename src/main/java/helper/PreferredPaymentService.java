@@ -28,7 +28,7 @@ public class PreferredPaymentService {
         Map<String, String> headerParams = new HashMap<>();
         headerParams.put("x-p97-tenantid", RequestClient.stringify(xP97TenantId));
         headerParams.put("x-p97-apikey", RequestClient.stringify(xP97ApiKey));
-        headerParams.put("Authorization", "Bearer " + RequestClient.stringify(userToken));
+        headerParams.put("Authorization", RequestClient.stringify(userToken));
         try {
             client.sendRequest(activity, xP97TenantId, xP97ApiKey, userToken, "v5/funding/preferred", "POST",
                     new ArrayList<>(), request, headerParams, new HashMap<>(), "application/json",
@@ -57,7 +57,7 @@ public class PreferredPaymentService {
         Map<String, String> headerParams = new HashMap<>();
         headerParams.put("x-p97-tenantid", RequestClient.stringify(xP97TenantId));
         headerParams.put("x-p97-apikey", RequestClient.stringify(xP97ApiKey));
-        headerParams.put("Authorization", "Bearer " + RequestClient.stringify(userToken));
+        headerParams.put("Authorization", RequestClient.stringify(userToken));
         try {
             client.sendRequest(activity, xP97TenantId, xP97ApiKey, userToken, "v5/funding/preferred", "GET",
                     new ArrayList<>(), null, headerParams, new HashMap<>(), "application/json", new String[] {},

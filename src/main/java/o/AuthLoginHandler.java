@@ -38,6 +38,9 @@ public class AuthLoginHandler extends AndroidViewModel {
      * asynchronously through the returned holder.
      */
     public MutableLiveData<ApiResult<P97AuthResponse>> login(Activity activity, P97AuthRequest request) {
+        // Each sign-in answers in a holder of its own, so its observer hears this try's result only, once: not an
+        // earlier try's result (which a holder keeps) nor a later try's.
+        loginResult = new MutableLiveData<>();
         String tenantId = activity.getResources().getString(R.string.TENANT_ID);
         // A value starting with "%,." is stored encoded and goes through decode without that
         // prefix. Any other value is used exactly as written.

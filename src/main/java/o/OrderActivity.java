@@ -1853,9 +1853,11 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                 }
                                 if (OrderActivity.this.order.getCustomer() != null) {
                                     OrderActivity.this.nameEdit.setText(OrderActivity.this.order.getCustomer().getName());
-                                    // String concatenation turns a null color or type into "null".
-                                    // A "Red" color with a "Sedan" type gives "Red Sedan".
-                                    OrderActivity.this.carEdit.setText(OrderActivity.this.order.getCustomer().getCarColor() + " " + OrderActivity.this.order.getCustomer().getCarType());
+                                    // A "Red" color with a "Sedan" type gives "Red Sedan"; a customer with no car
+                                    // leaves the field empty, so the car-required check asks for one.
+                                    String carColor = OrderActivity.this.order.getCustomer().getCarColor();
+                                    String carType = OrderActivity.this.order.getCustomer().getCarType();
+                                    OrderActivity.this.carEdit.setText(((carColor == null ? "" : carColor) + " " + (carType == null ? "" : carType)).trim());
                                 }
                                 OrderActivity.this.styleTextViews();
                             } catch (Throwable thrown) {

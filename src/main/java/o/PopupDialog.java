@@ -1,9 +1,11 @@
 package o;
 
 import app.StoreLookup;
+import helper.ApiHelper;
 import payment.TrackingKeys;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.Context;
@@ -264,6 +266,12 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                 @Override
                 public void onItemClick(View itemView, int position, PopupItem ListItems) {
                     try {
+                        // Paying needs the member's fuel-wallet (P97) session: without one, the member signs in first
+                        // and the choice then runs.
+                        if (ApiHelper.getUserToken(activity) == null) {
+                            signIn(() -> onItemClick(itemView, position, ListItems));
+                            return;
+                        }
                         // The type comparison ignores case. A null type throws here, and the error
                         // is rethrown unchecked below.
                         if (ListItems.getType().equalsIgnoreCase("instore")) {
@@ -453,6 +461,31 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    /**
+     * Asks for the member's fuel-wallet (P97) user name and password and signs in with them (LoginHelper keeps the
+     * session's token); once signed in, the choice runs. A failed sign-in shows why and runs nothing.
+     */
+    private void signIn(final Runnable choice) {
+        final View form = LayoutInflater.from(activity).inflate(R.layout.p97_sign_in, null);
+        new AlertDialog.Builder(activity).setView(form).setNegativeButton(R.string.label_cancel, null)
+                .setPositiveButton(R.string.label_sign_in, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        new LoginHelper(activity).login(new Credentials(
+                                ((TextView) form.findViewById(R.id.p97_user)).getText().toString().trim(),
+                                ((TextView) form.findViewById(R.id.p97_password)).getText().toString()),
+                                true, new ResultCallback<Boolean>() {
+                                    @Override
+                                    public void onResult(Boolean signedIn) {
+                                        if (signedIn) {
+                                            choice.run();
+                                        }
+                                    }
+                                });
+                    }
+                }).show();
     }
 
     private void setupListeners() {

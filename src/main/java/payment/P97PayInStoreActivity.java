@@ -1,18 +1,19 @@
 package payment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 
 /**
  * Pay inside (action P97PayInStoreActivity, started by the fuel-payment flow): the station and the card the member
- * pays with at the counter.
+ * pays with at the counter, whose payment it follows (P97Screens.pay).
  */
-public class P97PayInStoreActivity extends Activity {
+public class P97PayInStoreActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,5 +29,6 @@ public class P97PayInStoreActivity extends Activity {
                 finish();
             }
         });
+        P97Screens.pay(this);
     }
 }

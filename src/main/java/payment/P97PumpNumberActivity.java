@@ -1,11 +1,12 @@
 package payment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
@@ -14,10 +15,9 @@ import o.PrefsStore;
 
 /**
  * Pay at the pump (action P97PumpNumberActivity, started by the fuel-payment flow): the station, the card, and the
- * pump the member pays at, between 1 and the station's number of pumps. The pump payment itself (its status poll and
- * progress screen) is app.MobilePaymentController's.
+ * pump the member pays at, between 1 and the station's number of pumps; Pay starts the payment (P97Screens.pay).
  */
-public class P97PumpNumberActivity extends Activity {
+public class P97PumpNumberActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class P97PumpNumberActivity extends Activity {
                 if (store != null) {
                     PrefsStore.savePapId(P97PumpNumberActivity.this, store.getStoreId());
                 }
-                finish();
+                P97Screens.pay(P97PumpNumberActivity.this);
             }
         });
     }

@@ -125,7 +125,7 @@ public class FlyBuyPickupTest {
     }
 
     @Test
-    public void noRequestWithoutANameAndAFailedClaimShowsTheServersMessage() throws Exception {
+    public void noRequestWithoutANameOrACarAndAFailedClaimShowsTheServersMessage() throws Exception {
         OrderActivity screen = Robolectric.buildActivity(OrderActivity.class,
                 new Intent(app, OrderActivity.class).putExtra("flybuy_order", CREATED)).setup().get();
         EditText name = screen.findViewById(R.id.order_name_edit);
@@ -136,7 +136,12 @@ public class FlyBuyPickupTest {
         assertEquals(screen.getString(R.string.flybuy_name_required), message());
         assertTrue(requests.toString(), requests.stream().noneMatch(request -> request.startsWith("POST")));
 
+        // The customer has no car yet: the member is asked for one.
         name.setText("Ann");
+        action.performClick();
+        assertEquals(screen.getString(R.string.flybuy_car_required), message());
+        assertTrue(requests.toString(), requests.stream().noneMatch(request -> request.startsWith("POST")));
+
         ((EditText) screen.findViewById(R.id.order_car_edit)).setText("Red Sedan");
         claimStatus = 422;
         action.performClick();
