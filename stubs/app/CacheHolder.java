@@ -8,7 +8,7 @@ import o.HostCheck;
  * a check, its cached result and the time it ran.
  */
 public final class CacheHolder {
-    public static StoreDiscount cachedResult;
+    public static StoreDiscount cachedResult = new StoreDiscount(HostCheck.INTACT, HostCheck.INTACT);
     public static long lastCheckTime = -1L;
     public static HolderCheckResult lastResult = new HolderCheckResult(HostCheck.INTACT, HostCheck.INTACT);
     public static StoreDiscount result;

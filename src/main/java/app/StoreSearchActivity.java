@@ -19,6 +19,7 @@ import java.util.List;
 
 import o.FilterActivity;
 import o.LoyaltyApi;
+import o.PreferenceStore;
 import o.Store;
 import o.StoreDetailActivity;
 import o.StoreListAdapter;
@@ -40,6 +41,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
     boolean postalSearchEnabled;
     boolean citySearchEnabled;
     Location lastLocation;
+    private boolean showDistance;
     private RecyclerView storesView;
 
     @Override
@@ -124,9 +126,17 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         return null;
     }
 
+    /** Back from the filters (or a store's page): the stores last found are shown again, under the filters now set. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        showStores(new ArrayList<>(storeList), showDistance);
+    }
+
     /** Shows the stores found, or the empty message. */
     void showStores(Object result, boolean showDistance) {
         overlayView.setVisibility(View.GONE);
+        this.showDistance = showDistance;
         if (result instanceof Exception) {
             Toast.makeText(this, ((Exception) result).getMessage(), Toast.LENGTH_LONG).show();
             return;
@@ -135,9 +145,19 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         if (result != null) {
             storeList.addAll((List<Store>) result);
         }
-        messageView.setVisibility(storeList.isEmpty() ? View.VISIBLE : View.GONE);
+        // The adapter gets its own list: the stores that offer what each filter set in FilterActivity asks for.
+        PreferenceStore filters = new PreferenceStore(this);
+        List<Store> shown = new ArrayList<>();
+        for (Store store : storeList) {
+            if ((!filters.getBoolean("filterDeliveryEnabled") || store.canDeliver())
+                    && (!filters.getBoolean("filterOnlineOrderEnabled") || store.supportsOnlineOrdering())
+                    && (!filters.getBoolean("filterPickupEnabled") || store.canPickup())) {
+                shown.add(store);
+            }
+        }
+        messageView.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
         try {
-            storesView.setAdapter(new StoreListAdapter(this, storeList, screenWidth, screenHeight, showDistance));
+            storesView.setAdapter(new StoreListAdapter(this, shown, screenWidth, screenHeight, showDistance));
         } catch (ReflectiveOperationException e) {
             Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
         }

@@ -14,6 +14,9 @@ public class Store implements Serializable {
     private Boolean isPayByMobileActive;
     private String externalStoreNumber;
     private boolean faveStore;
+    private boolean canDeliver;
+    private boolean canPickup;
+    private boolean supportsOnlineOrdering;
 
     public String getName() {
         return name;
@@ -85,5 +88,28 @@ public class Store implements Serializable {
 
     public boolean isFaveStore() {
         return faveStore;
+    }
+
+    public void setFaveStore(boolean faveStore) {
+        this.faveStore = faveStore;
+    }
+
+    /** Whether the store offers delivery, online ordering and pickup (the store search's filters). */
+    public boolean canDeliver() {
+        return canDeliver;
+    }
+
+    public boolean supportsOnlineOrdering() {
+        return supportsOnlineOrdering;
+    }
+
+    public boolean canPickup() {
+        return canPickup;
+    }
+
+    public void setOrderingFlags(boolean canDeliver, boolean supportsOnlineOrdering, boolean canPickup) {
+        this.canDeliver = canDeliver;
+        this.supportsOnlineOrdering = supportsOnlineOrdering;
+        this.canPickup = canPickup;
     }
 }

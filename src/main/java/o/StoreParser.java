@@ -24,6 +24,9 @@ public class StoreParser {
             store.setIsPayByMobileActive(JsonFields.getBoolean(object, "isPayByMobileActive"));
         }
         store.setExternalStoreNumber(JsonFields.getString(object, "externalStoreNumber"));
+        store.setFaveStore(object.optBoolean("faveStore"));
+        store.setOrderingFlags(object.optBoolean("candeliver"), object.optBoolean("supportsonlineordering"),
+                object.optBoolean("canpickup"));
         return store;
     }
 }

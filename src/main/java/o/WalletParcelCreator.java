@@ -35,10 +35,11 @@ public abstract class WalletParcelCreator extends getWalletMaximum implements Lo
 
     /**
      * Shared by every instance. cursor and offset only take values from x % 128 of non-negative
-     * sums, so they stay within 0..127.
+     * sums, so they stay within 0..127. offset starts odd and cursor even; every step adds an odd
+     * number, so the counter checks below never fire on a normal path.
      */
     private static int cursor;
-    private static int offset;
+    private static int offset = 1;
     private static int[] lookupTable;
 
     public class ClosingTimeComparator implements Comparator {

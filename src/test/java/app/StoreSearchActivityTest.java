@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import o.FilterActivity;
@@ -44,8 +48,12 @@ public class StoreSearchActivityTest {
             String request = exchange.getRequestURI().toString();
             requests.add(request);
             String name = request.contains("postalCode=") ? "Near Zip" : "Main St";
-            byte[] bytes = ("{\"locations\":[{\"name\":\"" + name + "\",\"code\":\"S1\",\"hoursOfOperation\":\"7-21\","
-                    + "\"address\":{\"address1\":\"1 Main St\"}}]}").getBytes(StandardCharsets.UTF_8);
+            // Two stores: the first (the member's favourite) offers pickup, the second delivery.
+            byte[] bytes = ("{\"result\":\"success\",\"locations\":[{\"name\":\"" + name + "\",\"code\":\"S1\","
+                    + "\"hoursOfOperation\":\"7-21\",\"address\":{\"address1\":\"1 Main St\"},\"distance\":1.5,"
+                    + "\"latitude\":40.1,\"longitude\":-75.0,\"faveStore\":true,\"canpickup\":true},"
+                    + "{\"name\":\"Oak Ave\",\"code\":\"S2\",\"address\":{\"address1\":\"2 Oak Ave\"},\"distance\":2.5,"
+                    + "\"latitude\":40.2,\"longitude\":-75.0,\"candeliver\":true}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -77,6 +85,32 @@ public class StoreSearchActivityTest {
     }
 
     @Test
+    public void nearMeZipCityAndStateSearchesEachListTwoStoresWithTheirDistances() {
+        android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.0);
+        here.setLongitude(-75.0);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        await(() -> requests.size() == 1 && rows(screen).size() == 2);
+        assertTrue(requests.get(0), requests.get(0).startsWith("/5/store/nearbyLocations.json?merchantId=1&latitude=40.0"));
+        assertEquals("[MAIN ST 1.5 mi, OAK AVE 2.5 mi]", rows(screen).toString());
+
+        search(screen, "12345", "postalCode=12345");
+        await(() -> rows(screen).toString().contains("NEAR ZIP"));
+        assertEquals("[NEAR ZIP 1.5 mi, OAK AVE 2.5 mi]", rows(screen).toString());
+        search(screen, "Springfield", "city=Springfield");
+        await(() -> rows(screen).toString().contains("MAIN ST"));
+        assertEquals("[MAIN ST 1.5 mi, OAK AVE 2.5 mi]", rows(screen).toString());
+        // By state, the distances are measured from the device's location.
+        search(screen, "PA", "stateProvince=PA");
+        await(() -> rows(screen).toString().contains("6.9 mi"));
+        assertEquals("[MAIN ST 6.9 mi, OAK AVE 13.8 mi]", rows(screen).toString());
+    }
+
+    @Test
     public void theSearchFieldTellsStatesCitiesAndBlanksApart() {
         StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
         search(screen, "PA", "stateProvince=PA");
@@ -88,10 +122,15 @@ public class StoreSearchActivityTest {
     }
 
     @Test
-    public void theFiltersAreKeptWhenApplied() {
+    public void theFavouriteIsMarkedAndTheFiltersAreKeptAndApplied() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), null, "com.android.vending");
-        StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        ActivityController<StoreSearchActivity> controller = Robolectric.buildActivity(StoreSearchActivity.class).setup();
+        StoreSearchActivity screen = controller.get();
+        await(() -> rows(screen).size() == 2);
+        RecyclerView list = screen.findViewById(R.id.store_search_list);
+        assertEquals("true false", list.getChildAt(0).findViewById(R.id.favorite_icon).isShown() + " "
+                + list.getChildAt(1).findViewById(R.id.favorite_icon).isShown());
         screen.findViewById(R.id.store_search_filter).performClick();
         Intent filters = shadowOf(screen).getNextStartedActivity();
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filters).setup().get();
@@ -103,6 +142,11 @@ public class StoreSearchActivityTest {
         assertEquals("false false true", ((CheckBox) again.findViewById(R.id.delivery_check)).isChecked() + " "
                 + ((CheckBox) again.findViewById(R.id.online_order_check)).isChecked() + " "
                 + ((CheckBox) again.findViewById(R.id.pickup_check)).isChecked());
+
+        // Back on the search, only the store that offers pickup is listed.
+        controller.pause().stop().restart().resume();
+        await(() -> rows(screen).size() == 1);
+        assertEquals("[MAIN ST 1.5 mi]", rows(screen).toString());
     }
 
     /** Binds the loyalty server's port (server_url), waiting a while for another run on this machine to free it. */
@@ -123,6 +167,22 @@ public class StoreSearchActivityTest {
         screen.postalCodeInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> requests.stream().anyMatch(request -> request.contains(expected)));
         assertTrue(requests.toString(), requests.stream().anyMatch(request -> request.contains(expected)));
+    }
+
+    /** The name and distance of each store row the list shows. */
+    private static List<String> rows(StoreSearchActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.store_search_list);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.store_name);
+            TextView distance = list.getChildAt(i).findViewById(R.id.store_distance);
+            if (name != null) {
+                rows.add((name.getText() + " " + distance.getText()).trim());
+            }
+        }
+        return rows;
     }
 
     private static String text(android.app.Activity activity, int id) {
