@@ -1,6 +1,9 @@
 package app;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,6 +29,7 @@ import o.ServiceTypeHost;
 import o.Store;
 
 import model.Restaurant;
+import model.ServiceChannel;
 
 /**
  * The ordering menu of a store: its categories, asked of the ordering back end (tag menu), each
@@ -44,6 +48,12 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
     private String storeId;
     private MenuAdapter adapter;
     private AsyncApiClient client;
+    private Restaurant restaurant;
+    // The chooser keeps the order type picked in the settings before it tells this screen (its last write).
+    private Object pickedType;
+    private final SharedPreferences.OnSharedPreferenceChangeListener typeKept = (settings, key) -> pickedType = settings.getAll().get(key);
+    /** What the member entered in the order form (OrderScreen): the order type, the time and, for delivery, the address. */
+    Intent orderDetails;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,18 +73,43 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MenuAdapter(this, categories, screenWidth, screenHeight, (String) RequestSettings.setImageURI, storeId);
         list.setAdapter(adapter);
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(typeKept);
         onServiceTypeChanged();
         // The store's ordering settings, which the basket, checkout and item screens read.
         client.MediaBrowserCompat$MediaItem(storeId);
     }
 
-    /** Asks for the store's menu, first and again when the member picks another order type. */
+    @Override
+    protected void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(typeKept);
+        super.onDestroy();
+    }
+
+    /**
+     * Asks for the store's menu, first and again when the member picks another order type; a type picked
+     * opens the order form of its service channel (pickup or delivery, time, address).
+     */
     @Override
     public void onServiceTypeChanged() {
+        for (int i = 0; restaurant != null && restaurant.getServiceChannelList() != null && i < restaurant.getServiceChannelList().size(); i++) {
+            ServiceChannel channel = restaurant.getServiceChannelList().get(i);
+            if (channel.getServiceChannelName() != null && channel.getServiceChannelName().equals(pickedType)) {
+                startActivityForResult(new Intent(this, OrderScreen.class).putExtra("service_channel", channel), 1);
+            }
+        }
         try {
             client.MediaMetadataCompat((String) RequestSettings.ComponentActivity$4, new JSONObject().put("storeId", storeId).toString());
         } catch (JSONException e) {
             onError(e, AsyncApiClient.MENU);
+        }
+    }
+
+    /** The order form's answer: what the member entered for the order. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            orderDetails = data;
         }
     }
 
@@ -100,7 +135,8 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
     public <T> void onSuccess(T response, String tag) {
         if (AsyncApiClient.RESTAURANT.equals(tag)) {
             FormatUtils.MediaSessionCompat$ResultReceiverWrapper(response.toString());
-            showOrderTypes(new Gson().fromJson(response.toString(), Restaurant.class));
+            restaurant = new Gson().fromJson(response.toString(), Restaurant.class);
+            showOrderTypes(restaurant);
             return;
         }
         try {

@@ -22,7 +22,8 @@ import model.ServiceChannel;
  * The order form of a service channel (extra "service_channel", a model.ServiceChannel): its
  * distribution types as order-type buttons (OrderTimeAdapter, which shows the pickup or the
  * delivery fields of the form when one is chosen), the pickup or delivery details, name, phone,
- * time and notes. Submitting returns the chosen order type (extra "order_type") to the caller.
+ * time and notes. Submitting returns the chosen order type (extra "order_type") and what was entered to the
+ * caller (the menu, when the member picks an order type there).
  * The views are static because the adapter reaches them through this class.
  */
 public class OrderScreen extends Activity {
@@ -100,7 +101,13 @@ public class OrderScreen extends Activity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setResult(RESULT_OK, new Intent().putExtra("order_type", selectedOrderType));
+                // What the member entered goes back with the type: the time, the pickup or delivery details, name, phone, notes.
+                setResult(RESULT_OK, new Intent().putExtra("order_type", selectedOrderType)
+                        .putExtra("time", timeInput.getText().toString()).putExtra("pickup", pickupInput.getText().toString())
+                        .putExtra("address", addressInput.getText().toString()).putExtra("street", streetInput.getText().toString())
+                        .putExtra("city", cityInput.getText().toString()).putExtra("zip", zipCodeInput.getText().toString())
+                        .putExtra("name", nameInput.getText().toString()).putExtra("phone", phoneInput.getText().toString())
+                        .putExtra("notes", notesInput.getText().toString()));
                 finish();
             }
         });

@@ -38,7 +38,8 @@ public class OrderTypeTest {
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath());
             byte[] answer = (exchange.getRequestURI().getPath().endsWith("/menu") ? "{\"categories\":[]}"
-                    : "{\"serviceChannelList\":[{\"serviceChannelName\":\"Takeout\"},{\"serviceChannelName\":\"Delivery\"},"
+                    : "{\"serviceChannelList\":[{\"serviceChannelName\":\"Takeout\"},{\"serviceChannelName\":\"Delivery\","
+                    + "\"distributionTypes\":[{\"distributionTypeId\":\"1\"},{\"distributionTypeId\":\"2\"}]},"
                     + "{\"serviceChannelName\":\"Catering\"}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
@@ -59,6 +60,18 @@ public class OrderTypeTest {
             StoreSearchActivityTest.waitFor(() -> requests.size() == 3);
             assertEquals("/menu", requests.get(2));
 
+            // The type picked opens its order form: an order for delivery, with an address, and one for pickup.
+            Intent form = shadowOf(menu).getNextStartedActivity();
+            assertEquals(OrderScreen.class.getName(), form.getComponent().getClassName());
+            Intent delivery = submit(form, 1, "10 Elm St", "6:30 PM");
+            assertEquals("Delivery 10 Elm St Springfield 12345 6:30 PM", delivery.getStringExtra("order_type") + " "
+                    + delivery.getStringExtra("address") + " " + delivery.getStringExtra("city") + " "
+                    + delivery.getStringExtra("zip") + " " + delivery.getStringExtra("time"));
+            shadowOf(menu).receiveResult(form, android.app.Activity.RESULT_OK, delivery);
+            assertEquals("10 Elm St", menu.orderDetails.getStringExtra("address"));
+            Intent pickup = submit(form, 0, "", "7:00 PM");
+            assertEquals("Pick up 7:00 PM", pickup.getStringExtra("order_type") + " " + pickup.getStringExtra("time"));
+
             types.getChildAt(2).findViewById(R.id.item_layout).performClick();
             Intent catering = shadowOf(menu).getNextStartedActivity();
             assertEquals(o.CateringActivity.class.getName(), catering.getComponent().getClassName());
@@ -66,5 +79,21 @@ public class OrderTypeTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Fills the order form after tapping its order type at position, submits it and gives its answer. */
+    private static Intent submit(Intent form, int position, String address, String time) {
+        OrderScreen screen = Robolectric.buildActivity(OrderScreen.class, form).setup().get();
+        RecyclerView types = screen.findViewById(R.id.order_types);
+        types.measure(1000, 1000);
+        types.layout(0, 0, 1000, 1000);
+        types.getChildAt(position).findViewById(R.id.order_type_button).performClick();
+        ((TextView) screen.findViewById(R.id.order_address_input)).setText(address);
+        ((TextView) screen.findViewById(R.id.order_city_input)).setText("Springfield");
+        ((TextView) screen.findViewById(R.id.order_zip_input)).setText("12345");
+        ((TextView) screen.findViewById(R.id.order_time_input)).setText(time);
+        screen.findViewById(R.id.order_submit).performClick();
+        assertTrue(screen.isFinishing());
+        return shadowOf(screen).getResultIntent();
     }
 }
