@@ -6,6 +6,7 @@ import o.Store;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -34,6 +35,22 @@ public class ItemizedDiscountsList extends BaseActivity {
 	Dialog loadingDialog;
 	AsyncTask loadTask;
 	ArrayList discountItems;
+
+	/**
+	 * The stores of a state or province (extra "state", its code; without one, the merchant's stores up to
+	 * location_limit), by name in the spinner, which shows once LocationsTask has them.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_state_locations, contentContainer, false), 0);
+		spinner = (Spinner) findViewById(Ids.Views.SPINNER);
+		listView = (ListView) findViewById(R.id.list_view);
+		LocationsTask task = new LocationsTask();
+		task.text = getIntent().getStringExtra("state");
+		setLoadTask(this, task);
+		task.execute();
+	}
 
 	static void setLoadTask(ItemizedDiscountsList activity, AsyncTask task) {
 		activity.loadTask = task;

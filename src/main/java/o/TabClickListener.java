@@ -64,7 +64,7 @@ public class TabClickListener implements View.OnClickListener {
                 this.activity.startActivity(new Intent(this.activity, app.StoreSearchActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if ("3".equals(locationsTab)) {
-                this.activity.startActivity(new Intent(this.activity, app.StoreSearchActivity.class)
+                this.activity.startActivity(new Intent(this.activity, app.ItemizedDiscountsList.class)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
                 this.activity.startActivity(new Intent(this.activity, app.StoreSearchActivity.class)

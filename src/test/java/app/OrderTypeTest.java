@@ -81,6 +81,17 @@ public class OrderTypeTest {
         }
     }
 
+    @Test
+    public void theComboScreenOpensRightAfterAnotherScreensIntegrityCheck() {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        try {
+            // Its check runs (and caches its result) before the screen stops at its first hidden string.
+            Robolectric.buildActivity(LocationSettingsActivity.class).setup();
+        } catch (UnsupportedOperationException stopped) {
+        }
+        assertTrue(Robolectric.buildActivity(ComboItemActivity.class).setup().get().getWindow() != null);
+    }
+
     /** Fills the order form after tapping its order type at position, submits it and gives its answer. */
     private static Intent submit(Intent form, int position, String address, String time) {
         OrderScreen screen = Robolectric.buildActivity(OrderScreen.class, form).setup().get();

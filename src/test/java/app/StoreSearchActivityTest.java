@@ -111,6 +111,21 @@ public class StoreSearchActivityTest {
     }
 
     @Test
+    public void theStateListVariantNamesTheStoresOfItsState() {
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(RuntimeEnvironment.getApplication(), "locations_tab", "3");
+        StoreSearchActivity home = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        new o.TabClickListener(home, "2").onClick(null);
+        Intent variant = shadowOf(home).getNextStartedActivity();
+        assertEquals(ItemizedDiscountsList.class.getName(), variant.getComponent().getClassName());
+        ItemizedDiscountsList list = Robolectric.buildActivity(ItemizedDiscountsList.class, variant.putExtra("state", "PA")).setup().get();
+        android.widget.Spinner spinner = list.findViewById(R.id.spinner_view);
+        await(() -> spinner.getAdapter() != null);
+        assertTrue(requests.toString(), requests.stream().anyMatch(request -> request.contains("stateProvince=PA")));
+        assertEquals("Select state Main St Oak Ave", spinner.getAdapter().getItem(0) + " " + spinner.getAdapter().getItem(1)
+                + " " + spinner.getAdapter().getItem(2));
+    }
+
+    @Test
     public void theSearchFieldTellsStatesCitiesAndBlanksApart() {
         StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
         search(screen, "PA", "stateProvince=PA");
