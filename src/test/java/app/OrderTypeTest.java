@@ -92,6 +92,26 @@ public class OrderTypeTest {
         assertTrue(Robolectric.buildActivity(ComboItemActivity.class).setup().get().getWindow() != null);
     }
 
+    @Test
+    public void theAddressDialogOfADeliveryAddressShowsAndItsButtonsAnswer() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        o.AddressItem address = new o.AddressItem();
+        address.setAddress("10 Elm St");
+        address.setZip("12345");
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        list.setAdapter(new o.AddressAdapter(host, host, java.util.Collections.singletonList(address), 1000, 2000, false));
+        host.setContentView(list);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.edit_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.DialogFragment dialog = (android.app.DialogFragment) host.getFragmentManager().findFragmentByTag("Modelpoup");
+        assertEquals("10 Elm St", ((TextView) dialog.getDialog().findViewById(R.id.address_field)).getText().toString());
+        dialog.getDialog().findViewById(R.id.cancel_button).performClick();
+        assertTrue(!dialog.getDialog().isShowing());
+    }
+
     /** Fills the order form after tapping its order type at position, submits it and gives its answer. */
     private static Intent submit(Intent form, int position, String address, String time) {
         OrderScreen screen = Robolectric.buildActivity(OrderScreen.class, form).setup().get();
