@@ -1,9 +1,7 @@
 package app;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,9 +47,8 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
     private MenuAdapter adapter;
     private AsyncApiClient client;
     private Restaurant restaurant;
-    // The chooser keeps the order type picked in the settings before it tells this screen (its last write).
-    private Object pickedType;
-    private final SharedPreferences.OnSharedPreferenceChangeListener typeKept = (settings, key) -> pickedType = settings.getAll().get(key);
+    // The order type the chooser last read from its list: on a tap it reads the one picked, then tells this screen.
+    private OrderServiceOption lastRead;
     /** What the member entered in the order form (OrderScreen): the order type, the time and, for delivery, the address. */
     Intent orderDetails;
 
@@ -73,16 +70,9 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MenuAdapter(this, categories, screenWidth, screenHeight, (String) RequestSettings.setImageURI, storeId);
         list.setAdapter(adapter);
-        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(typeKept);
         onServiceTypeChanged();
         // The store's ordering settings, which the basket, checkout and item screens read.
         client.MediaBrowserCompat$MediaItem(storeId);
-    }
-
-    @Override
-    protected void onDestroy() {
-        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(typeKept);
-        super.onDestroy();
     }
 
     /**
@@ -93,7 +83,7 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
     public void onServiceTypeChanged() {
         for (int i = 0; restaurant != null && restaurant.getServiceChannelList() != null && i < restaurant.getServiceChannelList().size(); i++) {
             ServiceChannel channel = restaurant.getServiceChannelList().get(i);
-            if (channel.getServiceChannelName() != null && channel.getServiceChannelName().equals(pickedType)) {
+            if (lastRead != null && channel.getServiceChannelName() != null && channel.getServiceChannelName().equals(lastRead.getOrderServiceType())) {
                 startActivityForResult(new Intent(this, OrderScreen.class).putExtra("service_channel", channel), 1);
             }
         }
@@ -115,7 +105,12 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
 
     /** The store's order types (its service channels), the first one chosen, above the menu. */
     private void showOrderTypes(Restaurant restaurant) {
-        List<OrderServiceOption> types = new ArrayList<>();
+        List<OrderServiceOption> types = new ArrayList<OrderServiceOption>() {
+            @Override
+            public OrderServiceOption get(int index) {
+                return lastRead = super.get(index);
+            }
+        };
         for (int i = 0; restaurant.getServiceChannelList() != null && i < restaurant.getServiceChannelList().size(); i++) {
             types.add(new OrderServiceOption(restaurant.getServiceChannelList().get(i).getServiceChannelName()));
         }

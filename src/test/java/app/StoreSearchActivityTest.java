@@ -48,6 +48,13 @@ public class StoreSearchActivityTest {
             String request = exchange.getRequestURI().toString();
             requests.add(request);
             String name = request.contains("postalCode=") ? "Near Zip" : "Main St";
+            if (request.contains("city=Nowhere")) {
+                byte[] none = "Service unavailable".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(503, none.length);
+                exchange.getResponseBody().write(none);
+                exchange.close();
+                return;
+            }
             // Two stores: the first (the member's favourite) offers pickup, the second delivery.
             byte[] bytes = ("{\"result\":\"success\",\"locations\":[{\"name\":\"" + name + "\",\"code\":\"S1\","
                     + "\"hoursOfOperation\":\"7-21\",\"address\":{\"address1\":\"1 Main St\"},\"distance\":1.5,"
@@ -74,6 +81,8 @@ public class StoreSearchActivityTest {
                 .startsWith("/5/store/nearbyLocationsForPostalCode.json?merchantId=1&postalCode=12345"));
         await(() -> "NEAR ZIP".equals(text(screen, R.id.store_name)));
         assertEquals("NEAR ZIP", text(screen, R.id.store_name));
+        // A search that fails (its error is shown) leaves the rows shown working.
+        search(screen, "Nowhere", "city=Nowhere");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         screen.findViewById(R.id.store_row).performClick();
