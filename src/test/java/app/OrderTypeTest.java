@@ -24,14 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J17: the menu shows the order types of its store (the service channels of the restaurant the ordering server
- * sends); another type asks for the menu again, and Catering opens the catering screen.
+ * sends); another type asks for the menu again and opens its order form (pickup or delivery, time, address),
+ * whose answer the menu keeps, and Catering opens the catering screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTypeTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theStoresOrderTypesShowAndAnotherOneReloadsTheMenu() throws Exception {
+    public void theStoresOrderTypesShowAndOneOpensItsOrderFormForDeliveryOrPickup() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         List<String> requests = new CopyOnWriteArrayList<>();
         HttpServer server = StoreSearchActivityTest.bind(8082);
