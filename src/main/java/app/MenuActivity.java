@@ -1,5 +1,6 @@
 package app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -26,6 +27,7 @@ import o.ServiceTypeHost;
 import o.Store;
 
 import model.Restaurant;
+import model.ServiceChannel;
 
 /**
  * The ordering menu of a store: its categories, asked of the ordering back end (tag menu), each
@@ -44,6 +46,11 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
     private String storeId;
     private MenuAdapter adapter;
     private AsyncApiClient client;
+    private Restaurant restaurant;
+    // The order type the chooser last read from its list: on a tap it reads the one picked, then tells this screen.
+    private OrderServiceOption lastRead;
+    /** What the member entered in the order form (OrderScreen): the order type, the time and, for delivery, the address. */
+    Intent orderDetails;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,9 +75,18 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
         client.MediaBrowserCompat$MediaItem(storeId);
     }
 
-    /** Asks for the store's menu, first and again when the member picks another order type. */
+    /**
+     * Asks for the store's menu, first and again when the member picks another order type; a type picked
+     * opens the order form of its service channel (pickup or delivery, time, address).
+     */
     @Override
     public void onServiceTypeChanged() {
+        for (int i = 0; restaurant != null && restaurant.getServiceChannelList() != null && i < restaurant.getServiceChannelList().size(); i++) {
+            ServiceChannel channel = restaurant.getServiceChannelList().get(i);
+            if (lastRead != null && channel.getServiceChannelName() != null && channel.getServiceChannelName().equals(lastRead.getOrderServiceType())) {
+                startActivityForResult(new Intent(this, OrderScreen.class).putExtra("service_channel", channel), 1);
+            }
+        }
         try {
             client.MediaMetadataCompat((String) RequestSettings.ComponentActivity$4, new JSONObject().put("storeId", storeId).toString());
         } catch (JSONException e) {
@@ -78,9 +94,23 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
         }
     }
 
+    /** The order form's answer: what the member entered for the order. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            orderDetails = data;
+        }
+    }
+
     /** The store's order types (its service channels), the first one chosen, above the menu. */
     private void showOrderTypes(Restaurant restaurant) {
-        List<OrderServiceOption> types = new ArrayList<>();
+        List<OrderServiceOption> types = new ArrayList<OrderServiceOption>() {
+            @Override
+            public OrderServiceOption get(int index) {
+                return lastRead = super.get(index);
+            }
+        };
         for (int i = 0; restaurant.getServiceChannelList() != null && i < restaurant.getServiceChannelList().size(); i++) {
             types.add(new OrderServiceOption(restaurant.getServiceChannelList().get(i).getServiceChannelName()));
         }
@@ -100,7 +130,8 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
     public <T> void onSuccess(T response, String tag) {
         if (AsyncApiClient.RESTAURANT.equals(tag)) {
             FormatUtils.MediaSessionCompat$ResultReceiverWrapper(response.toString());
-            showOrderTypes(new Gson().fromJson(response.toString(), Restaurant.class));
+            restaurant = new Gson().fromJson(response.toString(), Restaurant.class);
+            showOrderTypes(restaurant);
             return;
         }
         try {
