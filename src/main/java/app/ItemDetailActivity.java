@@ -8,23 +8,32 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
+import o.AppBottomSheetDialog;
 import o.DataHolder;
 import o.MenuCategory;
+import o.OptionsActivity;
 import o.PickupOptionsActivity;
+import o.PizzaActivity;
+import o.PreferenceStore;
 import o.Product;
 
 /**
  * A menu item's details (started by the menu and category lists): its name, price, calories and
  * description from the intent. The list of the item's variants (o.SelectionListAdapter) keeps the
- * chosen variant here and shows it in these views. Its add button opens the item's options
- * (o.PickupOptionsActivity), where it is customised and added to the basket.
+ * chosen variant here and shows it in these views. Its add button opens the customise sheet
+ * (o.OptionsActivity, with the store's special-instructions settings); confirmed, the instructions
+ * are kept (SpecialInstruction, which the options screen sends with the item) and the item's
+ * options (o.PickupOptionsActivity) open, where it is added to the basket.
  */
-public class ItemDetailActivity extends BaseActivity {
+public class ItemDetailActivity extends PizzaActivity {
     public static boolean hasSelection;
     public static int selectedPosition;
     public static int currentPosition;
     public static String defaultDescription;
     public static TextView itemNameView, itemPriceView, itemDescriptionView;
+    private AppBottomSheetDialog customise;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +49,40 @@ public class ItemDetailActivity extends BaseActivity {
         itemPriceView.setText(price == null ? "" : getString(R.string.currency_symbol) + price);
         ((TextView) findViewById(R.id.item_detail_calories)).setText(getIntent().getStringExtra("itemcalories"));
         itemDescriptionView.setText(defaultDescription);
-        findViewById(R.id.item_detail_add).setOnClickListener(view -> openOptions());
+        findViewById(R.id.item_detail_add).setOnClickListener(view -> {
+            model.Restaurant settings = new Gson().fromJson(FormatUtils.PlaybackStateCompat$CustomAction(), model.Restaurant.class);
+            customise = new OptionsActivity().showOptions(this, product(), null, new ArrayList<OptionGroup>(), false, false,
+                    settings != null && Boolean.TRUE.equals(settings.getSupportsSpecialInstructions()),
+                    settings == null ? 0L : settings.getSpecialInstructionsMaxLength(), true);
+        });
+    }
+
+    @Override
+    public void onOptionsClosed() {
+    }
+
+    @Override
+    public void onOptionsConfirmed(String instructions, boolean valid) {
+        if (valid) {
+            customise.dismiss();
+            new PreferenceStore(this).putString("SpecialInstruction", instructions);
+            openOptions();
+        }
+    }
+
+    /** The item: its category's product of this name (else one with the name and description given). */
+    private Product product() {
+        MenuCategory category = (MenuCategory) getIntent().getSerializableExtra("category");
+        String name = getIntent().getStringExtra("MenuName");
+        for (Product product : category != null && category.getProducts() != null ? category.getProducts() : new ArrayList<Product>()) {
+            if (name != null && name.equals(product.getName())) {
+                return product;
+            }
+        }
+        Product product = new Product();
+        product.setName(name);
+        product.setDescription(defaultDescription);
+        return product;
     }
 
     /**
@@ -50,16 +92,10 @@ public class ItemDetailActivity extends BaseActivity {
      */
     private void openOptions() {
         MenuCategory category = (MenuCategory) getIntent().getSerializableExtra("category");
-        List<OptionGroup> groups = new ArrayList<>();
-        long productId = 0L;
+        Product product = product();
+        List<OptionGroup> groups = product.getOptiongroup() != null ? product.getOptiongroup() : new ArrayList<OptionGroup>();
+        long productId = product.getId();
         String name = getIntent().getStringExtra("MenuName");
-        List<Product> products = category != null && category.getProducts() != null ? category.getProducts() : new ArrayList<Product>();
-        for (Product product : products) {
-            if (name != null && name.equals(product.getName())) {
-                groups = product.getOptiongroup() != null ? product.getOptiongroup() : groups;
-                productId = product.getId();
-            }
-        }
         Intent intent = new Intent(this, PickupOptionsActivity.class);
         intent.putExtra("OptionsGroup", DataHolder.getInstance().serialize(groups));
         intent.putExtra("OptionsGroupPosition", 0);

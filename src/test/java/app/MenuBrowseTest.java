@@ -28,15 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import o.PreferenceStore;
 
 /**
  * J18: the menu of the chosen store comes from the ordering server (with the store's restaurant settings, which the
  * order's screens read), a category opens its group list, a group's category opens its products, and a product its
- * details, whose add button opens the item's options. (The item-options screen o.PickupOptionsActivity stops in
- * attachBaseContext, whose table is empty.) Once an item is in the basket, home's basket button takes the basket path
- * (which stops at its first hidden string, an extra's name).
+ * details, whose add button opens the customise sheet (o.OptionsActivity) and, confirmed, the item's options. (The
+ * item-options screen o.PickupOptionsActivity stops in attachBaseContext, whose table is empty.) Once an item is in
+ * the basket, home's basket button takes the basket path (which stops at its first hidden string, an extra's name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuBrowseTest {
@@ -54,7 +55,7 @@ public class MenuBrowseTest {
                     ? "{\"categories\":[{\"id\":1,\"name\":\"Burgers\",\"odGroupType\":\"group\",\"groupName\":\"Burgers\","
                     + "\"contentList\":[{\"groupName\":\"Beef\",\"type\":\"category\",\"productList\":[{\"id\":42,\"name\":\"Classic\","
                     + "\"optiongroup\":[{\"id\":5,\"description\":\"Size\"}]}]}]}]}"
-                    : "{\"showcalories\":true}").getBytes(StandardCharsets.UTF_8);
+                    : "{\"showcalories\":true,\"supportsspecialinstructions\":true}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
@@ -68,7 +69,7 @@ public class MenuBrowseTest {
             StoreSearchActivityTest.waitFor(() -> requests.size() >= 2 && categories.getAdapter().getItemCount() > 0
                     && FormatUtils.PlaybackStateCompat$CustomAction() != null);
             assertEquals("[GET /restaurants/11 , POST /menu {\"storeId\":\"11\"}]", new TreeSet<>(requests).toString());
-            assertEquals("{\"showcalories\":true}", FormatUtils.PlaybackStateCompat$CustomAction());
+            assertEquals("{\"showcalories\":true,\"supportsspecialinstructions\":true}", FormatUtils.PlaybackStateCompat$CustomAction());
 
             layOut(categories);
             categories.getChildAt(0).findViewById(R.id.item_layout).performClick();
@@ -90,8 +91,14 @@ public class MenuBrowseTest {
             ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, item).setup().get();
             assertEquals("Classic", ((android.widget.TextView) detail.findViewById(R.id.item_detail_name)).getText().toString());
 
-            // Adding it opens its options (where it is customised and goes into the basket) with the item's option groups.
+            // Adding it opens the customise sheet (the store takes special instructions); confirmed, the instructions are
+            // kept for the options screen, which opens (where it goes into the basket) with the item's option groups.
             detail.findViewById(R.id.item_detail_add).performClick();
+            android.app.Dialog customise = ShadowDialog.getLatestDialog();
+            assertEquals("Classic", ((android.widget.TextView) customise.findViewById(R.id.item_name)).getText().toString());
+            ((android.widget.EditText) customise.findViewById(R.id.instructions_input)).setText("No onions");
+            customise.findViewById(R.id.add_button).performClick();
+            assertEquals("No onions false", new PreferenceStore(context).getString("SpecialInstruction") + " " + customise.isShowing());
             Intent options = shadowOf(detail).getNextStartedActivity();
             assertEquals(o.PickupOptionsActivity.class.getName(), options.getComponent().getClassName());
             assertEquals("Classic 42 true", options.getStringExtra("MenuName") + " " + options.getLongExtra("SelectedChildID", 0)
