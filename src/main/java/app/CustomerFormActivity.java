@@ -1,12 +1,16 @@
 package app;
 
+import o.AccountFields;
 import o.CustomerProfile;
+import o.EnrollmentConfig;
+import o.LoyaltyApi;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.location.LocationManager;
 import android.media.AudioTrack;
+import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -20,6 +24,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -38,7 +43,7 @@ public class CustomerFormActivity extends BaseActivity {
     /**
      * When non-null, this enables the custom question section of createLine.
      */
-    private AdminRecord adminRef;
+    private EnrollmentConfig adminRef;
     /**
      * Maps a spinner's view id to the choices it shows, in the same order as the spinner entries
      * after the placeholder.
@@ -507,6 +512,8 @@ public class CustomerFormActivity extends BaseActivity {
     }
 
     static {
+        // The lost static block's value: odd, so that createLine's closing branch is the safe one.
+        searchIndex = 1;
         fieldIds = new int[] {R.id.custom_question_1, R.id.custom_question_2, R.id.custom_question_3,
                 R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
     }
@@ -521,6 +528,48 @@ public class CustomerFormActivity extends BaseActivity {
         anniversaryProvider = new DateInput((EditText) findViewById(R.id.anniversary_date));
         choiceMap = new SparseArray<>();
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        final LoyaltyApi api = (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+        final String formCode = getResources().getStringArray(R.array.setting_values)[0];
+        // The merchant's enrolment form, as app.EditProfileActivity loads it; once it is here the custom questions are asked.
+        new AsyncTask<Void, Void, EnrollmentConfig>() {
+            @Override
+            protected EnrollmentConfig doInBackground(Void... voids) {
+                try {
+                    return api.getEnrollmentConfig(CustomerFormActivity.this, formCode);
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(EnrollmentConfig config) {
+                adminRef = config;
+            }
+        }.execute();
+        // Submit registers the member with the form's fields, as app.FormActivity's SubmitTask does.
+        findViewById(R.id.submit_button).setOnClickListener(view -> new AsyncTask<Void, Void, Exception>() {
+            private final CustomerProfile profile = createLine();
+
+            @Override
+            protected Exception doInBackground(Void... voids) {
+                try {
+                    api.register(CustomerFormActivity.this, profile, new AccountFields(), new ArrayList<>());
+                    return null;
+                } catch (Exception e) {
+                    return e;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(Exception error) {
+                if (error == null) {
+                    finish();
+                } else {
+                    AppUtils.MediaBrowserCompat$CustomActionResultReceiver(CustomerFormActivity.this,
+                            String.valueOf(error.getMessage()), false);
+                }
+            }
+        }.execute());
     }
 
     // The profile takes the date of birth as the member typed it.

@@ -1,5 +1,6 @@
 package app;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.InputFilter;
 import android.view.View;
@@ -9,13 +10,16 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.AccountInfo;
 import o.CustomerProfile;
+import o.LoyaltyApi;
 
 /**
  * Fills the customer profile form from the loaded CustomerDetails, and preselects the favorite
@@ -34,7 +38,7 @@ public class CustomerProfileActivity extends BaseActivity {
     List<PerkItem> cards;
     ListView perksList;
     Spinner monthSpinner;
-    private AccountResponse orderData;
+    private AccountInfo orderData;
     // Step counters shared by the class's methods
     private static int counter;
     private static int counterCopy;
@@ -374,8 +378,66 @@ public class CustomerProfileActivity extends BaseActivity {
         perksList = (ListView) findViewById(R.id.perks_list);
         monthSpinner = (Spinner) findViewById(R.id.birth_month);
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        fillCustomerForm();
-        selectPerks();
+        final LoyaltyApi api = (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
+        // The member's details and account (favourite store, perks) are loaded, then shown.
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                try {
+                    customer = api.getUserInformation(CustomerProfileActivity.this, api.getCardNumber());
+                    orderData = api.getAccountInformation(CustomerProfileActivity.this);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+                fillCustomerForm();
+                selectPerks();
+            }
+        }.execute();
+        // Save sends the form's details with the account's fields through editAccount.
+        findViewById(R.id.submit_button).setOnClickListener(view -> new AsyncTask<Void, Void, Exception>() {
+            private final CustomerProfile profile = readForm();
+
+            @Override
+            protected Exception doInBackground(Void... voids) {
+                try {
+                    api.editAccount(CustomerProfileActivity.this, profile,
+                            orderData != null ? orderData.getFields() : null, new ArrayList<>());
+                    return null;
+                } catch (Exception e) {
+                    return e;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(Exception error) {
+                if (error == null) {
+                    finish();
+                } else {
+                    AppUtils.MediaBrowserCompat$CustomActionResultReceiver(CustomerProfileActivity.this,
+                            String.valueOf(error.getMessage()), false);
+                }
+            }
+        }.execute());
+    }
+
+    // The loaded details with what the member changed in the form's text fields.
+    private CustomerProfile readForm() {
+        CustomerProfile profile = customer != null ? customer : new CustomerProfile();
+        profile.setFirstName(AppUtils.RemoteActionCompatParcelizer(this, R.id.first_name));
+        profile.setLastName(AppUtils.RemoteActionCompatParcelizer(this, R.id.last_name));
+        profile.setEmail(AppUtils.RemoteActionCompatParcelizer(this, R.id.email));
+        profile.setPhone(AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, R.id.phone));
+        profile.setMobilePhone(AppUtils.MediaBrowserCompat$CustomActionResultReceiver(this, R.id.mobile_phone));
+        profile.setCompanyName(AppUtils.RemoteActionCompatParcelizer(this, R.id.company_name));
+        for (int i = 0; i < fieldIds.length; i++) {
+            profile.setCustomQuestion(AppUtils.RemoteActionCompatParcelizer(this, fieldIds[i]), i + 1);
+        }
+        return profile;
     }
 
     // The month of a "yyyy-MM-dd" date, counted from 0.

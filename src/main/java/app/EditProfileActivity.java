@@ -1,5 +1,6 @@
 package app;
 
+import o.AccountFields;
 import o.CustomerProfile;
 import o.EnrollmentConfig;
 import o.FormField;
@@ -19,6 +20,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -54,6 +56,8 @@ public class EditProfileActivity extends BaseActivity  {
     private EnrollmentConfig config;
     private SparseArray<OptionModel[]> valuesById;
     List<PerkItem> cards;
+    // The member's details, loaded with the enrolment form; Save sends them back with the form's changes.
+    private CustomerProfile profile;
 
     static {
         // The branch counter starts odd, as the form builder's safe branches need (the lost static block's value).
@@ -79,9 +83,14 @@ public class EditProfileActivity extends BaseActivity  {
         new AsyncTask<Void, Void, EnrollmentConfig>() {
             @Override
             protected EnrollmentConfig doInBackground(Void... voids) {
+                LoyaltyApi api = (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
                 try {
-                    return ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
-                            .getEnrollmentConfig(EditProfileActivity.this, formCode);
+                    profile = api.getUserInformation(EditProfileActivity.this, api.getCardNumber());
+                } catch (Exception e) {
+                    profile = null;
+                }
+                try {
+                    return api.getEnrollmentConfig(EditProfileActivity.this, formCode);
                 } catch (Exception e) {
                     return null;
                 }
@@ -92,6 +101,67 @@ public class EditProfileActivity extends BaseActivity  {
                 if (result != null && result.getConfig() != null && !isDestroyed()) {
                     config = result;
                     buildForm();
+                    if (profile != null) {
+                        phoneField.setText(profile.getPhone());
+                        mobilePhoneField.setText(profile.getMobilePhone());
+                        fillFields(profile);
+                    }
+                }
+            }
+        }.execute();
+        findViewById(R.id.edit_profile_save).setOnClickListener(view -> {
+            if (validateFields()) {
+                save();
+            }
+        });
+    }
+
+    // Sends the phone numbers, the custom answers and the checked perks through editAccount.
+    private void save() {
+        final CustomerProfile form = profile != null ? profile : new CustomerProfile();
+        form.setPhone(phoneField.getText().toString().replaceAll("[^0-9]", ""));
+        form.setMobilePhone(mobilePhoneField.getText().toString().replaceAll("[^0-9]", ""));
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            int index = (Integer) child.getTag();
+            if (child instanceof EditText) {
+                form.setCustomQuestion(((EditText) child).getText().toString(), index + 1);
+            } else if (child instanceof Spinner) {
+                int position = ((Spinner) child).getSelectedItemPosition();
+                form.setCustomQuestion(position > 0 ? valuesById.get(child.getId())[position - 1].getCode() : null, index + 1);
+            }
+        }
+        final AccountFields fields = new AccountFields();
+        List<Perk> perks = new ArrayList<>();
+        SparseBooleanArray checked = listView.getCheckedItemPositions();
+        for (int i = 0; i < cards.size(); i++) {
+            if (checked != null && checked.get(i)) {
+                Perk perk = new Perk();
+                perk.setCode(Long.parseLong(cards.get(i).getCode().trim()));
+                perk.setLabel(cards.get(i).getLabel());
+                perks.add(perk);
+            }
+        }
+        fields.setPerks(perks);
+        new AsyncTask<Void, Void, Exception>() {
+            @Override
+            protected Exception doInBackground(Void... voids) {
+                try {
+                    ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                            .editAccount(EditProfileActivity.this, form, fields, new ArrayList<>());
+                    return null;
+                } catch (Exception e) {
+                    return e;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(Exception error) {
+                if (error == null) {
+                    finish();
+                } else {
+                    AppUtils.MediaBrowserCompat$CustomActionResultReceiver(EditProfileActivity.this,
+                            String.valueOf(error.getMessage()), false);
                 }
             }
         }.execute();

@@ -390,10 +390,8 @@ public class FormActivity extends BaseActivity {
                     if (FormActivity.isSubmitting(FormActivity.this)) {
                         return;
                     }
-                    // Submit data is prepared lazily, once, and reused on later taps.
-                    if (FormActivity.submitDataOf(FormActivity.this) == null) {
-                        FormActivity.prepareSubmitData(FormActivity.this);
-                    }
+                    // The form is read on every tap, so a corrected entry is what the next try sends.
+                    FormActivity.prepareSubmitData(FormActivity.this);
                     // The running task is stored through setSubmitTask so later code can reach it.
                     FormActivity.setSubmitTask(FormActivity.this,
                             new FormActivity.SubmitTask().execute(new Void[0]));
@@ -565,10 +563,6 @@ public class FormActivity extends BaseActivity {
         return activity.submitTask != null;
     }
 
-    static CustomerProfile submitDataOf(FormActivity activity) {
-        return activity.submitData;
-    }
-
     // The member's entries: the two dates (yyyy-MM-dd, from their pickers) and the phone number.
     static void prepareSubmitData(FormActivity activity) {
         CustomerProfile form = new CustomerProfile();
@@ -672,6 +666,8 @@ public class FormActivity extends BaseActivity {
         protected void onPostExecute(Exception error) {
             submitTask = null;
             if (error == null) {
+                // The new member goes on to the profile form (custom questions and perks).
+                startActivity(new Intent(FormActivity.this, ProfileFormActivity.class));
                 finish();
             } else {
                 AppUtils.MediaBrowserCompat$CustomActionResultReceiver(FormActivity.this, String.valueOf(error.getMessage()), false);

@@ -1,11 +1,18 @@
 package app;
 
+import o.EnrollmentConfig;
+import o.FormField;
+import o.LoyaltyApi;
+import o.MultiSelectFieldModel;
+import o.OptionModel;
 import o.Store;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
+import android.os.AsyncTask;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
 import android.view.KeyEvent;
@@ -32,7 +39,8 @@ public class ProfileFormActivity extends BaseActivity {
     private static int sequence;
     private static int sequenceSlot;
     public static final byte[] encodedKey = {};
-    private static final int[] customFieldIds = {};
+    private static final int[] customFieldIds = {R.id.custom_question_1, R.id.custom_question_2,
+            R.id.custom_question_3, R.id.custom_question_4, R.id.custom_question_5, R.id.custom_question_6};
 
     ListView listView;
 
@@ -52,6 +60,46 @@ public class ProfileFormActivity extends BaseActivity {
     private DatePickerView anniversaryDateField;
     private CheckBox optInField;
     private Boolean flagValue;
+
+    // The member's profile after sign-up: the six custom questions, the birth month, the favourite store, the
+    // opt-in and the perks the merchant's enrolment form offers (loaded in the background).
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentContainer.addView(getLayoutInflater().inflate(R.layout.member_form, contentContainer, false), 0);
+        listView = (ListView) findViewById(R.id.perks_list);
+        optInField = (CheckBox) findViewById(R.id.opt_in);
+        cardsList = new ArrayList<>();
+        perks = new ArrayList<>();
+        final String formCode = getResources().getStringArray(R.array.setting_values)[0];
+        new AsyncTask<Void, Void, EnrollmentConfig>() {
+            @Override
+            protected EnrollmentConfig doInBackground(Void... voids) {
+                try {
+                    return ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                            .getEnrollmentConfig(ProfileFormActivity.this, formCode);
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(EnrollmentConfig config) {
+                if (config == null || config.getConfig() == null || isDestroyed()) {
+                    return;
+                }
+                for (FormField field : config.getConfig()) {
+                    if (field instanceof MultiSelectFieldModel && field.getField().equalsIgnoreCase("perks")
+                            && ((MultiSelectFieldModel) field).getValues() != null) {
+                        for (OptionModel value : ((MultiSelectFieldModel) field).getValues()) {
+                            cardsList.add(new PerkItem(value.getCode(), value.getLabel()));
+                        }
+                    }
+                }
+                listView.setAdapter(new PerksAdapter(ProfileFormActivity.this, R.layout.perk_item, cardsList, "edit"));
+            }
+        }.execute();
+    }
 
     // Stores the last day of the month before the selected birth month as the date of birth.
     private void writeDateOfBirth(CustomerProfile vendorOnLine) {

@@ -920,6 +920,18 @@ public class WebViewActivity extends BaseActivity {
       this.webView.getSettings().setAllowContentAccess(true);
       this.webView.getSettings().supportZoom();
       this.webView.setWebViewClient(new WebViewClient() {
+         // The provider's sign-in page hands back to the return address (sso_url): the sign-in task signs the
+         // member in from it and loads the page it makes.
+         @Override
+         public boolean shouldOverrideUrlLoading(WebView view, String returnUrl) {
+            if (!returnUrl.startsWith(WebViewActivity.this.getString(R.string.sso_url))) {
+               return false;
+            }
+            WebViewActivity.setUrl(returnUrl);
+            new WebViewActivity.SsoLoginTask().execute(new Void[0]);
+            return true;
+         }
+
          @Override
          public void onPageStarted(WebView view, String urlNewString, Bitmap bitmap) {
             super.onPageStarted(view, urlNewString, bitmap);

@@ -1,26 +1,8 @@
 package o;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Gson maps these fields to keys firstName and email; only setters exist, no getters.
+ * A member's user information (guest/userInformation.json): the profile's fields under their own keys, firstName and
+ * email among them; Gson fills them.
  */
-public class UserInfo {
-
-    @SerializedName("firstName")
-    @Expose
-    private String firstName;
-
-    @SerializedName("email")
-    @Expose
-    private String email;
-
-    public void setEmail(String mEmail) {
-        this.email = mEmail;
-    }
-
-    public void setFirstName(String mFirstName) {
-        this.firstName = mFirstName;
-    }
+public class UserInfo extends CustomerProfile {
 }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -47,7 +48,13 @@ public class EditAccountActivityTest {
             requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] answer = (path.contains("enrollmentConfig")
                     ? "{\"result\":\"success\",\"config\":{\"config\":[{\"field\":\"perks\",\"label\":\"Perks\",\"type\":\"multi-selection\","
-                    + "\"values\":[{\"code\":\"1\",\"label\":\"Deals\"},{\"code\":\"2\",\"label\":\"Birthday treat\"}]}]}}"
+                    + "\"values\":[{\"code\":\"1\",\"label\":\"Deals\"},{\"code\":\"2\",\"label\":\"Birthday treat\"}]},"
+                    + "{\"field\":\"custom1\",\"label\":\"Colour\",\"type\":\"entry\"}]}}"
+                    : path.contains("userInformation")
+                    ? "{\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"email\":\"ann@example.com\",\"phone\":\"5551234567\","
+                    + "\"optIn\":true,\"dateOfBirth\":\"1990-04-21\",\"custom1\":\"Blue\"}"
+                    : path.contains("accountInformation")
+                    ? "{\"isRegistered\":true,\"fields\":{\"customerNumber\":\"C42\",\"favoriteStore\":\"{\\\"code\\\":\\\"S9\\\"}\"}}"
                     : "{\"result\":\"success\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
@@ -91,5 +98,49 @@ public class EditAccountActivityTest {
 
         ListView perks = profile.findViewById(R.id.perks_list);
         assertEquals(2, perks.getAdapter().getCount());
+    }
+
+    @Test
+    public void theCustomerProfileShowsTheMembersDetailsAndSavesTheChanges() throws Exception {
+        CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class,
+                new Intent(context, CustomerProfileActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ann Blue", ((EditText) profile.findViewById(R.id.first_name)).getText() + " "
+                + ((EditText) profile.findViewById(R.id.custom_question_1)).getText());
+
+        ((EditText) profile.findViewById(R.id.last_name)).setText("Lee-Smith");
+        profile.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[] edit = requests.get(requests.size() - 1).split(" ", 2);
+        assertEquals("/guest/editAccount.json", edit[0]);
+        JSONObject body = new JSONObject(edit[1]);
+        JSONObject fields = body.getJSONObject("setUserFields");
+        assertEquals("Ann Lee-Smith 5551234567 Blue", fields.getString("firstName") + " " + fields.getString("lastName") + " "
+                + fields.getString("phone") + " " + fields.getString("custom1"));
+        assertEquals("C42", body.getJSONObject("setAccountFields").getString("customerNumber"));
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void theProfileFormFillsTheCustomFieldsAndSavesThemWithThePerks() throws Exception {
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(context, EditProfileActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText colour = profile.findViewById(R.id.custom_question_1);
+        assertEquals("Blue", colour.getText().toString());
+
+        colour.setText("Green");
+        ((ListView) profile.findViewById(R.id.perks_list)).setItemChecked(1, true);
+        profile.findViewById(R.id.edit_profile_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[] edit = requests.get(requests.size() - 1).split(" ", 2);
+        assertEquals("/guest/editAccount.json", edit[0]);
+        JSONObject body = new JSONObject(edit[1]);
+        assertEquals("Green 5551234567", body.getJSONObject("setUserFields").getString("custom1") + " "
+                + body.getJSONObject("setUserFields").getString("phone"));
+        assertEquals(2, body.getJSONObject("setAccountFields").getJSONArray("perks").getJSONObject(0).getInt("code"));
+        assertTrue(profile.isFinishing());
     }
 }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** J3: the sign-up form lists the merchant's stores, and Submit registers the member with what was entered. */
@@ -37,23 +40,33 @@ public class FormActivityTest {
         server.stop(0);
     }
 
-    @Test
-    public void submitRegistersTheMemberWithTheDatesPhoneAndFavouriteStore() throws Exception {
+    private static final String STORES = "{\"locations\":[{\"code\":\"S7\",\"name\":\"Main St\"},{\"code\":\"S9\",\"name\":\"Elm St\"}]}";
+    private static final String REGISTERED = "{\"result\":\"success\",\"oauthTokens\":{\"access_token\":\"AT\",\"refresh_token\":\"RT\","
+            + "\"expires_in\":60,\"username\":\"ann@example.com\",\"printedCardNumber\":\"6001\"}}";
+    private static final String CONFIG = "{\"result\":\"success\",\"config\":{\"config\":[{\"field\":\"perks\",\"label\":\"Perks\","
+            + "\"type\":\"multi-selection\",\"values\":[{\"code\":\"1\",\"label\":\"Deals\"},{\"code\":\"2\",\"label\":\"Birthday treat\"}]}]}}";
+
+    // The loyalty server on 8081: the store list, the enrolment form, and the register answers in turn.
+    private void serve(String... registerAnswers) throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        List<String> answers = new CopyOnWriteArrayList<>(registerAnswers);
         server = StoreSearchActivityTest.bind(8081);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] answer = (path.contains("locationsForStateProvince")
-                    ? "{\"locations\":[{\"code\":\"S7\",\"name\":\"Main St\"},{\"code\":\"S9\",\"name\":\"Elm St\"}]}"
-                    : "{\"result\":\"success\",\"oauthTokens\":{\"access_token\":\"AT\",\"refresh_token\":\"RT\","
-                    + "\"expires_in\":60,\"username\":\"ann@example.com\",\"printedCardNumber\":\"6001\"}}").getBytes(StandardCharsets.UTF_8);
+            byte[] answer = (path.contains("locationsForStateProvince") ? STORES : path.contains("enrollmentConfig") ? CONFIG
+                    : answers.remove(0)).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
         server.start();
+    }
+
+    @Test
+    public void submitRegistersTheMemberWithTheDatesPhoneAndFavouriteStore() throws Exception {
+        serve(REGISTERED);
 
         FormActivity form = Robolectric.buildActivity(FormActivity.class, new Intent(context, FormActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,5 +86,59 @@ public class FormActivityTest {
         assertEquals("5551234567", body.getJSONObject("setUserFields").getString("phone"));
         assertEquals("S9", body.getJSONObject("setAccountFields").getJSONArray("favoriteStore").getJSONObject(0).getString("code"));
         assertTrue(form.isFinishing());
+        assertEquals(ProfileFormActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterTheServerRefusesAFieldTheCorrectedFormIsSent() throws Exception {
+        serve("{\"error\":\"Phone number is too short\"}", REGISTERED);
+        FormActivity form = Robolectric.buildActivity(FormActivity.class, new Intent(context, FormActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText phone = form.findViewById(R.id.phone_input);
+        phone.setText("555 12");
+        form.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Phone number is too short", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+
+        phone.setText("(555) 123-4567");
+        form.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, requests.size());
+        assertEquals("55512", new JSONObject(requests.get(1).split(" ", 2)[1]).getJSONObject("setUserFields").getString("phone"));
+        assertEquals("5551234567", new JSONObject(requests.get(2).split(" ", 2)[1]).getJSONObject("setUserFields").getString("phone"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void theAlternateSignUpFormRegistersTheMemberWithTheCustomAnswers() throws Exception {
+        serve(REGISTERED);
+        CustomerFormActivity form = Robolectric.buildActivity(CustomerFormActivity.class,
+                new Intent(context, CustomerFormActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.first_name)).setText("Ann");
+        ((EditText) form.findViewById(R.id.email)).setText("ann@example.com");
+        ((EditText) form.findViewById(R.id.phone)).setText("(555) 123-4567");
+        ((EditText) form.findViewById(R.id.custom_question_1)).setText("Blue");
+        form.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[] register = requests.get(requests.size() - 1).split(" ", 2);
+        assertEquals("/guest/register.json", register[0]);
+        JSONObject fields = new JSONObject(register[1]).getJSONObject("setUserFields");
+        assertEquals("Ann ann@example.com 5551234567 Blue", fields.getString("firstName") + " " + fields.getString("email") + " "
+                + fields.getString("phone") + " " + fields.getString("custom1"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void theProfileFormAfterSignUpListsThePerksTheEnrolmentFormOffers() throws Exception {
+        serve();
+        ProfileFormActivity profile = Robolectric.buildActivity(ProfileFormActivity.class,
+                new Intent(context, ProfileFormActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(requests.get(0), requests.get(0).contains("enrollmentConfig"));
+        assertEquals(2, ((ListView) profile.findViewById(R.id.perks_list)).getAdapter().getCount());
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -88,5 +90,18 @@ public class SsoLoginActivityTest {
         } finally {
             loyalty.stop(0);
         }
+    }
+
+    @Test
+    public void theProvidersReturnAddressRunsTheSignInTaskOnIt() throws Exception {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(context, WebViewActivity.class)
+                .putExtra("url", context.getString(R.string.multi_sso_browser_url_2))).setup().get();
+        WebView page = web.findViewById(R.id.web_view);
+        String back = context.getString(R.string.sso_url) + "/return?code=42";
+
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1:8084/help"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back));
+        StoreSearchActivityTest.waitFor(() -> back.equals(shadowOf(page).getLastLoadedUrl()));
+        assertEquals(back, shadowOf(page).getLastLoadedUrl());
     }
 }
