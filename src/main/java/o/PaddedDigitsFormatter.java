@@ -1,0 +1,26 @@
+package o;
+
+abstract class PaddedDigitsFormatter extends FieldFormatter {
+
+    PaddedDigitsFormatter(FormatterKind kind) {
+        super(kind);
+    }
+
+    final void appendFormatted(StringBuilder buf, int index, int value) {
+        int absHum = getValueResolver().resolve(index, value);
+        appendDigits(buf, absHum);
+        int humInt = digitsOf(absHum);
+        // Adds one zero for each divisor above the value, so 42 is printed as 000042.
+        for (int i = 100000, y = 0; y < 5; ++y, i /= 10) {
+            if (humInt / i == 0) {
+                buf.append('0');
+            }
+        }
+        buf.append(humInt);
+    }
+
+    protected abstract void appendDigits(StringBuilder buf, int absHum);
+
+    protected abstract int digitsOf(int absHum);
+
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a setChipSpacingResource from nine providers. Each create call reads every provider again
+ * and always constructs a new setChipSpacingResource.
+ */
+public final class ServiceComponentFactory implements setCloseIconTint {
+    private final getLocationPermission<Context> context;
+    private final getLocationPermission<setChipText> text;
+    private final getLocationPermission<setCompatHoveredFocusedTranslationZ> z;
+    private final getLocationPermission<TaskScheduler> resource;
+    private final getLocationPermission<Executor> executor;
+    private final getLocationPermission<setCounterOverflowTextColor> color;
+    private final getLocationPermission<setCounterOverflowTextAppearance> appearance;
+    private final getLocationPermission<setCounterOverflowTextAppearance> appearance2;
+    private final getLocationPermission<setCompatHoveredFocusedTranslationZResource> resource2;
+    
+    @Override
+    public Object read() {
+        // Delegating here lets this factory be used wherever a provider of the built object is
+        // expected.
+        return create();
+    }
+    
+    public ServiceComponentFactory(final getLocationPermission<Context> context, final getLocationPermission<setChipText> text, final getLocationPermission<setCompatHoveredFocusedTranslationZ> z, final getLocationPermission<TaskScheduler> resource, final getLocationPermission<Executor> executor, final getLocationPermission<setCounterOverflowTextColor> color, final getLocationPermission<setCounterOverflowTextAppearance> appearance, final getLocationPermission<setCounterOverflowTextAppearance> appearance2, final getLocationPermission<setCompatHoveredFocusedTranslationZResource> resource2) {
+        this.context = context;
+        this.text = text;
+        this.z = z;
+        this.resource = resource;
+        this.executor = executor;
+        this.color = color;
+        this.appearance = appearance;
+        this.appearance2 = appearance2;
+        this.resource2 = resource2;
+    }
+    
+    /**
+     * Providers are read in constructor-argument order. If one throws, nothing is constructed.
+     */
+    public setChipSpacingResource create() {
+        return newInstance(this.context.read(), this.text.read(), this.z.read(), this.resource.read(), this.executor.read(), this.color.read(), this.appearance.read(), this.appearance2.read(), this.resource2.read());
+    }
+    
+    /**
+     * Equivalent to calling the constructor. It only wraps the providers and reads none of them
+     * yet.
+     */
+    public static ServiceComponentFactory of(final getLocationPermission<Context> contextProvider, final getLocationPermission<setChipText> textProvider, final getLocationPermission<setCompatHoveredFocusedTranslationZ> zProvider, final getLocationPermission<TaskScheduler> resourceProvider, final getLocationPermission<Executor> executorProvider, final getLocationPermission<setCounterOverflowTextColor> colorProvider, final getLocationPermission<setCounterOverflowTextAppearance> appearanceProvider, final getLocationPermission<setCounterOverflowTextAppearance> appearance2Provider, final getLocationPermission<setCompatHoveredFocusedTranslationZResource> resource2Provider) {
+        return new ServiceComponentFactory(contextProvider, textProvider, zProvider, resourceProvider, executorProvider, colorProvider, appearanceProvider, appearance2Provider, resource2Provider);
+    }
+    
+    /**
+     * appearance and appearance2 share a type, so swapping them still compiles but passes each
+     * value into the other's slot.
+     */
+    public static setChipSpacingResource newInstance(final Context context, final setChipText text, final setCompatHoveredFocusedTranslationZ z, final TaskScheduler resource, final Executor executor, final setCounterOverflowTextColor color, final setCounterOverflowTextAppearance appearance, final setCounterOverflowTextAppearance appearance2, final setCompatHoveredFocusedTranslationZResource resource2) {
+        return new setChipSpacingResource(context, text, z, resource, executor, color, appearance, appearance2, resource2);
+    }
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Maps one input value to one output value.
- */
-public interface Transformer<I, O> {
-   O apply(I input);
-}
