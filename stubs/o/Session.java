@@ -9,6 +9,22 @@ class Session {
     final List<Request> processed = new ArrayList<>();
     private boolean connected;
     private int state;
+    // As an analytics tracker (o.GaTracker.createFor): its core, its tracking id and whether it has started.
+    private com.google.android.gms.internal.gtm.zzbv core;
+    private String trackingId;
+    private boolean started;
+
+    Session() {
+    }
+
+    Session(com.google.android.gms.internal.gtm.zzbv core, String trackingId, Object options) {
+        this.core = core;
+        this.trackingId = trackingId;
+    }
+
+    void zzX() {
+        started = true;
+    }
 
     boolean isConnected() {
         return connected;

@@ -14,6 +14,7 @@ public class getSequence {
     private final Object model;
     private int placeholderId;
     private Drawable errorDrawable;
+    private Drawable placeholderDrawable;
     private error cacheStrategy = error.write;
 
     public getSequence(Context context, Object model) {
@@ -70,6 +71,8 @@ public class getSequence {
             view.setImageResource((Integer) model);
         } else if (placeholderId != 0) {
             view.setImageResource(placeholderId);
+        } else if (placeholderDrawable != null) {
+            view.setImageDrawable(placeholderDrawable);
         } else {
             view.setImageDrawable(errorDrawable);
         }
@@ -97,6 +100,27 @@ public class getSequence {
     }
 
     public getSequence errorDrawable(Drawable errorDrawable) {
+        return write(errorDrawable);
+    }
+
+    public getSequence placeholderImage(Drawable placeholderDrawable) {
+        this.placeholderDrawable = placeholderDrawable;
+        return this;
+    }
+
+    public getSequence applyScaling() {
+        return this;
+    }
+
+    public getSequence skipAnimation() {
+        return this;
+    }
+
+    public getSequence cacheOptions(error cacheStrategy) {
+        return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
+    }
+
+    public getSequence errorImage(Drawable errorDrawable) {
         return write(errorDrawable);
     }
 }

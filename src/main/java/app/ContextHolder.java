@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-final class ContextHolder {
+class ContextHolder {
     private final Context context;
 
     // 构造函数，初始化 context

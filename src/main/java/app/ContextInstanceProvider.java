@@ -12,7 +12,7 @@ public final class ContextInstanceProvider implements InstanceProvider {
      * ContextHolder, or the cast throws ClassCastException.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         InstanceProvider instanceProvider = this.provider;
         // The wrapped provider itself supplies the Context.
         ContextComponent component = new ContextComponent(((ContextHolder) instanceProvider).getContext());

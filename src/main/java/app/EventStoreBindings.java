@@ -5,7 +5,7 @@ import android.content.Context;
 public abstract class EventStoreBindings {
 
     @NamedBinding(name = "SCHEMA_VERSION")
-    static int schemaVersion() {
+    public static int schemaVersion() {
         return StoreSchema.SCHEMA_VERSION;
     }
 

@@ -147,6 +147,17 @@ public class OrderItem implements Serializable {
         return this.discount;
     }
 
+    // The line's description, shown under its name (app.OrderItemRecyclerAdapter).
+    private String description;
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     // A reward offered on the check (app.OrderGroupAdapter): its key, reference, label, quantities and expiry, and
     // whether it is checked and applied.
     private String key;

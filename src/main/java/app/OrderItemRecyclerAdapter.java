@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import o.Product;
+
 /**
  * Shows a header row built from the product at position 0, followed by one row per order item.
  */
@@ -35,7 +37,7 @@ class OrderItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         OrderItem orderItem = new OrderItem();
         orderItem.setName(modifier.getName());
         orderItem.setDescription(modifier.getDescription());
-        orderItem.setAmount(modifier.getPrice());
+        orderItem.setPrice(modifier.getPrice());
         if (list != null) {
             list.add(0, orderItem);
         }
@@ -89,7 +91,7 @@ class OrderItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // non-null here.
                 String name = order.getName().toString().trim();
                 String description = order.getDescription().toString().trim();
-                order.getBasePrice();
+                order.getPrice();
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 itemHolder.nameView.setText(order.getQuantity() + " x " + name.toString().trim());
                 // The resolved method receives the name view and a second label joining the

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import app.DialogButtonListener;
+
 /**
  * Routes dialog button clicks by id. Unknown ids do nothing except dismiss the dialog.
  */
@@ -24,7 +26,7 @@ public class DialogButtonRouter implements DialogButtonListener {
     public void onButtonClick(int which, Dialog dialog, String arguments) {
         try {
             if (which == R.id.dialog_host_action) {
-                if (activity instanceof DialogHost) {
+                if (activity instanceof DialogActionHandler) {
                     ((DialogActionHandler) activity).onDialogAction();
                 }
             } else if (which == R.id.dialog_context_action) {

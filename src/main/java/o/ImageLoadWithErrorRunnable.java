@@ -36,14 +36,14 @@ public class ImageLoadWithErrorRunnable implements Runnable {
             ((Class) ReflectiveWrapper.create((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15, 138 - TextUtils.indexOf("", "", 0), (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 47808))).getField("setContentHeight").get(null);
             // getLayoutParams() is null for a view without layout params, which ends run before
             // the load starts. The same drawable serves as placeholder and error image, and each
-            // step is cast back to ImageRequestBuilder.
+            // step is cast back to getSequence (Glide's RequestBuilder).
             int height = imageView.getLayoutParams().height;
 
-            ((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder) Glide.with(context).load(url)
+            ((getSequence)((getSequence)((getSequence)((getSequence)((getSequence) Glide.with(context).load(url)
                     .placeholderImage(errorDrawable))
                     .applyScaling())
                     .skipAnimation())
-                    .cacheOptions(ImageCacheOptions.DEFAULT))
+                    .cacheOptions(error.write))
                     .errorImage(errorDrawable))
                     .into(imageView);
         } catch (Throwable th) {

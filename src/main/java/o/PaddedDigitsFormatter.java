@@ -1,13 +1,13 @@
 package o;
 
-abstract class PaddedDigitsFormatter extends FieldFormatter {
+abstract class PaddedDigitsFormatter extends WeightedDigitsDecoder {
 
-    PaddedDigitsFormatter(FormatterKind kind) {
+    PaddedDigitsFormatter(BitRow kind) {
         super(kind);
     }
 
     final void appendFormatted(StringBuilder buf, int index, int value) {
-        int absHum = getValueResolver().resolve(index, value);
+        int absHum = getReader().extractNumber(index, value);
         appendDigits(buf, absHum);
         int humInt = digitsOf(absHum);
         // Adds one zero for each divisor above the value, so 42 is printed as 000042.

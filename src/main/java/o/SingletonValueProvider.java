@@ -10,8 +10,8 @@ public final class SingletonValueProvider implements ObjectProvider {
     }
 
     @Override
-    public Object get() {
-        // Boxes the int from DefaultValueModule on every call; nothing is cached.
+    public Object create() {
+        // Boxes the int from EventStoreBindings on every call; nothing is cached.
         return getValue();
     }
 
@@ -20,7 +20,7 @@ public final class SingletonValueProvider implements ObjectProvider {
     }
 
     public static int getDefaultValue() {
-        return DefaultValueModule.provideValue();
+        return app.EventStoreBindings.schemaVersion();
     }
 
     /**

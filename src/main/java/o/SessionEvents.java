@@ -1,0 +1,7 @@
+package o;
+
+/** The events an o.SessionEventsListener is told of. */
+public final class SessionEvents {
+    public enum Type {
+    }
+}
