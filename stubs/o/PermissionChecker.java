@@ -11,7 +11,8 @@ import org.json.JSONArray;
 
 /**
  * Stand-in for the device-telemetry SDK's device collectors (outside code that can't be had), that o.EventSenderTask
- * calls: the names of the sensors, the cameras' lens facings and the input devices' names.
+ * calls: the names of the sensors, the cameras' lens facings and the input devices' names; and its permission check
+ * (o.LocationRequester).
  */
 public final class PermissionChecker {
     private PermissionChecker() {
@@ -48,5 +49,10 @@ public final class PermissionChecker {
             }
         }
         return names;
+    }
+
+    /** 0 (granted) when this process holds the permission. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -1,7 +1,8 @@
 package o;
 
-/** An entry of a remote configuration: its id and its value, as text. */
+/** An entry of a remote configuration: its id and its value, as text, and a payload template (o.EventLoggerTask). */
 public class ConfigEntry {
     public String id;
     public String value;
+    public String template;
 }

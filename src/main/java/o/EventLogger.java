@@ -70,6 +70,11 @@ public class EventLogger {
     public void flush() {
     }
 
+    /** Whether the telemetry logging is on: the telemetry client has its settings and they enable it (o.EventLoggerTask). */
+    public static boolean isEnabled(EventLogger logger) {
+        return EventClient.INSTANCE.isEnabled();
+    }
+
     /** What the analytics loggers share. */
     public static final class Companion {
         private static final Executor executor = Executors.newSingleThreadExecutor();

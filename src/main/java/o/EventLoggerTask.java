@@ -74,7 +74,7 @@ public class EventLoggerTask implements Runnable {
             // Fall back to the ID from the context when the client ID fails IDN conversion
             if (invalid) {
                 try {
-                    mid = ContextHelper.getInstallId(appContext);
+                    mid = ContextHelper.getDeviceId(appContext);
                     try {
                         IDN.toASCII(mid, IDN.USE_STD3_ASCII_RULES);
                     } catch (Exception invalidEx) {

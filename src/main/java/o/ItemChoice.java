@@ -3,10 +3,13 @@ package o;
 import java.io.Serializable;
 
 /**
- * One chosen option of an ordered item, shown by its name.
+ * One chosen option of an ordered item, shown by its name, with its quantity and price as text
+ * (o.OrderedItemAdapter).
  */
 public class ItemChoice implements Serializable {
     private String name;
+    private String quantity;
+    private String price;
 
     public String getName() {
         return name;
@@ -14,5 +17,13 @@ public class ItemChoice implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getPrice() {
+        return price;
     }
 }

@@ -14,7 +14,7 @@ public class LocationRequester implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        LocationDispatcher.instance.dispatch(location);
+        LocationDispatcher.INSTANCE.dispatch(location);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class LocationRequester implements LocationListener {
                 return;
             }
 
-            LocationManager locationManager = SystemServices.get(context, "location", LocationManager.class);
+            LocationManager locationManager = SystemServices.getSystemService(context, "location", LocationManager.class);
 
             if (locationManager != null) {
                 // Updates arrive on the main looper. The last known fix may be null, and it is

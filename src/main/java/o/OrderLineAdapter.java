@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Binds each OrderLine to one menu_item_row. A line is drawn as the first of these that is
+ * Binds each app.LineItem to one menu_item_row. A line is drawn as the first of these that is
  * non-null: menu item, combo, discount, tender, service charge. If none is set, the row keeps
  * whatever the holder last showed.
  */
 public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.ItemViewHolder> {
     private Context context;
-    private List<OrderLine> items;
+    private List<app.LineItem> items;
     private Typeface typeface;
     private int horizontalBase, verticalBase;
 
@@ -28,7 +28,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
      * Keeps the caller's list itself, not a copy, so later changes to it show only after the
      * adapter is notified. Both base values are in pixels and set every margin in ItemViewHolder.
      */
-    public OrderLineAdapter(Context context, List<OrderLine> items,Typeface typeface, int iHorizontalBase, int iVerticalBase) {
+    public OrderLineAdapter(Context context, List<app.LineItem> items,Typeface typeface, int iHorizontalBase, int iVerticalBase) {
         this.context = context;
         this.items = items;
         this.typeface=typeface;
@@ -123,7 +123,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindItem(holder, position);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
      * Every price string must parse as a double. Double.parseDouble throws NumberFormatException
      * on other text and NullPointerException on null, so one bad value stops the whole bind.
      */
-    public void bindViewHolder(ItemViewHolder holder, int position) {
+    public void bindItem(ItemViewHolder holder, int position) {
 
         // The typeface is applied on every bind, before any branch, so all row kinds use it.
         holder.nameView.setTypeface(typeface);
@@ -155,7 +155,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
         // With a null list only the typefaces are set.
         if(items != null) {
             if(items.get(position).getMenuItem() != null) {
-                OrderMenuItem menuitem = items.get(position).getMenuItem();
+                MenuItemContainer menuitem = items.get(position).getMenuItem();
                 // A price of zero counts as shown here. Only negative prices take the else branch,
                 // and that branch changes neither the name's visibility nor its colour.
                 if(Double.parseDouble(menuitem.getMenuItemParams().getPrice()) >= 0) {
@@ -201,7 +201,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
                 // earlier text and visibility. Only a null list hides and clears them.
                 if(menuitem.getMenuItemParams().getItemModifiers() != null) {
 
-                    List<ItemModifier> modifier = menuitem.getMenuItemParams().getItemModifiers();
+                    List<Modifier> modifier = menuitem.getMenuItemParams().getItemModifiers();
                     String newtext ="";
                     String newPriceText = "";
                     // Names collect one per line. Price lines are added only for priced modifiers,
@@ -378,9 +378,9 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
                 // Each component overwrites the name, so the last component's name is the one
                 // shown.
                 if(combomenuitem.getComboMenuItem() != null) {
-                    List<OrderMenuItem> comitem = combomenuitem.getComboMenuItem();
+                    List<MenuItemContainer> comitem = combomenuitem.getComboMenuItem();
                     for(int md =0; md < comitem.size(); md++){
-                        OrderMenuItem menuitem = comitem.get(md);
+                        MenuItemContainer menuitem = comitem.get(md);
                         // Both arms show the combo's own price, not the component's. So
                         // getComboItemParams must be non-null whenever components are present, or
                         // reading the price throws.
@@ -401,7 +401,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
                         // the component name shown just above.
                         if(menuitem.getMenuItemParams().getItemModifiers() != null) {
 
-                            List<ItemModifier> modifier = menuitem.getMenuItemParams().getItemModifiers();
+                            List<Modifier> modifier = menuitem.getMenuItemParams().getItemModifiers();
                             String newtext = "";
                             String newPriceText = "";
                             for(int mo =0; mo < modifier.size(); mo++){
@@ -473,7 +473,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
                 holder.modifierPriceView.setVisibility(View.GONE);
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
-                DiscountLine discountItem = items.get(position).getDiscountItem();
+                DiscountItem discountItem = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItem.getDiscountItem().getName());
                 holder.nameView.setTextColor(ColorResolver.getColor(context, R.color.discount_text));
                 String newtext = context.getResources().getString(R.string.currency_symbol) +String.format(Locale.ENGLISH,"%.2f",
@@ -508,7 +508,7 @@ public class OrderLineAdapter extends RecyclerView.Adapter<OrderLineAdapter.Item
                 holder.modifierPriceView.setText("");
                 // No colour is set for service charges, so the text keeps the colour from the
                 // layout or from an earlier bind.
-                ServiceChargeLine servicecharge = items.get(position).getServiceChargeItem();
+                ServiceChargeItem servicecharge = items.get(position).getServiceChargeItem();
                 holder.nameView.setText(servicecharge.getServiceChargeItem().getName());
                 String newtext = context.getResources().getString(R.string.currency_symbol) +String.format(Locale.ENGLISH,"%.2f",
                         Double.parseDouble(servicecharge.getServiceChargeItem().getPrice()));

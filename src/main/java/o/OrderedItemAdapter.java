@@ -23,12 +23,12 @@ public class OrderedItemAdapter extends RecyclerView.Adapter<OrderedItemAdapter.
     private Activity activity;
     private boolean showChoiceQuantity;
     private boolean comboLayout;
-    private List<OrderedItem> orderItems;
+    private List<OrderItem> orderItems;
     int screenWidth, screenHeight;
     int topMargin, scaledWidthUnit, sideMargin;
     List<AppliedCoupon> appliedCoupons;
 
-    public OrderedItemAdapter(Activity activity, List<OrderedItem> Menuitems, int screenHeight, int screenWidth) {
+    public OrderedItemAdapter(Activity activity, List<OrderItem> Menuitems, int screenHeight, int screenWidth) {
         this.activity = activity;
 
         this.screenHeight = screenHeight;
@@ -47,7 +47,7 @@ public class OrderedItemAdapter extends RecyclerView.Adapter<OrderedItemAdapter.
      * The first constructor leaves appliedCoupons null, which skips the coupon section entirely.
      * This one supplies the list.
      */
-    public OrderedItemAdapter(Activity activity, List<OrderedItem> Menuitems, int screenHeight, int screenWidth, List<AppliedCoupon> couponappliedarrayList) {
+    public OrderedItemAdapter(Activity activity, List<OrderItem> Menuitems, int screenHeight, int screenWidth, List<AppliedCoupon> couponappliedarrayList) {
         this.activity = activity;
 
         this.screenHeight = screenHeight;
@@ -89,7 +89,7 @@ public class OrderedItemAdapter extends RecyclerView.Adapter<OrderedItemAdapter.
     public void onBindViewHolder(final OrderedItemAdapter.ViewHolder holder, final int position) {
 
 
-        final OrderedItem curRow = orderItems.get(position);
+        final OrderItem curRow = orderItems.get(position);
 
         if (curRow != null) {
             String MenuName = curRow.getName();

@@ -18,7 +18,7 @@ public class SurveyQuestionParser {
 
     public static SurveyQuestion parse(final JSONObject jsonObject) throws JSONException {
         final SurveyQuestion question = new SurveyQuestion();
-        question.setCode(JsonValues.getNullable(jsonObject, "code"));
+        question.setCode(JsonValues.getLong(jsonObject, "code"));
         final char[] encodedKey = {};
         final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         final int keyLength = 4 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
@@ -30,10 +30,10 @@ public class SurveyQuestionParser {
         question.setRequired(JsonValues.getBoolean(jsonObject, "isRequired"));
         question.setQuestionType(JsonValues.getString(jsonObject, "questionType"));
         question.setNotApplicableAllowed(JsonValues.getBoolean(jsonObject, "isNotApplicableAllowed"));
-        if (JsonValues.getNullable(jsonObject, "maxResponseLength") != null) {
-            question.setMaxResponseLength(JsonValues.getNullable(jsonObject, "maxResponseLength"));
+        if (JsonValues.getLong(jsonObject, "maxResponseLength") != null) {
+            question.setMaxResponseLength(JsonValues.getLong(jsonObject, "maxResponseLength"));
         }
-        final List<AnswerOption> list = new ArrayList<>();
+        final List<SurveyOption> list = new ArrayList<>();
         final JSONArray optJSONArray = jsonObject.optJSONArray("items");
         if (optJSONArray != null) {
             final int firstStep = counterA + 25;
@@ -45,7 +45,7 @@ public class SurveyQuestionParser {
                     counterA = scaleStep % 128;
                     final int scaleParity = scaleStep % 2;
                     if (JsonValues.getString(jsonObject, "questionType").equals("SCALE")) {
-                        final AnswerOption emptyOption = new AnswerOption();
+                        final SurveyOption emptyOption = new SurveyOption();
                         emptyOption.setValue("");
                         list.add(emptyOption);
                     }
@@ -64,7 +64,7 @@ public class SurveyQuestionParser {
                 }
                 if (JsonValues.getBoolean(jsonObject, "isNotApplicableAllowed")
                         && JsonValues.getString(jsonObject, "questionType").equals("SINGLE_SELECT")) {
-                    final AnswerOption emptyOption = new AnswerOption();
+                    final SurveyOption emptyOption = new SurveyOption();
                     emptyOption.setValue("");
                     list.add(emptyOption);
                 }

@@ -1,12 +1,14 @@
 package o;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** The shared executors that tasks run on (LatchedTask). */
+/** The shared executors that tasks run on (LatchedTask, LocationRequester). */
 public final class TaskExecutors {
     public static final TaskExecutors INSTANCE = new TaskExecutors();
-    private final Executor backgroundExecutor = Executors.newCachedThreadPool();
+    public static final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Executor backgroundExecutor = executor;
 
     private TaskExecutors() {
     }

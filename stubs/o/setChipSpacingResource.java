@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for a bundled datatransport runtime's uploader (outside code that can't be had), as
+ * o.ServiceComponentFactory makes it: it keeps what it is given; no caller uses its members.
+ */
+public class setChipSpacingResource {
+    final Context context;
+    final setChipText backendRegistry;
+    final setCompatHoveredFocusedTranslationZ eventStore;
+    final TaskScheduler workScheduler;
+    final Executor executor;
+    final setCounterOverflowTextColor guard;
+    final setCounterOverflowTextAppearance clock;
+    final setCounterOverflowTextAppearance uptimeClock;
+    final setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore;
+
+    public setChipSpacingResource(Context context, setChipText backendRegistry, setCompatHoveredFocusedTranslationZ eventStore,
+            TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, setCounterOverflowTextAppearance clock,
+            setCounterOverflowTextAppearance uptimeClock, setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore) {
+        this.context = context;
+        this.backendRegistry = backendRegistry;
+        this.eventStore = eventStore;
+        this.workScheduler = workScheduler;
+        this.executor = executor;
+        this.guard = guard;
+        this.clock = clock;
+        this.uptimeClock = uptimeClock;
+        this.clientHealthMetricsStore = clientHealthMetricsStore;
+    }
+}
