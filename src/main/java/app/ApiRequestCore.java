@@ -13,6 +13,14 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import o.MainThreadScheduler;
+import o.PreferenceStore;
+import okhttp3.ResponseBody;
+
 public class ApiRequestCore {
 
     private static char[] encodedChars;
@@ -25,12 +33,12 @@ public class ApiRequestCore {
     private static byte xorKey;
     private static int flowState;
 
-    ValueChannel<String> logSink;
-    ValueChannel<String> cache;
-    ValueChannel<ComparatorEntry> comparators;
+    MutableLiveData<String> logSink;
+    MutableLiveData<String> cache;
+    MutableLiveData<ComparatorResult> comparators;
     PreferenceStore enrollmentStore;
     String label;
-    private final RequestTracker requestClient;
+    private final CompositeDisposable requestClient = new CompositeDisposable();
     private Activity hostActivity;
 
     public enum RequestType {
@@ -100,10 +108,10 @@ public class ApiRequestCore {
         }
     }
 
-    public void requestWithCallback(PendingResult<JsonSource> component, ResponseListener callback) {
-        requestClient.add(component.runOn(WorkerThreads.background())
-                .deliverOn(MainThread.scheduler())
-                .handle(
+    public void requestWithCallback(Observable<ResponseBody> component, ResponseListener callback) {
+        requestClient.add(component.subscribeOn(Schedulers.io())
+                .observeOn(MainThreadScheduler.get())
+                .subscribe(
                         callback::onSuccess,
                         callback::onError
                 ));
@@ -117,7 +125,7 @@ public class ApiRequestCore {
 
     private <T> void fetchAndStore(T content) {
         try {
-            String json = ((JsonSource) content).getContent();
+            String json = ((ResponseBody) content).string();
             JSONObject jsonObject = new JSONObject(json);
             Object[] valueKey = new Object[1];
             decodeString(Color.green(0) + 40, (char) TextUtils.indexOf("", "", 0, 0),
@@ -129,7 +137,7 @@ public class ApiRequestCore {
             decodeString((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 40,
                     (char) View.combineMeasuredStates(0, 0),
                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2, storeKey);
-            store.save(((String) storeKey[0]).intern(), wdd);
+            store.putString(((String) storeKey[0]).intern(), wdd);
         } catch (Exception exception) {
             try {
                 Object[] methodName = new Object[1];
@@ -147,7 +155,7 @@ public class ApiRequestCore {
             int next = flowState + 111;
             flowCounter = next % 128;
         }
-        logSink.post("");
+        logSink.postValue("");
     }
 
     // Base64-decodes the input, then reverses the bytes and XORs each one with the key

@@ -35,6 +35,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import model.Restaurant;
+import o.BackendConfig;
+import o.PreferenceStore;
+import shared.AppContext;
+
 public abstract class ScreenSizeActivity extends BaseActivity {
     public final static int defaultLimit = 96;
     PreferenceStore store;
@@ -302,7 +307,7 @@ public abstract class ScreenSizeActivity extends BaseActivity {
                 }
                 String labelText;
                 try {
-                    labelText = (String) Labels.Label.class.getMethod("toString").invoke(label);
+                    labelText = (String) BackendConfig.Type.class.getMethod("toString").invoke(label);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -314,7 +319,7 @@ public abstract class ScreenSizeActivity extends BaseActivity {
                 if (restaurants != null && restaurants.length() > 0) {
                     json = restaurants.optJSONObject(0);
                 }
-                return RestaurantFactory.create(labelText, json);
+                return StoreJsonParser.parseDeliveryFee(labelText, json);
             } catch (JSONException e) {
                 try {
                     e.getClass().getMethod("printStackTrace").invoke(e);
@@ -439,7 +444,7 @@ public abstract class ScreenSizeActivity extends BaseActivity {
 
     public static String getStoredString() {
         try {
-            android.content.Context context = AppContext.get();
+            android.content.Context context = AppContext.getContext();
             int offset = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             float minVolume = AudioTrack.getMinVolume();
             Object[] key = new Object[1];
@@ -467,7 +472,7 @@ public abstract class ScreenSizeActivity extends BaseActivity {
 
     public static void setStoredString(String s) {
         try {
-            android.content.Context context = AppContext.get();
+            android.content.Context context = AppContext.getContext();
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] key = new Object[1];
