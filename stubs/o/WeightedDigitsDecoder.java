@@ -3,18 +3,29 @@ package o;
 /**
  * Stand-in for zxing's expanded-RSS weight-field decoder base under a scrambled name (outside code
  * that can't be had; zxing's is package-private): reads numbers from the bits, writes the
- * compressed GTIN as "(01)" and its 14 digits, and a weight as its code and six digits.
+ * compressed GTIN as "(01)" and its 14 digits, and a weight as its code and six digits. It is one of
+ * the decoders o.BitStreamDecoder picks.
  */
-abstract class WeightedDigitsDecoder {
+abstract class WeightedDigitsDecoder extends BitStreamDecoder {
     private final BitRow bits;
     private final Reader reader;
 
     WeightedDigitsDecoder(BitRow bits) {
+        super(bits);
         this.bits = bits;
         this.reader = new Reader(bits);
     }
 
     public abstract String decodeFields() throws CodeNotFoundException;
+
+    @Override
+    public String decode() throws InvalidFormatException {
+        try {
+            return decodeFields();
+        } catch (CodeNotFoundException e) {
+            throw new InvalidFormatException();
+        }
+    }
 
     protected abstract void appendValueCode(StringBuilder builder, int value);
 

@@ -13,17 +13,22 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.lifecycle.MutableLiveData;
+import o.Location;
+import o.StoreStatus;
+import okhttp3.ResponseBody;
+
 public class StoreResponseHandler{
 
     private String storeCode;
 
     com.google.gson.Gson gson;
-    Sink<Source> source;
+    MutableLiveData<Source> source;
 
-    Sink<String> nameSink;
-    Sink<String> statusSink;
-    Sink<StoreInfo> infoSink;
-    Sink<String> messageSink;
+    MutableLiveData<String> nameSink;
+    MutableLiveData<String> statusSink;
+    MutableLiveData<StoreStatus> infoSink;
+    MutableLiveData<String> messageSink;
     List<Request> requests;
     public enum Request{
         ACCOUNT_INFORMATION, USER_INFORMATION, SANITY_DATA, PULL_MSG, SURVEY_DETAILS, CHECK_IN, AUTH_GRANT, AUTH_GRANT_OD_ACCOUNT, RECENT_ORDER_LIST, REQUEST_GUEST_TOKEN, NEAR_BY_LOCATION, CALL_OD_ACCOUNT;
@@ -36,15 +41,15 @@ public class StoreResponseHandler{
     private void loadInfo(final String storeCode) {
         int step = counterB + 125;
         counterA = step % 128;
-        handleResponse(null, (step % 2 != 0 ? 22 : 17) == 17);
+        storeLocations(null, (step % 2 != 0 ? 22 : 17) == 17);
     }
 
     private <T> void storeLocations(T targetObject, boolean condition) {
         try {
             StoreResponseHandler self = this;
             Type type = new com.google.gson.reflect.TypeToken<PayAtPump>(){}.getType();
-            CheckpointHolder holder = (CheckpointHolder) targetObject;
-            StoreInfo novaStoreInfo = new StoreInfo();
+            ResponseBody holder = (ResponseBody) targetObject;
+            StoreStatus novaStoreInfo = new StoreStatus();
             int zero = 0;
             Boolean invalid = false;
             Boolean valid = true;
@@ -71,7 +76,7 @@ public class StoreResponseHandler{
                     counterA = next % 128;
                 } else {
                     try {
-                        String bodyString = holder.readBody();
+                        String bodyString = holder.string();
                         List<Location> locations = ((PayAtPump) gson.fromJson(bodyString, type))
                                 .getLocations();
                         novaStoreInfo.setStoreCode(storeCode);
@@ -102,7 +107,7 @@ public class StoreResponseHandler{
                 }
                 int parity = next % 2;
             }
-            infoSink.write(novaStoreInfo);
+            infoSink.setValue(novaStoreInfo);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -208,7 +213,7 @@ public class StoreResponseHandler{
                 failed: {
                     String currentMessage;
                     try {
-                        currentMessage = ((CheckpointHolder) targetObject).readBody();
+                        currentMessage = ((ResponseBody) targetObject).string();
                         if (currentMessage == null) {
                             break finished;
                         }
@@ -220,7 +225,7 @@ public class StoreResponseHandler{
                     counterA = afterRead % 128;
                     int afterParity = afterRead % 2;
                     try {
-                        messageSink.write(currentMessage);
+                        messageSink.setValue(currentMessage);
                         break finished;
                     } catch (Exception e) {
                         failure = e;
@@ -265,7 +270,7 @@ public class StoreResponseHandler{
             if ((targetObject != null ? 14 : 62) == 14) {
                 String messageData;
                 try {
-                    messageData = ((CheckpointHolder) targetObject).readBody();
+                    messageData = ((ResponseBody) targetObject).string();
                 } catch (IOException e) {
                     try {
                         char[] chars = {};
@@ -292,7 +297,7 @@ public class StoreResponseHandler{
                         Object[] out = new Object[1];
                         decodeChars(chars, count, out);
                         String messageText = jsonObject.optString(((String) out[0]).intern());
-                        nameSink.write(messageText);
+                        nameSink.setValue(messageText);
                     } catch (JSONException e) {
                         try {
                             char[] chars = {};
@@ -335,7 +340,7 @@ public class StoreResponseHandler{
             if ((targetObject != null ? 76 : 32) == 76) {
                 String messageData;
                 try {
-                    messageData = ((CheckpointHolder) targetObject).readBody();
+                    messageData = ((ResponseBody) targetObject).string();
                 } catch (IOException e) {
                     try {
                         char[] chars = {};
@@ -361,7 +366,7 @@ public class StoreResponseHandler{
                         Object[] out = new Object[1];
                         decodeChars(chars, count, out);
                         String statusText = jsonObject.optString(((String) out[0]).intern());
-                        statusSink.write(statusText);
+                        statusSink.setValue(statusText);
                     } catch (JSONException e) {
                         try {
                             char[] chars = {};
@@ -397,4 +402,21 @@ public class StoreResponseHandler{
         <T> void onFailure(T body);
     }
 
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decodeChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decodeRange(int length, char key, int offset, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

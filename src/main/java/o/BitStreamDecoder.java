@@ -1,20 +1,20 @@
 package o;
 
 /**
- * Base for decoders chosen by a mode prefix read from a shared BitBuffer; each subclass then
+ * Base for decoders chosen by a mode prefix read from a shared BitRow; each subclass then
  * decodes the data that follows.
  */
 public abstract class BitStreamDecoder {
 
-    private final BitBuffer bitSource;
+    private final BitRow bitSource;
     private final BitReader modeReader;
 
-    BitStreamDecoder(BitBuffer bitSource) {
+    BitStreamDecoder(BitRow bitSource) {
         this.bitSource = bitSource;
         modeReader = new BitReader(bitSource);
     }
 
-    protected final BitBuffer getBitSource() {
+    protected final BitRow getBitSource() {
         return this.bitSource;
     }
 
@@ -26,12 +26,12 @@ public abstract class BitStreamDecoder {
      * Prefixes are tested shortest first, so the order of the checks must be kept: 4-bit codes 4
      * and 5, then 5-bit codes 12 and 13, then 7-bit codes 56 to 63.
      */
-    public static BitStreamDecoder createDecoder(BitBuffer source) {
+    public static BitStreamDecoder createDecoder(BitRow source) {
         // Mode prefixes of growing length select the decoder
-        if (source.readBit(1)) {
+        if (source.get(1)) {
             return new NumericDecoder (source);
         }
-        if (!source.readBit(2)) {
+        if (!source.get(2)) {
             return new TerminatorDecoder(source);
         }
         int mode = BitReader.readBits(source, 1 ,4);
@@ -53,25 +53,25 @@ public abstract class BitStreamDecoder {
         mode = BitReader.readBits(source, 1, 7);
         switch (mode) {
             case 56:
-                return new FixedCodeDecoder(source,"310","11");
+                return new DigitsFormatter(source,"310","11");
             case 57:
-                return new FixedCodeDecoder(source,"320","11");
+                return new DigitsFormatter(source,"320","11");
             case 58:
-                return new FixedCodeDecoder(source,"310","13");
+                return new DigitsFormatter(source,"310","13");
             case 59:
-                return new FixedCodeDecoder(source,"320","13");
+                return new DigitsFormatter(source,"320","13");
             case 60:
-                return new FixedCodeDecoder(source,"310","15");
+                return new DigitsFormatter(source,"310","15");
             case 61:
-                return new FixedCodeDecoder(source,"320","15");
+                return new DigitsFormatter(source,"320","15");
             case 62:
-                return new FixedCodeDecoder(source,"310","17");
+                return new DigitsFormatter(source,"310","17");
             case 63:
-                return new FixedCodeDecoder(source,"320","17");
+                return new DigitsFormatter(source,"320","17");
             default:
                 throw new IllegalStateException("unknown decoder: " + source);
         }
     }
 
-    public abstract String decode() throws DecodeFormatException, DecodeChecksumException;
+    public abstract String decode() throws InvalidFormatException, ChecksumMismatchException;
 }

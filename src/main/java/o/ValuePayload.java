@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 public final class ValuePayload extends
-    MessageBase<ValuePayload, ValuePayload.Builder> implements
+    GeneratedMessageLite<ValuePayload, ValuePayload.Builder> implements
     PayloadOrBuilder {
   private ValuePayload() { }
   private int value;
@@ -64,7 +64,7 @@ public final class ValuePayload extends
   }
 
   public static ValuePayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ValuePayload.Builder parser() {
@@ -92,7 +92,7 @@ public final class ValuePayload extends
             other.value != 0, other.value);
         data_ = visitor.visitByteString(data_ != ByteString.EMPTY,
             data_, other.data_ != ByteString.EMPTY, other.data_);
-        if (visitor == VisitorKind.INSTANCE) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
@@ -163,7 +163,7 @@ public final class ValuePayload extends
   }
 
   public static final class Builder extends
-      MessageBase.Builder<
+      GeneratedMessageLite.Builder<
         ValuePayload, ValuePayload.Builder> implements
       PayloadOrBuilder {
     private Builder() {
