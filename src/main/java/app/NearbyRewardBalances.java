@@ -21,11 +21,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class NearbyRewardBalances {
+import androidx.lifecycle.MutableLiveData;
+import data.CardDatabase;
+import data.Identity;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import o.AuthException;
+import o.MainThreadScheduler;
+import o.NetworkException;
+import o.Store;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+
+public abstract class NearbyRewardBalances {
     private static int flowStep;
-    Outcome<Balance> balanceOutcome;
-    Outcome<String> messageOutcome;
-    Outcome<Balances> resultOutcome;
+    MutableLiveData<Balance> balanceOutcome;
+    MutableLiveData<String> messageOutcome;
+    MutableLiveData<List<Store>> resultOutcome;
     private boolean loading;
     private double latitude;
     private double longitude;
@@ -46,7 +58,7 @@ public class NearbyRewardBalances {
         <T> void onError(T error);
     }
 
-    public Outcome<Balances> fetchBalances(final Activity activity, final double latitude, final double longitude, Double accuracy, Long timestamp, String deviceId) {
+    public MutableLiveData<List<Store>> fetchBalances(final Activity activity, final double latitude, final double longitude, Double accuracy, Long timestamp, String deviceId) {
         try {
             this.latitude = latitude;
             this.longitude = longitude;
@@ -154,10 +166,10 @@ public class NearbyRewardBalances {
                 queryParams.put(((String) deviceIdKeyOut[0]).intern(), deviceId);
             }
 
-            Map<String, String> headers = HeaderFactory.buildHeaders(activity);
+            Map<String, String> headers = RequestHeaders.create(activity);
 
             try {
-                ApiCall<Checkpoint> call = ApiService.client.create().request(queryParams, headers);
+                Observable<ResponseBody> call = ApiClient.getService().getNearbyLocations(queryParams, headers);
                 enqueue(call, new ResultHandler() {
                     @Override
                     public <T> void onResult(T result) {
@@ -167,10 +179,10 @@ public class NearbyRewardBalances {
                     @Override
                     public <T> void onError(T error) {
                         try {
-                            if (error != null && (Exception) error instanceof HttpError) {
-                                Checkpoint checkpoint = ((HttpError) error).response().getCheckpoint();
+                            if (error != null && (Exception) error instanceof HttpException) {
+                                ResponseBody checkpoint = ((HttpException) error).response().errorBody();
                                 try {
-                                    NearbyRewardBalances.setErrorBody(NearbyRewardBalances.this, checkpoint.getData());
+                                    NearbyRewardBalances.setErrorBody(NearbyRewardBalances.this, checkpoint.string());
                                 } catch (IOException e) {
                                     try {
                                         IOException.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -186,7 +198,7 @@ public class NearbyRewardBalances {
                                 if (parsedError instanceof IOException) {
                                     NearbyRewardBalances owner = NearbyRewardBalances.this;
                                     owner.reportError(NearbyRewardBalances.getErrorBody(owner), Section.NEAR_BY_LOCATION);
-                                } else if (parsedError instanceof SessionError
+                                } else if (parsedError instanceof AuthException
                                         && !NearbyRewardBalances.isRecovering(NearbyRewardBalances.this)) {
                                     // Queue the section so it is replayed once recovery has finished
                                     NearbyRewardBalances.this.pendingSections.add(Section.NEAR_BY_LOCATION);
@@ -194,7 +206,7 @@ public class NearbyRewardBalances {
                                         NearbyRewardBalances.setRecovering(NearbyRewardBalances.this, true);
                                         NearbyRewardBalances.this.recover(activity, Section.NEAR_BY_LOCATION);
                                     }
-                                } else if (parsedError instanceof ServiceError
+                                } else if (parsedError instanceof NetworkException
                                         && !NearbyRewardBalances.isRecovering(NearbyRewardBalances.this)) {
                                     NearbyRewardBalances owner = NearbyRewardBalances.this;
                                     owner.reportError(NearbyRewardBalances.getErrorBody(owner), Section.NEAR_BY_LOCATION);
@@ -232,12 +244,12 @@ public class NearbyRewardBalances {
         }
     }
 
-    private StoredAccount loadStoredAccount(Activity activity, String accountKey) {
+    private Identity loadStoredAccount(Activity activity, String accountKey) {
         try {
-            AccountDatabase database = new AccountDatabase(activity);
-            StoredAccount account;
+            CardDatabase database = new CardDatabase(activity);
+            Identity account;
             try {
-                account = database.findAccount(null, accountKey);
+                account = database.getIdentity(null, accountKey);
                 Serializable baseClient;
                 try {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -302,11 +314,11 @@ public class NearbyRewardBalances {
                 }
                 cachedClient = baseClient;
             } catch (Throwable t) {
-                database.release();
+                database.close();
                 throw t;
             }
             try {
-                database.release();
+                database.close();
             } catch (Exception e) {
                 throw e;
             }
@@ -417,5 +429,93 @@ public class NearbyRewardBalances {
         REQUEST_GUEST_TOKEN,
         NEAR_BY_LOCATION,
         CALL_OD_ACCOUNT,
+    }
+
+    // The members below are this class's lost half, written from the calls above. The requests that
+    // the other sections replay (upsell items, balances, delivery cities, tips, survey, order status)
+    // are in no file, so they stay abstract.
+    private String errorBody;
+    private boolean recovering;
+
+    abstract void loadUpsellItems(Activity activity);
+
+    abstract void loadBalances(Activity activity);
+
+    abstract void loadDeliveryCities(Activity activity);
+
+    abstract void loadTips(Activity activity, String cacheKey);
+
+    abstract void loadSurvey(Activity activity);
+
+    abstract void loadOrderStatus(Activity activity);
+
+    // Sends the call on an I/O thread and answers on the main thread.
+    private void enqueue(Observable<ResponseBody> call, ResultHandler handler) {
+        call.subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get())
+                .subscribe(handler::onResult, handler::onError);
+    }
+
+    // The nearby answer is a list of stores.
+    private <T> void handleResult(T result, Section section) {
+        try {
+            String text = ((ResponseBody) result).string();
+            resultOutcome.setValue(gson.fromJson(text, new com.google.gson.reflect.TypeToken<List<Store>>() {}.getType()));
+        } catch (IOException e) {
+            reportError(e.getMessage(), section);
+        }
+    }
+
+    private void reportError(String message, Section section) {
+        messageOutcome.setValue(message);
+    }
+
+    // Refreshes the expired token once, then replays the queued sections.
+    private void recover(Activity activity, Section section) {
+        ApiClient.refreshToken(activity).subscribe(() -> {
+            recovering = false;
+            processSections(activity);
+        }, failure -> reportError(failure.getMessage(), section));
+    }
+
+    static void setErrorBody(NearbyRewardBalances balances, String body) {
+        balances.errorBody = body;
+    }
+
+    static String getErrorBody(NearbyRewardBalances balances) {
+        return balances.errorBody;
+    }
+
+    static Object parseError(NearbyRewardBalances balances, String body) {
+        return ApiClient.parseError(body);
+    }
+
+    static boolean isRecovering(NearbyRewardBalances balances) {
+        return balances.recovering;
+    }
+
+    static void setRecovering(NearbyRewardBalances balances, boolean recovering) {
+        balances.recovering = recovering;
+    }
+
+    // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
+    private static void decryptChars(char[] encoded, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static void decryptIndexed(int offset, char key, int length, Object[] out) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private static String unmask(String encoded) {
+        throw new UnsupportedOperationException("protected string");
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

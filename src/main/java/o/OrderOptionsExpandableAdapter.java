@@ -11,17 +11,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
+import app.OptionCondition;
+import app.OptionGroup;
+import app.OptionGroupState;
+
+public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
     static int counterA = 1;
     static int counterB;
     private int lastIndex;
     boolean singleSelect;
     private List<String> selectedKeys;
-    private List<OrderGroup> items;
+    private List<OptionGroup> items;
     private int mutationCount;
     private HashMap<Integer, boolean[]> selectionMap;
     HashMap<String, Boolean> optionStates;
-    private List<OrderGroup> filteredItems;
+    private List<OptionGroup> filteredItems;
     double weight;
     boolean flagPending;
 
@@ -32,30 +36,30 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
         this.selectionMap.clear();
         // The loop walks a snapshot because updateSelection inserts into items, and the walk must
         // not revisit the groups it adds.
-        List<OrderGroup> arrayList = new ArrayList<>(this.items);
+        List<OptionGroup> arrayList = new ArrayList<>(this.items);
         for (int i3 = 0; i3 < arrayList.size(); i3++) {
             int i4 = counterA + 123;
             counterB = i4 % 128;
             int i5 = i4 % 2;
-            OrderGroup orderGroup = arrayList.get(i3);
+            OptionGroup orderGroup = arrayList.get(i3);
             List options = orderGroup.getOptions();
             for (int i = 0; i < options.size(); i++) {
                 // The state key is the group description followed by the option name, with no
                 // separator. It differs from the "group:value" form used in selectedKeys.
-                if (this.optionStates.containsKey(orderGroup.getDescription() + ((OrderOption) options.get(i)).getName())
-                        && this.optionStates.get(orderGroup.getDescription() + ((OrderOption) options.get(i)).getName()).booleanValue()
-                        && !findMatchingGroups(((OrderOption) options.get(i)).getName(), orderGroup.getDescription()).isEmpty()) {
+                if (this.optionStates.containsKey(orderGroup.getDescription() + ((ProductOption) options.get(i)).getName())
+                        && this.optionStates.get(orderGroup.getDescription() + ((ProductOption) options.get(i)).getName()).booleanValue()
+                        && !findMatchingGroups(((ProductOption) options.get(i)).getName(), orderGroup.getDescription()).isEmpty()) {
                     int i2 = counterB + 7;
                     counterA = i2 % 128;
                     int i6 = i2 % 2;
                     // The first pass only adds groups that depend on options stored as on. The
                     // second pass then builds flags over the enlarged list.
-                    updateSelection(i3, ((OrderOption) options.get(i)).getName(), true, orderGroup.getDescription());
+                    updateSelection(i3, ((ProductOption) options.get(i)).getName(), true, orderGroup.getDescription());
                 }
             }
         }
         for (int i2 = 0; i2 < this.items.size(); i2++) {
-            OrderGroup orderGroup2 = this.items.get(i2);
+            OptionGroup orderGroup2 = this.items.get(i2);
             List options2 = orderGroup2.getOptions();
             if (options2 != null) {
                 int i7 = counterB + 47;
@@ -69,21 +73,21 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
                     List<String> arrayList2 = new ArrayList<>();
                     for (int i3 = 0; i3 < options2.size(); i3++) {
                         // A stored state takes priority over the option's own checked string.
-                        if (this.optionStates.containsKey(orderGroup2.getDescription() + ((OrderOption) options2.get(i3)).getName())) {
-                            zArr[i3] = this.optionStates.get(orderGroup2.getDescription() + ((OrderOption) options2.get(i3)).getName()).booleanValue();
+                        if (this.optionStates.containsKey(orderGroup2.getDescription() + ((ProductOption) options2.get(i3)).getName())) {
+                            zArr[i3] = this.optionStates.get(orderGroup2.getDescription() + ((ProductOption) options2.get(i3)).getName()).booleanValue();
                             if (zArr[i3]) {
                                 int i6 = counterA + 17;
                                 counterB = i6 % 128;
                                 i6 %= 2;
-                                arrayList2.add(((OrderOption) options2.get(i3)).getName());
-                                updateSelection(i2, ((OrderOption) options2.get(i3)).getName(), Boolean.parseBoolean(((OrderOption) options2.get(i3)).getChecked()), orderGroup2.getDescription());
+                                arrayList2.add(((ProductOption) options2.get(i3)).getName());
+                                updateSelection(i2, ((ProductOption) options2.get(i3)).getName(), Boolean.parseBoolean(((ProductOption) options2.get(i3)).getChecked()), orderGroup2.getDescription());
                             }
                         } else {
                             // Boolean.parseBoolean yields true only for "true" in any case, so a
                             // null or other string leaves the flag false.
-                            zArr[i3] = Boolean.parseBoolean(((OrderOption) options2.get(i3)).getChecked());
-                            if (Boolean.parseBoolean(((OrderOption) options2.get(i3)).getChecked())) {
-                                updateSelection(i2, ((OrderOption) options2.get(i3)).getName(), Boolean.parseBoolean(((OrderOption) options2.get(i3)).getChecked()), orderGroup2.getDescription());
+                            zArr[i3] = Boolean.parseBoolean(((ProductOption) options2.get(i3)).getChecked());
+                            if (Boolean.parseBoolean(((ProductOption) options2.get(i3)).getChecked())) {
+                                updateSelection(i2, ((ProductOption) options2.get(i3)).getName(), Boolean.parseBoolean(((ProductOption) options2.get(i3)).getChecked()), orderGroup2.getDescription());
                                 int i6 = counterA + 21;
                                 counterB = i6 % 128;
                                 i6 %= 2;
@@ -105,7 +109,7 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
     /**
      * This must be set before any selection call, because findMatchingGroups iterates this list.
      */
-    public void setFilteredItems(List<OrderGroup> list) {
+    public void setFilteredItems(List<OptionGroup> list) {
         int i = counterB + 23;
         counterA = i % 128;
         if (i % 2 == 0) {
@@ -145,22 +149,22 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
         return size;
     }
 
-    public OrderGroup getOrderGroup(int i) {
+    public OptionGroup getOrderGroup(int i) {
         int i2 = counterA + 13;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {
-            OrderGroup orderGroup = this.items.get(i);
+            OptionGroup orderGroup = this.items.get(i);
             ((OrderOptionsExpandableAdapter) null).superHashCode();
             return orderGroup;
         }
         return this.items.get(i);
     }
 
-    public OrderOption getOption(int i, int i2) {
+    public ProductOption getOption(int i, int i2) {
         int i3 = counterB;
         counterA = (i3 + 9) % 128;
         i3 %= 2;
-        OrderOption orderOption = (OrderOption) this.items.get(i).getOptions().get(i2);
+        ProductOption orderOption = (ProductOption) this.items.get(i).getOptions().get(i2);
         int i4 = counterB;
         counterA = (i4 + 15) % 128;
         int i5 = i4 % 2;
@@ -179,14 +183,14 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     // Groups whose option conditions refer to the given option value of the given option group.
-    private List<OrderGroup> findMatchingGroups(String str, String str2) {
-        List<OrderGroup> arrayList = new ArrayList<>();
-        Iterator<OrderGroup> it = this.filteredItems.iterator();
+    private List<OptionGroup> findMatchingGroups(String str, String str2) {
+        List<OptionGroup> arrayList = new ArrayList<>();
+        Iterator<OptionGroup> it = this.filteredItems.iterator();
         while (it.hasNext()) {
             int i = counterA + 115;
             counterB = i % 128;
             i %= 2;
-            OrderGroup orderGroup = it.next();
+            OptionGroup orderGroup = it.next();
             Iterator<List<OptionCondition>> it2 = orderGroup.getOptionConditionsItemList().iterator();
             boolean z = false;
             while (it2.hasNext()) {
@@ -273,14 +277,14 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
      * The index is advanced once per option before lookup. The first dependent group uses that
      * index and every later one uses index plus one.
      */
-    private void removeOptionSelections(int i, List<OrderOption> list, OrderGroup orderGroup) {
-        for (OrderOption orderOption : list) {
+    private void removeOptionSelections(int i, List<ProductOption> list, OptionGroup orderGroup) {
+        for (ProductOption orderOption : list) {
             i++;
-            List<OrderGroup> findMatchingGroups = findMatchingGroups(orderOption.getName(), orderGroup.getDescription());
+            List<OptionGroup> findMatchingGroups = findMatchingGroups(orderOption.getName(), orderGroup.getDescription());
             if (!findMatchingGroups.isEmpty()) {
                 boolean first = true;
                 for (int i3 = 0; i3 < findMatchingGroups.size(); i3++) {
-                    OrderGroup orderGroup2 = findMatchingGroups.get(i3);
+                    OptionGroup orderGroup2 = findMatchingGroups.get(i3);
                     int i2;
                     if (first) {
                         i2 = i;
@@ -307,7 +311,7 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     final void updateSelection(int i, String str, boolean z, String str2) {
-        List<OrderGroup> findMatchingGroups = findMatchingGroups(str, str2);
+        List<OptionGroup> findMatchingGroups = findMatchingGroups(str, str2);
         if (findMatchingGroups.isEmpty()) {
             return;
         }
@@ -318,15 +322,15 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
             counterB = size % 128;
             int i8 = size % 2;
             for (int i2 = 0; i2 < this.items.size(); i2++) {
-                OrderGroup orderGroup2 = this.items.get(i2);
+                OptionGroup orderGroup2 = this.items.get(i2);
                 size = counterB + 55;
                 counterA = size % 128;
                 size %= 2;
                 for (int i3 = 0; i3 < findMatchingGroups.size(); i3++) {
-                    OrderGroup orderGroup3 = findMatchingGroups.get(i3);
+                    OptionGroup orderGroup3 = findMatchingGroups.get(i3);
                     if (!orderGroup2.getDescription().equals(orderGroup3.getDescription())) {
                         // Other groups are deselected unless one of their conditions is still selected
-                        if (ProductDetails.keptGroups != null && !ProductDetails.keptGroups.contains(orderGroup2.getDescription())) {
+                        if (OptionGroupState.mFilteredGroups != null && !OptionGroupState.mFilteredGroups.contains(orderGroup2.getDescription())) {
                             boolean found = false;
                             if (orderGroup2.getOptionConditionsItemList() != null) {
                                 Iterator<List<OptionCondition>> it = orderGroup2.getOptionConditionsItemList().iterator();
@@ -354,16 +358,16 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
                         this.items.get(i2).setSelected(true);
                         boolean[] zArr = new boolean[orderGroup3.getOptions().size()];
                         for (int i4 = 0; i4 < orderGroup3.getOptions().size(); i4++) {
-                            ((OrderOption) orderGroup3.getOptions().get(i4)).getChecked();
-                            zArr[i4] = ((OrderOption) orderGroup3.getOptions().get(i4)).isDefault();
+                            ((ProductOption) orderGroup3.getOptions().get(i4)).getChecked();
+                            zArr[i4] = ((ProductOption) orderGroup3.getOptions().get(i4)).isDefault();
                         }
                         this.selectionMap.put(Integer.valueOf(i2), zArr);
                     } else {
                         this.items.get(i2).setSelected(false);
                         for (int i4 = 0; i4 < orderGroup3.getOptions().size(); i4++) {
-                            ((OrderOption) this.items.get(i2).getOptions().get(i4)).setChecked("" + ((OrderOption) orderGroup3.getOptions().get(i4)).isDefault());
-                            if (this.selectedKeys.contains(orderGroup3.getDescription() + ":" + ((OrderOption) orderGroup3.getOptions().get(i4)).getName())) {
-                                this.selectedKeys.remove(orderGroup3.getDescription() + ":" + ((OrderOption) orderGroup3.getOptions().get(i4)).getName());
+                            ((ProductOption) this.items.get(i2).getOptions().get(i4)).setChecked("" + ((ProductOption) orderGroup3.getOptions().get(i4)).isDefault());
+                            if (this.selectedKeys.contains(orderGroup3.getDescription() + ":" + ((ProductOption) orderGroup3.getOptions().get(i4)).getName())) {
+                                this.selectedKeys.remove(orderGroup3.getDescription() + ":" + ((ProductOption) orderGroup3.getOptions().get(i4)).getName());
                             }
                         }
                         this.selectionMap.remove(Integer.valueOf(i2));
@@ -384,7 +388,7 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
             int i5 = counterA + 65;
             counterB = i5 % 128;
             i5 %= 2;
-            OrderGroup orderGroup4 = findMatchingGroups.get(i11);
+            OptionGroup orderGroup4 = findMatchingGroups.get(i11);
             int i6;
             if (first) {
                 int i7 = counterA + 1;
@@ -426,5 +430,9 @@ public class OrderOptionsExpandableAdapter extends BaseExpandableListAdapter {
             first = false;
         }
         notifyDataSetChanged();
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
