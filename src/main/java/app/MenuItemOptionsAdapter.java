@@ -28,15 +28,17 @@ import java.util.IllegalFormatConversionException;
 import java.util.Iterator;
 import java.util.List;
 
+import o.ProductOption;
+
 /**
  * Expandable list adapter for menu categories and their options.
  */
-public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
+public abstract class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
 
     /**
      * Cleared and refilled for each bound row whose category has option levels.
      */
-    private List<OptionLevel> optionLevels;
+    private List<LevelItem> optionLevels;
 
     boolean active;
 
@@ -89,7 +91,7 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
 
     private Listener listener;
 
-    MenuItemLayout itemContainer;
+    RelativeLayout itemContainer;
 
     private static int flowSeed = 107;
 
@@ -113,8 +115,8 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
         try {
             int viewStep = flowIndex + 63;
             flowCounter = viewStep % 128;
-            MenuCategory cat = getCategory(groupPosition);
-            MenuOption menuitem = getOption(groupPosition, childPosition);
+            OptionGroup cat = getCategory(groupPosition);
+            ProductOption menuitem = getOption(groupPosition, childPosition);
             if (viewStep % 2 == 0) {
                 ((MenuItemOptionsAdapter) null).hashCode();
             }
@@ -130,19 +132,19 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                 row = inflater.inflate(R.layout.menu_option_item, parent, false);
             }
 
-            final MenuItemLayout itemTitle = (MenuItemLayout) row.findViewById(R.id.item_title);
-            final MenuItemLayout itemDescription = (MenuItemLayout) row.findViewById(R.id.item_description);
+            final RelativeLayout itemTitle = (RelativeLayout) row.findViewById(R.id.item_title);
+            final RelativeLayout itemDescription = (RelativeLayout) row.findViewById(R.id.item_description);
             LinearLayout withChildNavigationLayout = (LinearLayout) row.findViewById(R.id.with_child_navigation_layout);
             // Convert views come back in whatever state the previous bind left them. The size
             // filter near the end can hide the description and collapse its height to 0, so
             // visibility and WRAP_CONTENT height are restored here before anything else.
             itemDescription.setVisibility(View.VISIBLE);
-            final MenuItemLayout.LayoutParams paramsd = (MenuItemLayout.LayoutParams) itemDescription.getLayoutParams();
+            final RelativeLayout.LayoutParams paramsd = (RelativeLayout.LayoutParams) itemDescription.getLayoutParams();
             paramsd.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             itemDescription.setLayoutParams(paramsd);
             // This is a field, reassigned on every bind, so it refers to the container of the most
             // recently bound row.
-            itemContainer = (MenuItemLayout) row.findViewById(R.id.item_container);
+            itemContainer = (RelativeLayout) row.findViewById(R.id.item_container);
             RelativeLayout itemPrice = (RelativeLayout) row.findViewById(R.id.item_price);
             View pizzaImageLayout = row.findViewById(R.id.pizza_image_layout);
             View pizzaOptionLayout = row.findViewById(R.id.pizza_option_layout);
@@ -175,7 +177,7 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
 
                     LinearLayout layoutDouble = (LinearLayout) row.findViewById(R.id.layout_double);
 
-                    MenuItemLayout.LayoutParams itemPriceLayoutParams = (MenuItemLayout.LayoutParams) itemPrice.getLayoutParams();
+                    RelativeLayout.LayoutParams itemPriceLayoutParams = (RelativeLayout.LayoutParams) itemPrice.getLayoutParams();
                     // Each LayoutParams cast must match the view's parent type in the layout, or a
                     // ClassCastException is thrown.
                     itemPriceLayoutParams.setMargins(marginHorizontal, marginVertical,
@@ -200,7 +202,7 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                     imageLayoutParams22.setMargins(0, marginVertical, 0, 0);
                     layoutDouble.setLayoutParams(imageLayoutParams22);
 
-                    MenuItemLayout.LayoutParams pizzaParams = (MenuItemLayout.LayoutParams) pizzaOptionLayout.getLayoutParams();
+                    RelativeLayout.LayoutParams pizzaParams = (RelativeLayout.LayoutParams) pizzaOptionLayout.getLayoutParams();
                     pizzaParams.setMargins(marginHorizontal, 0, marginHorizontal, 0);
                     pizzaOptionLayout.setLayoutParams(pizzaParams);
 
@@ -543,12 +545,12 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                     param11.height = checkBoxHeight;
                     isChecked.setLayoutParams(param11);
 
-                    MenuItemLayout.LayoutParams itemTitleLayoutParams = (MenuItemLayout.LayoutParams) itemTitle.getLayoutParams();
+                    RelativeLayout.LayoutParams itemTitleLayoutParams = (RelativeLayout.LayoutParams) itemTitle.getLayoutParams();
                     itemTitleLayoutParams.setMargins(marginHorizontal, marginVertical,
                             marginHorizontal, marginVertical);
                     itemTitle.setLayoutParams(itemTitleLayoutParams);
 
-                    MenuItemLayout.LayoutParams pizzaImageParams = (MenuItemLayout.LayoutParams) pizzaImageLayout.getLayoutParams();
+                    RelativeLayout.LayoutParams pizzaImageParams = (RelativeLayout.LayoutParams) pizzaImageLayout.getLayoutParams();
                     pizzaImageParams.setMargins(marginHorizontal, 0, marginHorizontal, 0);
                     pizzaImageLayout.setLayoutParams(pizzaImageParams);
 
@@ -603,7 +605,7 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                     param3.height = imageHeight;
                     plusImg.setLayoutParams(param3);
 
-                    MenuItemLayout.LayoutParams paramd = (MenuItemLayout.LayoutParams) muliSizeLayout.getLayoutParams();
+                    RelativeLayout.LayoutParams paramd = (RelativeLayout.LayoutParams) muliSizeLayout.getLayoutParams();
                     paramd.height = imageHeight;
                     paramd.setMargins(0, marginVertical, 0, marginVertical);
                     muliSizeLayout.setLayoutParams(paramd);
@@ -643,7 +645,7 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
 
                     }
 
-                    final MenuOption finalMenuitem2 = menuitem;
+                    final ProductOption finalMenuitem2 = menuitem;
 
                     leftImage.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -751,7 +753,7 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                             countView.setText("0");
                         }
 
-                        final MenuOption finalMenuitem = menuitem;
+                        final ProductOption finalMenuitem = menuitem;
                         minusImg.setOnClickListener(new View.OnClickListener() {
                             // This childIndex holds the group position.
                             int childIndex = groupPosition;
@@ -777,10 +779,10 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
 
                             }
                         });
-                        final MenuOption finalMenuitem1 = menuitem;
-                        final MenuCategory finalCat2 = cat;
+                        final ProductOption finalMenuitem1 = menuitem;
+                        final OptionGroup finalCat2 = cat;
                         plusImg.setOnClickListener(new View.OnClickListener() {
-                            final MenuOption childIndex = finalMenuitem1;
+                            final ProductOption childIndex = finalMenuitem1;
 
                             @Override
                             public void onClick(View v) {
@@ -1137,15 +1139,15 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                             // description if its name equals the size, or collapses it to height 0
                             // if not. The last checked option iterated decides.
                             if (!TextUtils.isEmpty(menuitem.getSize())) {
-                                MenuCategory section = getCategory(0);
+                                OptionGroup section = getCategory(0);
 
                                 if (section != null) {
-                                    Iterator<MenuOption> iterator = section.getOptions().iterator();
+                                    Iterator<ProductOption> iterator = section.getOptions().iterator();
 
                                     while (iterator.hasNext()) {
                                         int optionStep = flowCounter + 77;
                                         flowIndex = optionStep % 128;
-                                        MenuOption itemname;
+                                        ProductOption itemname;
                                         if (optionStep % 2 != 0) {
                                             itemname = iterator.next();
                                             String selection = itemname.getChecked();
@@ -1197,4 +1199,83 @@ public class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    // The adapter's other half (its accessors and its level and selection steps) is in no file.
+    abstract OptionGroup getCategory(int groupPosition);
+
+    abstract ProductOption getOption(int groupPosition, int childPosition);
+
+    abstract void updateCategory(OptionGroup group);
+
+    abstract void clearAllSelections(int groupPosition, int childPosition);
+
+    abstract void onSelectOption(TextView levelNameView, String direction, ProductOption option);
+
+    abstract int getDefaultLevelPosition(List<LevelItem> levels);
+
+    abstract void refreshChildState(int groupPosition, CheckBox checkBox, RelativeLayout levelLayout);
+
+    abstract void handleOptionClick(View itemView, CheckBox checkBox, int groupPosition, int childPosition,
+            boolean selectionLimitReached);
+
+    // The row's three click listeners (classes of their own in the decompile, in no file): each hands
+    // the click on the row's check box to handleOptionClick.
+    static class OptionClickListener implements View.OnClickListener {
+        final MenuItemOptionsAdapter owner;
+        final OptionGroup category;
+        final View row;
+        final CheckBox checkBox;
+        final int groupPosition;
+        final int childPosition;
+        final boolean selectionLimitReached;
+        final ProductOption option;
+        final RelativeLayout sizeLayout;
+
+        OptionClickListener(MenuItemOptionsAdapter owner, OptionGroup category, View row, CheckBox checkBox,
+                int groupPosition, int childPosition, boolean selectionLimitReached, ProductOption option,
+                RelativeLayout sizeLayout) {
+            this.owner = owner;
+            this.category = category;
+            this.row = row;
+            this.checkBox = checkBox;
+            this.groupPosition = groupPosition;
+            this.childPosition = childPosition;
+            this.selectionLimitReached = selectionLimitReached;
+            this.option = option;
+            this.sizeLayout = sizeLayout;
+        }
+
+        @Override
+        public void onClick(View v) {
+            owner.handleOptionClick(row, checkBox, groupPosition, childPosition, selectionLimitReached);
+        }
+    }
+
+    static final class MenuItemClickListener extends OptionClickListener {
+        MenuItemClickListener(MenuItemOptionsAdapter owner, OptionGroup category, View row, CheckBox checkBox,
+                int groupPosition, int childPosition, boolean selectionLimitReached, ProductOption option,
+                RelativeLayout sizeLayout) {
+            super(owner, category, row, checkBox, groupPosition, childPosition, selectionLimitReached, option, sizeLayout);
+        }
+    }
+
+    static final class ChildClickListener extends OptionClickListener {
+        ChildClickListener(MenuItemOptionsAdapter owner, OptionGroup category, View row, CheckBox checkBox,
+                int groupPosition, int childPosition, boolean selectionLimitReached, ProductOption option,
+                RelativeLayout sizeLayout) {
+            super(owner, category, row, checkBox, groupPosition, childPosition, selectionLimitReached, option, sizeLayout);
+        }
+    }
+
+    static final class CheckedClickListener extends OptionClickListener {
+        CheckedClickListener(MenuItemOptionsAdapter owner, OptionGroup category, View row, CheckBox checkBox,
+                int groupPosition, int childPosition, boolean selectionLimitReached, ProductOption option,
+                RelativeLayout sizeLayout) {
+            super(owner, category, row, checkBox, groupPosition, childPosition, selectionLimitReached, option, sizeLayout);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
