@@ -8,7 +8,7 @@ import java.io.InputStream;
  * A screen that lists choices through o.PickerListAdapter: the picked row, whether a list shows its
  * rows without the highlight, and the font stream the adapter opens.
  */
-class PickerScreen extends Activity {
+public class PickerScreen extends Activity {
     int selectedIndex;
     boolean clearHighlight;
     boolean clearYearHighlight;
