@@ -393,10 +393,10 @@ public final class AppUtils {
         return RemoteActionCompatParcelizer(activity, fieldId).replaceAll("[^0-9]", "");
     }
 
-    /** The item picked in the spinner with the given id ("" when none). */
+    /** The item picked in the spinner with the given id (null when none, or the blank first choice). */
     public static String read(Activity activity, int spinnerId) {
         Object item = ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
-        return item == null ? "" : item.toString();
+        return item == null || item.toString().isEmpty() ? null : item.toString();
     }
 
     /** Fills the spinner with the array resource's entries, under the prompt. */

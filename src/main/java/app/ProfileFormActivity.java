@@ -99,6 +99,42 @@ public class ProfileFormActivity extends BaseActivity {
                 listView.setAdapter(new PerksAdapter(ProfileFormActivity.this, R.layout.perk_item, cardsList, "edit"));
             }
         }.execute();
+        // Submit: once no required field is missing, the custom answers, the birth month and the checked perks are
+        // sent through editAccount, as the member's other profile screens save.
+        submitButton = (Button) findViewById(R.id.submit_button);
+        submitButton.setOnClickListener(view -> {
+            if (submitCustomFields()) {
+                return;
+            }
+            final CustomerProfile profile = new CustomerProfile();
+            for (int i = 0; i < customFieldIds.length; i++) {
+                profile.setCustomQuestion(AppUtils.RemoteActionCompatParcelizer(this, customFieldIds[i]), i + 1);
+            }
+            writeDateOfBirth(profile);
+            final AccountFields fields = buildPaid();
+            new AsyncTask<Void, Void, Exception>() {
+                @Override
+                protected Exception doInBackground(Void... voids) {
+                    try {
+                        ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                                .editAccount(ProfileFormActivity.this, profile, fields, new ArrayList<>());
+                        return null;
+                    } catch (Exception e) {
+                        return e;
+                    }
+                }
+
+                @Override
+                protected void onPostExecute(Exception error) {
+                    if (error == null) {
+                        finish();
+                    } else {
+                        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(ProfileFormActivity.this,
+                                String.valueOf(error.getMessage()), false);
+                    }
+                }
+            }.execute();
+        });
     }
 
     // Stores the last day of the month before the selected birth month as the date of birth.

@@ -132,13 +132,44 @@ public class FormActivityTest {
     }
 
     @Test
-    public void theProfileFormAfterSignUpListsThePerksTheEnrolmentFormOffers() throws Exception {
-        serve();
+    public void theProfileFormAfterSignUpListsThePerksTheEnrolmentFormOffersAndSubmitSavesTheAnswers() throws Exception {
+        serve("{\"result\":\"success\"}");
+        ((CardSession) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(new JSONObject(REGISTERED).getJSONObject("oauthTokens"));
         ProfileFormActivity profile = Robolectric.buildActivity(ProfileFormActivity.class,
                 new Intent(context, ProfileFormActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(requests.get(0), requests.get(0).contains("enrollmentConfig"));
-        assertEquals(2, ((ListView) profile.findViewById(R.id.perks_list)).getAdapter().getCount());
+        ListView perks = profile.findViewById(R.id.perks_list);
+        assertEquals(2, perks.getAdapter().getCount());
+        ((EditText) profile.findViewById(R.id.custom_question_1)).setText("Blue");
+        ((Spinner) profile.findViewById(R.id.birth_month)).setSelection(3);
+        perks.setItemChecked(1, true);
+        profile.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[] edit = requests.get(1).split(" ", 2);
+        assertEquals("/guest/editAccount.json", edit[0]);
+        JSONObject body = new JSONObject(edit[1]);
+        assertEquals("Blue 1924-02-29", body.getJSONObject("setUserFields").getString("custom1") + " "
+                + body.getJSONObject("setUserFields").getString("dateOfBirth"));
+        assertEquals(2, body.getJSONObject("setAccountFields").getJSONArray("perks").getJSONObject(0).getInt("code"));
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void theProfileFormLeftAsItIsSavesWithoutADateOfBirth() throws Exception {
+        serve("{\"result\":\"success\"}");
+        ((CardSession) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(new JSONObject(REGISTERED).getJSONObject("oauthTokens"));
+        ProfileFormActivity profile = Robolectric.buildActivity(ProfileFormActivity.class,
+                new Intent(context, ProfileFormActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String[] edit = requests.get(1).split(" ", 2);
+        assertEquals("/guest/editAccount.json", edit[0]);
+        assertTrue(edit[1], !new JSONObject(edit[1]).getJSONObject("setUserFields").has("dateOfBirth"));
+        assertTrue(profile.isFinishing());
     }
 }
