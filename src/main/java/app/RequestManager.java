@@ -362,7 +362,7 @@ public class RequestManager {
         retryArgSecond = token;
         retryArgThird = password;
         skipRetry = remember;
-        send(ApiClient.getService().getOrdersWithQuery(username, password, token), RequestType.SANITY_DATA);
+        send(ApiClient.getService().getOrdersWithQuery("Bearer " + token, "account/orders", username), RequestType.SANITY_DATA);
     }
 
     private void send(Observable<ResponseBody> call, RequestType type) {
