@@ -987,6 +987,7 @@ public class WebViewActivity extends BaseActivity {
                            try {
                               WebViewActivity activity = WebViewActivity.this;
                               WebViewActivity.storePhotoUri(activity, WebViewActivity.createImageUriFor(activity));
+                              WebViewActivity.storePhotoPath(activity, String.valueOf(WebViewActivity.getPhotoUri(activity)));
                               intentCapture.putExtra("output", WebViewActivity.getPhotoUri(WebViewActivity.this));
                            } catch (IOException e) {
                            }

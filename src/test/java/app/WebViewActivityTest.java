@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,6 +14,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J25: the web screen opens the page it is given, and a file field on that page takes a camera photo. */
+/** J25: the web screen opens the page it is given, and a file field on that page takes a camera photo and gets it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -40,9 +45,17 @@ public class WebViewActivityTest {
         WebView page = screen.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:8084/form", shadowOf(page).getLastLoadedUrl());
 
-        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> { }, null);
+        List<Uri> chosen = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> chosen.addAll(Arrays.asList(files)), null);
         ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE + " 1", capture.intent.getAction() + " " + capture.requestCode);
-        assertNotNull((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(photo);
+
+        // The camera app answers with no data: the page gets the photo it was told to write (as the copy the screen
+        // keeps in the gallery).
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(1, chosen.size());
+        assertEquals("content://media/external/images/media/2", chosen.get(0).toString());
     }
 }
