@@ -291,6 +291,8 @@ public class FlybuyMessagingService extends UserInputResponse {
                 }
                 throw e;
             }
+            // The loyalty server keeps its own copy of the token.
+            new DeviceRegistrationTask(this).execute();
 
             CharSequence storedToken;
 

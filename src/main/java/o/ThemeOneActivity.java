@@ -147,6 +147,7 @@ public class ThemeOneActivity extends BaseActivity implements FingerprintDialogF
                             getString(R.string.login_failed_message), true);
                     return;
                 }
+                new DeviceRegistrationTask(ThemeOneActivity.this).execute();
                 if (!byFingerprint && fingerprintCheck.isChecked()) {
                     enrolling = true;
                     AppUtils.RemoteActionCompatParcelizer(ThemeOneActivity.this, api().getCardNumber());

@@ -88,6 +88,7 @@ public class ThemeOneActivityTest {
         cards.insertIdentity("ann", "6001", true, null, "RT1", null);
         cards.close();
 
+        AppUtils.MediaBrowserCompat$SearchResultReceiver("PUSH1");
         ThemeOneActivity landing = signInLanding();
         ((EditText) landing.findViewById(R.id.sign_in_card_number)).setText("6001");
         landing.findViewById(R.id.sign_in_card_button).performClick();
@@ -97,6 +98,10 @@ public class ThemeOneActivityTest {
                 && requests.get(0).contains("\"grant_type\":\"refresh_token\"") && requests.get(0).contains("\"refresh_token\":\"RT1\""));
         assertEquals("/5/guest/accountInformation.json ", requests.get(1));
         assertTrue(((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).isSignedIn());
+        // Once signed in, the device's push token is registered with the member's account.
+        app.StoreSearchActivityTest.waitFor(() -> requests.size() > 2);
+        AppUtils.MediaBrowserCompat$SearchResultReceiver((String) null);
+        assertTrue(requests.get(2), requests.get(2).startsWith("/5/guest/editExternalAccounts.json ") && requests.get(2).contains("PUSH1"));
     }
 
     @Test
