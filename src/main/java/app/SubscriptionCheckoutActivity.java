@@ -1,21 +1,17 @@
 package app;
 
-import android.os.AsyncTask;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import o.LoyaltyApi;
-import o.SubscribeRequest;
-
-import org.json.JSONObject;
+import o.SubscriptionPaymentActivity;
 
 /**
  * Subscribes the member to the plan picked in the plan list (the first plan when none was
- * picked): it shows the plan and, on Subscribe, posts the subscription through the session's
- * loyalty client.
+ * picked): it shows the plan and, on Subscribe, hands it on to the payment screen, where the
+ * member picks the saved card the subscription is posted with.
  */
 public class SubscriptionCheckoutActivity extends BaseActivity {
     private Subscription plan;
@@ -40,41 +36,10 @@ public class SubscriptionCheckoutActivity extends BaseActivity {
         subscribeButton = new Button(this);
         subscribeButton.setText(R.string.subscribe_button);
         subscribeButton.setEnabled(plan != null);
-        subscribeButton.setOnClickListener(v -> new SubscribeTask().execute());
+        subscribeButton.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionPaymentActivity.class)
+                .putExtra("strcode", plan.getStrCode())));
         layout.addView(planView);
         layout.addView(subscribeButton);
         contentContainer.addView(layout, 0);
-    }
-
-    /** Posts the subscription and reports the server's answer. */
-    class SubscribeTask extends AsyncTask<Void, Void, Object> {
-        @Override
-        protected void onPreExecute() {
-            subscribeButton.setEnabled(false);
-        }
-
-        @Override
-        protected Object doInBackground(Void... voids) {
-            SubscribeRequest request = new SubscribeRequest();
-            request.setSubscriptionCode(plan.getStrCode());
-            try {
-                return ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
-                        .postSubscribeAccount(SubscriptionCheckoutActivity.this, request);
-            } catch (Exception e) {
-                return e;
-            }
-        }
-
-        @Override
-        protected void onPostExecute(Object result) {
-            subscribeButton.setEnabled(true);
-            if (result instanceof JSONObject && "success".equals(((JSONObject) result).optString("result"))) {
-                finish();
-            } else {
-                String message = result instanceof JSONObject ? ((JSONObject) result).optString("errorMessage")
-                        : String.valueOf(result);
-                Toast.makeText(SubscriptionCheckoutActivity.this, message, Toast.LENGTH_LONG).show();
-            }
-        }
     }
 }

@@ -1392,7 +1392,7 @@ public class SubscriptionActivity extends BaseActivity {
         super.onBackPressed();
         if (subscriptionsData != null) {
             nextIntent = new Intent(SubscriptionActivity.this, app.SubscriptionListActivity.class);
-            nextIntent.putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptionsData);
+            nextIntent.putExtra(app.SubscriptionListActivity.subscriptionDataExtra, subscriptionsData);
             startActivity(nextIntent);
             finish();
         } else {

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -8,7 +9,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J13: the member's plan is shown with its status and card; unsubscribing asks first, then tells the loyalty server. */
+/**
+ * J13: the member's plan is shown with its status and card; unsubscribing asks first, then tells the loyalty server;
+ * Back goes to the plan list, and a plan's checkout subscribes with the saved card the member picks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -74,5 +81,47 @@ public class SubscriptionActivityTest {
         assertEquals("/5/account/unsubscribe.json", request[0]);
         assertEquals("GOLD", new JSONObject(request[1]).getString("subscriptionCode"));
         assertEquals(context.getPackageName() + ".HomeActivity", shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void backGoesToThePlanListAndCheckoutSubscribesWithThePickedCard() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        server = app.StoreSearchActivityTest.bind(8081);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = (path.endsWith("cardDetailsList.json") ? "{\"result\":\"success\",\"paymentMethodResponse\":["
+                    + "{\"nickname\":\"Work\",\"ccLastFour\":\"1111\",\"creditCardType\":\"VISA\",\"savedCardCode\":\"SC1\"}]}"
+                    : "{\"result\":\"success\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        SubscriptionsResponse subscriptions = new Gson().fromJson("{\"subscriptions\":[]}", SubscriptionsResponse.class);
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, new Intent(context, SubscriptionActivity.class)
+                .putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptions)).setup().get();
+        screen.onBackPressed();
+        Intent list = shadowOf(screen).getNextStartedActivity();
+        assertEquals(app.SubscriptionListActivity.class.getName(), list.getComponent().getClassName());
+        assertNotNull(list.getSerializableExtra("subscription_data"));
+
+        // The plan list hands its plans to checkout (the list itself stops at a hidden string, README).
+        app.SubscriptionData plans = new Gson().fromJson("{\"subscriptions\":[{\"strCode\":\"GOLD\"},"
+                + "{\"strCode\":\"SILVER\",\"selected\":true}]}", app.SubscriptionData.class);
+        app.SubscriptionCheckoutActivity checkout = Robolectric.buildActivity(app.SubscriptionCheckoutActivity.class,
+                new Intent(context, app.SubscriptionCheckoutActivity.class).putExtra("subscription_data", plans)).setup().get();
+        ((ViewGroup) checkout.contentContainer.getChildAt(0)).getChildAt(1).performClick();
+        SubscriptionPaymentActivity payment = Robolectric.buildActivity(SubscriptionPaymentActivity.class,
+                shadowOf(checkout).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) payment.findViewById(R.id.subscription_payment_cards)).getChildAt(0).findViewById(R.id.select_icon).performClick();
+        payment.findViewById(R.id.subscription_payment_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] subscribe = requests.get(requests.size() - 1).split(" ", 2);
+        assertEquals("/5/account/subscribe.json", subscribe[0]);
+        JSONObject body = new JSONObject(subscribe[1]);
+        assertEquals("SILVER SC1", body.getString("subscriptionCode") + " " + body.getJSONObject("paymentMethod").getString("token"));
     }
 }
