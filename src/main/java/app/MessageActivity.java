@@ -41,13 +41,15 @@ import o.ApiException;
 import o.ChatMessage;
 import o.LoyaltyApi;
 import o.MessageParser;
+import o.MessagesActivity;
+import o.MessagesAdapter;
 
 /**
  * This activity lists the user's messages and offers delete, navigation and sign-in buttons.
  * Before its own setup it runs a chain of integrity checks, and each check keeps its last result
  * and timestamp in static fields of its check class.
  */
-public class MessageActivity extends Activity {
+public class MessageActivity extends MessagesActivity {
     /**
      * decodeName reads this table. Every decodeName call in this class also takes its offset and
      * seed from entry 5, so changing that entry changes every name built here.
@@ -67,7 +69,7 @@ public class MessageActivity extends Activity {
      */
     boolean useCustomLoadingDialog;
     Dialog loadingDialog;
-    private MessageListAdapter messageAdapter;
+    private MessagesAdapter messageAdapter;
     private Button deleteButton;
     private String username;
     /**
@@ -90,7 +92,7 @@ public class MessageActivity extends Activity {
     /**
      * This static accessor lets the listeners and inner tasks read the private adapter field.
      */
-    static MessageListAdapter getMessageAdapter(MessageActivity messageActivity) {
+    static MessagesAdapter getMessageAdapter(MessageActivity messageActivity) {
         return messageActivity.messageAdapter;
     }
 
@@ -647,12 +649,12 @@ public class MessageActivity extends Activity {
                     // The launching intent must carry extras. If getExtras() returns null,
                     // onCreate fails here.
                     username = getIntent().getExtras().getString("username");
-                    messageAdapter = new MessageListAdapter(this);
+                    messageAdapter = new MessagesAdapter(this, new ArrayList<>(), 0, username, null);
                     setupViews();
                     // A load starts only when no task is pending. The tasks set currentTask back
                     // to null when they end.
                     if (currentTask == null) {
-                        currentTask = new LoadMessagesTask().execute(new MessageListAdapter[]{messageAdapter});
+                        currentTask = new LoadMessagesTask().execute(new MessagesAdapter[]{messageAdapter});
                     }
                     return;
                 }
@@ -1676,7 +1678,7 @@ public class MessageActivity extends Activity {
                     // currentTask is handed to the load task instead of being cleared, so the load
                     // task's own onPostExecute clears it.
                     MessageActivity.this.currentTask = new LoadMessagesTask().execute(
-                            new MessageListAdapter[]{MessageActivity.getMessageAdapter(MessageActivity.this)});
+                            new MessagesAdapter[]{MessageActivity.getMessageAdapter(MessageActivity.this)});
                 } else {
                     if (result instanceof ApiException) {
                         MessageActivity activity = MessageActivity.this;
@@ -1748,15 +1750,15 @@ public class MessageActivity extends Activity {
      * This task fetches the user's messages, fills the adapter on the background thread, and on
      * the UI thread shows either the list or a single "no messages" row.
      */
-    class LoadMessagesTask extends AsyncTask<MessageListAdapter, Void, Object> {
-        private MessageListAdapter adapter;
+    class LoadMessagesTask extends AsyncTask<MessagesAdapter, Void, Object> {
+        private MessagesAdapter adapter;
         private ProgressDialog progressDialog;
 
         private LoadMessagesTask() {
         }
 
         @Override
-        protected Object doInBackground(MessageListAdapter... adapters) {
+        protected Object doInBackground(MessagesAdapter... adapters) {
             return loadMessages(adapters);
         }
 
@@ -1866,7 +1868,7 @@ public class MessageActivity extends Activity {
          * JSONException, and messages parsed so far are dropped. Other exceptions leave
          * doInBackground through sneakyThrow.
          */
-        protected Object loadMessages(MessageListAdapter... adapters) {
+        protected Object loadMessages(MessagesAdapter... adapters) {
             try {
                 int i = 0;
                 this.adapter = adapters[0];

@@ -2,15 +2,18 @@ package o;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
 
 /**
- * The messages screen that hosts MessagesAdapter: a selection bar shown while a row is selected.
- * Its layout, list and selection actions are in no file, so the class is abstract; nothing starts it
- * (the inbox that runs is app.MessageActivity).
+ * The messages screen that hosts MessagesAdapter (the inbox, app.MessageActivity, is one): a
+ * selection bar shown while a row is selected.
  */
-public abstract class MessagesActivity extends Activity {
+public class MessagesActivity extends Activity {
     static View selectionBar;
 
-    /** Leaves selection mode: no row stays selected. */
-    abstract void exitSelectionMode();
+    /** Leaves selection mode: the rows are drawn again, none selected. */
+    void exitSelectionMode() {
+        ((BaseAdapter) ((ListView) findViewById(R.id.message_list)).getAdapter()).notifyDataSetChanged();
+    }
 }

@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Patterns;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +19,13 @@ import java.util.regex.Matcher;
 import app.SurveyIntroActivity;
 
 /**
- * The inbox list of a messages screen (MessagesActivity): one row per message, a click on a row is
- * handled by SelectClickListener. Its row views and their binding are in no file, so the class is
- * abstract; nothing creates it.
+ * The inbox list of a messages screen (MessagesActivity): one row per message (message_row: sender
+ * and text, read or unread, and a check box that marks it for deletion; the checked states follow
+ * the messages by index), a click on a row is handled by SelectClickListener.
  */
-public abstract class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHolder> {
+public class MessagesAdapter extends BaseAdapter {
     final List<ChatMessage> items;
+    private final List<Boolean> checkedStates = new ArrayList<>();
     long lastClickTime;
     boolean selectionMode;
     int selectedPosition;
@@ -32,7 +34,7 @@ public abstract class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapt
     private final Presenter presenter;
     private final String accountId;
 
-    protected MessagesAdapter(Activity activity, List<ChatMessage> items, int listMode, String accountId, Presenter presenter) {
+    public MessagesAdapter(Activity activity, List<ChatMessage> items, int listMode, String accountId, Presenter presenter) {
         this.activity = activity;
         this.items = items;
         this.listMode = listMode;
@@ -46,14 +48,13 @@ public abstract class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapt
     }
 
     /** The views of one message row. */
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder {
         final View container;
         final TextView titleView;
         final TextView subtitleView;
         final ImageView iconView;
 
-        public ViewHolder(View itemView, View container, TextView titleView, TextView subtitleView, ImageView iconView) {
-            super(itemView);
+        public ViewHolder(View container, TextView titleView, TextView subtitleView, ImageView iconView) {
             this.container = container;
             this.titleView = titleView;
             this.subtitleView = subtitleView;
@@ -93,7 +94,7 @@ public abstract class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapt
 
     /** Redraws the row at position (its selection was cleared). */
     static void access$3900(MessagesAdapter adapter, int position) {
-        adapter.notifyItemChanged(position);
+        adapter.notifyDataSetChanged();
     }
 
     /** Expands or collapses the message whose code is tag, and redraws its row. */
@@ -101,14 +102,62 @@ public abstract class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapt
         for (int i = 0; i < adapter.items.size(); i++) {
             if (String.valueOf(adapter.items.get(i).getCode()).equals(tag)) {
                 adapter.items.get(i).setExpand(expand);
-                adapter.notifyItemChanged(i);
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
+    /** Takes a new list of messages; none is checked. */
+    public void setMessages(List<ChatMessage> messages) {
+        this.items.clear();
+        this.checkedStates.clear();
+        for (ChatMessage message : messages) {
+            this.items.add(message);
+            this.checkedStates.add(Boolean.FALSE);
+        }
+    }
+
+    public List<Boolean> getCheckedStates() {
+        return this.checkedStates;
+    }
+
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return this.items.get(position).getCode();
+    }
+
+    /** A row: the sender and the text (all of it once expanded), in the read or unread look; a click opens it. */
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView != null ? convertView : this.activity.getLayoutInflater().inflate(R.layout.message_row, parent, false);
+        ChatMessage item = this.items.get(position);
+        ViewHolder holder = new ViewHolder(row.findViewById(R.id.message_container), (TextView) row.findViewById(R.id.message_title),
+                (TextView) row.findViewById(R.id.message_subtitle), (ImageView) row.findViewById(R.id.message_icon));
+        holder.titleView.setText(item.getSenderName());
+        holder.subtitleView.setText(item.getMessage());
+        holder.subtitleView.setMaxLines(item.isExpand() ? Integer.MAX_VALUE : 1);
+        boolean read = item.isMessageRead();
+        holder.container.setBackgroundResource(item.isSelect() ? R.color.item_selected_background : read ? R.color.item_background : R.color.item_unread_background);
+        holder.titleView.setTextColor(this.activity.getResources().getColor(read ? R.color.item_text : R.color.item_background));
+        holder.subtitleView.setTextColor(this.activity.getResources().getColor(read ? R.color.item_text : R.color.item_background));
+        holder.iconView.setImageResource(read ? R.drawable.ic_message_read : R.drawable.ic_message_unread);
+        holder.container.setTag(String.valueOf(item.getCode()));
+        holder.container.setOnClickListener(new SelectClickListener(this, position, item, holder));
+        CheckBox check = row.findViewById(R.id.message_check);
+        check.setOnCheckedChangeListener(null);
+        check.setChecked(this.checkedStates.get(position));
+        check.setOnCheckedChangeListener((button, checked) -> this.checkedStates.set(position, checked));
+        return row;
     }
 
     /** Records a user event (category, action) for the analytics log. */
