@@ -16,8 +16,7 @@ import java.util.List;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.ExpandableListView;
 
 import o.AccountInfo;
 import o.BalanceInfo;
@@ -638,13 +637,12 @@ public class DiscountsActivity extends BaseActivity
 		activity.accountInfo = accountInfo;
 	}
 
-	// Lists each reward and point balance of the loaded account: its name and amount.
+	// Lists each reward and point balance of the loaded account: its name and amount, and what of it expires when.
 	static void onSuccess(DiscountsActivity activity)
 	{
-		List<String> rows = new ArrayList<>();
+		List<BalanceInfo> balances = new ArrayList<>();
 		if (activity.accountInfo != null)
 		{
-			List<BalanceInfo> balances = new ArrayList<>();
 			if (activity.accountInfo.getRewardBalances() != null)
 			{
 				balances.addAll(activity.accountInfo.getRewardBalances());
@@ -653,12 +651,7 @@ public class DiscountsActivity extends BaseActivity
 			{
 				balances.addAll(activity.accountInfo.getPointBalances());
 			}
-			for (BalanceInfo balance : balances)
-			{
-				rows.add(balance.getName() + ": " + balance.getBalance());
-			}
 		}
-		((ListView) activity.findViewById(R.id.discounts_list)).setAdapter(
-				new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+		((ExpandableListView) activity.findViewById(R.id.discounts_list)).setAdapter(new ExpirationsAdapter(activity, balances, 0, 0));
 	}
 }

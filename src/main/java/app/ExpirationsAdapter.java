@@ -21,14 +21,17 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import o.BalanceInfo;
+import o.CardExpiration;
+
 /**
- * Adapter for an expandable list: each group is one Wallet from items and its children are
+ * Adapter for an expandable list: each group is one balance (BalanceInfo) from items and its children are
  * that balance's expirations. The list is held as passed, not copied. leftMargin, topMargin and
  * marginScale start at 0 and are only read in this class.
  */
 public class ExpirationsAdapter extends BaseExpandableListAdapter {
     private android.content.Context context;
-    private List<Wallet> items;
+    private List<BalanceInfo> items;
     int leftMargin;
     int marginScale;
     int mode;
@@ -36,7 +39,7 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
     int topMargin;
     int version;
 
-    public ExpirationsAdapter(android.content.Context context2, List<Wallet> objects, int i, int version2) {
+    public ExpirationsAdapter(android.content.Context context2, List<BalanceInfo> objects, int i, int version2) {
         this.context = context2;
         this.mode = i;
         this.version = version2;
@@ -55,14 +58,14 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         return 0;
     }
 
-    public Wallet getGroupItem(int position) {
+    public BalanceInfo getGroupItem(int position) {
         return this.items.get(position);
     }
 
-    public WalletExpiration getExpiration(int groupPosition, int childPosition) {
+    public CardExpiration getExpiration(int groupPosition, int childPosition) {
         // Unchecked cast; throws if expirations is null or childPosition is out of range, so
         // callers must stay within getChildrenCount.
-        return (WalletExpiration) this.items.get(groupPosition).getExpirations().get(childPosition);
+        return (CardExpiration) this.items.get(groupPosition).getExpirations().get(childPosition);
     }
 
     @Override
@@ -89,7 +92,7 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallet_group_item, parent, false);
         }
-        Wallet item = getGroupItem(groupPosition);
+        BalanceInfo item = getGroupItem(groupPosition);
         LinearLayout llt = (LinearLayout) convertView.findViewById(R.id.group_container);
         TextView itemTitle = (TextView) convertView.findViewById(R.id.group_title);
         TextView amount = (TextView) convertView.findViewById(R.id.group_amount);
@@ -179,7 +182,7 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallet_child_item, parent, false);
         }
         int size = getChildrenCount(groupPosition);
-        WalletExpiration expiration = getExpiration(groupPosition, childPosition);
+        CardExpiration expiration = getExpiration(groupPosition, childPosition);
         TextView currentItem = (TextView) convertView.findViewById(R.id.child_text);
         View nextItem = convertView.findViewById(R.id.child_divider);
         // With a null date the text is not set, so the row shows what the inflated or recycled

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ListView;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7: the balances screen lists what the loyalty server says the member holds; the rewards screen (opened with a
+ * J7: the balances screen lists what the loyalty server says the member holds, and what of it expires when; the rewards screen (opened with a
  * check's available rewards) redeems the reward chosen on the check and closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +44,8 @@ public class RewardsTest {
             String path = exchange.getRequestURI().getPath();
             requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String answer = path.endsWith("accountInformation.json")
-                    ? "{\"result\":\"success\",\"rewardBalances\":[{\"walletCode\":5,\"name\":\"Free coffee\",\"balance\":2}],"
+                    ? "{\"result\":\"success\",\"rewardBalances\":[{\"walletCode\":5,\"name\":\"Free coffee\",\"balance\":2,"
+                            + "\"expirations\":[{\"amount\":1,\"expirationDate\":\"2030-06-30\"}]}],"
                             + "\"pointBalances\":[{\"walletCode\":1,\"name\":\"Points\",\"balance\":120}]}"
                     : "{\"result\":\"success\"}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
@@ -57,10 +61,15 @@ public class RewardsTest {
             ((MerchantWallet) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).fillTokenInfo(token);
 
             DiscountsActivity balances = Robolectric.buildActivity(DiscountsActivity.class).setup().get();
-            ListView list = balances.findViewById(R.id.discounts_list);
-            StoreSearchActivityTest.waitFor(() -> list.getAdapter() != null);
-            assertEquals("Free coffee: 2.0", list.getAdapter().getItem(0));
-            assertEquals("Points: 120.0", list.getAdapter().getItem(1));
+            ExpandableListView list = balances.findViewById(R.id.discounts_list);
+            StoreSearchActivityTest.waitFor(() -> list.getExpandableListAdapter() != null);
+            ExpandableListAdapter shown = list.getExpandableListAdapter();
+            assertEquals("Free coffee 2 Points 120", text(shown.getGroupView(0, false, null, list), R.id.group_title) + " "
+                    + text(shown.getGroupView(0, false, null, list), R.id.group_amount) + " "
+                    + text(shown.getGroupView(1, false, null, list), R.id.group_title) + " "
+                    + text(shown.getGroupView(1, false, null, list), R.id.group_amount));
+            assertEquals("1-expires on 06/30/2030", text(shown.getChildView(0, 0, true, null, list), R.id.child_text));
+            assertEquals(0, shown.getChildrenCount(1));
 
             RewardsInfo rewards = new Gson().fromJson(
                     "{\"availableRewards\":[{\"walletCode\":5,\"name\":\"Free coffee\",\"balance\":2}]}", RewardsInfo.class);
@@ -83,5 +92,9 @@ public class RewardsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
