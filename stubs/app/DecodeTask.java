@@ -1,7 +1,6 @@
 package app;
 
 import android.graphics.Rect;
-import android.hardware.Camera;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -13,10 +12,10 @@ import com.google.zxing.Result;
  * Stand-in for the bundled barcode-scanner library's decoder thread: while started, it takes the
  * camera's preview frames one at a time, decodes each on its own thread and tells the result
  * handler R.id.decode_succeeded (a ScanResult), R.id.decode_failed and R.id.possible_result_points.
- * Without a camera (none opens here) it gets no frames.
+ * Without a camera it gets no frames.
  */
 public class DecodeTask {
-    private final Camera camera;
+    private final CameraInstance camera;
     private final Handler resultHandler;
     private FrameDecoder decoder;
     private Rect cropRect;
@@ -25,7 +24,7 @@ public class DecodeTask {
     private boolean running;
     private final Object lock = new Object();
 
-    public DecodeTask(Camera camera, FrameDecoder decoder, Handler resultHandler) {
+    public DecodeTask(CameraInstance camera, FrameDecoder decoder, Handler resultHandler) {
         this.camera = camera;
         this.decoder = decoder;
         this.resultHandler = resultHandler;
@@ -63,11 +62,10 @@ public class DecodeTask {
         if (this.camera == null) {
             return;
         }
-        this.camera.setOneShotPreviewCallback((data, frameCamera) -> {
-            Camera.Size size = frameCamera.getParameters().getPreviewSize();
+        this.camera.requestPreview((data, width, height) -> {
             synchronized (this.lock) {
                 if (this.running) {
-                    this.decodeHandler.post(() -> decode(data, size.width, size.height));
+                    this.decodeHandler.post(() -> decode(data, width, height));
                 }
             }
         });

@@ -5,13 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -29,6 +37,7 @@ import app.TokenInfo;
 /**
  * J6: on the check-in screen the member taps Check in; the loyalty server checks the card in and its visit code is
  * shown on the code screen. (The code screen stops at its title extra, whose name comes from a decoder not built.)
+ * The scanner reads the code in the camera's frame and returns it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityTest {
@@ -73,6 +82,33 @@ public class CheckinActivityTest {
             assertEquals("Main St", next.getStringExtra("storeName"));
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void scannerReadsTheCodeInTheCameraFrameAndReturnsIt() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The camera's scene: a QR code, as a grey image (PGM) the camera stand-in reads.
+        BitMatrix code = new QRCodeWriter().encode("STORE-42", BarcodeFormat.QR_CODE, 200, 200);
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        image.write("P5\n200 200\n255\n".getBytes(StandardCharsets.US_ASCII));
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                image.write(code.get(x, y) ? 0 : 255);
+            }
+        }
+        File scene = File.createTempFile("scene", ".pgm");
+        Files.write(scene.toPath(), image.toByteArray());
+        System.setProperty("camera.image", scene.getPath());
+        try {
+            ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+            app.StoreSearchActivityTest.waitFor(scanner::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+            Intent result = shadowOf(scanner).getResultIntent();
+            assertEquals("STORE-42 QR_CODE", result.getStringExtra("SCAN_RESULT") + " " + result.getStringExtra("SCAN_RESULT_FORMAT"));
+        } finally {
+            System.clearProperty("camera.image");
         }
     }
 }
