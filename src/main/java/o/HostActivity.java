@@ -3,10 +3,14 @@ package o;
 import androidx.fragment.app.Fragment;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 /**
  * The screen that hosts the feedback fragments (the feedback form first, then what it opens
@@ -20,6 +24,14 @@ public class HostActivity extends getMinFlingVelocity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         contentContainer.addView(getLayoutInflater().inflate(R.layout.activity_host, contentContainer, false), 0);
+        // The help and terms links under the form.
+        String help = getString(R.string.label_help);
+        SpannableString links = new SpannableString(help + "  " + getString(R.string.label_terms));
+        links.setSpan(new HelpLinkSpan(this), 0, help.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        links.setSpan(new HostLinkSpan(this), help.length() + 2, links.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView linksView = (TextView) findViewById(R.id.host_links);
+        linksView.setText(links);
+        linksView.setMovementMethod(LinkMovementMethod.getInstance());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.host_container, FeedbackFragment.newInstance(), FeedbackFragment.TAG)

@@ -12,7 +12,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J25: the web screen opens the page it is given, and a file field on that page takes a camera photo and gets it. */
+/**
+ * J25: the web screen opens the page it is given, and a file field on that page takes a camera photo and gets it; the
+ * help and terms links open their pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -57,5 +63,25 @@ public class WebViewActivityTest {
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(1, chosen.size());
         assertEquals("content://media/external/images/media/2", chosen.get(0).toString());
+    }
+
+    @Test
+    public void theFeedbackScreensHelpAndTermsLinksOpenTheirPages() {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        for (String page : new String[] {"http://127.0.0.1:8084/help", "http://127.0.0.1:8084/terms"}) {
+            shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        }
+        o.HostActivity host = Robolectric.buildActivity(o.HostActivity.class).setup().get();
+        TextView links = host.findViewById(R.id.host_links);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        assertEquals("Help  Terms", links.getText().toString());
+        spans[0].onClick(links);
+        assertEquals("http://127.0.0.1:8084/help", shadowOf(host).getNextStartedActivity().getDataString());
+        spans[1].onClick(links);
+        assertEquals("http://127.0.0.1:8084/terms", shadowOf(host).getNextStartedActivity().getDataString());
     }
 }
