@@ -5,13 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J25: the web screen opens the page it is given, and a file field on that page takes a camera photo. */
+/**
+ * J25: the web screen opens the page it is given, and a file field on that page takes a camera photo and gets it; the
+ * help and terms links open their pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -40,9 +51,37 @@ public class WebViewActivityTest {
         WebView page = screen.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:8084/form", shadowOf(page).getLastLoadedUrl());
 
-        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> { }, null);
+        List<Uri> chosen = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> chosen.addAll(Arrays.asList(files)), null);
         ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE + " 1", capture.intent.getAction() + " " + capture.requestCode);
-        assertNotNull((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(photo);
+
+        // The camera app answers with no data: the page gets the photo it was told to write (as the copy the screen
+        // keeps in the gallery).
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(1, chosen.size());
+        assertEquals("content://media/external/images/media/2", chosen.get(0).toString());
+    }
+
+    @Test
+    public void theFeedbackScreensHelpAndTermsLinksOpenTheirPages() {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        for (String page : new String[] {"http://127.0.0.1:8084/help", "http://127.0.0.1:8084/terms"}) {
+            shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        }
+        o.HostActivity host = Robolectric.buildActivity(o.HostActivity.class).setup().get();
+        TextView links = host.findViewById(R.id.host_links);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        assertEquals("Help  Terms", links.getText().toString());
+        spans[0].onClick(links);
+        assertEquals("http://127.0.0.1:8084/help", shadowOf(host).getNextStartedActivity().getDataString());
+        spans[1].onClick(links);
+        assertEquals("http://127.0.0.1:8084/terms", shadowOf(host).getNextStartedActivity().getDataString());
     }
 }
