@@ -103,6 +103,27 @@ public class ItemConfig {
         return this.code;
     }
 
+    // What the reward store (o.StoreItemAdapter) shows of an item.
+    public String getLabel() {
+        return this.label;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public String getPrice() {
+        return this.price;
+    }
+
+    public String getExpirationDays() {
+        return this.expirationDays;
+    }
+
+    public String getImgThumbnailBitMap() {
+        return this.imgThumbnailBitMap;
+    }
+
     public String getItemConfigCode() {
         return this.itemConfigCode;
     }

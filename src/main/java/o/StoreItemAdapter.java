@@ -26,14 +26,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import app.ItemConfig;
+
 /**
- * Binds StoreItem rows to cards. Items whose truncated price exceeds maxPrice are drawn locked and
+ * Binds reward store items (app.ItemConfig) to cards. Items whose truncated price exceeds maxPrice are drawn locked and
  * cannot be selected; the unit word is made singular for prices of 1 or less.
  */
 public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.ItemViewHolder> {
 
     private Context context;
-    private List<StoreItem> items;
+    private List<ItemConfig> items;
     private String thumbnailUrl;
     private Typeface typeface;
     private Typeface boldTypeface;
@@ -42,7 +44,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
     private int maxPrice;
     private String unit;
 
-    public StoreItemAdapter(Context context, List<StoreItem> items, Typeface typeface, Typeface boldTypeface, int screenWidth, int screenHeight, int maxPrice, String unit) {
+    public StoreItemAdapter(Context context, List<ItemConfig> items, Typeface typeface, Typeface boldTypeface, int screenWidth, int screenHeight, int maxPrice, String unit) {
 
         this.items = items;
         this.context = context;
@@ -88,7 +90,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
     @Override
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
 
-        final StoreItem item = items.get(position);
+        final ItemConfig item = items.get(position);
         holder.titleView.setText(items.get(position).getLabel());
 
         holder.titleView.setTypeface(this.typeface);
@@ -265,7 +267,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
         return items != null ? items.size() : 0;
     }
 
-    public void setItems(List<StoreItem> items) {
+    public void setItems(List<ItemConfig> items) {
         this.items = items;
         // Rebinds every row; there is no item-level diff.
         notifyDataSetChanged();
