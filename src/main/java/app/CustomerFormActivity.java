@@ -547,29 +547,10 @@ public class CustomerFormActivity extends BaseActivity {
             }
         }.execute();
         // Submit registers the member with the form's fields, as app.FormActivity's SubmitTask does.
-        findViewById(R.id.submit_button).setOnClickListener(view -> new AsyncTask<Void, Void, Exception>() {
-            private final CustomerProfile profile = createLine();
-
-            @Override
-            protected Exception doInBackground(Void... voids) {
-                try {
-                    api.register(CustomerFormActivity.this, profile, new AccountFields(), new ArrayList<>());
-                    return null;
-                } catch (Exception e) {
-                    return e;
-                }
-            }
-
-            @Override
-            protected void onPostExecute(Exception error) {
-                if (error == null) {
-                    finish();
-                } else {
-                    AppUtils.MediaBrowserCompat$CustomActionResultReceiver(CustomerFormActivity.this,
-                            String.valueOf(error.getMessage()), false);
-                }
-            }
-        }.execute());
+        findViewById(R.id.submit_button).setOnClickListener(view -> {
+            CustomerProfile profile = createLine();
+            new SaveTask(this, () -> api.register(CustomerFormActivity.this, profile, new AccountFields(), new ArrayList<>())).execute();
+        });
     }
 
     // The profile takes the date of birth as the member typed it.

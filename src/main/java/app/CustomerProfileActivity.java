@@ -399,30 +399,11 @@ public class CustomerProfileActivity extends BaseActivity {
             }
         }.execute();
         // Save sends the form's details with the account's fields through editAccount.
-        findViewById(R.id.submit_button).setOnClickListener(view -> new AsyncTask<Void, Void, Exception>() {
-            private final CustomerProfile profile = readForm();
-
-            @Override
-            protected Exception doInBackground(Void... voids) {
-                try {
-                    api.editAccount(CustomerProfileActivity.this, profile,
-                            orderData != null ? orderData.getFields() : null, new ArrayList<>());
-                    return null;
-                } catch (Exception e) {
-                    return e;
-                }
-            }
-
-            @Override
-            protected void onPostExecute(Exception error) {
-                if (error == null) {
-                    finish();
-                } else {
-                    AppUtils.MediaBrowserCompat$CustomActionResultReceiver(CustomerProfileActivity.this,
-                            String.valueOf(error.getMessage()), false);
-                }
-            }
-        }.execute());
+        findViewById(R.id.submit_button).setOnClickListener(view -> {
+            CustomerProfile profile = readForm();
+            new SaveTask(this, () -> api.editAccount(CustomerProfileActivity.this, profile,
+                    orderData != null ? orderData.getFields() : null, new ArrayList<>())).execute();
+        });
     }
 
     // The loaded details with what the member changed in the form's text fields.

@@ -143,28 +143,8 @@ public class EditProfileActivity extends BaseActivity  {
             }
         }
         fields.setPerks(perks);
-        new AsyncTask<Void, Void, Exception>() {
-            @Override
-            protected Exception doInBackground(Void... voids) {
-                try {
-                    ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
-                            .editAccount(EditProfileActivity.this, form, fields, new ArrayList<>());
-                    return null;
-                } catch (Exception e) {
-                    return e;
-                }
-            }
-
-            @Override
-            protected void onPostExecute(Exception error) {
-                if (error == null) {
-                    finish();
-                } else {
-                    AppUtils.MediaBrowserCompat$CustomActionResultReceiver(EditProfileActivity.this,
-                            String.valueOf(error.getMessage()), false);
-                }
-            }
-        }.execute();
+        new SaveTask(this, () -> ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                .editAccount(EditProfileActivity.this, form, fields, new ArrayList<>())).execute();
     }
 
     /**

@@ -112,28 +112,8 @@ public class ProfileFormActivity extends BaseActivity {
             }
             writeDateOfBirth(profile);
             final AccountFields fields = buildPaid();
-            new AsyncTask<Void, Void, Exception>() {
-                @Override
-                protected Exception doInBackground(Void... voids) {
-                    try {
-                        ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
-                                .editAccount(ProfileFormActivity.this, profile, fields, new ArrayList<>());
-                        return null;
-                    } catch (Exception e) {
-                        return e;
-                    }
-                }
-
-                @Override
-                protected void onPostExecute(Exception error) {
-                    if (error == null) {
-                        finish();
-                    } else {
-                        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(ProfileFormActivity.this,
-                                String.valueOf(error.getMessage()), false);
-                    }
-                }
-            }.execute();
+            new SaveTask(this, () -> ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
+                    .editAccount(ProfileFormActivity.this, profile, fields, new ArrayList<>())).execute();
         });
     }
 
