@@ -3,7 +3,8 @@ package app;
 import java.util.List;
 
 /**
- * A program's item configuration as ItemConfigParser reads it.
+ * The program of an account's sale configuration (LoyaltyApi.getSaleConfigForAccount) as ItemConfigParser reads it:
+ * its type, label, items and card types.
  */
 public class ProgramConfig {
     private String programType;

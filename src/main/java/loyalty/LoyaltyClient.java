@@ -26,7 +26,8 @@ import o.ServerException;
 import o.OrderRequest;
 import o.TipPaymentDetail;
 import data.Checkin;
-import o.SaleConfig;
+import app.ItemConfigParser;
+import app.ProgramConfig;
 import o.SaleOptions;
 import o.SurveyAnswer;
 import o.SurveyDetails;
@@ -360,10 +361,10 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
     }
 
     @Override // loyalty.LoyaltyApi
-    public SaleConfig getSaleConfigForAccount(Context context, String accountId)
+    public ProgramConfig getSaleConfigForAccount(Context context, String accountId)
             throws IOException, ApiException, TokenExpiredException, ServerException, JSONException {
         try {
-            new SaleConfig();
+            new ProgramConfig();
             // Here the non-failure value is 0, so the check below treats only 1 as a failed
             // result.
             int succeeded = 0;
@@ -515,7 +516,7 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
             // accountId is never sent in the request, which identifies the account by
             // getCardNumber(). It is only handed to the parser together with the optional
             // "program" object, which is null when absent.
-            return SaleConfigParser.parse(response.optJSONObject("program"), context, accountId);
+            return ItemConfigParser.parse(response.optJSONObject("program"), context, accountId);
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }

@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.RewardsInfo;
+import app.ProgramConfig;
 import data.Checkin;
 import data.ShortCardNum;
 import data.Fingerprint;
@@ -242,7 +243,7 @@ public interface LoyaltyApi extends Serializable, Parcelable {
 
 	public EnrollmentConfig getEnrollmentConfig(Context context,String shortcode) throws IOException, ApiException, NetworkException;
 
-	public SaleConfig getSaleConfigForAccount(Context context, String identityId) throws IOException, ApiException, NetworkException, ServerException, JSONException;
+	public ProgramConfig getSaleConfigForAccount(Context context, String identityId) throws IOException, ApiException, NetworkException, ServerException, JSONException;
 
 	public TransactionHistory getTransactionHistory(Context context, String identityId) throws IOException, ApiException, NetworkException, ServerException, JSONException;
 
