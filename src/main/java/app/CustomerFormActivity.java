@@ -524,8 +524,11 @@ public class CustomerFormActivity extends BaseActivity {
         contentContainer.addView(getLayoutInflater().inflate(R.layout.member_form, contentContainer, false), 0);
         optInBox = (CheckBox) findViewById(R.id.opt_in);
         notesField = (EditText) findViewById(R.id.notes);
-        dateOfBirthProvider = new DateInput((EditText) findViewById(R.id.date_of_birth));
-        anniversaryProvider = new DateInput((EditText) findViewById(R.id.anniversary_date));
+        dateOfBirthProvider = new DateInput(this, R.id.date_of_birth);
+        anniversaryProvider = new DateInput(this, R.id.anniversary_date);
+        // Each date field opens its picker, which fills it in: a birth date is at least 13 years back, an anniversary any past day.
+        pickOnClick(R.id.date_of_birth, dateOfBirthProvider, false);
+        pickOnClick(R.id.anniversary_date, anniversaryProvider, true);
         choiceMap = new SparseArray<>();
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         final LoyaltyApi api = (LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
@@ -553,9 +556,16 @@ public class CustomerFormActivity extends BaseActivity {
         });
     }
 
-    // The profile takes the date of birth as the member typed it.
+    // The profile takes the date of birth as the member picked it.
     private void write(CustomerProfile profile) {
         profile.setDateOfBirth(dateOfBirthProvider.getDate());
+    }
+
+    // As app.FormActivity's date fields: the field takes no typing, a tap shows the picker.
+    private void pickOnClick(int fieldId, DateInput input, boolean anyPastDay) {
+        View field = findViewById(fieldId);
+        field.setFocusable(false);
+        field.setOnClickListener(view -> input.createDialog(this, anyPastDay).show());
     }
 
     private int superHashCode() {

@@ -1,19 +1,12 @@
 package app;
 
-import android.widget.TextView;
+import android.app.Activity;
 
 /**
- * A form's date field: the date as the member typed it.
+ * A form's date field: app.DatePickerHelper under the name the alternate sign-up form gives it.
  */
-class DateInput {
-    private final TextView field;
-
-    DateInput(TextView field) {
-        this.field = field;
-    }
-
-    public String getDate() {
-        String date = field.getText().toString().trim();
-        return date.isEmpty() ? null : date;
+class DateInput extends DatePickerHelper {
+    DateInput(Activity activity, int editTextId) {
+        super(activity, editTextId);
     }
 }

@@ -581,16 +581,17 @@ public class FormActivity extends BaseActivity {
 
     // On a tablet the first date field opens its picker in place.
     static void showInputPopup(FormActivity activity) {
-        activity.secondFeedback.createDialog().show();
+        activity.secondFeedback.createDialog(activity, false).show();
     }
 
+    // The date of birth's picker stops 13 years back; the anniversary's takes any past day.
     @Override
     protected Dialog onCreateDialog(int id) {
         if (id == R.id.first_input) {
-            return secondFeedback.createDialog();
+            return secondFeedback.createDialog(this, false);
         }
         if (id == R.id.second_input) {
-            return firstFeedback.createDialog();
+            return firstFeedback.createDialog(this, true);
         }
         return super.onCreateDialog(id);
     }

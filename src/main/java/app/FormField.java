@@ -1,25 +1,12 @@
 package app;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 
 /**
- * A field of the favourite-store form that shows its own dialog (a message, with a cancel button when asked).
+ * A date field of the favourite-store form: app.DatePickerHelper under the name that form gives it.
  */
-public class FormField {
-    private final String message;
-
-    public FormField(String message) {
-        this.message = message;
-    }
-
-    public Dialog createDialog(Activity activity, Boolean cancelable) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message)
-                .setPositiveButton(android.R.string.ok, null);
-        if (Boolean.TRUE.equals(cancelable)) {
-            builder.setNegativeButton(android.R.string.cancel, null);
-        }
-        return builder.create();
+public class FormField extends DatePickerHelper {
+    public FormField(Activity activity, int editTextId) {
+        super(activity, editTextId);
     }
 }

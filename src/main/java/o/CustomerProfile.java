@@ -170,6 +170,11 @@ public class CustomerProfile implements Serializable {
         this.anniversaryDate = anniversaryDate;
     }
 
+    /** The anniversary as a day (written yyyy-MM-dd); null clears it. */
+    public void setAnniversaryDate(java.sql.Date anniversaryDate) {
+        this.anniversaryDate = anniversaryDate == null ? null : anniversaryDate.toString();
+    }
+
     public String getCountry() {
         return country;
     }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -120,15 +123,27 @@ public class FormActivityTest {
         ((EditText) form.findViewById(R.id.email)).setText("ann@example.com");
         ((EditText) form.findViewById(R.id.phone)).setText("(555) 123-4567");
         ((EditText) form.findViewById(R.id.custom_question_1)).setText("Blue");
+        pickDate(form, R.id.date_of_birth, 1990, 3, 21);
+        pickDate(form, R.id.anniversary_date, 2015, 5, 6);
         form.findViewById(R.id.submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         String[] register = requests.get(requests.size() - 1).split(" ", 2);
         assertEquals("/guest/register.json", register[0]);
         JSONObject fields = new JSONObject(register[1]).getJSONObject("setUserFields");
-        assertEquals("Ann ann@example.com 5551234567 Blue", fields.getString("firstName") + " " + fields.getString("email") + " "
-                + fields.getString("phone") + " " + fields.getString("custom1"));
+        assertEquals("Ann ann@example.com 5551234567 Blue 1990-04-21 2015-06-06", fields.getString("firstName") + " "
+                + fields.getString("email") + " " + fields.getString("phone") + " " + fields.getString("custom1") + " "
+                + fields.getString("dateOfBirth") + " " + fields.getString("anniversaryDate"));
         assertTrue(form.isFinishing());
+    }
+
+    // Taps a date field and sets its picker to the day (month counted from 0).
+    private static void pickDate(Activity form, int fieldId, int year, int month, int day) {
+        form.findViewById(fieldId).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
