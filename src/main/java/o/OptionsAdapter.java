@@ -40,7 +40,6 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private HashMap<Integer, boolean[]> selectionStates;
     private boolean modifiersEnabled;
     private List<LevelItem> choices;
-    private OptionSelectedListener optionSelectedListener;
 
     // Flags the option at selectedPosition as the one whose level changed, all others as unchanged.
     private List<OptionGroup> markLevelChanged(int groupPosition, int selectedPosition) {
@@ -585,59 +584,6 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         this.verticalMargin = (int) (screenHeight * 0.0149);
     }
 
-    /**
-     * The item-options screen's adapter (PickupOptionsActivity): a chosen option is told to the screen, which opens its
-     * own modifiers. These rows show no calories and do not differ for buy-now or edit, so those flags are not used.
-     */
-    public OptionsAdapter(Activity activity, OptionSelectedListener listener, List<OptionGroup> groups,
-            boolean showCalories, int screenWidth, int screenHeight, boolean buyNowEnabled, boolean editItem) {
-        this(activity, groups, false, true, false, screenWidth, screenHeight);
-        this.optionSelectedListener = listener;
-    }
-
-    /** Told the group and option positions of an option the member chose. */
-    public interface OptionSelectedListener {
-        void onOptionSelected(long groupIndex, long childIndex);
-    }
-
-    /** The groups, each option marked selected or not as the member chose (the screen's result). */
-    public ArrayList<OptionGroup> getSelectedOptions() {
-        for (int group = 0; group < groups.size(); group++) {
-            boolean[] states = statesOf(group);
-            for (int child = 0; child < states.length; child++) {
-                getOption(group, child).setSelected(states[child]);
-            }
-        }
-        return new ArrayList<>(groups);
-    }
-
-    /** hasSelection, under the name the item-options screen calls. */
-    public boolean isGroupSelected(int groupPosition) {
-        return hasSelection(groupPosition);
-    }
-
-    /** An optional group is left without a choice: the screen asks the member to confirm. */
-    public boolean needsConfirmation() {
-        for (int group = 0; group < groups.size(); group++) {
-            if (!getOptionGroup(group).isMandatory() && !hasSelection(group)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The option whose own options were chosen on the next screen becomes chosen in its group. */
-    public void setSelection(int groupPosition, int childPosition, boolean multiSelect) {
-        statesOf(groupPosition)[childPosition] = true;
-        if (!multiSelect) {
-            boolean[] states = statesOf(groupPosition);
-            for (int i = 0; i < states.length; i++) {
-                states[i] = i == childPosition;
-            }
-        }
-        notifyDataSetChanged();
-    }
-
     public void setOnOptionsChangedListener(OnOptionsChangedListener listener) {
         this.optionsChangedListener = listener;
     }
@@ -799,9 +745,6 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 }
                 if (optionsChangedListener != null) {
                     optionsChangedListener.onOptionsChanged();
-                }
-                if (optionSelectedListener != null && statesOf(groupPosition)[childPosition]) {
-                    optionSelectedListener.onOptionSelected(groupPosition, childPosition);
                 }
             }
         });

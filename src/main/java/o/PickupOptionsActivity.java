@@ -42,8 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PickupOptionsActivity extends BaseActivity implements View.OnClickListener, ApiCallback,
-        OptionsAdapter.OptionSelectedListener {
+public class PickupOptionsActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
 
     public static boolean isEditItem;
     private static int decodeOffset;
@@ -71,7 +70,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
     private List<OptionGroup> fullOptionGroups;
     private TextView titleText;
     private Store store;
-    private OptionsAdapter optionsAdapter;
+    private OrderDaysAdapter optionsAdapter;
     private ExpandableListView optionsListView;
     private ProgressDialog progressDialog;
     boolean customLoaderSupported;
@@ -844,7 +843,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                 int i1 = i % 2;
                 showCalories = false;
             }
-            optionsAdapter = new OptionsAdapter(this, this, optionGroups, showCalories, screenWidth, screenHeight,
+            optionsAdapter = new OrderDaysAdapter(this, this, optionGroups, showCalories, screenWidth, screenHeight,
                     isBuyNowEnabled, isEditItem);
             boolean loaderSupported;
             try {
@@ -1016,7 +1015,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
 
     private void finishWithResult() {
         Intent intent = new Intent();
-        intent.putExtra("OptionsGroup", (Serializable) this.optionsAdapter.getSelectedOptions());
+        intent.putExtra("OptionsGroup", (Serializable) this.optionsAdapter.resetChecks());
         intent.putExtra("OptionsGroupPosition", this.groupPosition);
         intent.putExtra("OptionsGroupChildPosition", this.childPosition);
         intent.putExtra("AnyItemSelected", true);
@@ -1029,7 +1028,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
     }
 
     public boolean validateSelections(boolean currentGroupsOnly) {
-        this.optionsAdapter.getSelectedOptions();
+        this.optionsAdapter.resetChecks();
         boolean valid;
         if (currentGroupsOnly) {
             valid = areGroupsValid(this, this.optionGroups);
@@ -1055,12 +1054,12 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                     int i2 = branchState + 93;
                     branchCounter = i2 % 128;
                     if (i2 % 2 == 0) {
-                        boolean selected = this.optionsAdapter.isGroupSelected(i);
+                        boolean selected = this.optionsAdapter.hasSelection(i);
                         ((PickupOptionsActivity) null).superHashCode();
                         if (!selected) {
                             continue;
                         }
-                    } else if (!this.optionsAdapter.isGroupSelected(i)) {
+                    } else if (!this.optionsAdapter.hasSelection(i)) {
                         continue;
                     }
                 }
@@ -1092,11 +1091,11 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                             int i4 = branchCounter + 121;
                             branchState = i4 % 128;
                             if (i4 % 2 == 0) {
-                                if (maxCount >= this.optionsAdapter.getSelectedCount(i)) {
+                                if (maxCount >= this.optionsAdapter.countSelected(i)) {
                                     continue;
                                 }
                             } else {
-                                int selectedCount = this.optionsAdapter.getSelectedCount(i);
+                                int selectedCount = this.optionsAdapter.countSelected(i);
                                 int length = ((Object[]) null).length;
                                 if (maxCount >= selectedCount) {
                                     continue;
@@ -1126,8 +1125,8 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                 branchState = i1 % 128;
                 int i2 = i1 % 2;
                 OptionGroup group = this.optionGroups.get(i);
-                if (!requireSelection || this.optionsAdapter.isGroupSelected(i)) {
-                    if (!group.isMandatory() && !this.optionsAdapter.isGroupSelected(i)) {
+                if (!requireSelection || this.optionsAdapter.hasSelection(i)) {
+                    if (!group.isMandatory() && !this.optionsAdapter.hasSelection(i)) {
                         if (TextUtils.isEmpty(group.getMinSelects())) {
                             i++;
                             continue;
@@ -1178,7 +1177,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                             }
                             throw e;
                         }
-                        if (optionCount < minCount && this.optionsAdapter.getSelectedCount(i) < minCount) {
+                        if (optionCount < minCount && this.optionsAdapter.countSelected(i) < minCount) {
                             return group;
                         }
                     }
@@ -1761,7 +1760,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                             break l2;
                         }
                         l3: {
-                            if (optionsAdapter.needsConfirmation()) {
+                            if (optionsAdapter.hasQuantitySelected()) {
                                 int i4 = branchState + 107;
                                 branchCounter = i4 % 128;
                                 if (i4 % 2 == 0) {
@@ -1880,7 +1879,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                             int i1 = branchState + 37;
                             branchCounter = i1 % 128;
                             int i2 = i1 % 2;
-                            if (optionsAdapter.needsConfirmation()
+                            if (optionsAdapter.hasQuantitySelected()
                                     && getResources().getBoolean(R.bool.confirm_options)) {
                                 AlertDialogs.show(this, "",
                                         getResources().getString(R.string.options_confirmation_message),
@@ -2150,7 +2149,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
                 intent.getParcelableArrayListExtra("OptionsGroup");
                 intent.getBooleanExtra("isMultiSelectionEnable", false);
                 if (anyItemSelected) {
-                    this.optionsAdapter.setSelection(groupIndex, childIndex, false);
+                    this.optionsAdapter.updateGroupSelection(groupIndex, childIndex, false);
                 }
             }
         }
