@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.List;
 
 import o.LoyaltyApi;
 import org.json.JSONObject;
@@ -134,6 +135,7 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
         for (View view : new View[] {backButton, helpButton, rewardsLayout, addCardLabel, policyLink, payButton, logoutButton}) {
             view.setOnClickListener(this);
         }
+        new LoadCardTask().execute(new Void[0]);
     }
 
     /** Clears the entered amount and the selected card. */
@@ -141,6 +143,29 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
         this.amount = "0.00";
         this.amountValue = 0.0;
         this.cardInfo = null;
+    }
+
+    /** Loads the member's saved cards and shows the pay-by-mobile default, as CheckPaymentActivity picks it. */
+    class LoadCardTask extends AsyncTask<Void, Void, List<SavedCard>> {
+        @Override
+        protected List<SavedCard> doInBackground(Void... voids) {
+            try {
+                return ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration).getSavedCardDetails(CheckoutActivity.this);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(List<SavedCard> cards) {
+            for (int i = 0; cards != null && i < cards.size(); i++) {
+                if (cards.get(i).getPayByMobileDefault()) {
+                    cardInfo = cards.get(i);
+                    addCardLabel.setText(getString(R.string.card_ending_prefix) + cardInfo.getLastFour());
+                    return;
+                }
+            }
+        }
     }
 
     /**
@@ -450,8 +475,8 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
                 });
             } else if (v == this.addCardLabel) {
                 if (this.storeCode != null) {
-                    // A store code here requires cardInfo to be set. Otherwise getLastFour()
-                    // throws NullPointerException. The list always holds exactly one entry.
+                    // cardInfo is the saved card LoadCardTask picked. The list always holds
+                    // exactly one entry.
                     ArrayList obj32 = new ArrayList<>();
                     obj32.add(this.cardInfo.getLastFour());
                     Intent intentPut = new Intent(this, PaymentMethodActivity.class);

@@ -79,25 +79,28 @@ public class PayCheckRewardsTest {
                 + " " + text(tip, R.id.tip_panel_total));
         assertEquals(1, ((RecyclerView) tip.findViewById(R.id.tip_panel_items)).getAdapter().getItemCount());
 
-        // The pay line opens the pay screen, whose pay button pays the checked-in check.
+        // The pay line opens the pay screen, which shows the saved card the member pays by mobile with; its pay button
+        // pays the checked-in check with that card.
         tip.findViewById(R.id.tip_panel_pay).performClick();
         CheckoutActivity pay = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(tip).getNextStartedActivity()).setup().get();
-        assertEquals("1", text(pay, R.id.check_pay_rewards_count));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 Card ending in 4242", text(pay, R.id.check_pay_rewards_count) + " " + text(pay, R.id.check_pay_card));
         pay.findViewById(R.id.check_pay_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        JSONObject paid = new JSONObject(requests.get(1).split(" ", 3)[2]);
-        assertEquals("/5/check/payCheck.json 4711 0.0", requests.get(1).split(" ")[0] + " " + paid.getString("checkId") + " " + paid.getDouble("tip"));
+        JSONObject paid = new JSONObject(requests.get(2).split(" ", 3)[2]);
+        assertEquals("/5/check/payCheck.json 4711 SC1 0.0", requests.get(2).split(" ")[0] + " " + paid.getString("checkId") + " "
+                + paid.getString("email") + " " + paid.getDouble("tip"));
         assertEquals("PC9", shadowOf(pay).getNextStartedActivity().getStringExtra("mobilePaymentCode"));
 
         // The pay button pays the total with the saved card the member pays by mobile with.
         tip.findViewById(R.id.tip_panel_total).performClick();
         CheckPaymentActivity saved = Robolectric.buildActivity(CheckPaymentActivity.class, shadowOf(tip).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(requests.get(2).startsWith("/5/account/savedCardDetails.json "));
+        assertTrue(requests.get(3).startsWith("/5/account/savedCardDetails.json "));
         assertEquals("Card ending in 4242", text(saved, R.id.check_payment_card));
         saved.findViewById(R.id.check_payment_pay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        JSONObject card = new JSONObject(requests.get(3).split(" ", 3)[2]);
+        JSONObject card = new JSONObject(requests.get(4).split(" ", 3)[2]);
         assertEquals("4711 SC1 21.6", card.getString("checkId") + " " + card.getString("email") + " " + card.getDouble("tip"));
         assertEquals("PC9", shadowOf(saved).getNextStartedActivity().getStringExtra("mobilePaymentCode"));
     }
