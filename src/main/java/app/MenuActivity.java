@@ -77,7 +77,7 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
 
     /**
      * Asks for the store's menu, first and again when the member picks another order type; a type picked
-     * opens the order form of its service channel (pickup or delivery, time, address).
+     * opens the order form of its service channel (pickup or delivery, time, address) and is marked in the chooser.
      */
     @Override
     public void onServiceTypeChanged() {
@@ -85,6 +85,7 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
             ServiceChannel channel = restaurant.getServiceChannelList().get(i);
             if (lastRead != null && channel.getServiceChannelName() != null && channel.getServiceChannelName().equals(lastRead.getOrderServiceType())) {
                 startActivityForResult(new Intent(this, OrderScreen.class).putExtra("service_channel", channel), 1);
+                showOrderTypes(restaurant, channel.getServiceChannelName());
             }
         }
         try {
@@ -103,8 +104,8 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
         }
     }
 
-    /** The store's order types (its service channels), the first one chosen, above the menu. */
-    private void showOrderTypes(Restaurant restaurant) {
+    /** The store's order types (its service channels), the one picked (at first the first) chosen, above the menu. */
+    private void showOrderTypes(Restaurant restaurant, String picked) {
         List<OrderServiceOption> types = new ArrayList<OrderServiceOption>() {
             @Override
             public OrderServiceOption get(int index) {
@@ -118,7 +119,7 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
             RecyclerView row = (RecyclerView) findViewById(R.id.order_types);
             // Two to a row: the chooser draws a last row of one on its own.
             row.setLayoutManager(new GridLayoutManager(this, 2));
-            row.setAdapter(new CustomerOrderAdapter(this, types, types.get(0).getOrderServiceType(), null, screenHeight, screenWidth));
+            row.setAdapter(new CustomerOrderAdapter(this, types, picked != null ? picked : types.get(0).getOrderServiceType(), null, screenHeight, screenWidth));
         }
     }
 
@@ -131,7 +132,7 @@ public class MenuActivity extends BaseActivity implements ApiCallback, ServiceTy
         if (AsyncApiClient.RESTAURANT.equals(tag)) {
             FormatUtils.MediaSessionCompat$ResultReceiverWrapper(response.toString());
             restaurant = new Gson().fromJson(response.toString(), Restaurant.class);
-            showOrderTypes(restaurant);
+            showOrderTypes(restaurant, null);
             return;
         }
         try {

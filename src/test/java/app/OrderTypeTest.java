@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J17: the menu shows the order types of its store (the service channels of the restaurant the ordering server
  * sends); another type asks for the menu again and opens its order form (pickup or delivery, time, address),
- * whose answer the menu keeps, and Catering opens the catering screen.
+ * whose answer the menu keeps, and Catering opens the catering screen; the chooser marks the type picked, so the
+ * first can be picked again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTypeTest {
@@ -77,6 +78,14 @@ public class OrderTypeTest {
             Intent catering = shadowOf(menu).getNextStartedActivity();
             assertEquals(o.CateringActivity.class.getName(), catering.getComponent().getClassName());
             assertTrue(catering.getBooleanExtra("navigate_from_menu_screen", false));
+
+            // The chooser follows the type picked (Delivery), so Takeout can be picked again.
+            types.measure(1000, 1000);
+            types.layout(0, 0, 1000, 1000);
+            types.getChildAt(0).findViewById(R.id.item_layout).performClick();
+            StoreSearchActivityTest.waitFor(() -> requests.size() == 4);
+            Intent takeout = shadowOf(menu).getNextStartedActivity();
+            assertEquals("Takeout", ((model.ServiceChannel) takeout.getSerializableExtra("service_channel")).getServiceChannelName());
         } finally {
             server.stop(0);
         }
