@@ -41,6 +41,7 @@ import o.LoyaltyApi;
 import o.CustomerProfile;
 import o.RequestMetricsReporter;
 import o.Store;
+import o.ValidationException;
 
 public class FormActivity extends BaseActivity {
     private static int branchCounter;
@@ -641,7 +642,7 @@ public class FormActivity extends BaseActivity {
         }
     }
 
-    /** Registers the member with the form's data and the favourite store picked; a failure shows its message. */
+    /** Registers the member with the form's data and the favourite store picked; a failure shows its message or the refused fields' errors. */
     class SubmitTask extends AsyncTask<Void, Void, Exception> {
         private final AccountFields fields = new AccountFields();
 
@@ -671,7 +672,9 @@ public class FormActivity extends BaseActivity {
                 startActivity(new Intent(FormActivity.this, ProfileFormActivity.class));
                 finish();
             } else {
-                AppUtils.MediaBrowserCompat$CustomActionResultReceiver(FormActivity.this, String.valueOf(error.getMessage()), false);
+                AppUtils.MediaBrowserCompat$CustomActionResultReceiver(FormActivity.this, error instanceof ValidationException
+                        ? AppUtils.RemoteActionCompatParcelizer(FormActivity.this, ((ValidationException) error).getErrorsByField())
+                        : String.valueOf(error.getMessage()), false);
             }
         }
     }

@@ -3,9 +3,11 @@ package app;
 import android.app.Activity;
 import android.os.AsyncTask;
 
+import o.ValidationException;
+
 /**
  * Sends one of a form's loyalty requests (register, editAccount) off the main thread; the form closes when it
- * succeeds and shows the server's message otherwise.
+ * succeeds and shows the server's message otherwise (for refused fields, their errors).
  */
 class SaveTask extends AsyncTask<Void, Void, Exception> {
     interface Request {
@@ -35,7 +37,9 @@ class SaveTask extends AsyncTask<Void, Void, Exception> {
         if (error == null) {
             activity.finish();
         } else {
-            AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, String.valueOf(error.getMessage()), false);
+            AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity, error instanceof ValidationException
+                    ? AppUtils.RemoteActionCompatParcelizer(activity, ((ValidationException) error).getErrorsByField())
+                    : String.valueOf(error.getMessage()), false);
         }
     }
 }

@@ -94,14 +94,15 @@ public class FormActivityTest {
 
     @Test
     public void afterTheServerRefusesAFieldTheCorrectedFormIsSent() throws Exception {
-        serve("{\"error\":\"Phone number is too short\"}", REGISTERED);
+        serve("{\"result\":\"invalidInputs\",\"errorsByField\":{\"phone\":[\"Phone number is too short\"]}}", REGISTERED,
+                "{\"result\":\"invalidInputs\",\"errorsByField\":{\"email\":[\"Email is not valid\"]}}");
         FormActivity form = Robolectric.buildActivity(FormActivity.class, new Intent(context, FormActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EditText phone = form.findViewById(R.id.phone_input);
         phone.setText("555 12");
         form.findViewById(R.id.submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Phone number is too short", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals("phone: Phone number is too short", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 
         phone.setText("(555) 123-4567");
         form.findViewById(R.id.submit_button).performClick();
@@ -111,6 +112,15 @@ public class FormActivityTest {
         assertEquals("55512", new JSONObject(requests.get(1).split(" ", 2)[1]).getJSONObject("setUserFields").getString("phone"));
         assertEquals("5551234567", new JSONObject(requests.get(2).split(" ", 2)[1]).getJSONObject("setUserFields").getString("phone"));
         assertTrue(form.isFinishing());
+
+        // The alternate sign-up (through SaveTask) shows a refused field the same way.
+        CustomerFormActivity other = Robolectric.buildActivity(CustomerFormActivity.class,
+                new Intent(context, CustomerFormActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) other.findViewById(R.id.email)).setText("cy@example");
+        other.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("email: Email is not valid", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     @Test
