@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.AccountFields;
 import o.AccountInfo;
 import o.CustomerProfile;
 import o.LoyaltyApi;
@@ -402,7 +403,7 @@ public class CustomerProfileActivity extends BaseActivity {
         findViewById(R.id.submit_button).setOnClickListener(view -> {
             CustomerProfile profile = readForm();
             new SaveTask(this, () -> api.editAccount(CustomerProfileActivity.this, profile,
-                    orderData != null ? orderData.getFields() : null, new ArrayList<>())).execute();
+                    orderData != null ? readFields() : null, new ArrayList<>())).execute();
         });
     }
 
@@ -419,6 +420,18 @@ public class CustomerProfileActivity extends BaseActivity {
             profile.setCustomQuestion(AppUtils.RemoteActionCompatParcelizer(this, fieldIds[i]), i + 1);
         }
         return profile;
+    }
+
+    // The loaded account fields with the favourite store by its code, as the profile form sends it: the stored one is
+    // the JSON object selectPerks reads.
+    private AccountFields readFields() {
+        AccountFields fields = orderData.getFields();
+        try {
+            fields.setFavoriteStore(new JSONObject(fields.getFavoriteStore()).optString("code"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return fields;
     }
 
     // The month of a "yyyy-MM-dd" date, counted from 0.

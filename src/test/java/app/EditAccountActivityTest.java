@@ -118,7 +118,9 @@ public class EditAccountActivityTest {
         JSONObject fields = body.getJSONObject("setUserFields");
         assertEquals("Ann Lee-Smith 5551234567 Blue", fields.getString("firstName") + " " + fields.getString("lastName") + " "
                 + fields.getString("phone") + " " + fields.getString("custom1"));
-        assertEquals("C42", body.getJSONObject("setAccountFields").getString("customerNumber"));
+        JSONObject account = body.getJSONObject("setAccountFields");
+        assertEquals("C42 S9", account.getString("customerNumber") + " "
+                + account.getJSONArray("favoriteStore").getJSONObject(0).getString("code"));
         assertTrue(profile.isFinishing());
     }
 
