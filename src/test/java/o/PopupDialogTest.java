@@ -73,7 +73,11 @@ public class PopupDialogTest {
                     : path.startsWith("/v5/stores")
                     ? "{\"success\":true,\"response\":{\"data\":[{\"storeId\":\"S1\",\"storeName\":\"Main St\","
                     + "\"mobilePaymentStatus\":{\"allowInsidePayment\":true,\"allowOutsidePayment\":true}}]}}"
-                    : path.startsWith("/v5/funding/wallets") || path.startsWith("/v5/wallets") ? WALLETS
+                    : path.startsWith("/v5/funding/wallets") || path.startsWith("/v5/wallets")
+                    // only the member's own wallets: to a request without their token, no card
+                    ? ("Bearer p97tok".equals(exchange.getRequestHeaders().getFirst("Authorization")) ? WALLETS
+                    : "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"p97token\","
+                    + "\"isSupported\":true,\"wallets\":[]}]}}")
                     : path.startsWith("/v5/transactions/statusPoll/")
                     ? "{\"success\":true,\"response\":{\"status\":\"Approved\",\"transactionId\":\"T1\"}}"
                     : "{\"success\":true,\"response\":{\"isPreferenceSet\":true,\"userPaymentSourceId\":7}}";
