@@ -56,19 +56,27 @@ public class ProfileFormActivity extends BaseActivity {
     private boolean checkable;
 
     private ProfileSettings adminIdField;
-    private DatePickerView dateOfBirthField;
-    private DatePickerView anniversaryDateField;
+    private DatePickerHelper dateOfBirthField;
+    private DatePickerHelper anniversaryDateField;
     private CheckBox optInField;
     private Boolean flagValue;
 
-    // The member's profile after sign-up: the six custom questions, the birth month, the favourite store, the
-    // opt-in and the perks the merchant's enrolment form offers (loaded in the background).
+    // The member's profile after sign-up: the six custom questions, the birth month, the two dates, the favourite
+    // store, the opt-in and the perks the merchant's enrolment form offers (loaded in the background).
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         contentContainer.addView(getLayoutInflater().inflate(R.layout.member_form, contentContainer, false), 0);
         listView = (ListView) findViewById(R.id.perks_list);
         optInField = (CheckBox) findViewById(R.id.opt_in);
+        dateOfBirthField = new DatePickerHelper(this, R.id.date_of_birth);
+        anniversaryDateField = new DatePickerHelper(this, R.id.anniversary_date);
+        // As app.CustomerFormActivity's date fields: a tap shows the picker, a birth date at least 13 years back, an
+        // anniversary any past day.
+        findViewById(R.id.date_of_birth).setFocusable(false);
+        findViewById(R.id.date_of_birth).setOnClickListener(view -> dateOfBirthField.createDialog(this, false).show());
+        findViewById(R.id.anniversary_date).setFocusable(false);
+        findViewById(R.id.anniversary_date).setOnClickListener(view -> anniversaryDateField.createDialog(this, true).show());
         cardsList = new ArrayList<>();
         perks = new ArrayList<>();
         final String formCode = getResources().getStringArray(R.array.setting_values)[0];
@@ -99,8 +107,9 @@ public class ProfileFormActivity extends BaseActivity {
                 listView.setAdapter(new PerksAdapter(ProfileFormActivity.this, R.layout.perk_item, cardsList, "edit"));
             }
         }.execute();
-        // Submit: once no required field is missing, the custom answers, the birth month and the checked perks are
-        // sent through editAccount, as the member's other profile screens save.
+        // Submit: once no required field is missing, the custom answers, the picked dates (the birth month's when no
+        // birth date was picked) and the checked perks are sent through editAccount, as the member's other profile
+        // screens save.
         submitButton = (Button) findViewById(R.id.submit_button);
         submitButton.setOnClickListener(view -> {
             if (submitCustomFields()) {
@@ -110,7 +119,12 @@ public class ProfileFormActivity extends BaseActivity {
             for (int i = 0; i < customFieldIds.length; i++) {
                 profile.setCustomQuestion(AppUtils.RemoteActionCompatParcelizer(this, customFieldIds[i]), i + 1);
             }
-            writeDateOfBirth(profile);
+            if (dateOfBirthField.getDate() != null) {
+                profile.setDateOfBirth(dateOfBirthField.getDate());
+            } else {
+                writeDateOfBirth(profile);
+            }
+            profile.setAnniversaryDate(anniversaryDateField.getDate());
             final AccountFields fields = buildPaid();
             new SaveTask(this, () -> ((LoyaltyApi) AppUtils.setAutoSizeTextTypeUniformWithConfiguration)
                     .editAccount(ProfileFormActivity.this, profile, fields, new ArrayList<>())).execute();
@@ -319,7 +333,7 @@ public class ProfileFormActivity extends BaseActivity {
     /**
      * Keys are the field names handed to the required-field check alongside the name lists below.
      */
-    private Map<String, DatePickerView> dateFields() {
+    private Map<String, DatePickerHelper> dateFields() {
         HashMap hashMap = new HashMap();
         hashMap.put("dateOfBirth", this.dateOfBirthField);
         hashMap.put("anniversaryDate", this.anniversaryDateField);
@@ -390,7 +404,7 @@ public class ProfileFormActivity extends BaseActivity {
             sequence = i % 128;
             int i1 = i % 2;
             int i2 = R.string.required_custom_fields;
-            Map<String, DatePickerView> dateFields = dateFields();
+            Map<String, DatePickerHelper> dateFields = dateFields();
             Map<String, CheckBox> optInFields = optInFields();
             List<String> addressNames = addressFieldNames();
             List<String> phoneNames = phoneFieldNames();

@@ -159,6 +159,8 @@ public class FormActivityTest {
         assertEquals(2, perks.getAdapter().getCount());
         ((EditText) profile.findViewById(R.id.custom_question_1)).setText("Blue");
         ((Spinner) profile.findViewById(R.id.birth_month)).setSelection(3);
+        pickDate(profile, R.id.date_of_birth, 1990, 3, 21);
+        pickDate(profile, R.id.anniversary_date, 2015, 5, 6);
         perks.setItemChecked(1, true);
         profile.findViewById(R.id.submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -166,8 +168,9 @@ public class FormActivityTest {
         String[] edit = requests.get(1).split(" ", 2);
         assertEquals("/guest/editAccount.json", edit[0]);
         JSONObject body = new JSONObject(edit[1]);
-        assertEquals("Blue 1924-02-29", body.getJSONObject("setUserFields").getString("custom1") + " "
-                + body.getJSONObject("setUserFields").getString("dateOfBirth"));
+        JSONObject fields = body.getJSONObject("setUserFields");
+        assertEquals("Blue 1990-04-21 2015-06-06", fields.getString("custom1") + " " + fields.getString("dateOfBirth") + " "
+                + fields.getString("anniversaryDate"));
         assertEquals(2, body.getJSONObject("setAccountFields").getJSONArray("perks").getJSONObject(0).getInt("code"));
         assertTrue(profile.isFinishing());
     }
