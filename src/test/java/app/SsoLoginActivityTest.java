@@ -87,6 +87,15 @@ public class SsoLoginActivityTest {
             cards = new CardDatabase(context);
             assertEquals("SSO-RT2", cards.getSingleSsoRefreshToken("6001"));
             cards.close();
+
+            // The store search's sign-on button opens the same provider's page in the web screen, which fills it too.
+            StoreSearchActivity search = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+            search.findViewById(R.id.sso_provider_button).performClick();
+            SsoLoginActivity login = Robolectric.buildActivity(SsoLoginActivity.class,
+                    shadowOf(search).getNextStartedActivity()).setup().get();
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                    shadowOf(login).getNextStartedActivity()).setup().get();
+            assertEquals("http://127.0.0.1:8084/sso/1?token=SSO-AT&card=6001", loadedPage(page.findViewById(R.id.web_view)));
         } finally {
             loyalty.stop(0);
         }
