@@ -61,9 +61,13 @@ public class UnpackAars {
         if (styleables != null) {
             out.append("  public static final class styleable {\n");
             Map<String, TreeMap<Integer, String>> arrays = new LinkedHashMap<>();
+            Map<String, String[]> given = new HashMap<>();
             for (String line : styleables) {
                 String[] f = line.split(" ", 4);
-                if (f[0].equals("int[]")) arrays.put(f[2], new TreeMap<>());
+                if (f[0].equals("int[]")) {
+                    arrays.put(f[2], new TreeMap<>());
+                    given.put(f[2], f[3].replaceAll("[{}\\s]", "").split(","));
+                }
             }
             for (String line : styleables) {
                 String[] f = line.split(" ", 4);
@@ -75,8 +79,14 @@ public class UnpackAars {
             }
             for (Map.Entry<String, TreeMap<Integer, String>> array : arrays.entrySet()) {
                 StringJoiner ids = new StringJoiner(", ", "{ ", " }");
-                for (String attr : array.getValue().values()) {
-                    ids.add("0x" + Integer.toHexString(attrIds.getOrDefault(attr, 0)));
+                String[] original = given.get(array.getKey());
+                for (Map.Entry<Integer, String> attr : array.getValue().entrySet()) {
+                    Integer id = attrIds.get(attr.getValue());
+                    if (id == null && attr.getValue().startsWith("android_") && attr.getKey() < original.length) {
+                        ids.add(original[attr.getKey()]);
+                    } else {
+                        ids.add("0x" + Integer.toHexString(id == null ? 0 : id));
+                    }
                 }
                 out.append("    public static final int[] ").append(array.getKey()).append(" = ").append(ids).append(";\n");
             }
