@@ -66,8 +66,12 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
 
         public int compareClosingTimes(Checkin first, Checkin second)
         {
-            // If either closing time is null the pair compares as equal (0). Null closing times
-            // therefore never move relative to their neighbours.
+            // A null closing time sorts after every non-null one; two null closing times compare
+            // as equal (0).
+            if (first.getClosingTime() == null || second.getClosingTime() == null)
+            {
+                return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
+            }
             if (first.getClosingTime() != null && second.getClosingTime() != null)
             {
                 Date closingTime = first.getClosingTime();
@@ -344,6 +348,7 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
             }
             catch (Exception e)
             {
+                throw sneakyThrow(e);
             }
             // The raw response text is returned without checking "result". The caller must detect
             // errors in the JSON itself.
@@ -388,6 +393,7 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
             }
             catch (Exception e)
             {
+                throw sneakyThrow(e);
             }
             responseStr = jsonObj.toString();
             i = position + 101;
@@ -442,6 +448,7 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
             }
             catch (Exception e)
             {
+                throw sneakyThrow(e);
             }
             return response.toString();
         }
@@ -488,6 +495,7 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
             }
             catch (Exception e)
             {
+                throw sneakyThrow(e);
             }
             String abc = response.toString();
             int res = position + 69;
@@ -531,9 +539,9 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
             }
             catch (Exception erre)
             {
-                // Failures are logged with a stack trace and then execution continues to the
-                // toString below.
+                // Failures are logged with a stack trace and then rethrown to the caller.
                 erre.printStackTrace();
+                throw sneakyThrow(erre);
             }
             String abc = response.toString();
             res = position + 61;
