@@ -17,8 +17,14 @@ public class AccountsParser {
 
         // array of accounts
         JSONArray ja = json.optJSONArray("accounts");
+        if (ja == null) {
+            return accounts;
+        }
         for (int i = 0; i < ja.length(); i++) {
             jo = ja.optJSONObject(i);
+            if (jo == null) {
+                jo = new JSONObject();
+            }
             Account account = new Account();
             account.setAccountId(jo.optLong("accountid"));
             account.setAccountType(jo.optString("accounttype"));
