@@ -106,7 +106,7 @@ public class ActivityCompatHelper extends ContextCompat {
         if (activity instanceof OnRequestCodeListener) {
           ((OnRequestCodeListener) activity).onRequestCode(requestCode);
         }
-        PermissionApi23.requestPermissions(activity, permissions, requestCode);
+        PermissionApi23.requestPermissions(activity, requestPermissions, requestCode);
       } else if (activity instanceof PermissionResultCallback) {
         // Below API 23 the result is built from the current grant state. It is posted to the main
         // looper, so the callback runs after this method returns. grantResults[i] belongs to
