@@ -350,8 +350,7 @@ public abstract class AddItemQuantityAdapter extends BaseExpandableListAdapter {
      */
     public AddItemQuantityAdapter(Context context, ArrayList<GroupItem> groups, boolean optionA, boolean optionB,
                                   boolean optionC, int width, int height) {
-        // computed before width is assigned
-        this.itemHeight = this.itemSpacing = (int) (this.width * .0864);
+        this.itemHeight = this.itemSpacing = (int) (width * .0864);
         tags = new ArrayList<>();
         this.context = context;
         this.groups = groups;
