@@ -31,7 +31,7 @@ public class ApiRequestCore {
     private static char keyB;
     private static long seed;
     private static byte xorKey;
-    private static int flowState;
+    private static int flowState = 1;
 
     MutableLiveData<String> logSink;
     MutableLiveData<String> cache;
