@@ -555,7 +555,7 @@ public final class AppUtils {
             return false;
         }
         if (!ParcelableVolumeInfo(activity)) {
-            setContentView(activity);
+            setContentView((Context) activity);
             return false;
         }
         return true;
