@@ -161,6 +161,9 @@ public class AuthHelper {
         try {
             try {
                 if (!backportDialogs || !dialogEnabled) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     int titleRes = R.string.loading;
                     int messageRes = R.string.loading;
                     try {
@@ -254,6 +257,9 @@ public class AuthHelper {
             } else {
                 // When refresh is unavailable, no request is sent and neither listener is called;
                 // only this message is shown, with no callback.
+                if (!refreshInProgress) {
+                    AuthHelper.dismissProgress();
+                }
                 String message = activity.getResources().getString(R.string.auth_refresh_unavailable);
                 try {
                     ((Class<?>) ClassResolver.resolve(TextUtils.indexOf("", '0') + 16, 138 - Color.red(0), (char) (View.MeasureSpec.getSize(0) + 47808))).getMethod("write", Activity.class, String.class, DialogCallback.class).invoke(null, activity, message, null);
