@@ -102,7 +102,8 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
         findViewById(R.id.base_home_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new android.content.Intent(getPackageName() + ".HomeActivity").addFlags(0x400000));
+                startActivity(new android.content.Intent(getPackageName() + ".HomeActivity")
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 finish();
             }
         });
