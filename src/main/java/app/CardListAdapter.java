@@ -69,7 +69,7 @@ public class CardListAdapter extends ArrayAdapter {
             }
 
             AssetManager assets = this.getContext().getResources().getAssets();
-            String fontFilepath = getContext().getResources().getString(R.string.CARD_FONT_PATH);
+            String fontFilepath = fontAssetPath;
             TextView text = (TextView) convertView
                     .findViewById(R.id.CARD_TEXT);
             boolean isRTL = this.getContext().getResources().getBoolean(R.bool.CARD_FONT_ENABLED);
