@@ -2353,7 +2353,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
      */
     private void openItemScreen(Class<ItemDetailActivity> screen) {
         Intent intent = new Intent(this, screen);
-        intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
+        intent.putExtra("BackgroundImageUrl", baseImageUrl);
         intent.putExtra("MenuName", menuName);
         intent.putExtra("MenuDescription", menuDescription);
         intent.putExtra("Store", store);
