@@ -42,7 +42,7 @@ public class CheckInRequest {
 
     // Counters that pick between the equivalent branches below.
     private static int branchCounter;
-    private static int branchState;
+    private static int branchState = 1;
 
     String fullOrderCode;
 
@@ -340,6 +340,8 @@ public class CheckInRequest {
                                                 CheckInRequest errorManager = CheckInRequest.this;
                                                 errorManager.handleError(errorManager.errorBody, RequestType.CHECK_IN);
                                             }
+                                        } else {
+                                            CheckInRequest.this.handleError(err.getMessage(), RequestType.CHECK_IN);
                                         }
                                     }
                                 } catch (Throwable undeclared) {
