@@ -113,6 +113,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         throw th2;
                     }
                     // Cancelling here makes AsyncTask call onCancelled instead of onPostExecute.
+                    CheckPaymentActivity.getImageView(CheckPaymentActivity.this).setClickable(true);
                     cancel(true);
                     return;
                 }
@@ -137,6 +138,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     ((ValidationException) obj).getMessage();
                 } else if (obj instanceof RequestException) {
                     CheckPaymentActivity.this.progressDialog.dismiss();
+                    CheckPaymentActivity.getImageView(CheckPaymentActivity.this).setClickable(true);
+                    CheckPaymentActivity.access$3100(CheckPaymentActivity.this, ((RequestException) obj).getMessage());
                     return;
                 } else if (obj instanceof NumberFormatException) {
                     CheckPaymentActivity.this.progressDialog.dismiss();
@@ -210,10 +213,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 LoyaltyApi service = (LoyaltyApi) ((Class) ClassLookup.find(15 - TextUtils.indexOf((CharSequence) "", (CharSequence) "", 0, 0), 137 - TextUtils.indexOf((CharSequence) "", '0', 0, 0), (char) (Color.rgb(0, 0, 0) + 16825024))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 CheckPaymentActivity activity = this.owner;
                 // The sum is unboxed here, so a total left null in onPreExecute throws, and the
-                // catch below leaves result null.
+                // catch below returns the exception for onPostExecute to show.
                 this.result = service.payCheck(activity, activity.checkId, this.owner.card.getCreditCardNumber(), this.owner.cardCode, this.owner.paymentDetails, this.checkValue.doubleValue() + this.tenderValue.doubleValue() + this.tipValue.doubleValue(), this.amountValue);
             } catch (Exception e) {
-                // a failed request leaves the result unchanged
+                return e;
             }
             // Null means no response was stored, and onPostExecute then only closes the dialog.
             return this.result;
@@ -297,7 +300,15 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         @Override // android.os.AsyncTask
         protected void onPostExecute(Object obj) {
             super.onPostExecute(obj);
+            if (this.owner.isDestroyed()) {
+                return;
+            }
             this.owner.progressDialog.dismiss();
+            if (obj instanceof Exception) {
+                CheckPaymentActivity.getPayButton(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.button_error));
+                CheckPaymentActivity.access$3100(this.owner, ((Exception) obj).getMessage());
+                return;
+            }
             if (this.result != null) {
                 // On success the payment code screen opens with the code from the response, and
                 // the static flag records the payment.
