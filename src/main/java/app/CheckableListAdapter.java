@@ -1,6 +1,7 @@
 package app;
 import android.os.Handler;
 import android.widget.BaseExpandableListAdapter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public abstract class CheckableListAdapter extends BaseExpandableListAdapter {
 
     private Listener listener;
     private Handler handler;
-    private List<String> items;
+    private List<String> items = new ArrayList<>();
     private HashMap<Integer, boolean[]> checkedStates;
     boolean stateFlag;
     boolean modeFlag;
