@@ -186,7 +186,11 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
 
         @Override
         protected void onPostExecute(JSONObject result) {
-            if (result == null || isDestroyed()) {
+            if (isDestroyed()) {
+                return;
+            }
+            if (result == null) {
+                showAlert("Payment could not be completed. Please try again.", false);
                 return;
             }
             if ("success".equals(result.optString("result"))) {
@@ -475,10 +479,12 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
                 });
             } else if (v == this.addCardLabel) {
                 if (this.storeCode != null) {
-                    // cardInfo is the saved card LoadCardTask picked. The list always holds
-                    // exactly one entry.
+                    // cardInfo is the saved card LoadCardTask picked. The list holds its entry,
+                    // or is empty while no card is loaded.
                     ArrayList obj32 = new ArrayList<>();
-                    obj32.add(this.cardInfo.getLastFour());
+                    if (this.cardInfo != null) {
+                        obj32.add(this.cardInfo.getLastFour());
+                    }
                     Intent intentPut = new Intent(this, PaymentMethodActivity.class);
                     int i2 = Drawable.resolveOpacity(0, 0) + 5;
                     char c = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 28280);
