@@ -362,9 +362,8 @@ public class ComboAdapter extends BaseExpandableListAdapter {
 
                 final ArrayList<ComboOption> optionLevel = new ArrayList<>();
 
-                // Only the first option group is used. An empty, non-null option group list makes
-                // get(0) throw IndexOutOfBoundsException.
-                if (child.getComboProduct() != null && child.getComboProduct().getOptiongroup() != null) {
+                // Only the first option group is used. An empty option group list is skipped.
+                if (child.getComboProduct() != null && child.getComboProduct().getOptiongroup() != null && !child.getComboProduct().getOptiongroup().isEmpty()) {
 
                     if (child.getComboProduct().getOptiongroup().get(0).getComboOption() != null && child.getComboProduct().getOptiongroup().get(0).getComboOption().size() > 0) {
                         optionLevel.clear();
@@ -415,7 +414,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 // not per-group entries, so every child with option levels shows the same index. A
                 // null direction means no arrow has been pressed yet, so position 0 becomes both
                 // the child's default and the shared click position.
-                if (child.getComboProduct() != null && child.getComboProduct().getOptiongroup() != null) {
+                if (child.getComboProduct() != null && child.getComboProduct().getOptiongroup() != null && !child.getComboProduct().getOptiongroup().isEmpty()) {
 
                     if (child.getComboProduct().getOptiongroup().get(0).getComboOption() != null && child.getComboProduct().getOptiongroup().get(0).getComboOption().size() > 0) {
                         mOptionTemp.setVisibility(View.VISIBLE);
@@ -446,8 +445,8 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                                 tvQuestionDef.setText(optionName + "(" + formattedPrice + ")");
                             }
                             // Prefers the first product option's name over the option level's.
-                            // options.get(0) requires at least one product option here.
-                            if (!options.get(0).getName().equals(""))
+                            // With no product option, the option level's name is used.
+                            if (!options.isEmpty() && !options.get(0).getName().equals(""))
                                 ComboActivity.selectedOptionNames.put(groupPosition, options.get(0).getName());
                             else
                                 ComboActivity.selectedOptionNames.put(groupPosition, optionLevel.get(0).getName());
@@ -478,7 +477,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
 
                         } else if (ComboActivity.arrowPositions.get("arrowPosition").equals("left")) {
                             selectedPosition = ComboActivity.clickPositions.get("clickPosition");
-                            if (selectedPosition > -1) {
+                            if (selectedPosition > -1 && selectedPosition < optionLevel.size()) {
                                 child.setOptionLevelDefaultPos(selectedPosition);
                                 if (optionLevel.get(selectedPosition).getPrice() == null || optionLevel.get(selectedPosition).getPrice().equals("0") || optionLevel.get(selectedPosition).getPrice().equals("")) {
                                     tvQuestionDef.setText(optionLevel.get(selectedPosition).getName());
