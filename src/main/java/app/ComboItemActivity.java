@@ -721,7 +721,8 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             if (storeString != null)
                 store = gson.fromJson(storeString, Store.class);
 
-            titleView.setText(combo.getName());
+            if (combo != null)
+                titleView.setText(combo.getName());
         }
 
         // A null combo, or one with no choices, leaves the list without an adapter.
