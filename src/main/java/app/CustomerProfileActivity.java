@@ -148,7 +148,7 @@ public class CustomerProfileActivity extends BaseActivity {
                     int monthIndex = getMonthIndex(customer.getFields().getDateOfBirth());
                     Calendar cal = Calendar.getInstance();
                     SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM");
-                    cal.set(Calendar.MONTH, monthIndex + 1);
+                    cal.set(Calendar.MONTH, monthIndex);
                     String monthName = monthFormat.format(cal.getTime());
 
                     // When the flag is false, the full date is shown. Otherwise only the month is
