@@ -419,6 +419,8 @@ public class EditAccountActivity extends BaseActivity {
                     EditAccountActivity.onSaveFinished(EditAccountActivity.this);
                 }
                 if (succeeded) {
+                    EditAccountActivity.setSaveTask(EditAccountActivity.this, (AsyncTask) null);
+                    EditAccountActivity.onSaveFinished(EditAccountActivity.this);
                     // The names are read and stored only in advanced mode. The success message and
                     // the mobile number step below run in either mode.
                     if (EditAccountActivity.this.advancedModeEnabled) {
