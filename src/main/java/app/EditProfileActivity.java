@@ -276,18 +276,18 @@ public class EditProfileActivity extends BaseActivity  {
                 Spinner spinner = (Spinner) viewGroup.findViewById(viewIds[intValue]);
                 if (intValue == 0) {
                     i2 = 0;
-                    // Spinner items are display labels, so the stored value is matched against
-                    // labels. If several items match, the last one wins. If none match, position 0
+                    // The stored value is an option code, so it is matched against the codes behind
+                    // the items. If several items match, the last one wins. If none match, position 0
                     // stays selected, which is the prompt entry added in buildForm.
                     for (int i8 = 0; i8 < spinner.getCount(); i8++) {
-                        if (spinner.getItemAtPosition(i8).equals(profile.getFields().getCustom1())) {
+                        if (matchesCode(spinner, i8, profile.getFields().getCustom1())) {
                             i2 = i8;
                         }
                     }
                 } else if (intValue == 1) {
                     i2 = 0;
                     for (int i7 = 0; i7 < spinner.getCount(); i7++) {
-                        if (spinner.getItemAtPosition(i7).equals(profile.getFields().getCustom2())) {
+                        if (matchesCode(spinner, i7, profile.getFields().getCustom2())) {
                             i2 = i7;
                         }
                     }
@@ -296,14 +296,14 @@ public class EditProfileActivity extends BaseActivity  {
                     for (int i6 = 0; i6 < spinner.getCount(); i6++) {
                         int next = bitSequence + 109;
                         bitState = next % 128;
-                        if (spinner.getItemAtPosition(i6).equals(profile.getFields().getCustom3())) {
+                        if (matchesCode(spinner, i6, profile.getFields().getCustom3())) {
                             i2 = i6;
                         }
                     }
                 } else if (intValue == 3) {
                     i2 = 0;
                     for (int i5 = 0; (i5 < spinner.getCount() ? 83 : 51) == 83; i5++) {
-                        if (spinner.getItemAtPosition(i5).equals(profile.getFields().getCustom4())) {
+                        if (matchesCode(spinner, i5, profile.getFields().getCustom4())) {
                             i2 = i5;
                         }
                     }
@@ -313,7 +313,7 @@ public class EditProfileActivity extends BaseActivity  {
                     if (intValue == 4) {
                         i2 = 0;
                         for (int i4 = 0; i4 < spinner.getCount(); i4++) {
-                            if (spinner.getItemAtPosition(i4).equals(profile.getFields().getCustom5())) {
+                            if (matchesCode(spinner, i4, profile.getFields().getCustom5())) {
                                 i2 = i4;
                             }
                         }
@@ -322,7 +322,7 @@ public class EditProfileActivity extends BaseActivity  {
                         bitSequence = next2 % 128;
                         i2 = 0;
                         for (int i3 = 0; i3 < spinner.getCount(); i3++) {
-                            if (spinner.getItemAtPosition(i3).equals(profile.getFields().getCustom6())) {
+                            if (matchesCode(spinner, i3, profile.getFields().getCustom6())) {
                                 i2 = i3;
                             }
                         }
@@ -583,6 +583,13 @@ public class EditProfileActivity extends BaseActivity  {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    // Position 0 is the prompt; position n maps to the (n - 1)th stored option.
+    private boolean matchesCode(Spinner spinner, int position, String code) {
+        OptionModel[] values = valuesById.get(spinner.getId());
+        return code != null && position > 0 && values != null && position - 1 < values.length
+                && code.equals(values[position - 1].getCode());
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
