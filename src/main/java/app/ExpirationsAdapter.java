@@ -115,9 +115,9 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         // The balance goes through its text form, so any value whose text is not a number makes
         // parseDouble throw.
         Double dblAmount = Double.parseDouble(String.valueOf(item.getBalance()));
-        // "##.##" keeps at most two decimals and drops trailing zeros: 12.50 shows as "12.5" and
+        // "#0.##" keeps at most two decimals and drops trailing zeros: 12.50 shows as "12.5" and
         // 3.456 as "3.46".
-        DecimalFormat formatter = new DecimalFormat("##.##");
+        DecimalFormat formatter = new DecimalFormat("#0.##");
         // This is a string comparison with "0", not a numeric one: "0" and any text starting with
         // "-" (such as "-5") sort at or below it and show as a single space, while "0.5" sorts
         // above and is shown.
@@ -185,13 +185,15 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         CardExpiration expiration = getExpiration(groupPosition, childPosition);
         TextView currentItem = (TextView) convertView.findViewById(R.id.child_text);
         View nextItem = convertView.findViewById(R.id.child_divider);
-        // With a null date the text is not set, so the row shows what the inflated or recycled
-        // view already held.
+        // With a null date the text is cleared, so a recycled view does not keep an earlier
+        // row's text.
         if (expiration.getExpirationDate() != null) {
             // Locale.ENGLISH keeps ASCII digits whatever the device locale.
             String date = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(expiration.getExpirationDate());
             // An amount of 25 gives "25-" followed by the expires_on string, a space and the date.
             currentItem.setText(new DecimalFormat("##.##").format(Double.parseDouble(String.valueOf(expiration.getAmount()))) + "-" + this.context.getResources().getString(R.string.expires_on) + " " + date);
+        } else {
+            currentItem.setText("");
         }
         LinearLayout.LayoutParams llp = (LinearLayout.LayoutParams) currentItem.getLayoutParams();
         llp.setMargins(this.leftMargin, 0, 0, this.topMargin * 2);
