@@ -2,10 +2,12 @@ package app;
 
 import android.os.AsyncTask;
 
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -59,15 +61,17 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
         } else {
             try {
                 ArgumentChecks.checkNotNull(params, "");
+                DataInputStream dataInputStream = null;
+                DataOutputStream dataOutputStream = null;
                 try {
                     URL url = new URL(this.url);
                     // This connection is used only for its length. The bytes come from a second
                     // openStream on the same URL.
                     URLConnection openConnection = url.openConnection();
                     int contentLength = openConnection.getContentLength();
-                    DataInputStream dataInputStream =
+                    dataInputStream =
                             new DataInputStream(url.openStream());
-                    DataOutputStream dataOutputStream =
+                    dataOutputStream =
                             new DataOutputStream(new FileOutputStream(this.file));
                     byte[] buffer = new byte[8192];
                     long remaining = contentLength;
@@ -96,6 +100,9 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                     return true;
                 } catch (Exception e) {
                     return false;
+                } finally {
+                    closeQuietly(dataInputStream);
+                    closeQuietly(dataOutputStream);
                 }
             } catch (Throwable throwable) {
                 ErrorReporter.report(throwable, this);
@@ -119,6 +126,16 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                 ErrorReporter.report(throwable, this);
                 return;
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
