@@ -44,7 +44,7 @@ import o.Store;
 import o.ValidationException;
 
 public class FormActivity extends BaseActivity {
-    private static int branchCounter;
+    private static int branchCounter = 1;
     public static final int flagIndex;
     private static int branchState;
     Dialog progressDialog;
@@ -408,14 +408,14 @@ public class FormActivity extends BaseActivity {
                         if (motionEvent.getAction() == 1) {
                             // Making the field unfocusable keeps the soft keyboard from opening;
                             // input comes from the dialog or popup instead.
-                            FormActivity.this.searchField.setFocusable(false);
+                            view.setFocusable(false);
                             // Phones show a dialog keyed by the field's id; tablets show a popup.
                             if (!FormActivity.this.isTablet) {
                                 FormActivity.this.showDialog(R.id.first_input);
                             } else {
                                 FormActivity.showInputPopup(FormActivity.this);
                             }
-                            EditText editText = FormActivity.this.searchField;
+                            EditText editText = (EditText) view;
                             FormActivity activity = FormActivity.this;
                             try {
                                 Object[] args = {editText, activity};
@@ -549,6 +549,9 @@ public class FormActivity extends BaseActivity {
             activity.lastLocation = FusedLocation.API.getLastLocation(activity.dataLoader);
         } catch (SecurityException e) {
             activity.lastLocation = null;
+        }
+        if (activity.lastLocation != null) {
+            activity.loadTask = activity.new InitialLoadTask().execute(new Void[0]);
         }
     }
 
