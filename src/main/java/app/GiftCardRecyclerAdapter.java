@@ -28,8 +28,8 @@ public class GiftCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * These hold the views of the most recently constructed CardViewHolder; every construction
-     * overwrites them, and bindCard writes through them rather than through the holder it
-     * receives.
+     * overwrites them, and bindCard points them at the holder it receives before writing
+     * through them.
      */
     RelativeLayout cardLayout;
     LinearLayout footerLayout;
@@ -72,6 +72,13 @@ public class GiftCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (cardItems == null || cardItems.isEmpty()) {
             return;
         }
+
+        cardLayout = holder.itemView.findViewById(R.id.card_layout);
+        footerLayout = holder.itemView.findViewById(R.id.footer_layout);
+        typeView = holder.itemView.findViewById(R.id.card_type);
+        numberView = holder.itemView.findViewById(R.id.card_number);
+        amountView = holder.itemView.findViewById(R.id.card_amount);
+        cardIcon = holder.itemView.findViewById(R.id.card_icon);
 
         JSONObject cardItem = cardItems.get(position);
 
@@ -146,21 +153,27 @@ public class GiftCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
         // Set amount
-        Double amount = Double.parseDouble(cardAmount);
-        CharSequence formattedAmount;
-        try {
-            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            formattedAmount = (CharSequence) ((Class<?>) ClassResolver.resolveClass(
-                    (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 18,
-                    120 - KeyEvent.keyCodeFromString(""),
-                    (char) (android.os.Process.getGidForName("") + 1)))
-                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object.class)
-                    .invoke(null, amount);
-        } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            throw sneakyThrow(cause != null ? cause : e);
+        if (cardAmount.isEmpty()) {
+            amountView.setText("");
+            amountView.setVisibility(View.GONE);
+        } else {
+            Double amount = Double.parseDouble(cardAmount);
+            CharSequence formattedAmount;
+            try {
+                float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                formattedAmount = (CharSequence) ((Class<?>) ClassResolver.resolveClass(
+                        (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 18,
+                        120 - KeyEvent.keyCodeFromString(""),
+                        (char) (android.os.Process.getGidForName("") + 1)))
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object.class)
+                        .invoke(null, amount);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                throw sneakyThrow(cause != null ? cause : e);
+            }
+            amountView.setText(formattedAmount);
+            amountView.setVisibility(View.VISIBLE);
         }
-        amountView.setText(formattedAmount);
 
         // Show footer if this card needs it
         if (cardType.equalsIgnoreCase("gp")) {
