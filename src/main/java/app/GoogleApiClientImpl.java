@@ -45,7 +45,7 @@ public final class GoogleApiClientImpl implements ApiClientBase {
 
     @Override
     public final boolean isConnected() {
-        return true;
+        return false;
     }
 
     @Override
