@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -26,10 +27,10 @@ final class HttpTask implements Runnable {
         Checks.checkNotNull(url);
         Checks.checkNotNull(callback);
         this.url = url;
-        this.body = null;
+        this.body = body;
         this.callback = callback;
         this.tag = tag;
-        this.headers = null;
+        this.headers = headers;
     }
 
     public final void run() {
@@ -44,6 +45,12 @@ final class HttpTask implements Runnable {
             if (this.headers != null) {
                 for (Map.Entry<String, String> header : this.headers.entrySet()) {
                     urlConnection.addRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            if (this.body != null) {
+                urlConnection.setDoOutput(true);
+                try (OutputStream out = urlConnection.getOutputStream()) {
+                    out.write(this.body);
                 }
             }
             // responseCode stays 0 if the failure happens before a status is read.
