@@ -57,10 +57,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         // Positions past items.size() are extra rows filled from quantityItems, but only while
         // extraCount is positive.
         if ((i >= items.size()) && (extraCount != null && extraCount > 0)) {
-            // extraIndex is a running counter, not derived from i. Each bind of an extra row takes
-            // the next quantity item. Once all are used, the holder is returned with whatever it
-            // last showed.
-            if(extraIndex != quantityItems.size()){
+            // extraIndex is derived from i, so each extra row always shows the same quantity item.
+            // Rows past the last quantity item are cleared.
+            extraIndex = i - items.size();
+            if(extraIndex < quantityItems.size()){
                 // The quantity arrives as a decimal string and is rounded half up, so "2.0" gives
                 // 2 and "2.5" gives 3. A non-numeric string throws NumberFormatException.
                 String qty = String.valueOf(Math.round(Float.parseFloat(quantityItems.get(extraIndex).getQuantity())));
@@ -78,6 +78,12 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
                 // Stripping " X " leaves the bare count, so "3 X " plus "Gift" is read as "3Gift".
                 callHelper("read", new Class<?>[]{View.class, String.class}, itemViewHolder.quantityText, label.replace(" X ", "") + giftCard);
                 extraIndex++;
+            } else {
+                itemViewHolder.quantityText.setVisibility(View.INVISIBLE);
+                itemViewHolder.discountText.setVisibility(View.GONE);
+                itemViewHolder.infoLayout.setVisibility(View.INVISIBLE);
+                itemViewHolder.receiverText.setVisibility(View.INVISIBLE);
+                itemViewHolder.productImage.setImageResource(R.drawable.placeholder_image);
             }
             return;
         }
@@ -106,18 +112,23 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
                 spannableStringBuilder.setSpan(new AbsoluteSizeSpan(35), spannableStringBuilder.length() - amount.length(), spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 itemViewHolder.quantityText.setText(spannableStringBuilder);
                 itemViewHolder.quantityText.setVisibility(View.VISIBLE);
+                itemViewHolder.infoLayout.setVisibility(View.VISIBLE);
                 // Each optional field below is only made visible when its value is non-null.
-                // Otherwise the view keeps the visibility it already had.
+                // Otherwise the view is hidden.
                 if (single.getPrice() != null) {
                     String price = "$" + single.getPrice();
                     itemViewHolder.priceText.setText(price);
                     itemViewHolder.priceText.setVisibility(View.VISIBLE);
                     callHelper("read", new Class<?>[]{View.class, String.class}, itemViewHolder.priceText, activity.getResources().getString(R.string.price_prefix) + giftCard + " is " + price);
+                } else {
+                    itemViewHolder.priceText.setVisibility(View.GONE);
                 }
                 if (single.getReceiverName() != null) {
                     itemViewHolder.receiverText.setText(single.getReceiverName());
                     itemViewHolder.receiverText.setVisibility(View.VISIBLE);
                     callHelper("read", new Class<?>[]{View.class, String.class}, itemViewHolder.receiverText, activity.getResources().getString(R.string.receiver_prefix) + " is " + single.getReceiverName());
+                } else {
+                    itemViewHolder.receiverText.setVisibility(View.GONE);
                 }
                 if (single.getDeliveryDate() != null) {
                     String serverDate = single.getDeliveryDate();
@@ -143,6 +154,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
                     itemViewHolder.deliveryText.setText(deliveryDate);
                     itemViewHolder.deliveryText.setVisibility(View.VISIBLE);
                     callHelper("read", new Class<?>[]{View.class, String.class}, itemViewHolder.deliveryText, deliveryDate);
+                } else {
+                    itemViewHolder.deliveryText.setVisibility(View.GONE);
                 }
                 if (single.getDiscount() != null) {
                     // The result is "$<amount> <suffix> " and/or "(<description>)". If both are
@@ -151,6 +164,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
                     itemViewHolder.discountText.setText(discount);
                     itemViewHolder.discountText.setVisibility(View.VISIBLE);
                     callHelper("read", new Class<?>[]{View.class, String.class}, itemViewHolder.discountText, discount);
+                } else {
+                    itemViewHolder.discountText.setVisibility(View.GONE);
                 }
                 callHelper("IconCompatParcelizer", new Class<?>[]{Context.class, String.class, ImageView.class, int.class}, activity, single.getThumbnailImageUrl(), itemViewHolder.productImage, R.drawable.placeholder_image);
                 callHelper("read", new Class<?>[]{View.class, String.class}, itemViewHolder.productImage, single.getLabel()+ " " + activity.getResources().getString(R.string.image_suffix));
