@@ -32,7 +32,7 @@ import java.util.List;
 public class ItemizedDiscountsActivity extends BaseActivity {
     private static double configDouble;
     private static Long configLong;
-    private static int flowCounter;
+    private static int flowCounter = 1;
     public static final byte[] identifierTable;
     public static final byte[] stringTable;
     private static int flowIndex;
