@@ -136,6 +136,7 @@ public class ItemizedDiscountsList extends BaseActivity {
 						}
 						throw failure;
 					}
+					return e;
 				} catch (ReflectionFailure e) {
 					try {
 						ReflectionFailure.class.getMethod("printStackTrace", null).invoke(e, null);
