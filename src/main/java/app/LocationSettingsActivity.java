@@ -1741,12 +1741,16 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             // fails below.
             Timer timer = gpsTimer = new Timer();
             try {
-                timer.scheduleAtFixedRate(gpsPollTask, 0L, 1000L);
+                timer.scheduleAtFixedRate(new TimerTask() {
+                    @Override
+                    public void run() {
+                        gpsPollTask.run();
+                    }
+                }, 0L, 1000L);
             } catch (Exception e) {
                 try {
-                    // scheduleAtFixedRate throws IllegalStateException when gpsPollTask was
-                    // already scheduled on an earlier timer, since a TimerTask can be scheduled
-                    // only once. The exception is only printed here.
+                    // Each call schedules a fresh task that runs gpsPollTask, since a TimerTask
+                    // can be scheduled only once. The exception is only printed here.
                     Exception.class.getMethod("printStackTrace", null).invoke(e, null);
                 } catch (Throwable e1) {
                     Throwable cause = e1.getCause();
@@ -2149,6 +2153,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopGpsTimer();
     }
 
     /**
