@@ -209,13 +209,13 @@ public class LocatorActivity extends BaseActivity {
         try{
             lastLocation = FusedLocation.API.getLastLocation(locationHelper);
             boolean usable = false;
-            // A fix is usable only if both latitude and longitude are above 0.1; a null fix, or
-            // one at or below that value on either axis, starts NoLocationTask instead.
-            if (lastLocation != null && lastLocation.getLatitude() > 0.1) {
+            // A fix is usable only if both latitude and longitude are more than 0.1 away from zero;
+            // a null fix, or one within that distance on either axis, starts NoLocationTask instead.
+            if (lastLocation != null && Math.abs(lastLocation.getLatitude()) > 0.1) {
                 int next = sCounterA + 35;
                 sCounterB = next % 128;
                 if (next % 2 == 0) {
-                    usable = lastLocation.getLongitude() > 0.1;
+                    usable = Math.abs(lastLocation.getLongitude()) > 0.1;
                 } else {
                     double longitude = lastLocation.getLongitude();
                     // Always throws an ArithmeticException.
