@@ -366,6 +366,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
 
     /** The groups with each option's checked text set from the selection, the given option checked. */
     public List<OptionGroup> getFullOptionGroups(int groupPosition, int childPosition) {
+        statesOf(groupPosition);
         for (int group = 0; group < groups.size(); group++) {
             boolean[] states = checkedStates.get(group);
             List<ProductOption> options = groups.get(group).getOptions();
