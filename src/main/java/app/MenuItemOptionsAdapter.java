@@ -790,12 +790,12 @@ public abstract class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                                 // At Integer.MAX_VALUE the increment wraps to a negative number,
                                 // and the currentQuantity > 0 test then blocks the update.
                                 ++currentQuantity;
-                                if (finalCat2.getMaxSelects() != null) {
+                                if (!TextUtils.isEmpty(finalCat2.getMaxSelects()) && !finalCat2.getMaxSelects().equalsIgnoreCase("null")) {
                                     // The limit is checked against the quantity before the
                                     // increment. With a maximum of 3, going 2 → 3 is allowed and 3
                                     // → 4 is blocked. Integer.parseInt throws
                                     // NumberFormatException inside the click for a non-numeric
-                                    // value such as "null".
+                                    // value.
                                     if (currentQuantity > 0 && childIndex.getCurrentQuantity() < Integer.parseInt(finalCat2.getMaxSelects())) {
                                         countView.setText(String.valueOf(currentQuantity));
                                         getOption(groupPosition, finalChildPosition2).setCurrentQuantity(currentQuantity);
@@ -1178,9 +1178,11 @@ public abstract class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
 
                         } else {
                             // For options that are not always available, a fresh all-false array
-                            // replaces any array already stored for the group.
-                            boolean[] checked = new boolean[this.getChildrenCount(groupPosition)];
-                            checkedStates.put(groupPosition, checked);
+                            // is stored only when none is stored for the group yet.
+                            if (!checkedStates.containsKey(groupPosition)) {
+                                boolean[] checked = new boolean[this.getChildrenCount(groupPosition)];
+                                checkedStates.put(groupPosition, checked);
+                            }
                         }
 
                         // The row tag holds the checkbox state as it stands after this bind,
