@@ -293,6 +293,8 @@ public abstract class MenuOptionsAdapter extends BaseExpandableListAdapter {
                             opaqueCounter = doublingCounter % 128;
                             int doublingRemainder = doublingCounter % 2;
                             doublingLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            doublingLayout.setVisibility(View.GONE);
                         }
                     } else if (getOptionAt(groupPosition, childPosition).getPizzaCustomizationSide()
                             .equalsIgnoreCase("whole")) {
@@ -301,6 +303,8 @@ public abstract class MenuOptionsAdapter extends BaseExpandableListAdapter {
                         rightSideView.setBackgroundResource(R.drawable.pizza_right_unselected);
                         if (group.isPizzaAllowDoubling()) {
                             doublingLayout.setVisibility(View.VISIBLE);
+                        } else {
+                            doublingLayout.setVisibility(View.GONE);
                         }
                     } else if (getOptionAt(groupPosition, childPosition).getPizzaCustomizationSide()
                             .equalsIgnoreCase(rightSideValue)) {
@@ -311,6 +315,8 @@ public abstract class MenuOptionsAdapter extends BaseExpandableListAdapter {
                             int doublingCounter = opaqueState + 39;
                             opaqueCounter = doublingCounter % 128;
                             doublingLayout.setVisibility(doublingCounter % 2 != 0 ? 1 : View.VISIBLE);
+                        } else {
+                            doublingLayout.setVisibility(View.GONE);
                         }
                     } else {
                         leftSideView.setBackgroundResource(R.drawable.pizza_left_unselected);
@@ -1095,11 +1101,13 @@ public abstract class MenuOptionsAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                         } else {
-                            // For an option that is not always available, the group's stored
-                            // states are replaced with a fresh all-false array, for every child of
-                            // the group and not just this one.
-                            boolean[] states = new boolean[getChildrenCount(groupPosition)];
-                            checkedStates.put(groupPosition, states);
+                            // For an option that is not always available, the group gets a fresh
+                            // all-false states array only if it has none yet. An existing array is
+                            // left as it is.
+                            if (!checkedStates.containsKey(groupPosition)) {
+                                boolean[] states = new boolean[getChildrenCount(groupPosition)];
+                                checkedStates.put(groupPosition, states);
+                            }
                         }
                         // The row's tag holds the checkbox state as a Boolean for code that reads
                         // it from the view.
