@@ -1895,11 +1895,6 @@ public class MessageActivity extends MessagesActivity {
                 } catch (JSONException e) {
                     return e;
                 }
-                if (!isCancelled()) {
-                    // The adapter receives the data here, off the UI thread. notifyDataSetChanged
-                    // follows later on the UI thread in onPostExecute.
-                    this.adapter.setMessages(messages);
-                }
                 return messages;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -1995,6 +1990,10 @@ public class MessageActivity extends MessagesActivity {
                     return;
                 }
                 ListView listView = (ListView) MessageActivity.this.findViewById(R.id.message_list);
+                if (result instanceof List) {
+                    // The adapter receives the data here, on the UI thread, before it is notified.
+                    this.adapter.setMessages((List<ChatMessage>) result);
+                }
                 // Any result other than a non-empty list shows the single no_messages row and
                 // hides the delete button (8 is View.GONE).
                 if (result instanceof List && result != null && ((List) result).size() > 0) {
