@@ -138,6 +138,7 @@ public class MobilePaymentController {
                                 }
                             } else if (!statusPollResponse.isSuccess()) {
                                 ProgressHelper.dismiss();
+                                MobilePaymentController.stopPolling(MobilePaymentController.this);
                                 Activity activity2 = MobilePaymentController.getActivity(MobilePaymentController.this);
                                 ResultListener listener2 = MobilePaymentController.getResultListener(MobilePaymentController.this);
                                 Integer titleRes2 = MobilePaymentController.getTitleRes(MobilePaymentController.this);
@@ -185,6 +186,7 @@ public class MobilePaymentController {
                                             MobilePaymentController.showProgressScreen(controller, Integer.parseInt(MobilePaymentController.getActivity(controller).getResources().getStringArray(resourceId)[1]));
                                         } else {
                                             ProgressHelper.dismiss();
+                                            MobilePaymentController.stopPolling(MobilePaymentController.this);
                                             Activity activity3 = MobilePaymentController.getActivity(MobilePaymentController.this);
                                             ResultListener listener3 = MobilePaymentController.getResultListener(MobilePaymentController.this);
                                             Integer titleRes3 = MobilePaymentController.getTitleRes(MobilePaymentController.this);
@@ -210,6 +212,7 @@ public class MobilePaymentController {
                                 }
                                 if (!found) {
                                     ProgressHelper.dismiss();
+                                    MobilePaymentController.stopPolling(MobilePaymentController.this);
                                     Activity activity4 = MobilePaymentController.getActivity(MobilePaymentController.this);
                                     ResultListener listener4 = MobilePaymentController.getResultListener(MobilePaymentController.this);
                                     Integer titleRes4 = MobilePaymentController.getTitleRes(MobilePaymentController.this);
