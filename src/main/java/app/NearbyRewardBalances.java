@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
 public abstract class NearbyRewardBalances {
-    private static int flowStep;
+    private static int flowStep = 1;
     MutableLiveData<Balance> balanceOutcome;
     MutableLiveData<String> messageOutcome;
     MutableLiveData<List<Store>> resultOutcome;
@@ -214,6 +214,8 @@ public abstract class NearbyRewardBalances {
                                     NearbyRewardBalances owner = NearbyRewardBalances.this;
                                     owner.reportError(NearbyRewardBalances.getErrorBody(owner), Section.NEAR_BY_LOCATION);
                                 }
+                            } else {
+                                NearbyRewardBalances.this.reportError(error != null ? ((Throwable) error).getMessage() : null, Section.NEAR_BY_LOCATION);
                             }
                         } catch (Throwable t) {
                             throw sneakyThrow(t);
@@ -474,7 +476,10 @@ public abstract class NearbyRewardBalances {
         ApiClient.refreshToken(activity).subscribe(() -> {
             recovering = false;
             processSections(activity);
-        }, failure -> reportError(failure.getMessage(), section));
+        }, failure -> {
+            recovering = false;
+            reportError(failure.getMessage(), section);
+        });
     }
 
     static void setErrorBody(NearbyRewardBalances balances, String body) {
