@@ -1530,7 +1530,7 @@ public abstract class OptionListAdapter extends BaseExpandableListAdapter {
                                 // that exception leaves the handler through sneakyThrow.
                                 int newQty = capturedCustomer.getCurrentQuantity() + 1;
 
-                                if (optionGroup.getMaxSelects() != null) {
+                                if (!TextUtils.isEmpty(optionGroup.getMaxSelects()) && !optionGroup.getMaxSelects().equalsIgnoreCase("null")) {
 
                                     // The comparison uses the quantity before the increment, so
                                     // the stepper stops exactly at the maximum. With a limit of
@@ -1896,11 +1896,13 @@ public abstract class OptionListAdapter extends BaseExpandableListAdapter {
                                 checkBox, groupPosition, childPosition, anyFinalIsMultiCheck, optionItem, iconRL));
 
                     } else {
-                        // Binding a child that is not always available replaces the whole group's
-                        // state array with a fresh all-false one. This clears the stored checks of
-                        // every other child in that group, not just this one.
-                        boolean[] states = new boolean[getChildrenCount(groupPosition)];
-                        this.checkedMap.put(groupPosition, states);
+                        // Binding a child that is not always available creates the group's state
+                        // array only when none exists yet, so the stored checks of the other
+                        // children in that group are kept.
+                        if (!this.checkedMap.containsKey(groupPosition)) {
+                            boolean[] states = new boolean[getChildrenCount(groupPosition)];
+                            this.checkedMap.put(groupPosition, states);
+                        }
                     }
                     // The row view's tag records whether the checkbox ended up checked, as a
                     // Boolean. This is separate from the checkbox's own tag set during
