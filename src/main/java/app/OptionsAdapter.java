@@ -416,8 +416,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     private void shiftSelectedFlags(int index) {
         // The loop walks a copy of the map because it calls put on selectedFlags, which would
-        // break a live iterator. Entries are copied to key + 1 from the entry at iteration
-        // position index onward, and the old keys are not removed.
+        // break a live iterator. Entries after iteration position index are copied to key + 1,
+        // the key just after that entry is cleared for the inserted group, and the old keys are
+        // not removed.
         Iterator iterator = new HashMap<>(this.selectedFlags).entrySet().iterator();
         int step = rollingSlot + 47;
         rollingIndex = step % 128;
@@ -437,7 +438,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     shifting = true;
                 }
             } else {
-                this.selectedFlags.put((Integer) entry.getKey() + 1, (boolean[]) entry.getValue());
+                this.selectedFlags.remove((Integer) entry.getKey() + 1);
                 shifting = true;
             }
             ++position;
