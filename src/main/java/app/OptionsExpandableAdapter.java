@@ -62,7 +62,7 @@ public abstract class OptionsExpandableAdapter extends BaseExpandableListAdapter
                             selectedOptions.add(options.get(j).getName());
                             setOptionChecked(i,
                                     options.get(j).getName(),
-                                    Boolean.parseBoolean(options.get(j).getChecked()),
+                                    true,
                                     group.getDescription());
                         }
                     } else {
