@@ -20,7 +20,7 @@ public abstract class OptionsExpandableListAdapter extends BaseExpandableListAda
      */
     static int branchSeed;
 
-    static int branchState;
+    static int branchState = 1;
 
     /**
      * Encoded characters that {@link #decodeString} reads from.
@@ -38,8 +38,8 @@ public abstract class OptionsExpandableListAdapter extends BaseExpandableListAda
     private Context context;
     private List<OptionGroup> groups;
     List<String> groupNames = new ArrayList<>();
-    private List<String> itemNames;
-    private HashMap<String, List<String>> groupChildren;
+    private List<String> itemNames = new ArrayList<>();
+    private HashMap<String, List<String>> groupChildren = new HashMap<>();
     private boolean singleChoice, multiSelect;
     private OptionsListener receiver;
     /**
