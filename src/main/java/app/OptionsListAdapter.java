@@ -36,9 +36,11 @@ public abstract class OptionsListAdapter extends BaseExpandableListAdapter {
         // HashMap iteration order, not key values.
         for (Map.Entry<Integer, boolean[]> e : new HashMap<>(checkedStates).entrySet()) {
             if (index == removed) {
+                if (checkedStates.get(e.getKey()) == e.getValue()) checkedStates.remove(e.getKey());
                 checkedStates.put(e.getKey() - 1, e.getValue());
                 seen = true;
             } else if (seen) {
+                if (checkedStates.get(e.getKey()) == e.getValue()) checkedStates.remove(e.getKey());
                 checkedStates.put(e.getKey() - 1, e.getValue());
             }
             index++;
