@@ -402,6 +402,16 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (currentTask != null) {
+            currentTask.cancel(true);
+            currentTask = null;
+        }
+        progressDialog.dismiss();
+    }
+
     void showErrorMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
@@ -557,12 +567,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         protected void onPostExecute(Object obj) {
             try {
                 super.onPostExecute(obj);
-                // Nothing is touched on a destroyed activity. In that case the dialog stays shown
-                // and currentTask is not cleared here.
+                // Nothing is touched on a destroyed activity; onDestroy has already dismissed the
+                // dialog and cleared currentTask.
                 if (OrderActivity.this.isDestroyed()) {
                     return;
                 }
                 OrderActivity.this.progressDialog.dismiss();
+                OrderActivity.this.onClickMyLocationBtn.setClickable(true);
+                OrderActivity.this.onClickCallXCarBtn.setClickable(true);
                 // Clearing currentTask here marks the load as finished for anyone checking it.
                 OrderActivity.currentTask = null;
                 // With a null url the response is not read. Instead, a reflective helper is called
@@ -626,7 +638,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         protected void onCancelled() {
             super.onCancelled();
             OrderActivity.this.onClickMyLocationBtn.setClickable(true);
-            OrderActivity.currentTask = null;
+            if (OrderActivity.currentTask == this) {
+                OrderActivity.currentTask = null;
+            }
         }
 
         // Rethrows any throwable without declaring it.
