@@ -389,6 +389,7 @@ public class OrderGroupAdapter extends BaseExpandableListAdapter {
             // which aborts binding of this row.
             Double max = Double.parseDouble(maxValue);
 
+            detailText.setText("");
             if (keyedMode) {
                 if (item.getQuantityRedeemed() != null) {
                     String redeemed = context.getResources().getString(R.string.redeemed);
@@ -396,6 +397,7 @@ public class OrderGroupAdapter extends BaseExpandableListAdapter {
                 }
             } else {
 
+                priceText.setText("");
                 if (quantity > 0) {
                     // This is a String comparison against "0", not a numeric one. If the
                     // two-decimal text sorts above "0" (7.5 gives "7.5"), that text is shown.
@@ -451,7 +453,7 @@ public class OrderGroupAdapter extends BaseExpandableListAdapter {
                 // current key, because unboxing a missing Boolean would throw.
                 checkedByKey.put(item.getKey(), item.isApplied());
             }
-            item.setChecked(item.isApplied());
+            item.setChecked(keyedMode ? item.isApplied() : checkedById.get(item.getReference()));
 
             // Listeners are recreated on every bind and capture this row's item and widgets. A
             // recycled view therefore always acts on the position it was last bound to.
@@ -700,6 +702,7 @@ public class OrderGroupAdapter extends BaseExpandableListAdapter {
             // The compact pattern is tried first. If parsing throws or returns null, the dashed
             // pattern below is tried. If both fail, the text view is left as it was.
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+            format.setLenient(false);
             SimpleDateFormat show = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             Date date = null;
             String conf = "";
