@@ -16,8 +16,8 @@ public class OrderItemParser {
         if (JsonHelper.getStringOrNull(json, "price") != null) {
             item.setPrice(JsonHelper.getStringOrNull(json, "price"));
         }
-        if (JsonHelper.getStringOrNull(json, "itemId ") != null) {
-            item.setItemId(JsonHelper.getStringOrNull(json, "itemId "));
+        if (JsonHelper.getStringOrNull(json, "itemId") != null) {
+            item.setItemId(JsonHelper.getStringOrNull(json, "itemId"));
         }
         if (JsonHelper.getStringOrNull(json, "name") != null) {
             item.setName(JsonHelper.getStringOrNull(json, "name"));
