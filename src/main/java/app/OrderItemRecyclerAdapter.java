@@ -87,10 +87,10 @@ class OrderItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             if (holder instanceof ItemViewHolder) {
                 OrderItem order = items.get(position);
-                // Name and description are trimmed before the check below, so both must be
-                // non-null here.
+                // Name is trimmed before the check below, so it must be non-null here; a null
+                // description is left null.
                 String name = order.getName().toString().trim();
-                String description = order.getDescription().toString().trim();
+                String description = order.getDescription() != null ? order.getDescription().toString().trim() : null;
                 order.getPrice();
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 itemHolder.nameView.setText(order.getQuantity() + " x " + name.toString().trim());
