@@ -250,9 +250,8 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                                 }
                                 throw e;
                             }
-                            // Pickup always takes the order guide id from item 0, whatever row was
-                            // clicked. This assumes the pickup option is first in the list.
-                            String orderGuideId = OrderTimeAdapter.this.items.get(0).getOrderGuideId();
+                            // Pickup takes the order guide id from the clicked row.
+                            String orderGuideId = OrderTimeAdapter.this.items.get(position).getOrderGuideId();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = orderGuideId;
@@ -399,10 +398,8 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                                 throw e;
                             }
                             OrderTimeAdapter.this.items.get(position).getDistributionTypeId();
-                            // Delivery always takes the order guide id from item 1. The list must
-                            // have at least two items when delivery is clicked, or get(1) throws
-                            // IndexOutOfBoundsException.
-                            String orderGuideId = OrderTimeAdapter.this.items.get(1).getOrderGuideId();
+                            // Delivery takes the order guide id from the clicked row.
+                            String orderGuideId = OrderTimeAdapter.this.items.get(position).getOrderGuideId();
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = orderGuideId;
