@@ -15,6 +15,10 @@ public final class ParcelableUtils {
 			Parcelable aParcelable) {
 		// The presence flag 1 goes before the payload because readParcelable treats 0 as null with
 		// no payload.
+		if (aParcelable == null) {
+			parcel.writeInt(0);
+			return;
+		}
 		parcel.writeInt(1);
 		aParcelable.writeToParcel(parcel, 0);
 	}
@@ -32,7 +36,7 @@ public final class ParcelableUtils {
 
 	public static void writeInterface(Parcel parcel,
 			IInterface iInterface) {
-		// The cast requires the interface object to also be an IBinder.
-		parcel.writeStrongBinder((IBinder) iInterface);
+		// The interface's binder is written, or null for a null interface.
+		parcel.writeStrongBinder(iInterface != null ? iInterface.asBinder() : (IBinder) null);
 	}
 }
