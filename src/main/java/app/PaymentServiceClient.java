@@ -85,6 +85,7 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
             } catch (AuthException authError) {
                 try {
                     refreshToken(context, getCardNumber());
+                    json.put("access_token", getAccessToken());
                     String url = this.url;
                     String version = this.version;
                     String body = json.toString();
@@ -94,7 +95,7 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
                                 ExpandableListView.getPackedPositionChild(0L) + 15,
                                 KeyEvent.getDeadChar(0, 0) + 153,
                                 (char) (44753 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))))
-                                .getMethod("ComponentActivity$4", android.content.Context.class, String.class,
+                                .getMethod("ComponentActivity$5", android.content.Context.class, String.class,
                                         String.class, String.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
@@ -147,9 +148,9 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
                         JSONObject errorsByField;
                         try {
                             errorsByField = referralObject.optJSONObject("errorsByField");
-                            JSONArray names = errorsByField.names();
+                            JSONArray names = errorsByField == null ? null : errorsByField.names();
 
-                            for (int i = 0; i < names.length(); ++i) {
+                            for (int i = 0; names != null && i < names.length(); ++i) {
                                 List<String> errors = new ArrayList<>();
                                 JSONArray messages = errorsByField.getJSONArray(names.getString(i));
 
@@ -236,6 +237,7 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
                     }
                 } catch (AuthException e) {
                     refreshToken(context, getCardNumber());
+                    payload.put("access_token", getAccessToken());
                     String url = this.url;
                     String version = this.version;
                     String body = payload.toString();
@@ -275,9 +277,9 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
                         JSONObject fieldIds;
                         try {
                             fieldIds = rechargeContent.optJSONObject("errorsByField");
-                            JSONArray j = fieldIds.names();
+                            JSONArray j = fieldIds == null ? null : fieldIds.names();
 
-                            for (int i = 0; i < j.length(); ++i) {
+                            for (int i = 0; j != null && i < j.length(); ++i) {
                                 List<String> list = new ArrayList<>();
                                 JSONArray array = fieldIds.getJSONArray(j.getString(i));
                                 int step = sequence + 47;
@@ -424,8 +426,8 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
         }
 
         /**
-         * Orders by closing time, earliest first. If either promotion has no closing time, the
-         * pair counts as equal.
+         * Orders by closing time, earliest first. A promotion with no closing time sorts after every
+         * promotion that has one, and two such promotions count as equal.
          */
         public int compareByClosingTime(Checkin p1, Checkin p2) {
             if (p1.getClosingTime() != null && p2.getClosingTime() != null) {
@@ -435,7 +437,7 @@ public abstract class PaymentServiceClient extends PaymentServiceImpl implements
                 // compared with one closing on the 5th gives -1.
                 return dateP1.compareTo(dateP2) < 0 ? -1 : (dateP1.compareTo(dateP2) > 0 ? 1 : 0);
             } else {
-                return 0;
+                return (p1.getClosingTime() == null ? 1 : 0) - (p2.getClosingTime() == null ? 1 : 0);
             }
         }
     }
