@@ -25,6 +25,7 @@ import android.widget.ImageView;
 
 import o.LoyaltyApi;
 import o.PaymentCard;
+import o.PaymentException;
 import o.RequestException;
 import o.ResponseException;
 
@@ -67,6 +68,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     return e2;
                 } catch (ResponseException e3) {
                     return e3;
+                } catch (PaymentException e4) {
+                    return e4;
                 }
                 return CheckPaymentActivity.this.savedCards;
             } catch (Throwable th) {
@@ -136,10 +139,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // A ValidationException does not return here and goes on to the checks below.
                 if (obj instanceof ValidationException) {
                     ((ValidationException) obj).getMessage();
-                } else if (obj instanceof RequestException) {
+                } else if (obj instanceof RequestException || obj instanceof PaymentException) {
                     CheckPaymentActivity.this.progressDialog.dismiss();
                     CheckPaymentActivity.getImageView(CheckPaymentActivity.this).setClickable(true);
-                    CheckPaymentActivity.access$3100(CheckPaymentActivity.this, ((RequestException) obj).getMessage());
+                    CheckPaymentActivity.access$3100(CheckPaymentActivity.this, ((Exception) obj).getMessage());
                     return;
                 } else if (obj instanceof NumberFormatException) {
                     CheckPaymentActivity.this.progressDialog.dismiss();

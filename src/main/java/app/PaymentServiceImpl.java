@@ -101,6 +101,8 @@ public abstract class PaymentServiceImpl extends WalletClient implements Loyalty
           throw new PaymentException(JsonFields.getString(resultJSON, "errorMessage"), resultJSON
               .toString());
         }
+      } catch (PaymentException e) {
+        throw e;
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -261,16 +263,16 @@ public abstract class PaymentServiceImpl extends WalletClient implements Loyalty
         }
       }
 
-      if (!resultText.equalsIgnoreCase(expected)) {
+      if (!expected.equalsIgnoreCase(resultText)) {
         // errorsByField maps each field name to an array of messages. For example,
         // {"nickname":["too long"]} becomes nickname -> [too long] in the map carried by the
         // ValidationException.
-        if (resultText.equalsIgnoreCase("invalidInputs")) {
+        if ("invalidInputs".equalsIgnoreCase(resultText)) {
           Map<String, List<String>> rules = new HashMap<>();
           JSONObject errorsByField = result.optJSONObject("errorsByField");
-          JSONArray elements = errorsByField.names();
+          JSONArray elements = errorsByField == null ? null : errorsByField.names();
           try {
-            for (int index = 0; index < elements.length(); index++) {
+            for (int index = 0; elements != null && index < elements.length(); index++) {
               List<String> values = new ArrayList<>();
               JSONArray actualValues = errorsByField.getJSONArray(elements.getString(index));
               for (int count = 0; count < actualValues.length(); count++) {
@@ -295,8 +297,8 @@ public abstract class PaymentServiceImpl extends WalletClient implements Loyalty
   }
 
   /**
-   * Orders Checkins by ascending closing time. If either Checkin has no closing time, the two compare
-   * as equal. This is an inner class, so it needs an enclosing PaymentServiceImpl instance.
+   * Orders Checkins by ascending closing time. A Checkin with no closing time sorts after every one
+   * that has one, and two such Checkins compare as equal. This is an inner class, so it needs an enclosing PaymentServiceImpl instance.
    */
   public class ClosingTimeComparator implements Comparator {
 
@@ -308,7 +310,7 @@ public abstract class PaymentServiceImpl extends WalletClient implements Loyalty
 
     public int compareClosingTime(Checkin lhs, Checkin rhs) {
       if (lhs.getClosingTime() == null || rhs.getClosingTime() == null) {
-        return 0;
+        return (lhs.getClosingTime() == null ? 1 : 0) - (rhs.getClosingTime() == null ? 1 : 0);
       }
       Date lhsClosingTime = lhs.getClosingTime();
       Date rhsClosingTime = rhs.getClosingTime();
