@@ -42,6 +42,7 @@ public static ProductFields fromJSON(JSONObject productJSON) {
         JSONArray modifierGroupIds = productJSON.optJSONArray("modifierGroups");
         if (modifierGroupIds != null) {
                 for (int i = 0; i < modifierGroupIds.length(); i++) {
+                        modifierGroups.add(modifierGroupIds.optString(i));
                         }
                 }
         product.setModifierGroups(modifierGroups);
