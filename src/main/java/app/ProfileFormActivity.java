@@ -177,8 +177,8 @@ public class ProfileFormActivity extends BaseActivity {
             sequence = i1 % 128;
             int i2 = i1 % 2;
             // Checks run in calendar order with contains, so the first month abbreviation found in
-            // the text wins. Text with none of them leaves dateString at whatever an earlier call
-            // set.
+            // the text wins. Text with none of them clears any stored date of birth and returns
+            // before the parser is touched.
             if (str.contains("Jan")) {
                 // Each month maps to the day before its first day in 1924. For example, "Mar"
                 // gives 1924-02-29 because 1924 is a leap year, and "Jan" rolls back to
@@ -251,6 +251,9 @@ public class ProfileFormActivity extends BaseActivity {
                         throw e6;
                     }
                 }
+            } else {
+                vendorOnLine.setDateOfBirth((java.sql.Date) null);
+                return;
             }
             // The pattern matches every literal above. Parsing uses the device's default time
             // zone, so the millisecond value stored below depends on that zone.
