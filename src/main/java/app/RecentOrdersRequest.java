@@ -199,6 +199,9 @@ public class RecentOrdersRequest {
                                 RecentOrdersRequest manager = RecentOrdersRequest.this;
                                 manager.handleError(manager.errorBody,
                                         RequestType.RECENT_ORDER_LIST);
+                            } else {
+                                RecentOrdersRequest.this.handleError(exception.getMessage(),
+                                        RequestType.RECENT_ORDER_LIST);
                             }
                         }
                     }
