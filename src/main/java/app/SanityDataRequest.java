@@ -59,7 +59,7 @@ public class SanityDataRequest {
     private boolean useCache;
     // Counters that drive the opaque branch checks in the methods below.
     private static int branchCounter;
-    private static int branchRemainder;
+    private static int branchRemainder = 1;
 
     public enum RequestType {
         ACCOUNT_INFORMATION,
@@ -362,6 +362,9 @@ public class SanityDataRequest {
                                         manager.handleError(manager.errorBody,
                                                 RequestType.PULL_MSG);
                                     }
+                                } else {
+                                    SanityDataRequest.this.handleError(exception.getMessage(),
+                                            RequestType.PULL_MSG);
                                 }
                             }
                         } catch (Throwable undeclared) {
@@ -444,9 +447,13 @@ public class SanityDataRequest {
     // Refreshes the expired token once, then sends the request again.
     private void reauthenticate(Activity activity, RequestType type) {
         requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+            refreshing = false;
             steps.remove(type);
             pullMessages(activity);
-        }, failure -> handleError(failure.getMessage(), type)));
+        }, failure -> {
+            refreshing = false;
+            handleError(failure.getMessage(), type);
+        }));
     }
 
     // Stand-ins for the protector's string decoders that this class calls; they are not in the source.
