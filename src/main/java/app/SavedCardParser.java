@@ -23,9 +23,10 @@ public class SavedCardParser {
             // string.
             if (!"".equals(jsonObject.optString("expirationMonth")) && jsonObject.optString("expirationMonth") != null)
                 walletAccessItem.setExpirationMonth(Long.parseLong(jsonObject.optString("expirationMonth")));
-            // The year is parsed unconditionally. A missing or non-numeric value throws
+            // The year is likewise set only when non-empty. A non-numeric value throws
             // NumberFormatException.
-            walletAccessItem.setExpirationYear(Long.parseLong(jsonObject.optString("expirationYear")));
+            if (!"".equals(jsonObject.optString("expirationYear")))
+                walletAccessItem.setExpirationYear(Long.parseLong(jsonObject.optString("expirationYear")));
             walletAccessItem.setSavedCardCode(jsonObject.optString("savedCardCode"));
 
             if (jsonObject.optString("isAutoRechargeDefault") != null)
