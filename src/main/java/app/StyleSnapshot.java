@@ -27,8 +27,9 @@ public class StyleSnapshot {
          * and extra, and STRONG strength.
          */
         public void update(StyleAccessor style) {
-            this.item = style.findItem(item.getId());
-            if (this.item != null) {
+            StyleItem found = style.findItem(item.getId());
+            if (found != null) {
+                this.item = found;
                 this.anchor = item.getAnchor();
                 this.offset = item.getOffset();
                 this.strength = item.getStrength();
@@ -42,8 +43,11 @@ public class StyleSnapshot {
         }
 
         public void apply(StyleAccessor style) {
-            // The item must still be found by its id in style.
-            style.findItem(item.getId()).apply(anchor, offset, strength, extra);
+            // Skipped when the item is no longer found by its id in style.
+            StyleItem target = style.findItem(item.getId());
+            if (target != null) {
+                target.apply(anchor, offset, strength, extra);
+            }
         }
     }
     
