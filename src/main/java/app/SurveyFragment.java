@@ -353,7 +353,7 @@ public class SurveyFragment extends BaseFragment {
         }
 
 
-        if (this.question.getItems() != null) {
+        if (this.question != null && this.question.getItems() != null) {
             if (this.question.isNotApplicableAllowed()) {
                 // Stars are used for a 0..5 or 1..5 scale: seven items with "0" second, six with
                 // "1" second, five starting at "1", or six starting at "0". The same test appears
