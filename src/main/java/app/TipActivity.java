@@ -62,14 +62,6 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             totalButton.setBackgroundColor(getResources().getColor(R.color.total_button_background));
             totalButton.setTextColor(getResources().getColor(R.color.total_button_text));
 
-            // The total uses the tipValue held before the fetch below, for example "45.50" plus
-            // "0.00" gives 45.5, printed as 45.50. A null or non-numeric value throws here.
-            finalValue = Double.parseDouble(tipDetail.getCheckTotal()) + Double.parseDouble(this.tipValue);
-
-            SpannableString spannableString = new SpannableString(getResources().getString(R.string.total_label));
-            // String.format uses the default locale, so the decimal separator can be a comma.
-            totalButton.setText(String.valueOf(spannableString) + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", finalValue));
-
             innerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tip_inner));
 
             // The tip value is fetched through a method looked up by name at runtime.
@@ -94,6 +86,14 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
             this.tipValue = fetchedTip;
 
+            // The total uses the tipValue just fetched, for example "45.50" plus "0.00" gives
+            // 45.5, printed as 45.50. A null or empty tip counts as zero; a non-numeric value throws here.
+            finalValue = Double.parseDouble(tipDetail.getCheckTotal()) + (TextUtils.isEmpty(this.tipValue) ? 0.0 : Double.parseDouble(this.tipValue));
+
+            SpannableString spannableString = new SpannableString(getResources().getString(R.string.total_label));
+            // String.format uses the default locale, so the decimal separator can be a comma.
+            totalButton.setText(String.valueOf(spannableString) + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", finalValue));
+
             if (!TextUtils.isEmpty(tipValue)) {
                 stateIndex = (stateCounter + 5) % 128;
                 if (stateIndex % 2 != 0) {
@@ -106,8 +106,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             if (!TextUtils.isEmpty(tipValue) && !tipValue.equalsIgnoreCase("0.00")) {
                 tipAmountText.setTextColor(getResources().getColor(R.color.tip_amount_text));
                 tipAmountText.setVisibility(View.VISIBLE);
-                // The label shows amountSuffix, not the fetched tipValue.
-                tipAmountText.setText(getResources().getString(R.string.currency_symbol) + amountSuffix);
+                // The label shows the fetched tipValue.
+                tipAmountText.setText(getResources().getString(R.string.currency_symbol) + tipValue);
                 tipAmountText.setClickable(false);
                 checkIcon.setVisibility(View.INVISIBLE);
                 paidLabel.setVisibility(View.GONE);
