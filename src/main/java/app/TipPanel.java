@@ -87,10 +87,9 @@ public class TipPanel extends BaseActivity implements View.OnClickListener {
             adapter.refresh();
             totals = wanted.getCheck().getTotals();
             headerInfo = wanted.getCheck().getHeaderInfo();
-            // When both subtotal and tax are empty, subTotalText is not reassigned and keeps
-            // whatever it held before. An empty subtotal next to a non-empty tax reaches
-            // parseDouble and throws.
-            if (!totals.getSubTotal().equals("") || !totals.getTaxTotal().equals("")) {
+            // When the subtotal is empty, subTotalText is not reassigned and keeps whatever it
+            // held before.
+            if (!totals.getSubTotal().equals("")) {
                 // String.format uses the default locale, so 12.5 becomes "12.50", or "12,50" where
                 // the locale uses a decimal comma.
                 subTotalText = String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getSubTotal())));
