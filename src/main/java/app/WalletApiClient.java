@@ -35,7 +35,7 @@ public abstract class WalletApiClient extends PaymentServiceClient implements Lo
   private static int[] keyTable;
   public static final byte[] encodedBytes = {}; // its values are hidden; it stays empty
   public static final int decodeSeed = 0; // its value is hidden
-  private static int secondaryCounter;
+  private static int secondaryCounter = 1;
 
   @Override
   public JSONObject postDeleteAddCard(Context context, PaymentInfo request)
