@@ -33,7 +33,7 @@ public abstract class WalletClient extends RemoteCardService implements LoyaltyA
 
     // Counters stepped along the control flow; their parity selects between equivalent branches.
     private static int cursor;
-    private static int index;
+    private static int index = 1;
     private static int[] table;
 
     /**
@@ -295,7 +295,7 @@ public abstract class WalletClient extends RemoteCardService implements LoyaltyA
                     JSONObject get = nullable.getJSONObject(i);
                     // optString yields "" for a missing key. A missing timestamp then splits into
                     // one part, and reading part 1 throws ArrayIndexOutOfBoundsException. That is
-                    // not a JSONException, so it leaves this loop and reaches the outer handler.
+                    // caught below like a JSONException, so the loop moves on to the next older entry.
                     String stampString = get.optString("transactionDatetime").toString();
                     String amountTransactionString = get.optString("amount").toString();
                     String state = get.optString("transactionState").toString();
@@ -339,7 +339,7 @@ public abstract class WalletClient extends RemoteCardService implements LoyaltyA
                     stringBuilder.append(" at ");
                     stringBuilder.append(time);
                     return stringBuilder.toString();
-                } catch (JSONException e) {
+                } catch (JSONException | ArrayIndexOutOfBoundsException e) {
                     random = cursor + 113;
                     index = random % 128;
                     e.printStackTrace();
