@@ -736,8 +736,8 @@ public class WebViewActivity extends BaseActivity {
          }
 
          this.addLoadingView();
-         this.setupWebView();
          this.chromeClient = new CustomWebChromeClient(this, this, Boolean.valueOf(this.isFileChooserEnabled));
+         this.setupWebView();
          this.headerView.setBackground(DrawableLoader.load(this, R.drawable.header_background));
          url = (intent = this.getIntent()).getStringExtra("url");
          Intent currentIntent = intent;
@@ -914,7 +914,9 @@ public class WebViewActivity extends BaseActivity {
       this.webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
       this.webView.getSettings().setCacheMode(2);
       this.webView.getSettings().setUseWideViewPort(true);
-      this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+      if (!this.useUserAgent) {
+         this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+      }
       this.webView.getSettings().setAllowFileAccess(true);
       this.webView.getSettings().setAllowFileAccess(true);
       this.webView.getSettings().setAllowContentAccess(true);
@@ -1030,9 +1032,12 @@ public class WebViewActivity extends BaseActivity {
                            }
                         }
                      } else {
-                        launchIntent = intentCapture;
+                        filePathCallback.onReceiveValue(null);
+                        WebViewActivity.this.filePathCallback = null;
                      }
-                     WebViewActivity.this.startActivityForResult(launchIntent, 1);
+                     if (launchIntent != null) {
+                        WebViewActivity.this.startActivityForResult(launchIntent, 1);
+                     }
                   }
                } else {
                   if (WebViewActivity.getFilePathCallback(WebViewActivity.this) != null) {
@@ -1065,9 +1070,12 @@ public class WebViewActivity extends BaseActivity {
                         launchIntent = intentCapture;
                      }
                   } else {
-                     launchIntent = intentCapture;
+                     filePathCallback.onReceiveValue(null);
+                     WebViewActivity.this.filePathCallback = null;
                   }
-                  WebViewActivity.this.startActivityForResult(launchIntent, 1);
+                  if (launchIntent != null) {
+                     WebViewActivity.this.startActivityForResult(launchIntent, 1);
+                  }
                }
             } catch (Throwable t) {
                throw rethrowUnchecked(t);
