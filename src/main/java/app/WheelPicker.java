@@ -80,6 +80,7 @@ public class WheelPicker {
          if (items.size() < 6) {
             this.position = 2;
             if (type.equals("odCustomQuestions")) {
+               this.position = 0;
                wheelView.setCurrentItem(0);
             } else {
                wheelView.setCurrentItem(2);
