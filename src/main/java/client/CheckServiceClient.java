@@ -145,6 +145,9 @@ public abstract class CheckServiceClient extends api.OAuthPaymentApi implements 
                 var_response = null;
             }
 
+            if (var_response == null) {
+                return null;
+            }
             CheckDetails checkDetails;
             try {
                 if (!var_response.optString("result").equals("success")) {
@@ -320,6 +323,9 @@ public abstract class CheckServiceClient extends api.OAuthPaymentApi implements 
                 var_response = null;
             }
 
+            if (var_response == null) {
+                return null;
+            }
             CheckDetails checkDetails = null;
             try {
                 // checkDetails is pre-set to an empty instance. If parsing throws JSONException
