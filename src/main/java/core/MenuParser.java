@@ -254,9 +254,9 @@ public class MenuParser {
                                         // the whole "menu" parse.
                                         id = item.optJSONObject(((String) decoded[0]).intern()).optString("$id");
                                         image = item.optString("image");
-                                        // getJSONArray throws when "items" is absent, so a menu
-                                        // entry without it also aborts the parse.
-                                        items = item.getJSONArray("items");
+                                        // optJSONArray returns null when "items" is absent, so a
+                                        // menu entry without it is skipped.
+                                        items = item.optJSONArray("items");
                                         if (items == null) {
                                             break nextItem;
                                         }
