@@ -276,7 +276,7 @@ public class CardDatabase
     public void deleteFingerprints(String cardNum,String x)
     {
         SQLiteDatabase db = helper.getWritableDatabase();
-        db.delete(DbOpenHelper.TABLE_FINGERPRINT,DbOpenHelper.KEY_CARD_NUM_Messages,new String[] { });
+        db.delete(DbOpenHelper.TABLE_FINGERPRINT,DbOpenHelper.KEY_CARD_NUM_Messages+" = ?",new String[] { x });
         db.close();
     }
 
