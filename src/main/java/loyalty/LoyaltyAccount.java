@@ -199,8 +199,8 @@ public abstract class LoyaltyAccount extends wallet.WalletAccount
                         // ["invalid"]}.
                         Map<String, List<String>> errors = new HashMap<>();
                         JSONObject errorsByField = data.optJSONObject("errorsByField");
-                        JSONArray fieldErrorTypes = errorsByField.names();
-                        for (int i = 0; i < fieldErrorTypes.length(); i++) {
+                        JSONArray fieldErrorTypes = errorsByField == null ? null : errorsByField.names();
+                        for (int i = 0; fieldErrorTypes != null && i < fieldErrorTypes.length(); i++) {
                             String field = fieldErrorTypes.getString(i);
                             List<String> fieldErrors = new ArrayList<>();
                             errors.put(field, fieldErrors);
