@@ -45,12 +45,12 @@ public abstract class LoyaltyAccountProvider extends loyalty.LoyaltyAccount impl
         }
 
         /**
-         * If either offer has no closing time, the two compare as equal. Otherwise the earlier
-         * closing time sorts first.
+         * An offer with no closing time sorts after every offer that has one, and two such offers
+         * compare as equal. Otherwise the earlier closing time sorts first.
          */
         public int compareClosingTimes(Checkin offer, Checkin offer1) {
             if (offer.getClosingTime() == null || offer1.getClosingTime() == null)
-                return 0;
+                return (offer.getClosingTime() == null ? 1 : 0) - (offer1.getClosingTime() == null ? 1 : 0);
             Date date = offer.getClosingTime();
             Date date1 = offer1.getClosingTime();
             if (date.compareTo(date1) < 0)
@@ -130,12 +130,12 @@ public abstract class LoyaltyAccountProvider extends loyalty.LoyaltyAccount impl
                     // original authorization failure.
                     throw new ApiException(authexception.getMessage(), null);
                 } catch (JSONException jsonexception) {
-                    throw new ApiException(jsonexception.getMessage(), jsonobject.toString());
+                    throw new ApiException(jsonexception.getMessage(), jsonobject == null ? null : jsonobject.toString());
                 }
             } catch (ServiceException serviceexception) {
                 throw new ApiException(serviceexception.getMessage(), null);
             } catch (JSONException jsonexception) {
-                throw new ApiException(jsonexception.getMessage(), jsonobject.toString());
+                throw new ApiException(jsonexception.getMessage(), jsonobject == null ? null : jsonobject.toString());
             }
 
             // A "success" result, in any letter case, returns the parsed info directly.
@@ -164,10 +164,12 @@ public abstract class LoyaltyAccountProvider extends loyalty.LoyaltyAccount impl
                     throw new ApiException(errorMessage, jsonobject.toString());
                 }
                 return accountinfo;
+            } catch (ApiException apiexception) {
+                throw apiexception;
             } catch (Exception e) {
-                // An exception here is only printed when result is present and is not "failure",
-                // and the parsed info is still returned. A missing result or a "failure" result
-                // turns it into an ApiException.
+                // Any other exception here is only printed when result is present and is not
+                // "failure", and the parsed info is still returned. A missing result or a "failure"
+                // result turns it into an ApiException.
                 if (result != null && !result.equalsIgnoreCase("failure")) {
                     int i = lastIndex + 49;
                     sequence = i % 128;
@@ -262,12 +264,12 @@ public abstract class LoyaltyAccountProvider extends loyalty.LoyaltyAccount impl
                     // original authorization failure.
                     throw new ApiException(authexception.getMessage(), null);
                 } catch (JSONException jsonexception) {
-                    throw new ApiException(jsonexception.getMessage(), jsonobject.toString());
+                    throw new ApiException(jsonexception.getMessage(), jsonobject == null ? null : jsonobject.toString());
                 }
             } catch (ServiceException serviceexception) {
                 throw new ApiException(serviceexception.getMessage(), null);
             } catch (JSONException jsonexception) {
-                throw new ApiException(jsonexception.getMessage(), jsonobject.toString());
+                throw new ApiException(jsonexception.getMessage(), jsonobject == null ? null : jsonobject.toString());
             }
 
             String result = JsonUtils.getString(jsonobject, "result");
@@ -283,9 +285,11 @@ public abstract class LoyaltyAccountProvider extends loyalty.LoyaltyAccount impl
                     } else if (!errorMessage.equalsIgnoreCase("null")) {
                         throw new ApiException(errorMessage, jsonobject.toString());
                     }
+                } catch (ApiException apiexception) {
+                    throw apiexception;
                 } catch (Exception e) {
-                    // A missing result or a "failure" result turns the exception into an
-                    // ApiException with the raw response. Any other result prints it and
+                    // For any other exception, a missing result or a "failure" result turns it into
+                    // an ApiException with the raw response. Any other result prints it and
                     // continues.
                     if (result == null || result.equalsIgnoreCase("failure")) {
                         throw new ApiException(e.getMessage(), jsonobject.toString());
