@@ -67,10 +67,10 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
         }
 
         public int compareClosingTimes(Checkin first, Checkin second) {
-            // A null closing time on either side yields 0, so such entries compare equal to every
-            // other entry.
+            // A null closing time sorts after every non-null one; two null closing times compare
+            // as equal (0).
             if (first.getClosingTime() == null || second.getClosingTime() == null) {
-                return 0;
+                return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
             }
             Date firstTime = first.getClosingTime();
             Date secondTime = second.getClosingTime();
@@ -444,7 +444,7 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
                         }
                         throw th;
                     }
-                    response = null;
+                    throw expiredAgain;
                 } catch (ApiException apiException) {
                     try {
                         ApiException.class.getMethod("printStackTrace", null).invoke(apiException, null);
@@ -458,7 +458,7 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
                     int counter = flowCounter + 17;
                     flowState = counter % 128;
                     int parity = counter % 2;
-                    response = null;
+                    throw apiException;
                 }
             } catch (ApiException apiException) {
                 try {
@@ -472,9 +472,8 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
                     }
                     throw th;
                 }
-                // A ApiException from the first call is printed and swallowed here rather
-                // than propagated. Processing continues with a null response.
-                response = null;
+                // A ApiException from the first call is printed here and then propagated.
+                throw apiException;
             } catch (ServerException requestException) {
                 try {
                     ServerException.class.getMethod("printStackTrace", null).invoke(requestException, null);
@@ -485,7 +484,7 @@ public abstract class LoyaltyClient extends loyalty.LoyaltyAccountProvider imple
                     }
                     throw th;
                 }
-                response = null;
+                throw requestException;
             }
             Exception failure;
             int failed;
