@@ -50,8 +50,8 @@ public abstract class WalletSession extends loyalty.Wallet implements LoyaltyApi
         }
 
         /**
-         * Orders items by closing time, earliest first. When either item has no closing time, the
-         * pair counts as equal, so such items keep no fixed place relative to dated ones.
+         * Orders items by closing time, earliest first. Items with no closing time sort after all
+         * dated ones and count as equal among themselves.
          */
         public int compareClosingTimes(final Checkin p0, final Checkin p1) {
             if (p0.getClosingTime() != null && p1.getClosingTime() != null) {
@@ -64,7 +64,7 @@ public abstract class WalletSession extends loyalty.Wallet implements LoyaltyApi
                     return 1;
                 }
             }
-            return 0;
+            return (p0.getClosingTime() == null ? 1 : 0) - (p1.getClosingTime() == null ? 1 : 0);
         }
     }
 
