@@ -261,6 +261,8 @@ public abstract class OptionGroupAdapter extends BaseExpandableListAdapter {
                         selectedSize = temp;
                     } else if (TextUtils.isEmpty(temp)) {
                         selectedSize = optionGroupEntity.getSelectedOption();
+                    } else {
+                        selectedSize = temp;
                     }
                 }
 
