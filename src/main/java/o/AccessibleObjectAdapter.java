@@ -175,8 +175,12 @@ class AccessibleObjectAdapter extends ArrayAdapter<PickerItem> {
                         }
                         throw e;
                     }
+                    InputStream previous = form.fontStream;
                     form.fontStream = stream;
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
+                    if (previous != null && previous != stream) {
+                        previous.close();
+                    }
                 } catch (Exception e) {
                     try {
                         Exception.class.getMethod("printStackTrace", null).invoke(e, null);
