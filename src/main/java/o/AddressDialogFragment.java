@@ -438,8 +438,10 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             AddressItem cardInfo = null;
             if (listener != null) {
                 cardInfo = new AddressItem();
+                listener.onDialogAction(view.getId(), getDialog(), formType, cardInfo);
+            } else {
+                dismiss();
             }
-            listener.onDialogAction(view.getId(), getDialog(), formType, cardInfo);
         }
     }
 
