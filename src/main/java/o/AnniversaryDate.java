@@ -31,6 +31,7 @@ public final class AnniversaryDate extends ParcelableModel {
             metadataBuilder.setName(name);
             this.metadata = metadataBuilder.build();
         } else {
+            this.name = name;
             this.metadata = metadata;
         }
     }
