@@ -122,6 +122,7 @@ public class AuthLoginHandler extends AndroidViewModel {
         }
 
         String[] localVarAuthNames = new String[]{};
+        final MutableLiveData<ApiResult<P97AuthResponse>> holder = loginResult;
         try {
             // Every outcome is posted to loginResult: a parsed response, a parse failure, a
             // network error, or an exception thrown while building the call.
@@ -131,15 +132,15 @@ public class AuthLoginHandler extends AndroidViewModel {
                     try {
                         // A response that cannot be parsed becomes an error result, so observers
                         // still receive one result for this call.
-                        loginResult.postValue(new ApiResult<>((P97AuthResponse) RequestClient.parseValue(response, "", P97AuthResponse.class), null));
+                        holder.postValue(new ApiResult<>((P97AuthResponse) RequestClient.parseValue(response, "", P97AuthResponse.class), null));
                     } catch (ApiException e) {
-                        loginResult.postValue(new ApiResult<>(null, new VolleyError(e)));
+                        holder.postValue(new ApiResult<>(null, new VolleyError(e)));
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    loginResult.postValue(new ApiResult<>(null, error));
+                    holder.postValue(new ApiResult<>(null, error));
                 }
             });
         } catch (ApiException e) {
