@@ -21,7 +21,7 @@ public final class BeaconScanUtils {
         ScanFilter.Builder builder = new ScanFilter.Builder();
         byte[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         // The mask always matches the 16 UUID bytes; major and minor are added when set.
-        byte[] mask = {0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0};
+        byte[] mask = {0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0};
         System.arraycopy(toBytes(receiver.getUuid()), 0, data, 2, 16);
         Number major = receiver.getMajor();
         if (major != null) {
@@ -30,16 +30,16 @@ public final class BeaconScanUtils {
             // cast stores 244 as -12 with the same bits.
             data[18] = (byte) (intValue / 256);
             data[19] = (byte) (intValue % 256);
-            mask[18] = 1;
-            mask[19] = 1;
+            mask[18] = -1;
+            mask[19] = -1;
         }
         Number minor = receiver.getMinor();
         if (minor != null) {
             int intValue2 = minor.intValue();
             data[20] = (byte) (intValue2 / 256);
             data[21] = (byte) (intValue2 % 256);
-            mask[20] = 1;
-            mask[21] = 1;
+            mask[20] = -1;
+            mask[21] = -1;
         }
         // Only advertisements under manufacturer id 76 whose masked bytes match will pass.
         builder.setManufacturerData(76, data, mask);
