@@ -46,7 +46,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
     }
 
     /**
-     * selectedToken must not be null, because bindCard calls equals on it. All spacing is derived
+     * selectedToken may be null, in which case no row is drawn as selected. All spacing is derived
      * from the width and height passed in, so proportions stay the same on any screen.
      */
     public CardListAdapter(Activity activity, ArrayList<PaymentCard> cards, int width, int height, int mode, int selectedIndex, CardActionListener callback, String selectedToken) {
@@ -108,8 +108,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
                     }
 
                     // A card whose token is null never matches, so it is drawn unselected.
-                    holder.container.setBackground(selectedToken.equals(card.getCreditCardToken()) ? ContextCompat.getDrawable(activity, R.drawable.bg_card_selected) : ContextCompat.getDrawable(activity, R.drawable.bg_card_unselected));
-                    holder.selectedIcon.setVisibility(selectedToken
+                    holder.container.setBackground(selectedToken != null && selectedToken.equals(card.getCreditCardToken()) ? ContextCompat.getDrawable(activity, R.drawable.bg_card_selected) : ContextCompat.getDrawable(activity, R.drawable.bg_card_unselected));
+                    holder.selectedIcon.setVisibility(selectedToken != null && selectedToken
                             .equals(card.getCreditCardToken()) ? View.VISIBLE : View.GONE);
                     // The visibility set just above is read back, so the description branch
                     // follows the same token match.
