@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -55,6 +56,7 @@ public class CategoryAdapter extends BaseAdapter {
         row.setPadding((int) (screenWidth * 0.037), (int) (screenHeight * 0.015), (int) (screenWidth * 0.037), (int) (screenHeight * 0.015));
         row.setSelected(position == selected);
         row.setActivated(position == selected);
+        ((CheckedTextView) row).setChecked(position == selected);
         row.setOnClickListener(view -> {
             selected = position;
             notifyDataSetChanged();
