@@ -29,7 +29,7 @@ public class CategoryParser {
         }
         Category category = new Category();
         // optString gives "" for an absent key, so every field is set to a non-null string.
-        category.setCategoryType(json.optString("categoryType "));
+        category.setCategoryType(json.optString("categoryType"));
         char[] encoded = {'\u4769', '\uaec5'};
         int seed = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 59809;
         Object[] result = new Object[1];
