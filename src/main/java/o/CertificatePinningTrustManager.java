@@ -21,11 +21,12 @@ class CertificatePinningTrustManager implements X509TrustManager {
     delegate.checkClientTrusted(chain, authType);
   }
 
-  // The delegate only checks chains the pinner does not accept.
+  // The delegate checks every chain, and the pinner must also accept it.
   @Override public void checkServerTrusted(X509Certificate[] chain, String authType)
       throws CertificateException {
+    delegate.checkServerTrusted(chain, authType);
     if (!pinner.verify(chain, authType)) {
-      delegate.checkServerTrusted(chain, authType);
+      throw new CertificateException("Certificate pinning failure");
     }
   }
 
