@@ -94,8 +94,9 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ItemViewHo
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (listener != null) {
-                        listener.onItemClick(view, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (listener != null && clickedPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(view, clickedPosition, items.get(clickedPosition));
                     }
                 }
             });
