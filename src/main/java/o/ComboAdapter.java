@@ -58,6 +58,10 @@ public class ComboAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
      */
     public void bindItem(final ViewHolder holder, int position) {
         try {
+            itemLayout = (CardLayout) holder.itemView.findViewById(R.id.item_layout);
+            itemImage = (ImageView) holder.itemView.findViewById(R.id.item_image);
+            itemNameView = (TextView) holder.itemView.findViewById(R.id.item_name);
+            priceView = (TextView) holder.itemView.findViewById(R.id.item_price);
             CartItem item = items.get(position);
 
             if (item != null) {
