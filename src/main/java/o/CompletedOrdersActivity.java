@@ -739,7 +739,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                 // Loading starts last, once the list and empty views exist, because onPostExecute
                 // writes to them.
                 loadCompletedOrders();
-                if ((!getResources().getBoolean(R.bool.use_secondary_header) ? 38 : 79) != 79) {
+                if ((getResources().getBoolean(R.bool.use_secondary_header) ? 38 : 79) != 79) {
                     int i = counterB + 53;
                     counterA = i % 128;
                     int i1 = i % 2;
