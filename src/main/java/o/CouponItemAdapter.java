@@ -53,7 +53,7 @@ public class CouponItemAdapter extends RecyclerView.Adapter<CouponItemAdapter.Ho
 
     @Override
     public int getItemCount() {
-        return count;
+        return payments == null ? 0 : payments.size();
     }
 
     static final class Holder extends RecyclerView.ViewHolder {
