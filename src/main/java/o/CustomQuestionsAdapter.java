@@ -150,6 +150,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
         CustomQuestion item = items.get(position);
         if (item != null && item.type.equalsIgnoreCase("text")) {
             textItem = new TextAnswer();
+            final TextAnswer rowAnswer = textItem;
             TextHolder textHolder = (TextHolder) holder;
             // Every bind adds another TextWatcher to the input. A holder that is never recycled
             // cannot carry one question's watcher onto another question.
@@ -194,10 +195,10 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 @Override
                 public void afterTextChanged(Editable s) {
                     textHolder.input.setSelection(textHolder.input.getText().length());
-                    // textItem is a field that every text bind replaces. It is read when the text
-                    // changes, not when the row was bound, so it refers to the instance made by
-                    // the most recent text bind.
-                    CustomAnswers.textAnswers.add(textItem);
+                    // rowAnswer is the instance made by this row's bind. It takes the typed text
+                    // before it is added to the answer set.
+                    rowAnswer.text = s.toString();
+                    CustomAnswers.textAnswers.add(rowAnswer);
                     item.setValue(s.toString());
                     // "Skip" shows only when this input is empty, the question is optional, and
                     // hasAnyValue is false. Any required question anywhere keeps the button on
@@ -212,6 +213,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             });
         } else if (item != null && item.type.equalsIgnoreCase("textarea")) {
             textAreaItem = new TextAreaAnswer();
+            final TextAreaAnswer rowAreaAnswer = textAreaItem;
             final TextAreaHolder textAreaHolder = (TextAreaHolder) holder;
             // This has the same reason as the text row: each bind adds a new watcher.
             textAreaHolder.setIsRecyclable(false);
@@ -254,7 +256,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 @Override
                 public void afterTextChanged(Editable s) {
                     textAreaHolder.input.setSelection(textAreaHolder.input.getText().length());
-                    CustomAnswers.textAreaAnswers.add(textAreaItem);
+                    rowAreaAnswer.text = s.toString();
+                    CustomAnswers.textAreaAnswers.add(rowAreaAnswer);
                     item.setValue(s.toString());
 
                     if (textAreaHolder.input.length() <= 0 && !item.isRequired() && !hasAnyValue()) {
@@ -266,6 +269,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             });
         } else if (item != null && item.type.equalsIgnoreCase("select")) {
             selectCache = new SelectAnswer();
+            final SelectAnswer rowSelectAnswer = selectCache;
             final SelectHolder selectHolder = (SelectHolder) holder;
             if (item.isRequired()) {
                 selectHolder.label.setText(item.getLabel() + "*");
@@ -299,7 +303,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 }
                 selectHolder.input.setText(defaultTempText);
             } else {
-                selectHolder.input.setText(item.getValue());
+                selectHolder.input.setText(optionLabel(item));
             }
 
             // A saved select answer with null text leaves the text chosen above.
@@ -371,7 +375,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                         // This watcher does not write item's value. For a select question, the
                         // value is set only by the default option or by the dialog.
                         selectHolder.input.setSelection(selectHolder.input.getText().length());
-                        CustomAnswers.selectAnswers.add(selectCache);
+                        rowSelectAnswer.text = s.toString();
+                        CustomAnswers.selectAnswers.add(rowSelectAnswer);
                         if (selectHolder.input.length() <= 0 && !item.isRequired() && !hasAnyValue()) {
                             nextButton.setText(context.getResources().getString(R.string.questions_skip));
                         } else {
@@ -396,6 +401,24 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             }
         }
         return anyValue;
+    }
+
+    // Maps a stored option index to its label. Any other value is shown as it is.
+    private static String optionLabel(CustomQuestion item) {
+        String value = item.getValue();
+        List<String> options = item.getOptions();
+        if (value == null || options == null) {
+            return value;
+        }
+        try {
+            int index = Integer.parseInt(value);
+            if (index >= 0 && index < options.size()) {
+                return options.get(index);
+            }
+        } catch (NumberFormatException e) {
+            // Not an index; the value is shown as it is.
+        }
+        return value;
     }
 
     @Override
