@@ -285,6 +285,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Vi
                                         throw e2;
                                     }
                                 }
+                                busy = false;
                             }
                         }
                     } catch (Throwable undeclared) {
