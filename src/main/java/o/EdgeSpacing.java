@@ -21,7 +21,7 @@ class EdgeSpacing {
      * @return The left value in pixels
      */
     public int getLeft() {
-        return isRtl ? right : left;
+        return left;
     }
 
     /**
@@ -30,7 +30,7 @@ class EdgeSpacing {
      * @return The right value in pixels
      */
     public int getRight() {
-        return isRtl ? left : right;
+        return right;
     }
 
     /**
