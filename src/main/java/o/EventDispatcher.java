@@ -112,7 +112,8 @@ public class EventDispatcher {
       // The count is compared before it is incremented. With maxRetries 3, failures at counts 0 to
       // 3 retry, so the request gets five attempts in all. The raised count also lengthens the
       // next connect timeout.
-      retry = request.retryCount.getAndIncrement() <= config.getMaxRetries();
+      retry = (config != null || loadConfig())
+          && request.retryCount.getAndIncrement() <= config.getMaxRetries();
       if (retry) {
         scheduler.schedule(new Runnable() {
           @Override
