@@ -132,9 +132,9 @@ public class EventTracker
                 config = client.config;
             }
             this.account = config;
-            final Object mobileUid = config.getMobileUid();
+            final Object mobileUid = config == null ? null : config.getMobileUid();
             payload.put("mobileUID", mobileUid == null ? JSONObject.NULL : mobileUid);
-            final Object accountId = this.account.getAccountId();
+            final Object accountId = config == null ? null : config.getAccountId();
             payload.put("accountID", accountId == null ? JSONObject.NULL : accountId);
             payload.put("timestamp", (Object)Long.toString(event.getTimestamp()));
             payload.put("sentTS", (Object)Long.toString(System.currentTimeMillis()));
