@@ -335,8 +335,7 @@ public class FingerprintToggleListener2 implements CompoundButton.OnCheckedChang
                     }
                     throw e;
                 }
-                // Unlike the unchecked path, there is no else. The block after this one runs in
-                // both modes.
+                // As on the unchecked path, the else block below runs only outside detailed mode.
                 if (isDetailed) {
                     ((CheckBox) ((Class) ClassResolver.resolve(14
                             - android.os.Process.getGidForName(""), TextUtils.indexOf("", "", 0, 0) + 138,
@@ -455,7 +454,7 @@ public class FingerprintToggleListener2 implements CompoundButton.OnCheckedChang
                         throw e;
                     }
                     layout3.requestFocus();
-                }
+                } else {
                 ((CheckBox) ((Class) ClassResolver.resolve(KeyEvent.getDeadChar(0, 0) + 15,
                         Drawable.resolveOpacity(0, 0) + 138,
                         (char) (47808 - (ViewConfiguration.getWindowTouchSlop() >> 8))))
@@ -472,8 +471,8 @@ public class FingerprintToggleListener2 implements CompoundButton.OnCheckedChang
                     }
                     throw e;
                 }
-                // Reached whether or not the detailed block ran. In detailed mode the focus steps
-                // therefore run twice, and this description is set after the announcement.
+                // Reached only when the detailed block did not run. It gives no spoken
+                // announcement, only a new description, then the same focus sequence.
                 layout.setContentDescription("Enable fingerprint selected");
                 RelativeLayout layout1;
                 try {
@@ -519,6 +518,7 @@ public class FingerprintToggleListener2 implements CompoundButton.OnCheckedChang
                     throw e;
                 }
                 layout3.requestFocus();
+                }
             }
         } catch (Throwable undeclared) {
             // onCheckedChanged cannot declare checked exceptions. Any throwable, checked or not,
