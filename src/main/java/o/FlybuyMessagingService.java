@@ -217,7 +217,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                 text = context.getString(R.string.app_name);
             }
 
-            titled.setContentText(text).setPriority(1).setWhen(now).setAutoCancel(true).setContentIntent(pendingIntent).setStyle((new NotificationCompat.BigTextStyle()).bigText(title));
+            titled.setContentText(text).setPriority(1).setWhen(now).setAutoCancel(true).setContentIntent(pendingIntent).setStyle((new NotificationCompat.BigTextStyle()).bigText(text));
             if ((!TextUtils.isEmpty(body) ? 0 : 1) == 0) {
                 int next = branchSeed + 69;
                 branchState = next % 128;
