@@ -79,10 +79,13 @@ public class GuestOrderParser {
                     item.setCharacter_limit(itemJsonObject.optInt("character_limit"));
                     item.setRequired(itemJsonObject.optBoolean("required"));
                     item.setDefault_option(itemJsonObject.optString("default_option"));
-                    // A missing or non-array "options" field throws here; Gson turns the array
+                    // A missing or non-array "options" field leaves options unset; Gson turns the array
                     // text into a list of strings.
-                    item.setOptions((List) new Gson().fromJson(itemJsonObject.optJSONArray("options").toString(),
-                            new TypeToken<List<String>>() {}.getType()));
+                    JSONArray optionsArray = itemJsonObject.optJSONArray("options");
+                    if (optionsArray != null) {
+                        item.setOptions((List) new Gson().fromJson(optionsArray.toString(),
+                                new TypeToken<List<String>>() {}.getType()));
+                    }
                     items.add(item);
                 } else {
                     item.setMandatory(itemJsonObject.optBoolean("isMandatory"));
