@@ -918,7 +918,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                         int lastIndex = itemCount - 1;
                         // newState 0 is SCROLL_STATE_IDLE. The next page loads only when scrolling
                         // has stopped with the last item visible and page has not passed maxPages.
-                        if (HistoryListActivity.this.page <= HistoryListActivity.this.maxPages && newState == 0 && lastVisible >= lastIndex) {
+                        if (HistoryListActivity.this.currentTask == null && HistoryListActivity.this.page <= HistoryListActivity.this.maxPages && newState == 0 && lastVisible >= lastIndex) {
                             HistoryListActivity.this.scrollPosition = lastIndex;
                             HistoryListActivity.this.loadingMore = true;
                             HistoryListActivity.requestNextPage(HistoryListActivity.this);
@@ -1829,6 +1829,9 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
             if (HistoryListActivity.this.listRefreshLayout.read()) {
                 HistoryListActivity.this.listRefreshLayout.setRefreshing(false);
             }
+            if (HistoryListActivity.this.emptyRefreshLayout.read()) {
+                HistoryListActivity.this.emptyRefreshLayout.setRefreshing(false);
+            }
             if (HistoryListActivity.this.useCustomLoader && HistoryListActivity.this.loaderAvailable) {
                 HistoryListActivity.this.loadingDialog.dismiss();
             } else if (HistoryListActivity.this.progressDialog != null) {
@@ -1899,6 +1902,9 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 }
                 if (HistoryListActivity.this.listRefreshLayout.read()) {
                     HistoryListActivity.this.listRefreshLayout.setRefreshing(false);
+                }
+                if (HistoryListActivity.this.emptyRefreshLayout.read()) {
+                    HistoryListActivity.this.emptyRefreshLayout.setRefreshing(false);
                 }
                 // Cleared before the result is applied, so scrolling during the rebuild can start
                 // the next page.
