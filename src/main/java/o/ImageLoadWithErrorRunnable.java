@@ -34,10 +34,10 @@ public class ImageLoadWithErrorRunnable implements Runnable {
             // not kept.
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             ((Class) ReflectiveWrapper.create((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15, 138 - TextUtils.indexOf("", "", 0), (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 47808))).getField("setContentHeight").get(null);
-            // getLayoutParams() is null for a view without layout params, which ends run before
-            // the load starts. The same drawable serves as placeholder and error image, and each
+            // getLayoutParams() is null for a view without layout params, in which case the height
+            // read falls back to 0. The same drawable serves as placeholder and error image, and each
             // step is cast back to getSequence (Glide's RequestBuilder).
-            int height = imageView.getLayoutParams().height;
+            int height = imageView.getLayoutParams() != null ? imageView.getLayoutParams().height : 0;
 
             ((getSequence)((getSequence)((getSequence)((getSequence)((getSequence) Glide.with(context).load(url)
                     .placeholderImage(errorDrawable))
