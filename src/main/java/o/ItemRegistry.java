@@ -221,13 +221,13 @@ public class ItemRegistry {
     }
 
     /**
-     * Any match clears every stored web view; the break right after clear stops iteration over the
-     * modified map.
+     * Any match removes only that stored web view; the break right after the removal stops iteration
+     * over the modified map.
      */
     public void removeWebView(String pid) {
         for (Map.Entry<String, WebViewEntry> item : webViewsByName.entrySet()) {
             if (pid.equals(item.getKey())) {
-                webViewsByName.clear();
+                webViewsByName.remove(item.getKey());
                 break;
             }
         }
