@@ -96,7 +96,7 @@ public final class JsonStreamParser<R extends CallResult> extends ChainedResult<
   }
 
   private final boolean hasCallback() {
-    ClientHandle client = clientRef.get();
+    ClientHandle client = clientRef != null ? clientRef.get() : null;
     return callback != null && client != null;
   }
 
