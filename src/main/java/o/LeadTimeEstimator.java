@@ -13,8 +13,8 @@ public class LeadTimeEstimator extends ScalingStrategy {
         float f = (scaled.width * 1.0f) / size.width;
         // Ratios above 1 are penalised. f = 2 gives 0.5^1.1 ≈ 0.47.
         float f2 = f > 1.0f ? (float) Math.pow(1.0f / f, 1.1) : f;
-        float f3 = (desired.width * 1.0f) / scaled.width;
-        float f4 = f3 * ((desired.height * 1.0f) / scaled.height);
+        float f3 = (scaled.width * 1.0f) / desired.width;
+        float f4 = f3 * ((scaled.height * 1.0f) / desired.height);
         float f5 = (1.0f / f4) / f4;
         return f2 * (f5 / f4);
     }
