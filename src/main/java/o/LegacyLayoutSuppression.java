@@ -1,15 +1,18 @@
 package o;
 
+import android.os.Build;
 import android.view.ViewGroup;
 
 /**
- * Suppresses the layout of a view group before API 18, where the group has no call for it.
+ * Suppresses the layout of a view group; before API 18, where the group has no call for it, this does nothing.
  */
 final class LegacyLayoutSuppression {
     private LegacyLayoutSuppression() {
     }
 
     static void suppressLayout(ViewGroup group, boolean suppressed) {
-        group.suppressLayout(suppressed);
+        if (Build.VERSION.SDK_INT >= 18) {
+            group.suppressLayout(suppressed);
+        }
     }
 }
