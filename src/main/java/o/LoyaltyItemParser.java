@@ -15,9 +15,9 @@ public class LoyaltyItemParser {
 
     public static List<LoyaltyItem> parse(JSONObject json) {
         List<LoyaltyItem> items = new ArrayList<>();
-        // A missing or non-array "items" field leaves array null and the loop condition throws.
+        // A missing or non-array "items" field leaves array null, so the loop runs no times.
         JSONArray array = json.optJSONArray("items");
-        for (int index = 0; index < array.length(); index++) {
+        for (int index = 0; array != null && index < array.length(); index++) {
             JSONObject item = array.optJSONObject(index);
             LoyaltyItem loyaltyItem = new LoyaltyItem();
             int[] encoded = {1699108018, 1952890400};
