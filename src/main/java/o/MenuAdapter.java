@@ -138,11 +138,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
         // bound position.
         holder.itemLayout.setTag(position);
 
-        // This is the same flag as above. When it is set, the row layout receives a description
-        // built from the name plus the suffix string.
+        // This is the same flag as above. When it is set and the entry is not null, the row layout
+        // receives a description built from the name plus the suffix string.
         boolean appVersion=activity.getResources().getBoolean(R.bool.use_full_image_urls);
 
-        if (appVersion) {
+        if (appVersion && item != null) {
             if (items.get(position).getOdGroupType() != null && items.get(position).getOdGroupType().equals("group")) {
                 String description = item.getName()+activity.getResources().getString(R.string.menu_item_description_suffix);
                 try {
@@ -173,7 +173,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
         holder.itemLayout.setOnClickListener(v -> {
             int clickedPosition = (int) v.getTag();
             // The click is logged before the null check. A missing name is logged as "Menu Item".
-            logEvent(activity.getResources().getString(R.string.menu_item_clicked), items.get(clickedPosition).getName() != null ? items.get(clickedPosition).getName() : "Menu Item");
+            logEvent(activity.getResources().getString(R.string.menu_item_clicked), items.get(clickedPosition) != null && items.get(clickedPosition).getName() != null ? items.get(clickedPosition).getName() : "Menu Item");
             if (items.get(clickedPosition) != null) {
                 items.get(clickedPosition).getId();
                 items.get(clickedPosition).getName();
