@@ -70,6 +70,14 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemVi
     @Override
     @SneakyThrows
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
+        View v = holder.itemView;
+        itemContainer = (RelativeLayout) v.findViewById(R.id.item_container);
+        rowLayout = (LinearLayout) v.findViewById(R.id.row_layout);
+        nameView = (TextView) v.findViewById(R.id.item_name);
+        caloriesView = (TextView) v.findViewById(R.id.item_calories);
+        priceView = (TextView) v.findViewById(R.id.item_price);
+        itemImage = (ImageView) v.findViewById(R.id.item_image);
+        soldOutView = (TextView) v.findViewById(R.id.sold_out);
         final Product item = items.get(position);
         if(item!=null) {
             String name = item.getName();
@@ -205,6 +213,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ItemVi
                     }
                     throw th;
                 }
+            } else {
+                soldOutView.setVisibility(View.GONE);
             }
             String containerDescription = activity.getResources().getString(R.string.item_description_prefix) + " " + name + " " +
                     activity.getResources().getString(R.string.container_description_suffix);
