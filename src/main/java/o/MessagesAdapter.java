@@ -40,6 +40,9 @@ public class MessagesAdapter extends BaseAdapter {
         this.listMode = listMode;
         this.accountId = accountId;
         this.presenter = presenter;
+        for (int i = 0; i < items.size(); i++) {
+            this.checkedStates.add(Boolean.FALSE);
+        }
     }
 
     /** Reads a message of the list for the screen. */
