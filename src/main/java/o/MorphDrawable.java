@@ -85,9 +85,9 @@ public class MorphDrawable extends ColorStateDrawable implements Animatable {
         // 100, progress 0.5 gives 60.
         float size = minSize + (boundsSize - minSize) * morphProgress;
         float radius = size / 2;
-        // The last pair in the radii array is the bottom-left corner. It loses its rounding as
-        // progress reaches 1, which gives the drop its point at low progress.
-        float bottomRadius = radius * (1 - morphProgress);
+        // The last pair in the radii array is the bottom-left corner. It gains its rounding as
+        // progress reaches 1, and is sharp at low progress, which gives the drop its point.
+        float bottomRadius = radius * morphProgress;
         float[] radiiArray = new float[]{radius, radius, radius, radius, radius, radius, bottomRadius, bottomRadius};
 
         rectF.set(bounds.left, bounds.top, bounds.left + size, bounds.top + size);
