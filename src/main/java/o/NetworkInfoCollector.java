@@ -134,7 +134,7 @@ public abstract class NetworkInfoCollector {
                                 ? stripQuotes(ssid) : ssid);
             }
             int address = info.getIpAddress();
-            if (address > 0) {
+            if (address != 0) {
                 wifiInfo.put("ipAddr", NetUtils.intToIpAddress(address));
             }
             int freq;
@@ -405,7 +405,8 @@ public abstract class NetworkInfoCollector {
                         srJson.put("freq", sr.frequency);
                     }
                     srJson.put("caps", sr.capabilities);
-                    if (Build.VERSION.SDK_INT >= 23 && options.optBoolean("channelWidth")) {
+                    if (Build.VERSION.SDK_INT >= 23 && options.optBoolean("channelWidth")
+                            && sr.channelWidth >= 0 && sr.channelWidth < 5) {
                         srJson.put(
                                 "channelWidth",
                                 new String[]{
