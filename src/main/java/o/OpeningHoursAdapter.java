@@ -35,6 +35,7 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
         private LinearLayout timeRow;
         private LinearLayout separatorRow;
         private TextView closedText;
+        private CharSequence closedLabel;
         private TimeRangeLayout statusView;
         private TextView closeTimeView;
         private View divider;
@@ -46,6 +47,7 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
             statusView = (TimeRangeLayout) itemView.findViewById(R.id.status_view);
             dateView = (TextView) itemView.findViewById(R.id.date_text);
             closedText = (TextView) itemView.findViewById(R.id.closed_text);
+            closedLabel = closedText.getText();
             openTimeView = (TextView) itemView.findViewById(R.id.open_time_text);
             closeTimeView = (TextView) itemView.findViewById(R.id.close_time_text);
             divider = itemView.findViewById(R.id.divider);
@@ -170,6 +172,7 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
             if (!hours.getOpen().equals(hours.getClose())) {
                 // This test works on the formatted strings, not on the minute values.
                 if (isAllDay(openTime, closeTime)) {
+                    holder.statusView.setVisibility(View.GONE);
                     holder.closedText.setVisibility(View.VISIBLE);
                     // Any line break in the string resource is dropped for this label.
                     holder.closedText.setText(context.getString(R.string.all_day_text).replace("\n", ""));
@@ -215,6 +218,7 @@ public class OpeningHoursAdapter extends RecyclerView.Adapter<OpeningHoursAdapte
             } else {
                 holder.statusView.setVisibility(View.GONE);
                 holder.closedText.setVisibility(View.VISIBLE);
+                holder.closedText.setText(holder.closedLabel);
                 String rowText = context.getString(R.string.closed_row_text,
                         heading);
                 try {
