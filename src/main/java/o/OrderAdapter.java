@@ -18,8 +18,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Binds one order per row. The row views are adapter fields that each ViewHolder constructor
- * overwrites, so a bind writes to the views of the holder created last.
+ * Binds one order per row. Each ViewHolder keeps its own row views, and a bind points the
+ * adapter's view fields at the views of the holder being bound.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> {
 
@@ -72,6 +72,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(OrderAdapter.ViewHolder holder, int position) {
+
+        itemLayout = holder.itemLayout;
+        nameView = holder.nameView; dateView = holder.dateView; totalView = holder.totalView;
+        editIcon = holder.editIcon; deleteIcon = holder.deleteIcon; favoriteIcon = holder.favoriteIcon;
 
         Order currentOrder = items.get(position);
 
@@ -243,6 +247,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+
+        LinearLayout itemLayout;
+        TextView nameView, dateView, totalView;
+        ImageView editIcon, deleteIcon, favoriteIcon;
 
         public ViewHolder(View itemView) {
             super(itemView);
