@@ -345,7 +345,7 @@ public class OrderDaysAdapter
 
                     } else {
                         listOfSelections[child] = !listOfSelections[child];
-                        childAt(group, child).setChecked("" + !listOfSelections[child]);
+                        childAt(group, child).setChecked("" + listOfSelections[child]);
                     }
 
                 }
