@@ -134,7 +134,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 						{
 							option.setChoiceQuantity(0);
 							int l = orderDate.getCurrentSeekBarOptionGroupQuantity();
-							orderDate.setCurrentSeekBarOptionGroupQuantity(l - Integer.parseInt(orderDate.getChoicequantityincrement()));
+							orderDate.setCurrentSeekBarOptionGroupQuantity(l - option.getCurrentSeekBarOptionQuantity());
 							option.setCurrentSeekBarOptionQuantity(0);
 						}
 					}
