@@ -696,6 +696,7 @@ public class OrderEditActivity extends BaseActivity implements ColorClickListene
         // list stays empty and the input keeps its layout visibility.
         if (selectedCount > 0) {
             this.colorInput.setVisibility(View.GONE);
+            this.colorInput.setText(this.selectedColor);
             this.vehicleColorAdapter.notifyDataSetChanged();
         } else if (this.vehicleColors.size() > 0 && selectedCount == 0) {
             this.colorInput.setVisibility(View.GONE);
@@ -950,6 +951,7 @@ public class OrderEditActivity extends BaseActivity implements ColorClickListene
                         otherColor.setName("others");
                         otherColor.setHex("");
                         otherColor.setSelected(true);
+                        this.vehicleColors.remove(this.vehicleColors.size() - 1);
                         this.vehicleColors.add(otherColor);
                         this.colorInput.setVisibility(View.VISIBLE);
                         this.colorInput.getText().clear();
