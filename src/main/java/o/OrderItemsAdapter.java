@@ -284,6 +284,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The combo's own name and price are set first; each component below may overwrite
                 // them.
                 ComboItem combo = items.get(position).getComboItem();
+                holder.discountNameView.setVisibility(View.GONE);
+                holder.discountPriceView.setVisibility(View.GONE);
 
                 if (combo.getComboItemParams() != null) {
                     holder.nameView.setText(combo.getComboItemParams().getName());
@@ -390,6 +392,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.modifierPriceView.setText("");
 
                 DiscountItem discount = items.get(position).getDiscountItem();
+                holder.discountNameView.setVisibility(View.GONE);
+                holder.discountPriceView.setVisibility(View.GONE);
 
                 holder.nameView.setText(discount.getDiscountItem().getName());
                 holder.nameView.setTextColor(ColorResolver.getColor(context, R.color.discount_text));
@@ -408,6 +412,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.priceView.setVisibility(View.VISIBLE);
 
                 TenderItem tip = items.get(position).getTenderItem();
+                holder.discountNameView.setVisibility(View.GONE);
+                holder.discountPriceView.setVisibility(View.GONE);
                 holder.nameView.setText(tip.getName());
                 holder.priceView.setText(context.getResources().getString(R.string.currency_symbol) + tip.getAmount());
                 holder.nameView.setTextColor(ColorResolver.getColor(context, R.color.discount_text));
@@ -433,6 +439,8 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.modifierPriceView.setText("");
 
                 ServiceChargeItem discount = items.get(position).getServiceChargeItem();
+                holder.discountNameView.setVisibility(View.GONE);
+                holder.discountPriceView.setVisibility(View.GONE);
 
                 holder.nameView.setText(discount.getServiceChargeItem().getName());
                 // Service charge rows set no text color and keep the layout's color or one set
