@@ -54,7 +54,7 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
                     int i6 = i2 % 2;
                     // The first pass only adds groups that depend on options stored as on. The
                     // second pass then builds flags over the enlarged list.
-                    updateSelection(i3, ((ProductOption) options.get(i)).getName(), true, orderGroup.getDescription());
+                    updateSelection(this.items.indexOf(orderGroup), ((ProductOption) options.get(i)).getName(), true, orderGroup.getDescription());
                 }
             }
         }
@@ -80,7 +80,10 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
                                 counterB = i6 % 128;
                                 i6 %= 2;
                                 arrayList2.add(((ProductOption) options2.get(i3)).getName());
-                                updateSelection(i2, ((ProductOption) options2.get(i3)).getName(), Boolean.parseBoolean(((ProductOption) options2.get(i3)).getChecked()), orderGroup2.getDescription());
+                                // Dependents of options stored as on were already added by the first pass.
+                                if (this.singleSelect) {
+                                    updateSelection(i2, ((ProductOption) options2.get(i3)).getName(), zArr[i3], orderGroup2.getDescription());
+                                }
                             }
                         } else {
                             // Boolean.parseBoolean yields true only for "true" in any case, so a
@@ -223,7 +226,7 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
         return arrayList;
     }
 
-    // Moves the stored selection flags one key up, from the given entry onwards.
+    // Moves the stored selection flags one key up, from the given key onwards.
     private void shiftStatesUp(int i) {
         Iterator it = new HashMap<>(this.selectionMap).entrySet().iterator();
         int i2 = 0;
@@ -238,8 +241,8 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
             } else {
                 entry = (Map.Entry) it.next();
             }
-            // Once the given position is reached, every later entry is moved as well.
-            if (i3 == i || i2 != 0) {
+            // Every entry whose key is at or above the given key is moved.
+            if (((Integer) entry.getKey()).intValue() >= i) {
                 // Moving a key overwrites the next key's array. The lowest moved key keeps its old
                 // array until the caller puts a new one there.
                 this.selectionMap.put(Integer.valueOf(((Integer) entry.getKey()).intValue() + 1), (boolean[]) entry.getValue());
@@ -252,7 +255,7 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
         }
     }
 
-    // Moves the stored selection flags one key down, from the given entry onwards.
+    // Moves the stored selection flags one key down, from above the given key onwards.
     private void shiftStatesDown(int i) {
         Iterator it = new HashMap<>(this.selectionMap).entrySet().iterator();
         int i2 = counterA + 19;
@@ -265,7 +268,7 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
             counterA = i4 % 128;
             i4 %= 2;
             Map.Entry entry = (Map.Entry) it.next();
-            if (i3 == i || z) {
+            if (((Integer) entry.getKey()).intValue() > i) {
                 this.selectionMap.put(Integer.valueOf(((Integer) entry.getKey()).intValue() - 1), (boolean[]) entry.getValue());
                 z = true;
             }
