@@ -212,7 +212,7 @@ public class OrderedItemAdapter extends RecyclerView.Adapter<OrderedItemAdapter.
                     params.setMargins(sideMargin, 5, 0, 0);
 
                     String com;
-                    com = Quantity + " " + activity.getResources().getString(R.string.quantity_label) + " " + mMenuId + " is  $ " + df.format(Double.parseDouble(MenuPrice));
+                    com = Quantity + " " + activity.getResources().getString(R.string.quantity_label) + " " + mMenuId + " is  $ " + df.format(sizeAmt);
                     applyDescription(holder.comboNameText, com);
                     com = Quantity + " " + activity.getResources().getString(R.string.quantity_label) + " " + MenuName;
                     applyDescription(holder.itemNameText, com);
@@ -301,6 +301,7 @@ public class OrderedItemAdapter extends RecyclerView.Adapter<OrderedItemAdapter.
 
             } else {
                 holder.comboHeader.setVisibility(View.GONE);
+                holder.sizeText.setVisibility(View.GONE);
 
                 // For plain rows without a size, the price shown is the rounded total cost.
                 if (size == null || size.equals("")) {
