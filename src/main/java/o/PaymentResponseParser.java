@@ -24,9 +24,9 @@ public class PaymentResponseParser {
         response.setErrorMessage(JsonUtils.getString(jsonOrder, "errorMessage"));
 
 
-        // The array is created empty here, so the loop adds nothing and fields is always an empty
+        // The array is read from the response; when it is missing, fields is an empty
         // list.
-        JSONArray array = new JSONArray();
+        JSONArray array = jsonOrder.optJSONArray("fields") != null ? jsonOrder.optJSONArray("fields") : new JSONArray();
 
         ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
