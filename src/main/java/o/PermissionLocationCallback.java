@@ -21,8 +21,8 @@ class PermissionLocationCallback implements GoogleApiClient.ConnectionCallbacks 
 
     @Override
     public void onConnected(Bundle bundle) {
-        if (PermissionUtils.checkPermission(tracker.context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                PermissionUtils.checkPermission(tracker.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkPermission(tracker.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                PermissionUtils.checkPermission(tracker.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The context is cast to Activity for these listeners, so the tracker must be created
             // with an Activity context.
             tracker.views.getLastLocation()
