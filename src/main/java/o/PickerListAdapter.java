@@ -638,7 +638,14 @@ class PickerListAdapter extends ArrayAdapter<String>
                     }
                     // createFromAsset treats fontPath as relative to the app's assets, the same
                     // path handed to the stream lookup.
-                    tv.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), fontPath));
+                    try
+                    {
+                        tv.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), fontPath));
+                    }
+                    finally
+                    {
+                        stream.close();
+                    }
                 }
                 catch (Exception e)
                 {
