@@ -424,6 +424,7 @@ public class ProductOption implements Parcelable, Serializable {
         currentQuantity = in.readInt();
         isDisabled = in.readByte() != 0;
         choiceQuantity = in.readInt();
+        size = in.readString();
     }
 
     /**
@@ -486,6 +487,7 @@ public class ProductOption implements Parcelable, Serializable {
         dest.writeInt(currentQuantity);
         dest.writeByte((byte) (isDisabled ? 1 : 0));
         dest.writeInt(choiceQuantity);
+        dest.writeString(size);
     }
 
     /**
