@@ -168,7 +168,7 @@ public class ProductParser {
                                 }
                             }
                             setMenuItem.setArrayList(arrayList);
-                        } else {
+                        } else if (pricess != null) {
                             for (int o = 0; o < pricess.length(); o++) {
                                 try {
                                     JSONObject obj = (JSONObject) pricess.get(o);
