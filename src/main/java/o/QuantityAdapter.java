@@ -58,9 +58,9 @@ public class QuantityAdapter extends androidx.recyclerview.widget.RecyclerView.A
         quantityViewHolder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Hosts other than QuantityActivity ignore the tap. A value that is not a decimal
-                // integer, blank ones included, makes parseInt throw NumberFormatException.
-                if (QuantityAdapter.this.activity instanceof QuantityActivity) {
+                // Hosts other than QuantityActivity ignore the tap, as does a blank value. Any other
+                // value that is not a decimal integer makes parseInt throw NumberFormatException.
+                if (QuantityAdapter.this.activity instanceof QuantityActivity && !TextUtils.isEmpty(item.getValue())) {
                     ((QuantityActivity) QuantityAdapter.this.activity).onQuantitySelected(Integer.parseInt(item.getValue()));
                 }
             }
