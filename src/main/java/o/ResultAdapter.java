@@ -167,6 +167,9 @@ public class ResultAdapter extends RecyclerView.Adapter {
                                     holder.value.setVisibility(View.VISIBLE);
                                     // 将值设置为文本视图的文本
                                     holder.value.setText(obj.toString());
+                                } else {
+                                    // 隐藏文本视图
+                                    holder.value.setVisibility(View.GONE);
                                 }
                                 // 如果不需要显示距离且不需要显示距离状态
                             } else if (!showDistance && !showDistanceState) {
