@@ -32,14 +32,20 @@ public class RewardItem implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: an int, then three strings. Changing either
-     * order corrupts the fields.
+     * Reads in the same order writeToParcel writes: an int, three strings, the item fields, then
+     * the size list. Changing either order corrupts the fields.
      */
     protected RewardItem(Parcel in) {
         id = in.readInt();
         title = in.readString();
         subtitle = in.readString();
         description = in.readString();
+        itemId = in.readString();
+        optQuantity = in.readInt();
+        optCredit = in.readDouble();
+        allOptCredit = in.readDouble();
+        upCharge = in.readDouble();
+        size = in.createStringArrayList();
     }
 
     @Override
@@ -55,6 +61,12 @@ public class RewardItem implements Parcelable {
         dest.writeString(subtitle);
         // The description is parceled even though no getter exposes it.
         dest.writeString(description);
+        dest.writeString(itemId);
+        dest.writeInt(optQuantity);
+        dest.writeDouble(optCredit);
+        dest.writeDouble(allOptCredit);
+        dest.writeDouble(upCharge);
+        dest.writeStringList(size);
     }
 
     public static final Creator<RewardItem> CREATOR = new Creator<RewardItem>() {
