@@ -170,8 +170,9 @@ public class RewardTileAdapter extends RecyclerView.Adapter {
             // listener, clicks do nothing.
             itemViewHolder.container.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    if (RewardTileAdapter.this.listener != null) {
-                        RewardTileAdapter.this.listener.onItemClick(view, itemViewHolder.getAdapterPosition(), RewardTileAdapter.this.items.get(itemViewHolder.getAdapterPosition()));
+                    int position = itemViewHolder.getAdapterPosition();
+                    if (RewardTileAdapter.this.listener != null && position != RecyclerView.NO_POSITION) {
+                        RewardTileAdapter.this.listener.onItemClick(view, position, RewardTileAdapter.this.items.get(position));
                     }
                 }
             });
