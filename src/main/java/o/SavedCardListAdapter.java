@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -122,6 +124,11 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
             holder.nicknameView.setTextColor(context.getResources().getColor(R.color.subscription_card_text));
             holder.lastFourView.setTextColor(context.getResources().getColor(R.color.subscription_card_text));
             holder.removeLayout.setBackgroundResource(R.drawable.subscription_card_background);
+        } else {
+            holder.subscriptionIcon.setVisibility(holder.defaultIconVisibility);
+            holder.nicknameView.setTextColor(holder.defaultNicknameColors);
+            holder.lastFourView.setTextColor(holder.defaultLastFourColors);
+            holder.removeLayout.setBackgroundDrawable(holder.defaultBackground);
         }
 
         // activity must implement CardSelectionListener. The card passed on is looked up again by
@@ -253,6 +260,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
         private ImageView brandIcon;
         private RelativeLayout removeLayout;
         private LinearLayout container;
+        private int defaultIconVisibility;
+        private ColorStateList defaultNicknameColors;
+        private ColorStateList defaultLastFourColors;
+        private Drawable defaultBackground;
 
         public CardViewHolder(View view) {
             super(view);
@@ -264,6 +275,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
             brandIcon = (ImageView) view.findViewById(R.id.card_brand_icon);
             removeLayout = (RelativeLayout) view.findViewById(R.id.remove_layout);
             container = (LinearLayout) view.findViewById(R.id.card_container);
+            defaultIconVisibility = subscriptionIcon.getVisibility();
+            defaultNicknameColors = nicknameView.getTextColors();
+            defaultLastFourColors = lastFourView.getTextColors();
+            defaultBackground = removeLayout.getBackground();
 
             // Margins scale with the screen. At 1080 by 1920, leftMargin is (int)16.524 = 16 and
             // topMargin is (int)17.088 = 17, so the nickname gets a left margin of 48 and a top
@@ -378,10 +393,9 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
             JSONObject updatePaymentInfo = null;
             try {
                 PaymentInfo updateRequest = new PaymentInfo();
-                // The code and last four are read from the list by the holder's position on the
-                // background thread. The usages come from the `card` captured at bind.
-                updateRequest.setSavedCardCode(cards.get(holder.getAdapterPosition()).getSavedCardCode());
-                updateRequest.setTokenLastFour(cards.get(holder.getAdapterPosition()).getTokenLastFour());
+                // The code, last four and usages all come from the `card` captured at bind.
+                updateRequest.setSavedCardCode(card.getSavedCardCode());
+                updateRequest.setTokenLastFour(card.getTokenLastFour());
                 ArrayList<String> usages = new ArrayList<String>();
                 // SUBSCRIPTION is always sent first. AUTO_RECHARGE is added second only when the
                 // card's existing usages contain it, and null usages count as none.
