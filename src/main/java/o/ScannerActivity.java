@@ -620,7 +620,9 @@ public class ScannerActivity extends BaseActivity {
                     }
                 } else {
                     try {
-                        this.titleFontStream.close();
+                        if (this.titleFontStream != null) {
+                            this.titleFontStream.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -678,7 +680,9 @@ public class ScannerActivity extends BaseActivity {
                     int closeFlow = branchCounter + 53;
                     branchIndex = closeFlow % 128;
                     try {
-                        inputStream.close();
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
                         if (closeFlow % 2 != 0) {
                             // Guard branch: calls through a null reference
                             ((ScannerActivity) null).superHashCode();
