@@ -38,7 +38,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             final Intent emailIntent = new Intent(Intent.ACTION_SEND);
-            emailIntent.setType("text/Plain");
+            emailIntent.setType("text/plain");
 
             Context mailCtx = activity.getApplicationContext();
 
