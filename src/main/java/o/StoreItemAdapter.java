@@ -146,10 +146,10 @@ public class StoreItemAdapter extends RecyclerView.Adapter<StoreItemAdapter.Item
         // If unit is null, HtmlText stays empty and the price text set above is replaced with
         // empty text.
         String HtmlText = "";
-        // Price must be a numeric string: parseDouble throws on null or bad text. intValue
+        // A missing price leaves number null; otherwise parseDouble throws on bad text. intValue
         // truncates, so with price "10.7" and maxPrice 10 the item counts as 10 and is shown
         // available.
-        Double number = Double.parseDouble(item.getPrice());
+        Double number = item.getPrice() != null ? Double.parseDouble(item.getPrice()) : null;
         int color = ContextCompat.getColor(context, R.color.highlight);
 
         if (number == null || number.intValue() > maxPrice) {
