@@ -191,6 +191,8 @@ public class StoreListAdapter extends RecyclerView.Adapter {
                     Double distance = item.getDistance();
                     if (distance != null) {
                         mDistance = distance;
+                    } else {
+                        mDistance = 0;
                     }
                     String phone = item.getAddress().getPhone();
                     if (storeName != null) {
@@ -211,7 +213,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    storeHolder.mNameText.setText(storeName.toUpperCase());
+                    storeHolder.mNameText.setText(storeName != null ? storeName.toUpperCase() : "");
                     storeHolder.mAddressText.setText(address1);
                     // "#.#" keeps at most one decimal and drops a trailing zero: 2.34 gives "2.3"
                     // and 3.0 gives "3".
@@ -316,7 +318,7 @@ public class StoreListAdapter extends RecyclerView.Adapter {
                 } else {
                     storeHolder.mActionRow.setVisibility(View.VISIBLE);
                 }
-                if (isAccOn && accManager.isTouchExplorationEnabled()) {
+                if (resSelect || (isAccOn && accManager.isTouchExplorationEnabled())) {
                     storeHolder.mActionRow.setVisibility(View.GONE);
                 } else {
                     storeHolder.mActionRow.setVisibility(View.VISIBLE);
