@@ -208,6 +208,7 @@ public class SubscriptionActivity extends BaseActivity {
                             .doUnsubscribe(SubscriptionActivity.this, properties);
                 } catch (IOException | ApiException | NetworkException e) {
                     // a failed request leaves the result null
+                    e.printStackTrace();
                 }
 
                 return jsonObject;
@@ -249,10 +250,12 @@ public class SubscriptionActivity extends BaseActivity {
                             throw e;
                         }
                     } else {
-                        // A missing errorMessage gives an empty toast; a null result shows nothing
-                        // at all.
+                        // A missing errorMessage gives an empty toast; a null result shows the
+                        // network error message.
                         Toast.makeText(SubscriptionActivity.this, result.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(SubscriptionActivity.this, getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
