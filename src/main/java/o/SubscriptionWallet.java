@@ -367,10 +367,10 @@ public abstract class SubscriptionWallet extends WalletParcelCreator implements 
         }
 
         public int compareClosingTime(Checkin o1, Checkin o2) {
-            // An item without a closing time compares equal to every other item, whatever the
-            // other item's time.
+            // An item without a closing time sorts after every item that has one, and equal to
+            // another item without one.
             if ((o1.getClosingTime() == null) || (o2.getClosingTime() == null)) {
-                return 0;
+                return (o1.getClosingTime() == null ? 1 : 0) - (o2.getClosingTime() == null ? 1 : 0);
             }
             Date p1 = o1.getClosingTime();
             Date p2 = o2.getClosingTime();
