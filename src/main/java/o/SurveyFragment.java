@@ -397,15 +397,11 @@ public class SurveyFragment extends Fragment {
             // Any checked row enables the button. With none checked, it is disabled only for a
             // required question and is otherwise left as it was.
             if (answersList.getCheckedItemCount() > 0) {
-                continueButton.setEnabled(true);
-                continueButton.setBackgroundColor(getResources().getColor(R.color.button_enabled));
-                continueButton.setTextColor(getResources().getColor(R.color.button_text));
+                setContinueEnabled(true);
             } else {
                 enableButton = surveyDetails.getQuestions().get(questionIndex - 1).isRequired();
                 if(enableButton) {
-                    continueButton.setEnabled(false);
-                    continueButton.setBackgroundColor(getResources().getColor(R.color.button_disabled));
-                    continueButton.setTextColor(getResources().getColor(R.color.button_text));
+                    setContinueEnabled(false);
                 }
             }
         }
