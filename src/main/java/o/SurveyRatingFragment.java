@@ -309,7 +309,7 @@ public class SurveyRatingFragment extends BaseFragment {
             // Only required questions react to edits: continuing follows whether the trimmed text
             // is non-empty. For optional questions the button stays as set on visibility.
             public void afterTextChanged(Editable editable) {
-                if ((SurveyRatingFragment.questionOf(SurveyRatingFragment.this).isRequired() ? '1' : (char) 2) != 2) {
+                if (SurveyRatingFragment.questionOf(SurveyRatingFragment.this) != null && (SurveyRatingFragment.questionOf(SurveyRatingFragment.this).isRequired() ? '1' : (char) 2) != 2) {
                     setNextEnabled(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
