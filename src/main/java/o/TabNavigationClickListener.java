@@ -62,7 +62,7 @@ public class TabNavigationClickListener
                 int tab = Integer.parseInt(s);
                 // 0x400000 is Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT. The tablet or phone home
                 // screen is chosen by R.bool.isTablet.
-                if (tab == 3) {
+                if (tab == 1) {
                     if (activity.getResources().getBoolean(R.bool.isTablet))
                         activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(0x400000));
                     else
