@@ -85,12 +85,12 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.ViewHolder> {
     public void onBindViewHolder(TipAdapter.ViewHolder holder, int position) {
         String title = items.get(position).getTitle();
         int icon = items.get(position).getIconRes();
-        titleView.setText(title);
-        iconView.setImageResource(icon);
+        holder.titleView.setText(title);
+        holder.iconView.setImageResource(icon);
         // The position is stored as the tag so the click handler reads the row index when the
         // click happens.
-        itemLayout.setTag(position);
-        itemLayout.setOnClickListener(new View.OnClickListener() {
+        holder.itemLayout.setTag(position);
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -195,6 +195,9 @@ public class TipAdapter extends RecyclerView.Adapter<TipAdapter.ViewHolder> {
      * Holds the views of one option row.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        private TextView titleView;
+        private ImageView iconView;
+        private LinearLayout itemLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
