@@ -73,12 +73,17 @@ public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItem
 
     public class TransactionViewHolder extends RecyclerView.ViewHolder {
 
+        private LinearLayout rowLayout;
+        private TextView labelView;
+        private TextView amountView;
+        private TextView dateView;
+
         public TransactionViewHolder(View view) {
 
             super(view);
 
-            // These are adapter fields, not holder fields, so each new holder overwrites the views
-            // that binding writes to.
+            // These are holder fields, so each holder keeps its own views for binding to write
+            // to.
             rowLayout = view.findViewById(R.id.row_layout);
             dateView = view.findViewById(R.id.date_text);
             RelativeLayout amountLayout = view.findViewById(R.id.amount_layout);
@@ -124,21 +129,21 @@ public class TransactionItemAdapter extends RecyclerView.Adapter<TransactionItem
             // three parts throws ArrayIndexOutOfBoundsException.
             String[] dateItems = dateStr.split("-");
             String parsedDate =  dateItems[1] + "/" + dateItems[2] + "/" + dateItems[0];
-            dateView.setText(parsedDate);
+            customPagerViewHolder.dateView.setText(parsedDate);
 
             // Locale.ENGLISH keeps '.' as the decimal separator on every device. For example,
             // "12.5" becomes "12.50" and then gets the currency prefix. A non-numeric amount
             // throws NumberFormatException.
             String amountStr = String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(item.getAmount()));
             amountStr = activity.getResources().getString(R.string.currency_symbol) + amountStr;
-            amountView.setText(amountStr);
+            customPagerViewHolder.amountView.setText(amountStr);
 
-            dateView.setTypeface(regularFont);
-            labelView.setTypeface(boldFont);
-            amountView.setTypeface(boldFont);
+            customPagerViewHolder.dateView.setTypeface(regularFont);
+            customPagerViewHolder.labelView.setTypeface(boldFont);
+            customPagerViewHolder.amountView.setTypeface(boldFont);
 
-            rowLayout.setTag(position);
-            rowLayout.setOnClickListener(new View.OnClickListener() {
+            customPagerViewHolder.rowLayout.setTag(position);
+            customPagerViewHolder.rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SuppressWarnings("UnusedParameters")
                 public void onClick(View view) {
