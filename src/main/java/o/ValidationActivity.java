@@ -49,7 +49,7 @@ public class ValidationActivity extends BaseWorkService {
 
     /**
      * Returns the region-event message. When one of the four API exceptions is caught it is only
-     * logged, so the previous value of result comes back instead.
+     * logged, and null comes back instead.
      */
     private String validate(String accessToken,
                             String regionEvent,
@@ -58,6 +58,7 @@ public class ValidationActivity extends BaseWorkService {
                             String printedCardNumber) {
         try {
             slot = (token + 79) % 128;
+            result = null;
             try {
                 // The API client sits in a static field that is filled on first use.
                 if (((Class) ClassLookup.find(ImageFormat.getBitsPerPixel(0) + 16,
@@ -144,7 +145,9 @@ public class ValidationActivity extends BaseWorkService {
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
         }
-        android.app.Notification.Builder builder = new android.app.Notification.Builder(this, "my_channel_01");
+        android.app.Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                ? new android.app.Notification.Builder(this, "my_channel_01")
+                : new android.app.Notification.Builder(this);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);
         builder.setColor(getResources().getColor(R.color.notification_accent));
