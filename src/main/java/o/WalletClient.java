@@ -43,8 +43,8 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
     private static int sCounter = 1;
 
     /**
-     * Orders stores by ascending closing time. If either store has no closing time, the pair
-     * counts as equal, so stores without one have no fixed place in a sort.
+     * Orders stores by ascending closing time. Stores without a closing time sort after all
+     * stores that have one, and count as equal to each other.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override
@@ -55,6 +55,9 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
         }
 
         public int compareClosingTime(Checkin first, Checkin second) {
+            if (first.getClosingTime() == null || second.getClosingTime() == null) {
+                return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
+            }
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date closingTime1 = second.getClosingTime();
@@ -136,7 +139,8 @@ public abstract class WalletClient extends MerchantAuth implements LoyaltyApi, P
                     try {
                         // The pattern ends in a numeric zone offset such as +0200. A string that
                         // does not match falls back to the 30-minute expiry.
-                        date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").parse(expiryDate);
+                        date = expiryDate == null ? instance.getTime()
+                                : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").parse(expiryDate);
                     } catch (ParseException e) {
                         date = instance.getTime();
                     }
