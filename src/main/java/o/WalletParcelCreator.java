@@ -51,9 +51,9 @@ public abstract class WalletParcelCreator extends getWalletMaximum implements Lo
         }
 
         /**
-         * Orders by closing time, earliest first, returning only -1, 0 or 1. If either closing
-         * time is null the pair counts as equal. A null Checkin argument throws
-         * NullPointerException.
+         * Orders by closing time, earliest first, returning only -1, 0 or 1. A null closing
+         * time sorts after any non-null one, and two null closing times count as equal. A null
+         * Checkin argument throws NullPointerException.
          */
         public int compareClosingTimes(Checkin reward1, Checkin reward2) {
 
@@ -61,6 +61,11 @@ public abstract class WalletParcelCreator extends getWalletMaximum implements Lo
 
             //Check for null closingTime values
             if (null == reward1.getClosingTime() || null == reward2.getClosingTime()) {
+                if (null != reward1.getClosingTime()) {
+                    result = -1;
+                } else if (null != reward2.getClosingTime()) {
+                    result = 1;
+                }
                 return result;
             }
 
