@@ -59,6 +59,8 @@ public class WebViewActivity extends BaseActivity {
     ProgressBar progressBar;
     boolean useDialog;
     private Boolean webViewActive;
+    private LoadUrlTask loadTask;
+    private boolean pausedLoading;
 
     static {
         flowState = 1;
@@ -660,7 +662,7 @@ public class WebViewActivity extends BaseActivity {
                 throw e;
             }
             this.loadingDialog = dialog;
-            new LoadUrlTask().execute(new Void[0]);
+            (this.loadTask = new LoadUrlTask()).execute(new Void[0]);
             if (this.getActivityName().equalsIgnoreCase("MyTheme")) {
                 final int i4 = flowState + 13;
                 flowSeed = i4 % 128;
@@ -862,7 +864,11 @@ public class WebViewActivity extends BaseActivity {
         if (this.webViewActive) {
             try {
                 this.webView.onResume();
-                new LoadUrlTask().execute(new Void[0]);
+                if (this.webView.getUrl() == null && (this.loadTask == null || this.loadTask.getStatus() == AsyncTask.Status.FINISHED)) {
+                    (this.loadTask = new LoadUrlTask()).execute(new Void[0]);
+                } else if (this.pausedLoading) {
+                    this.webView.reload();
+                }
             }
             catch (Exception ex) {
                 ex.getMessage();
@@ -922,6 +928,7 @@ public class WebViewActivity extends BaseActivity {
             flowSeed = i % 128;
             try {
                 this.webView.onPause();
+                this.pausedLoading = this.webView.getProgress() < 100;
                 this.webView.stopLoading();
                 if (i % 2 == 0) {
                     return;
