@@ -54,7 +54,7 @@ public class getChildDrawingOrder {
     start += IconCompatParcelizer.getInt(start);
     // Skips the 4-byte length prefix. For example, a field at 60 holding 40 puts the vector at 100
     // and its first element at 104.
-    return start + IconCompatParcelizer.getInt(start) + 4 /* length of vector. */;
+    return start + 4 /* length of vector. */;
   }
 
   private int MediaBrowserCompat$CustomActionResultReceiver,
