@@ -1289,7 +1289,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                             .getTotal();
                     couponDiscount = basket.getCouponDiscount();
                     orderTotal = basket.getTotal();
-                    showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
+                    couponLayoutShown = showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                     this.listItems = (ArrayList) intent.getSerializableExtra("ListItemArg");
                 }
                 List<OrderItem> items = this.listItems;
