@@ -35,7 +35,7 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
     // counters that drive the branch conditions below
     static int nextCounter;
     private static char[] sourceChars;
-    static int lastCounter;
+    static int lastCounter = 1;
 
     /**
      * allowUnselect picks the mode. False applies radio-style selection across the whole group,
@@ -261,7 +261,7 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                                 }
                             } else {
                                 states[childPos] ^= true;
-                                getOption(groupPos, childPos).setChecked("" + !states[childPos]);
+                                getOption(groupPos, childPos).setChecked("" + states[childPos]);
                             }
                         }
                     }
@@ -270,7 +270,7 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                 boolean persist = persistSelections;
                 // When persisting, the key follows the new state: it is added once when checked
                 // and removed when unchecked.
-                if (persist) {
+                if (persist && states != null) {
                     if (states[childPos]) {
                         if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
                                 + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
