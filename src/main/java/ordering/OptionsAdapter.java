@@ -25,7 +25,7 @@ import o.ProductOption;
 public abstract class OptionsAdapter extends BaseExpandableListAdapter {
     // Counters stepped along the branches; their parity picks between equivalent paths.
     static int guardA;
-    static int guardB;
+    static int guardB = 1;
     List<String> groupNames = new ArrayList<>();
     int selectedGroupIndex;
     private HashMap<String, List<String>> sideOptionsByGroup;
@@ -378,7 +378,7 @@ public abstract class OptionsAdapter extends BaseExpandableListAdapter {
                                             option.setChoiceQuantity(0);
                                             int groupQuantity = group.getCurrentSeekBarOptionGroupQuantity();
                                             group.setCurrentSeekBarOptionGroupQuantity(groupQuantity
-                                                    - Integer.parseInt(group.getChoicequantityincrement()));
+                                                    - option.getCurrentSeekBarOptionQuantity());
                                             option.setCurrentSeekBarOptionQuantity(0);
                                         }
                                     }
