@@ -125,7 +125,7 @@ public abstract class OAuthPaymentGateway extends client.MerchantClient implemen
                         context, this.getUrl(), this.getVersion(), this.getMerchantId(),
                         this.getCardNumber(), this.getAccessToken(), this.getClientId(),
                         this.getClientSecret());
-                savedCard = SavedCardParser.parse(jsonResponse);
+                savedCard = SavedCardParser.parse(jsonResponse.getJSONObject("savedCard"));
                 int i = counter + 49;
                 index = i % 128;
                 int i2 = i % 2;
@@ -152,8 +152,6 @@ public abstract class OAuthPaymentGateway extends client.MerchantClient implemen
         int i3 = index + 67;
         counter = i3 % 128;
         if (i3 % 2 == 0) {
-            // deliberately dereferences null on this path
-            int length = ((Object[]) null).length;
             return savedCard;
         }
         // Return the response
@@ -170,7 +168,7 @@ public abstract class OAuthPaymentGateway extends client.MerchantClient implemen
 
         try {
             // The parameters are built once, so the retry sends the same JSON body as the first
-            // attempt.
+            // attempt, with only the access token replaced by the refreshed one.
             params.put("authentication", "oauth");
             params.put("merchantId", this.merchantId);
             params.put("client_id", this.clientId);
@@ -191,6 +189,7 @@ public abstract class OAuthPaymentGateway extends client.MerchantClient implemen
 
             try {
                 this.refreshToken(context, this.getCardNumber());
+                params.put("access_token", this.getAccessToken());
 
                 // execute the request
                 jsonResponse = invokeTransport("ComponentActivity$4",
