@@ -95,9 +95,10 @@ public abstract class StorePaymentLauncher extends WalletSelector
                         }
                         throw e;
                     }
-                    // The action is the package name plus a fixed suffix, so the intent resolves
-                    // only to a component that declares that action.
+                    // The action is the package name plus a fixed suffix, and the package is this
+                    // app's, so the intent resolves only to this app's component with that action.
                     Intent intent = new Intent(activity.getPackageName() + ".P97PayInStoreActivity");
+                    intent.setPackage(activity.getPackageName());
                     try {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         ((Class) ClassResolver.resolve(AndroidCharacter.getMirror('0') - 33, (ViewConfiguration.getPressedStateDuration() >> 16) + 138, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 47807)))
@@ -138,6 +139,7 @@ public abstract class StorePaymentLauncher extends WalletSelector
                         throw e;
                     }
                     Intent intent = new Intent(activity.getPackageName() + ".P97PumpNumberActivity");
+                    intent.setPackage(activity.getPackageName());
                     try {
                         ((Class) ClassResolver.resolve(15 - Color.blue(0), 137 - TextUtils.lastIndexOf("", '0'), (char) (AndroidCharacter.getMirror('0') + 47760)))
                                 .getMethod("IconCompatParcelizer", Context.class, String.class, Boolean.class)
