@@ -30,8 +30,8 @@ public abstract class PaymentApiClient extends payment.OAuthPaymentGateway
     private static int sequence;
 
     /**
-     * Orders rewards by closing time. A reward with no closing time compares equal to every other,
-     * so nulls stay wherever the sort leaves them.
+     * Orders rewards by closing time. A reward with no closing time sorts after every reward that
+     * has one, and rewards with no closing time compare equal to each other.
      */
     public class ClosingTimeComparator
             implements Comparator {
@@ -55,6 +55,10 @@ public abstract class PaymentApiClient extends payment.OAuthPaymentGateway
                 if (j > 0) {
                     return 1;
                 }
+            } else if (first.getClosingTime() != null) {
+                return -1;
+            } else if (second.getClosingTime() != null) {
+                return 1;
             }
             return 0;
         }
@@ -112,11 +116,10 @@ public abstract class PaymentApiClient extends payment.OAuthPaymentGateway
                         throw e;
                     }
                 } catch (AuthException e) {
-                    // Auth and network failures are not rethrown here. postResult stays null and
-                    // the result checks below run against it.
-                    postResult = null;
+                    // Auth and network failures are reported without a response body.
+                    throw new PaymentException(e.getMessage(), null);
                 } catch (NetworkException e) {
-                    postResult = null;
+                    throw new PaymentException(e.getMessage(), null);
                 }
 
                 String result = JsonUtils
