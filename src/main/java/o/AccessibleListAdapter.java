@@ -544,6 +544,7 @@ class AccessibleListAdapter extends ArrayAdapter<String> {
 
                     owner.fontStream = fontStream;
                     row.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), fontName));
+                    fontStream.close();
                 } catch (Exception e) {
                     try {
                         Exception.class.getMethod("printStackTrace").invoke(e);
