@@ -341,6 +341,7 @@ class ColorizedStringAdapter extends ArrayAdapter<String> {
                     }
                     form.fontStream = stream;
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
+                    stream.close();
                 } catch (Exception e) {
                     try {
                         Exception.class.getMethod("printStackTrace", null).invoke(e, null);
