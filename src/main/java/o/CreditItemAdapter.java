@@ -137,6 +137,7 @@ class CreditItemAdapter extends ArrayAdapter<String> {
                     // leaves the default font.
                     if ((this.owner.fontStream == null ? 0 : 1) != 0) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                        stream.close();
                     }
                 } catch (Exception e) {
                     try {
