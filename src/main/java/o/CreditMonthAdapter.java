@@ -128,6 +128,7 @@ class CreditMonthAdapter extends ArrayAdapter<String> {
                     // the asset path each time.
                     if (this.owner.fontStream != null) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                        stream.close();
                     }
                 } catch (Exception e) {
                     try {
