@@ -138,6 +138,7 @@ class HighlightingListAdapter extends ArrayAdapter<String> {
                     owner.fontStream = stream;
                     if (owner.fontStream != null) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
+                        stream.close();
                     }
                 } catch (Exception e) {
                     // Only Exceptions are swallowed here, so the row keeps the default typeface;
