@@ -95,6 +95,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
                         fontStream = stream;
                         typeface = Typeface.createFromAsset(activity.getAssets(), typefacePath);
                         label.setTypeface(typeface);
+                        stream.close();
                         int i = counter + 5;
                         lastCounter = i % 128;
                         int i1 = i % 2;
