@@ -88,6 +88,7 @@ class StateAdapter extends ArrayAdapter<String> {
                 if (fragment.fontStream != null) {
                     Typeface font = Typeface.createFromAsset(this.getContext().getAssets(), fontPath);
                     textView.setTypeface(font);
+                    fragment.fontStream.close();
                 }
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause() != null ? e.getCause() : e;
