@@ -183,6 +183,7 @@ class ValueListAdapter extends ArrayAdapter<Store> {
 
                     owner.fontStream = fontStream;
                     row.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), fontName));
+                    fontStream.close();
                 } catch (Exception e) {
                     try {
                         Exception.class.getMethod("printStackTrace").invoke(e);
