@@ -870,7 +870,9 @@ public class SplashActivity extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
-                    fontStream.close();
+                    if (fontStream != null) {
+                        fontStream.close();
+                    }
                 } catch (IOException closeError) {
                     closeError.printStackTrace();
                 }
