@@ -42,6 +42,7 @@ public class FlybuyMessagingServiceTest {
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("Your order is ready Order Updates", notification.extras.getString(Notification.EXTRA_TITLE) + " "
                 + notification.extras.getString(Notification.EXTRA_TEXT) + " " + notification.getChannelId());
+        assertEquals("is ready", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Splash_Screen.class.getName(), tap.getComponent().getClassName());
         assertEquals("notifications 42", tap.getStringExtra("from") + " " + tap.getIntExtra("order_id", 0));
