@@ -92,6 +92,23 @@ public class OrderTypeTest {
     }
 
     @Test
+    public void aStoreWithOnlyDeliveryOpensTheDeliveryFormWithItsOrderGuide() {
+        model.ServiceChannel.OrderGuide guide = new model.ServiceChannel.OrderGuide();
+        guide.setOrderGuideId("77");
+        model.ServiceChannel.DistributionType delivery = new model.ServiceChannel.DistributionType();
+        delivery.setDistributionTypeId("2");
+        delivery.setOrderGuides(java.util.Collections.singletonList(guide));
+        model.ServiceChannel channel = new model.ServiceChannel();
+        channel.setServiceChannelName("Delivery");
+        channel.setDistributionTypes(new java.util.ArrayList<>(java.util.Collections.singletonList(delivery)));
+
+        Intent answer = submit(new Intent(context, OrderScreen.class).putExtra("service_channel", channel), 0, "10 Elm St", "6:30 PM");
+        assertEquals("Delivery 10 Elm St 6:30 PM", answer.getStringExtra("order_type") + " "
+                + answer.getStringExtra("address") + " " + answer.getStringExtra("time"));
+        assertEquals("77", AppUtils.MediaBrowserCompat$CustomActionResultReceiver(context, "OrderGuideID"));
+    }
+
+    @Test
     public void theComboScreenOpensRightAfterAnotherScreensIntegrityCheck() {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         try {
