@@ -66,6 +66,23 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void aFileFieldOnADeviceWithoutACameraAppGetsNoFileAndTheScreenStays() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(context, WebViewActivity.class).putExtra("url", "http://127.0.0.1:8084/form")).setup().get();
+        WebView page = screen.findViewById(R.id.web_view);
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals(1, answers.size());
+        assertEquals(null, answers.get(0));
+        assertEquals(false, screen.isFinishing());
+    }
+
+    @Test
     public void theFeedbackScreensHelpAndTermsLinksOpenTheirPages() {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         ResolveInfo browser = new ResolveInfo();
