@@ -91,6 +91,23 @@ public class EditAccountActivityTest {
     }
 
     @Test
+    public void aSecondSaveIsSentAfterTheFirstSucceeded() throws Exception {
+        EditAccountActivity account = Robolectric.buildActivity(EditAccountActivity.class,
+                new Intent(context, EditAccountActivity.class)).setup().get();
+        ((EditText) account.findViewById(R.id.first_name)).setText("Ann");
+        account.findViewById(R.id.edit_account_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(account.findViewById(R.id.edit_account_save).isEnabled());
+
+        ((EditText) account.findViewById(R.id.first_name)).setText("Anna");
+        account.findViewById(R.id.edit_account_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, requests.size());
+        assertEquals("Anna", new JSONObject(requests.get(1).split(" ", 2)[1]).getJSONObject("setUserFields").getString("firstName"));
+    }
+
+    @Test
     public void profileFormListsThePerksTheEnrolmentFormOffers() {
         EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class,
                 new Intent(context, EditProfileActivity.class)).setup().get();

@@ -106,6 +106,14 @@ public class PayCheckRewardsTest {
     }
 
     @Test
+    public void aCheckWithoutASubtotalStillShowsItsTaxAndTotal() {
+        check.getCheck().getTotals().setSubTotal("");
+        Intent open = new Intent(context, TipPanel.class).putExtra("availableRewards", check).putExtra("checkinStoreCode", "4711");
+        TipPanel tip = Robolectric.buildActivity(TipPanel.class, open).setup().get();
+        assertEquals("$1.60 Pay $21.60", text(tip, R.id.tip_panel_tax) + " " + text(tip, R.id.tip_panel_total));
+    }
+
+    @Test
     public void appliesTheChosenRewardToTheOpenCheck() throws Exception {
         Intent intent = new Intent(context, ApplyRewardsActivity.class).putExtra("availableRewards", check)
                 .putExtra("checkinStoreCode", "4711");
