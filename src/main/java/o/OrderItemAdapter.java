@@ -131,6 +131,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public  void bindItem(final OrderViewHolder holder, final int position){
+        itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
+        imageView = (ImageView) holder.itemView.findViewById(R.id.item_icon);
+        textView = (TextView) holder.itemView.findViewById(R.id.item_label);
         // With empty labels the row keeps its inflated content.
         if(labels != null && labels.size() > 0) {
             textView.setText(labels.get(position));
