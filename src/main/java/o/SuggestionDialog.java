@@ -649,6 +649,12 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
     @Override
     public void onBindViewHolder(
         RecyclerView.ViewHolder holder, int position) {
+      itemRoot = holder.itemView.findViewById(R.id.item_root);
+      thumbnail = holder.itemView.findViewById(R.id.thumbnail);
+      nameView = holder.itemView.findViewById(R.id.name);
+      priceView = holder.itemView.findViewById(R.id.price);
+      statusIcon = holder.itemView.findViewById(R.id.status_icon);
+      selectionLayout = holder.itemView.findViewById(R.id.selection_layout);
       Product menu = items.get(position);
       // A null entry is skipped, and its row keeps whatever the inflated layout shows.
       if (menu != null) {
