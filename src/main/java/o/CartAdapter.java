@@ -260,6 +260,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                     // The row index comes from getAdapterPosition() at click time.
                     // notifyDataSetChanged then rebinds every row.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onCardSelected(items.get(getAdapterPosition()));
                     notifyDataSetChanged();
                 }
