@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.ProgressDialog;
@@ -122,6 +123,18 @@ public class FlyBuyPickupTest {
         getClickPosition trip = Robolectric.buildActivity(getClickPosition.class, next).setup().get();
         withText(trip.getWindow().getDecorView(), trip.getString(R.string.flybuy_arrived)).performClick();
         await(() -> requests.contains("POST /events {\"data\":{\"order_id\":7,\"customer_state\":\"waiting\"}}") ? true : null);
+    }
+
+    @Test
+    public void aStoredListColorIsSavedWithoutTappingItAgain() {
+        String order = CREATED.replace("\"customer\":{\"name\":\"Ann\"}", "\"customer\":{\"name\":\"Ann\",\"car_color\":\"Black\"}");
+        OrderEditActivity vehicle = Robolectric.buildActivity(OrderEditActivity.class,
+                new Intent(app, OrderEditActivity.class).putExtra("flybuy_order", order)).setup().get();
+        ((EditText) vehicle.findViewById(R.id.car_type_input)).setText("Sedan");
+        ((EditText) vehicle.findViewById(R.id.car_number_input)).setText("AB 123");
+        vehicle.findViewById(R.id.submit_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(vehicle).getResultCode());
+        assertTrue(shadowOf(vehicle).getResultIntent().getStringExtra("flybuy_order").contains("\"car_color\":\"Black\""));
     }
 
     @Test
