@@ -138,6 +138,20 @@ public class FlyBuyPickupTest {
     }
 
     @Test
+    public void tappingOthersKeepsOneOthersEntry() {
+        OrderEditActivity vehicle = Robolectric.buildActivity(OrderEditActivity.class,
+                new Intent(app, OrderEditActivity.class).putExtra("flybuy_order", CREATED)).setup().get();
+        RecyclerView colors = vehicle.findViewById(R.id.color_list);
+        int count = colors.getAdapter().getItemCount();
+        colors.scrollToPosition(count - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        colors.findViewHolderForAdapterPosition(count - 1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, colors.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, vehicle.findViewById(R.id.color_input).getVisibility());
+    }
+
+    @Test
     public void noRequestWithoutANameOrACarAndAFailedClaimShowsTheServersMessage() throws Exception {
         OrderActivity screen = Robolectric.buildActivity(OrderActivity.class,
                 new Intent(app, OrderActivity.class).putExtra("flybuy_order", CREATED)).setup().get();
