@@ -710,7 +710,7 @@ public abstract class MenuOptionsAdapter extends BaseExpandableListAdapter {
                                 // at 3 it stays. Without maxSelects, the max_option_quantity
                                 // integer resource is the cap. maxSelects must parse with
                                 // Integer.parseInt or the click throws NumberFormatException.
-                                if (group.getMaxSelects() != null) {
+                                if (!TextUtils.isEmpty(group.getMaxSelects()) && !group.getMaxSelects().equalsIgnoreCase("null")) {
                                     if (quantity > 0
                                             && option.getCurrentQuantity() < Integer.parseInt(group.getMaxSelects())) {
                                         quantityValue.setText(String.valueOf(quantity));
