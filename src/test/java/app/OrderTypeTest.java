@@ -120,6 +120,17 @@ public class OrderTypeTest {
     }
 
     @Test
+    public void theComboScreenOpensWithExtrasButNoComboEntry() {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        try {
+            Robolectric.buildActivity(LocationSettingsActivity.class).setup();
+        } catch (UnsupportedOperationException stopped) {
+        }
+        Intent started = new Intent(context, ComboItemActivity.class).putExtra("MenuName", "Lunch");
+        assertTrue(Robolectric.buildActivity(ComboItemActivity.class, started).setup().get().getWindow() != null);
+    }
+
+    @Test
     public void theAddressDialogOfADeliveryAddressShowsAndItsButtonsAnswer() {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         o.AddressItem address = new o.AddressItem();
