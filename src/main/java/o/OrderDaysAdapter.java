@@ -1083,10 +1083,8 @@ public class OrderDaysAdapter
                         singleArr = new boolean[getChildrenCount(groupPosition)];
                         this.selectedStates.put(groupPosition, singleArr);
                     }
-                } else {
-                    // Outside quantity mode, each bind of an unavailable row replaces the group's
-                    // array with an all-false one. Flags already stored for its siblings are
-                    // reset.
+                } else if (!this.selectedStates.containsKey(groupPosition)) {
+                    // Outside quantity mode too, the array is created only when missing.
                     singleArr = new boolean[getChildrenCount(groupPosition)];
                     this.selectedStates.put(groupPosition, singleArr);
                 }
