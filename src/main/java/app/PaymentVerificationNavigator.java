@@ -501,6 +501,7 @@ public class PaymentVerificationNavigator {
         Activity activity = navigator.hostActivity;
         Intent intent = new Intent(activity.getPackageName()
                 + (navigator.payLocation.contains("atpump") ? ".P97PumpNumberActivity" : ".P97PayInStoreActivity"));
+        intent.setPackage(activity.getPackageName());
         intent.putExtra("P97StoreData", navigator.store);
         intent.putExtra("P97PreferredWallet", selectedWallet);
         intent.putExtra("zip_line", gasCardWallet);
