@@ -196,8 +196,8 @@ public abstract class RemoteCardService extends o.SubscriptionWallet implements 
                         // If input validation failed, collect validation errors and throw exception
                         Map<String, List<String>> hashMap = new HashMap<>();
                         JSONObject errorsByField = response.optJSONObject("errorsByField");
-                        JSONArray names = errorsByField.names();
-                        for (int i = 0; i < names.length(); i++) {
+                        JSONArray names = errorsByField == null ? null : errorsByField.names();
+                        for (int i = 0; names != null && i < names.length(); i++) {
                             String string = names.getString(i);
                             List<String> arrayList = new ArrayList<>();
                             // The list goes into the map before it is filled and is then filled in
