@@ -142,9 +142,9 @@ public abstract class Wallet extends loyalty.RewardsProvider implements LoyaltyA
                         // sent them.
                         Map<String, List<String>> errors = new HashMap<String, List<String>>();
                         JSONObject errorsByField = res.optJSONObject("errorsByField");
-                        JSONArray names = errorsByField.names();
+                        JSONArray names = errorsByField == null ? null : errorsByField.names();
 
-                        for (int i = 0; i < names.length(); i++) {
+                        for (int i = 0; names != null && i < names.length(); i++) {
                             String key = names.getString(i);
                             ArrayList<String> errorList = new ArrayList<String>();
                             errors.put(key, errorList);
