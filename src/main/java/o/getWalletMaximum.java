@@ -206,8 +206,8 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
                         }
                         Map<String, List<String>> hashMap = new HashMap<>();
                         JSONObject optJSONObject = response.optJSONObject("errorsByField");
-                        JSONArray names = optJSONObject.names();
-                        for (int i5 = 0; i5 < names.length(); i5++) {
+                        JSONArray names = optJSONObject == null ? null : optJSONObject.names();
+                        for (int i5 = 0; names != null && i5 < names.length(); i5++) {
                             String name = names.getString(i5);
                             List<String> arrayList = new ArrayList<>();
                             hashMap.put(name, arrayList);
