@@ -218,11 +218,11 @@ public abstract class Wallet extends service.MerchantServiceClient implements Lo
                     // {"email":["required"]} maps "email" to ["required"].
                     Map<String,List<String>> errorMap = new HashMap<String,List<String>>();
                     JSONObject errorsByField = responseObject.optJSONObject("errorsByField");
-                    JSONArray fieldNames = errorsByField.names();
+                    JSONArray fieldNames = errorsByField == null ? null : errorsByField.names();
 
                     try
                     {
-                        for(int i = 0; i < fieldNames.length(); i++)
+                        for(int i = 0; fieldNames != null && i < fieldNames.length(); i++)
                         {
                             List<String> errorList = new ArrayList<String>();
                             JSONArray errors = errorsByField.getJSONArray(fieldNames.getString(i));
