@@ -178,8 +178,8 @@ public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi,
                         // server sent them.
                         Map<String, List<String>> fieldErrors = new HashMap<>();
                         JSONObject errorsByField = response.optJSONObject("errorsByField");
-                        JSONArray names = errorsByField.names();
-                        for (int i3 = 0; i3 < names.length(); i3++) {
+                        JSONArray names = errorsByField == null ? null : errorsByField.names();
+                        for (int i3 = 0; names != null && i3 < names.length(); i3++) {
                             String field = names.getString(i3);
                             List<String> messages = new ArrayList<>();
                             fieldErrors.put(field, messages);
