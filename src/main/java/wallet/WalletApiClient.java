@@ -379,9 +379,9 @@ public abstract class WalletApiClient extends wallet.OAuthWalletService implemen
                         // Each field name maps to the list of its messages, in response order.
                         Map hashMap = new HashMap();
                         JSONObject optJSONObject = json2.optJSONObject("errorsByField");
-                        JSONArray names = optJSONObject.names();
+                        JSONArray names = optJSONObject == null ? null : optJSONObject.names();
                         int i2 = 0;
-                        while (i2 < names.length()) {
+                        while (names != null && i2 < names.length()) {
                             String string2 = names.getString(i2);
                             List arrayList = new ArrayList();
                             hashMap.put(string2, arrayList);
