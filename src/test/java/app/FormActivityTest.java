@@ -124,6 +124,20 @@ public class FormActivityTest {
     }
 
     @Test
+    public void aRefusalWithoutFieldErrorsShowsTheGeneralMessage() throws Exception {
+        serve("{\"result\":\"invalidInputs\",\"errorsByField\":{}}");
+        FormActivity form = Robolectric.buildActivity(FormActivity.class, new Intent(context, FormActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.phone_input)).setText("(555) 123-4567");
+        form.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, requests.size());
+        assertEquals(form.getString(R.string.error_message),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
+
+    @Test
     public void theAlternateSignUpFormRegistersTheMemberWithTheCustomAnswers() throws Exception {
         serve(REGISTERED);
         CustomerFormActivity form = Robolectric.buildActivity(CustomerFormActivity.class,
