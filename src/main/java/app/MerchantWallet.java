@@ -49,7 +49,7 @@ public class MerchantWallet implements Parcelable, Serializable {
                     return 1;
                 }
             }
-            return 0;
+            return (entry.getClosingTime() == null ? 1 : 0) - (other.getClosingTime() == null ? 1 : 0);
         }
     }
 
