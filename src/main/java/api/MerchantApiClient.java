@@ -57,8 +57,8 @@ public abstract class MerchantApiClient extends loyalty.WalletSession implements
         }
 
         /**
-         * If either closing time is null, the pair compares as equal. Such entries keep no fixed
-         * place in a sorted list.
+         * A null closing time sorts after every non-null one, and two null closing times compare
+         * as equal.
          */
         public int compareClosingTime(Checkin first, Checkin second) {
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
@@ -71,7 +71,7 @@ public abstract class MerchantApiClient extends loyalty.WalletSession implements
                 }
                 return closingTime.compareTo(closingTime2) > 0 ? 1 : 0;
             }
-            return 0;
+            return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
         }
     }
 
