@@ -31,8 +31,8 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
     private static int[] codes;
     public static final byte[] KEY_BYTES = {}; // its values are hidden; it stays empty
     /**
-     * Orders by closing time, earliest first. If either side has no closing time, the pair counts
-     * as equal.
+     * Orders by closing time, earliest first. A side without a closing time sorts after one that
+     * has it, and two such sides count as equal.
      */
     public class WalletParcelCreator implements Comparator<Checkin> {
         @Override
@@ -52,7 +52,7 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
                         else if (date1.compareTo(date2) > 0)
                             return 1;
               }
-                return 0;
+                return (o1.getClosingTime() == null ? 1 : 0) - (o2.getClosingTime() == null ? 1 : 0);
         }
     }
 
