@@ -86,8 +86,8 @@ public abstract class Wallet extends service.MerchantServiceClient implements Lo
         }
 
         /**
-         * If either checkin has a null closing time, the pair compares equal. Two equal dates also
-         * give 0.
+         * A null closing time sorts after every non-null one, and two null closing times compare
+         * equal. Two equal dates also give 0.
          */
         public int compareClosingTimes(Checkin d1, Checkin d2){
             if (d1.getClosingTime() != null && d2.getClosingTime() != null)
@@ -104,7 +104,7 @@ public abstract class Wallet extends service.MerchantServiceClient implements Lo
                     return 1;
                 }
             }
-            return 0;
+            return (d1.getClosingTime() == null ? 1 : 0) - (d2.getClosingTime() == null ? 1 : 0);
         }
     }
 
