@@ -243,8 +243,8 @@ public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi,
         }
 
         public int compareByClosingTime(Checkin item1, Checkin item2) {
-            // If either closing time is null, the two items compare as equal (0). Equal closing
-            // times also return 0.
+            // A null closing time sorts after every non-null one; two null closing times compare
+            // as equal (0). Equal closing times also return 0.
             if (item1.getClosingTime() != null && item2.getClosingTime() != null) {
                 Date closingTime = item1.getClosingTime();
                 Date closingTime2 = item2.getClosingTime();
@@ -255,7 +255,7 @@ public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi,
                     return 1;
                 }
             }
-            return 0;
+            return (item1.getClosingTime() == null ? 1 : 0) - (item2.getClosingTime() == null ? 1 : 0);
         }
     }
 
