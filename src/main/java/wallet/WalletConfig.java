@@ -46,7 +46,7 @@ public abstract class WalletConfig extends wallet.WalletClient implements Loyalt
     private static int[] buffer;
 
 
-    // Orders offers by closing time; offers without a closing time compare as equal.
+    // Orders offers by closing time; offers without a closing time sort last and compare as equal.
     public class WalletParcelCreator implements Comparator {
         @Override
         public int compare(Object lhs, Object rhs) {
@@ -54,13 +54,13 @@ public abstract class WalletConfig extends wallet.WalletClient implements Loyalt
         }
 
         /**
-         * Returns only -1, 0 or 1, never a date difference. If either offer has no closing time
-         * the result is 0, whatever the other date is.
+         * Returns only -1, 0 or 1, never a date difference. An offer without a closing time sorts
+         * after one that has it, and two such offers give 0.
          */
         public int compareOffers(Checkin ro1, Checkin ro2) {
             int i = 0;
             if (ro1.getClosingTime() == null || ro2.getClosingTime() == null) {
-                i = 0;
+                i = (ro1.getClosingTime() == null ? 1 : 0) - (ro2.getClosingTime() == null ? 1 : 0);
             } else {
                 Date date1 = ro1.getClosingTime();
                 Date date2 = ro2.getClosingTime();
