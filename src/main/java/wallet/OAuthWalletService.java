@@ -42,8 +42,8 @@ public abstract class OAuthWalletService extends wallet.OAuthWalletProvider impl
         }
 
         public int compareClosingTimes(Checkin first, Checkin second) {
-            // If either closing time is null the schedules rank as equal, so a schedule without a
-            // closing time compares equal to every other.
+            // A schedule without a closing time ranks after every schedule that has one, and two
+            // such schedules rank as equal.
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date firstClosingTime = first.getClosingTime();
                 Date secondClosingTime = second.getClosingTime();
@@ -54,7 +54,7 @@ public abstract class OAuthWalletService extends wallet.OAuthWalletProvider impl
                     return 1;
                 }
             }
-            return 0;
+            return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
         }
     }
 
