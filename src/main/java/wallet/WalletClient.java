@@ -185,8 +185,8 @@ public abstract class WalletClient extends wallet.WalletApiClient implements Loy
     }
 
     public int compareClosing(Checkin entry1, Checkin entry2) {
-      // If either closing time is null, the pair counts as equal (0), so items without a closing
-      // time do not move relative to their neighbours.
+      // An item without a closing time sorts after every item that has one; two such items count
+      // as equal (0).
       if (entry1.getClosingTime() != null && entry2.getClosingTime() != null) {
         Date dt1 = entry1.getClosingTime();
         Date dt2 = entry2.getClosingTime();
@@ -199,7 +199,7 @@ public abstract class WalletClient extends wallet.WalletApiClient implements Loy
         }
       }
 
-      return 0;
+      return (entry1.getClosingTime() == null ? 1 : 0) - (entry2.getClosingTime() == null ? 1 : 0);
     }
   }
 
