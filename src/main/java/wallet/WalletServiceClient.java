@@ -226,8 +226,8 @@ public abstract class WalletServiceClient extends wallet.WalletConfig implements
     }
 
     /**
-     * Orders Checkin objects by ascending closing time. An item without a closing time compares
-     * equal to every item. The raw Comparator casts both arguments, so anything other than a
+     * Orders Checkin objects by ascending closing time. An item without a closing time sorts
+     * after every item that has one, and equal to another item without one. The raw Comparator casts both arguments, so anything other than a
      * Checkin throws ClassCastException. Being an inner class, it needs an enclosing
      * WalletServiceClient instance.
      */
@@ -251,7 +251,7 @@ public abstract class WalletServiceClient extends wallet.WalletConfig implements
                     return 0;
                 }
             } else {
-                return 0;
+                return (arg0.getClosingTime() == null ? 1 : 0) - (arg1.getClosingTime() == null ? 1 : 0);
             }
         }
     }
