@@ -53,7 +53,7 @@ public abstract class AuthClient extends payments.PaymentApiClient implements Lo
    public static final byte[] ENCODED_BYTES = {}; // its values are hidden; it stays empty
    private static int position = 1;
 
-   /** Orders entries by closing time; entries without a closing time compare as equal. */
+   /** Orders entries by closing time; entries without a closing time sort last and compare as equal. */
    public class ClosingTimeComparator implements Comparator {
       @Override
       public int compare(Object o1, Object o2) {
@@ -62,8 +62,8 @@ public abstract class AuthClient extends payments.PaymentApiClient implements Lo
       }
 
       public int compareClosingTimes(Checkin first, Checkin second) {
-         // If either closing time is missing the result is 0. For example, 21:00 against 22:00
-         // gives -1, and 22:00 against 21:00 gives 1.
+         // A missing closing time sorts after a present one, and two missing give 0. For example,
+         // 21:00 against 22:00 gives -1, and 22:00 against 21:00 gives 1.
          if (first.getClosingTime() != null && second.getClosingTime() != null) {
             Date firstClosingTime = first.getClosingTime();
             Date secondClosingTime = second.getClosingTime();
@@ -74,7 +74,7 @@ public abstract class AuthClient extends payments.PaymentApiClient implements Lo
                return 1;
             }
          }
-         return 0;
+         return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
       }
    }
 
