@@ -191,8 +191,8 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
     }
 
     /**
-     * Orders Checkin by closing time, earliest first. If either closing time is null, the
-     * pair compares as equal.
+     * Orders Checkin by closing time, earliest first. A null closing time sorts after every
+     * non-null one, and two null closing times compare as equal.
      */
     public class ClosingTimeComparator implements Comparator
     {
@@ -224,7 +224,7 @@ public abstract class MerchantServiceClient extends MerchantWallet implements Lo
             }
             else
             {
-                return 0;
+                return (lhs.getClosingTime() == null ? 1 : 0) - (rhs.getClosingTime() == null ? 1 : 0);
             }
         }
     }
