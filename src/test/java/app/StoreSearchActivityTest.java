@@ -55,6 +55,17 @@ public class StoreSearchActivityTest {
                 exchange.close();
                 return;
             }
+            if (request.contains("city=Lakeside")) {
+                // The second store has no distance, the third neither a name nor a distance.
+                byte[] three = ("{\"result\":\"success\",\"locations\":[{\"name\":\"Main St\",\"code\":\"S1\","
+                        + "\"address\":{\"address1\":\"1 Main St\"},\"distance\":1.5},"
+                        + "{\"name\":\"Oak Ave\",\"code\":\"S2\",\"address\":{\"address1\":\"2 Oak Ave\"}},"
+                        + "{\"code\":\"S3\",\"address\":{\"address1\":\"3 Elm St\"}}]}").getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, three.length);
+                exchange.getResponseBody().write(three);
+                exchange.close();
+                return;
+            }
             // Two stores: the first (the member's favourite) offers pickup, the second delivery.
             byte[] bytes = ("{\"result\":\"success\",\"locations\":[{\"name\":\"" + name + "\",\"code\":\"S1\","
                     + "\"hoursOfOperation\":\"7-21\",\"address\":{\"address1\":\"1 Main St\"},\"distance\":1.5,"
@@ -117,6 +128,14 @@ public class StoreSearchActivityTest {
         search(screen, "PA", "stateProvince=PA");
         await(() -> rows(screen).toString().contains("6.9 mi"));
         assertEquals("[MAIN ST 6.9 mi, OAK AVE 13.8 mi]", rows(screen).toString());
+    }
+
+    @Test
+    public void aStoreWithoutADistanceOrANameShowsNeitherAfterOneWithADistance() {
+        StoreSearchActivity screen = Robolectric.buildActivity(StoreSearchActivity.class).setup().get();
+        search(screen, "Lakeside", "city=Lakeside");
+        await(() -> rows(screen).size() == 3);
+        assertEquals("[MAIN ST 1.5 mi, OAK AVE, ]", rows(screen).toString());
     }
 
     @Test

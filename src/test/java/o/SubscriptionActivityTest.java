@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J13: the member's plan is shown with its status and card; unsubscribing asks first, then tells the loyalty server;
@@ -81,6 +83,34 @@ public class SubscriptionActivityTest {
         assertEquals("/5/account/unsubscribe.json", request[0]);
         assertEquals("GOLD", new JSONObject(request[1]).getString("subscriptionCode"));
         assertEquals(context.getPackageName() + ".HomeActivity", shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aFailedUnsubscribeIsReported() throws Exception {
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        server = app.StoreSearchActivityTest.bind(8081);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
+            byte[] answer = "Service unavailable".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        SubscriptionsResponse subscriptions = new Gson().fromJson("{\"subscriptions\":[{\"strSubscriptionStatus\":\"subscribed\","
+                + "\"strExpirationDate\":\"2030-06-30\",\"subscription\":{\"code\":\"GOLD\",\"label\":\"Gold club\"},"
+                + "\"paymentInfo\":{\"ccLastFour\":\"1111\",\"creditCardType\":\"VISA\"}}]}", SubscriptionsResponse.class);
+        Intent intent = new Intent(context, SubscriptionActivity.class).putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptions);
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+
+        screen.findViewById(R.id.button_unsubscribe).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, requests.size());
+        assertEquals("Network error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
