@@ -143,7 +143,9 @@ public class SavedCardListAdapter extends RecyclerView.Adapter<SavedCardListAdap
                     Throwable cause = e.getCause();
                     throw sneakyThrow(cause != null ? cause : e);
                 }
-                ((CardSelectionListener) activity).onCardSelected(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    ((CardSelectionListener) activity).onCardSelected(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
+                }
             }
         });
 
