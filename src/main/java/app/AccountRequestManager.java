@@ -273,6 +273,9 @@ public class AccountRequestManager {
                                         retryManager.requestRewardByKey(retryManager.lastKey,
                                                 RewardStep.AUTH_GRANT);
                                     }
+                                } else {
+                                    AccountRequestManager.this.requestRewardByKey(exception.getMessage(),
+                                            RewardStep.AUTH_GRANT);
                                 }
                             }
                         } catch (Throwable throwable) {
