@@ -239,6 +239,9 @@ public class ApiService {
                                         errorService.handleError(errorService.errorBody,
                                                 RequestType.SURVEY_DETAILS);
                                     }
+                                } else {
+                                    ApiService.this.handleError(exception.getMessage(),
+                                            RequestType.SURVEY_DETAILS);
                                 }
                             }
                         } catch (Throwable thrown) {
