@@ -244,6 +244,9 @@ public class AccountApiManager {
                                         current.handleError(current.errorBody,
                                                 RequestType.AUTH_GRANT_OD_ACCOUNT);
                                     }
+                                } else {
+                                    AccountApiManager.this.handleError(exception.getMessage(),
+                                            RequestType.AUTH_GRANT_OD_ACCOUNT);
                                 }
                             }
                         } catch (Throwable throwable) {
