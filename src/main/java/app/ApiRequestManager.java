@@ -273,6 +273,8 @@ public class ApiRequestManager {
                                 } catch (Exception e) {
                                     handleError(e.getMessage(), RequestType.USER_INFORMATION);
                                 }
+                            } else {
+                                handleError(error.getMessage(), RequestType.USER_INFORMATION);
                             }
                         }
                     });
