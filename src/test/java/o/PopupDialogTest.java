@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import helper.ApiHelper;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,6 +58,7 @@ public class PopupDialogTest {
             + "\"isSupported\":true,\"wallets\":[{\"userPaymentSourceId\":7,\"cardIssuerId\":\"VISA\",\"firstSix\":\"411111\","
             + "\"lastFour\":\"1111\"}]}]}}";
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String pollAnswer = "{\"success\":true,\"response\":{\"status\":\"Approved\",\"transactionId\":\"T1\"}}";
     private HttpServer server;
     private FragmentActivity home;
 
@@ -79,7 +82,7 @@ public class PopupDialogTest {
                     : "{\"success\":true,\"response\":{\"wallets\":[{\"fundingProviderName\":\"p97token\","
                     + "\"isSupported\":true,\"wallets\":[]}]}}")
                     : path.startsWith("/v5/transactions/statusPoll/")
-                    ? "{\"success\":true,\"response\":{\"status\":\"Approved\",\"transactionId\":\"T1\"}}"
+                    ? pollAnswer
                     : "{\"success\":true,\"response\":{\"isPreferenceSet\":true,\"userPaymentSourceId\":7}}";
             byte[] answer = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
@@ -160,5 +163,22 @@ public class PopupDialogTest {
 
         assertEquals(home.getPackageName() + ".P97PayInStoreActivity", payInsideSigningInWith("secret").getAction());
         assertEquals(requests.toString(), 1, requests.stream().filter(request -> request.startsWith("/v5/stores")).count());
+    }
+
+    @Test
+    public void anUnsuccessfulPollIsToldOnceAndPollingStops() throws Exception {
+        pollAnswer = "{\"success\":false,\"response\":{\"status\":\"Failed\"}}";
+        Intent next = payInsideSigningInWith("secret");
+
+        Robolectric.buildActivity(P97PayInStoreActivity.class, next).setup();
+        waitFor(() -> "P97 error request failed".equals(message()));
+        assertEquals("P97 error request failed", message());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        waitFor(() -> polls() > 1);
+        assertEquals(requests.toString(), 1, polls());
+    }
+
+    private long polls() {
+        return requests.stream().filter(request -> request.startsWith("/v5/transactions/statusPoll/")).count();
     }
 }
