@@ -37,7 +37,7 @@ public abstract class WalletClient extends RemoteCardService implements LoyaltyA
     private static int[] table;
 
     /**
-     * Orders entries by closing time; entries without a closing time compare as equal.
+     * Orders entries by closing time; entries without a closing time sort last.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override
@@ -58,7 +58,7 @@ public abstract class WalletClient extends RemoteCardService implements LoyaltyA
                     return 1;
                 }
             }
-            return 0;
+            return (first.getClosingTime() == null ? 1 : 0) - (second.getClosingTime() == null ? 1 : 0);
         }
     }
 
