@@ -681,7 +681,7 @@ public abstract class WalletApiClient extends PaymentServiceClient implements Lo
     }
 
     public int compareOffers(Checkin o1, Checkin o2) {
-      // If either closing time is null the offers compare as equal. Otherwise the earlier time
+      // An offer without a closing time sorts after one with it. Otherwise the earlier time
       // sorts first.
       if (o1.getClosingTime() != null && o2.getClosingTime() != null) {
         Date t1 = o1.getClosingTime();
@@ -693,7 +693,7 @@ public abstract class WalletApiClient extends PaymentServiceClient implements Lo
           return 1;
         }
       }
-      return 0;
+      return (o1.getClosingTime() == null ? 1 : 0) - (o2.getClosingTime() == null ? 1 : 0);
     }
 
   }
