@@ -313,6 +313,7 @@ public class MobilePaymentController {
      */
     private void openPaymentProgress(int i) {
         Intent intent = new Intent(this.activity.getPackageName() + ".P97PaymentProgressActivity");
+        intent.setPackage(this.activity.getPackageName());
         intent.putExtra("is_from_dashboard", true);
         // This holds the last non-empty transaction ID from a poll, or null if no poll has set one
         // yet.
