@@ -64,11 +64,7 @@ public class SubscriptionActivityTest {
             exchange.close();
         });
         server.start();
-        SubscriptionsResponse subscriptions = new Gson().fromJson("{\"subscriptions\":[{\"strSubscriptionStatus\":\"subscribed\","
-                + "\"strExpirationDate\":\"2030-06-30\",\"subscription\":{\"code\":\"GOLD\",\"label\":\"Gold club\"},"
-                + "\"paymentInfo\":{\"ccLastFour\":\"1111\",\"creditCardType\":\"VISA\"}}]}", SubscriptionsResponse.class);
-        Intent intent = new Intent(context, SubscriptionActivity.class).putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptions);
-        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+        SubscriptionActivity screen = openGoldSubscription();
         assertEquals("Gold club", ((TextView) screen.findViewById(R.id.text_subscription_name)).getText().toString());
         assertEquals("Active", ((TextView) screen.findViewById(R.id.text_status)).getText().toString());
         assertEquals("06/30/2030", ((TextView) screen.findViewById(R.id.text_expiration)).getText().toString());
@@ -85,6 +81,14 @@ public class SubscriptionActivityTest {
         assertEquals(context.getPackageName() + ".HomeActivity", shadowOf(screen).getNextStartedActivity().getAction());
     }
 
+    private SubscriptionActivity openGoldSubscription() {
+        SubscriptionsResponse subscriptions = new Gson().fromJson("{\"subscriptions\":[{\"strSubscriptionStatus\":\"subscribed\","
+                + "\"strExpirationDate\":\"2030-06-30\",\"subscription\":{\"code\":\"GOLD\",\"label\":\"Gold club\"},"
+                + "\"paymentInfo\":{\"ccLastFour\":\"1111\",\"creditCardType\":\"VISA\"}}]}", SubscriptionsResponse.class);
+        Intent intent = new Intent(context, SubscriptionActivity.class).putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptions);
+        return Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+    }
+
     @Test
     public void aFailedUnsubscribeIsReported() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
@@ -98,11 +102,7 @@ public class SubscriptionActivityTest {
             exchange.close();
         });
         server.start();
-        SubscriptionsResponse subscriptions = new Gson().fromJson("{\"subscriptions\":[{\"strSubscriptionStatus\":\"subscribed\","
-                + "\"strExpirationDate\":\"2030-06-30\",\"subscription\":{\"code\":\"GOLD\",\"label\":\"Gold club\"},"
-                + "\"paymentInfo\":{\"ccLastFour\":\"1111\",\"creditCardType\":\"VISA\"}}]}", SubscriptionsResponse.class);
-        Intent intent = new Intent(context, SubscriptionActivity.class).putExtra(SubscriptionsScreen.EXTRA_SUBSCRIPTIONS, subscriptions);
-        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+        SubscriptionActivity screen = openGoldSubscription();
 
         screen.findViewById(R.id.button_unsubscribe).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
