@@ -126,7 +126,9 @@ public abstract class OAuthWalletProvider extends wallet.AuthClient implements L
   @Override
   public String getDefaultCardNumber(Context paramContext)
   {
-    DefaultIdentity savedCardInfo = new CardDatabase(paramContext).getDefaultIdentity();
+    CardDatabase localIdentityStore = new CardDatabase(paramContext);
+    DefaultIdentity savedCardInfo = localIdentityStore.getDefaultIdentity();
+    localIdentityStore.close();
     if (savedCardInfo == null) {
       return null;
     }
