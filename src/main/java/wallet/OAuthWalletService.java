@@ -88,10 +88,9 @@ public abstract class OAuthWalletService extends wallet.OAuthWalletProvider impl
                     throw e;
                 }
             } catch (RequestException e) {
-                // A failed request is logged and the method carries on with no response instead of
-                // throwing.
+                // A failed request is logged and passed on to the caller.
                 e.printStackTrace();
-                responseJSON = null;
+                throw e;
             } catch (JSONException e) {
                 parseError = e;
                 responseJSON = null;
@@ -132,8 +131,8 @@ public abstract class OAuthWalletService extends wallet.OAuthWalletProvider impl
 
             String errorCode = JsonHelper.getString(responseJSON, "errorCode");
             if (errorCode == null) {
-                // This can return null when the request failed or the result was not "success" but
-                // no error code was found.
+                // This can return null when the result was not "success" but no error code was
+                // found.
                 return orderableCategories;
             } else {
                 int step = branchCounter + 3;
@@ -259,27 +258,25 @@ public abstract class OAuthWalletService extends wallet.OAuthWalletProvider impl
 
                 } catch (RequestException e1) {
                     e1.printStackTrace();
-
+                    throw e1;
                 } catch (Exception e1) {
-                    e.printStackTrace();
-
+                    e1.printStackTrace();
+                    throw e1;
                 }
 
             } catch (RequestException e) {
-                // Request and other failures are logged only; response stays null and the method
-                // goes on to the error-code check.
+                // Request and other failures are logged and passed on to the caller.
                 e.printStackTrace();
-
+                throw e;
             } catch (Exception e) {
                 e.printStackTrace();
-
+                throw e;
             }
 
 
             String errorCode = JsonHelper.getString(response, "errorCode");
 
-            // With no error code the response is returned as is, which can be null after a
-            // swallowed failure.
+            // With no error code the response is returned as is.
             if (errorCode != null) {
                 int step = branchCounter + 55;
                 branchState = step % 128;
