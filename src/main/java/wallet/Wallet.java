@@ -169,6 +169,7 @@ public abstract class Wallet extends service.MerchantServiceClient implements Lo
                 {
 
                     refreshToken(context, getCardNumber());
+                    jsonBill.put("access_token", getAccessToken());
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
                         responseObject = (JSONObject) ((Class) ClassResolver.resolve(TextUtils.indexOf("", "", 0, 0) + 14,
