@@ -253,7 +253,7 @@ public abstract class WalletApiClient extends wallet.OAuthWalletService implemen
                         }
                         throw t;
                     }
-                    String str3 = json.toString();
+                    String str3 = json != null ? json.toString() : null;
                     throw new ApiException(str4, str3);
                 }
             } catch (ConnectionException e) {
@@ -279,7 +279,7 @@ public abstract class WalletApiClient extends wallet.OAuthWalletService implemen
                     }
                     throw t;
                 }
-                String str3 = json.toString();
+                String str3 = json != null ? json.toString() : null;
                 throw new ApiException(str4, str3);
             }
             // Unlike transferBalances, result is compared here without regard to case. A null
