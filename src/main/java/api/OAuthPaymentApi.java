@@ -258,7 +258,7 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
                 }
                 catch (JSONException e1)
                 {
-                    throw new ApiException(e1.getMessage(), response.toString());
+                    throw new ApiException(e1.getMessage(), response != null ? response.toString() : null);
                 }
                 catch (AuthException e2)
                 {
@@ -269,7 +269,7 @@ public abstract class OAuthPaymentApi extends api.MerchantApiClient implements L
             }
             catch (JSONException e1)
             {
-                throw new ApiException(e1.getMessage(), response.toString());
+                throw new ApiException(e1.getMessage(), response != null ? response.toString() : null);
             }
             catch (AuthException e2)
             {
