@@ -132,14 +132,14 @@ public abstract class OAuthPaymentGateway extends client.MerchantClient implemen
             } catch (ServiceException serviceEx) {
                 throw new PaymentException(serviceEx.getMessage(), null);
             } catch (JSONException jsonEx) {
-                throw new PaymentException(jsonEx.getMessage(), jsonResponse.toString());
+                throw new PaymentException(jsonEx.getMessage(), jsonResponse != null ? jsonResponse.toString() : null);
             }
         } catch (ServiceException serviceEx) {
             throw new PaymentException(serviceEx.getMessage(), null);
         } catch (JSONException jsonEx) {
             // The raw response text is kept so a response that cannot be parsed can still be
             // inspected.
-            throw new PaymentException(jsonEx.getMessage(), jsonResponse.toString());
+            throw new PaymentException(jsonEx.getMessage(), jsonResponse != null ? jsonResponse.toString() : null);
         }
 
         String result = JsonHelper.getStringField(jsonResponse, "result");
