@@ -96,7 +96,10 @@ public class AuthHelper {
 
     public static String getBearerToken(Activity context) {
         try {
-            return "Bearer " + new CardDatabase(context).getP97AccessToken(((LoyaltyApi) ((Class<?>) ClassResolver.resolve(Color.red(0) + 15, 138 - (ViewConfiguration.getTouchSlop() >> 8), (char) (KeyEvent.normalizeMetaState(0) + 47808))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
+            CardDatabase tokenStore = new CardDatabase(context);
+            String token = tokenStore.getP97AccessToken(((LoyaltyApi) ((Class<?>) ClassResolver.resolve(Color.red(0) + 15, 138 - (ViewConfiguration.getTouchSlop() >> 8), (char) (KeyEvent.normalizeMetaState(0) + 47808))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber());
+            tokenStore.close();
+            return "Bearer " + token;
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -225,6 +228,7 @@ public class AuthHelper {
                 P97AuthRefreshRequest p97AuthRefreshRequest = new P97AuthRefreshRequest();
                 final String cardNumber = ((LoyaltyApi) ((Class<?>) ClassResolver.resolve(15 - View.combineMeasuredStates(0, 0), 137 - TextUtils.indexOf("", '0', 0), (char) (TextUtils.indexOf("", '0', 0) + 47809))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getDefaultCardNumber(activity);
                 p97AuthRefreshRequest.setRefreshToken(sessionManager.getP97RefreshToken(cardNumber));
+                sessionManager.close();
                 p97AuthRefreshRequest.setVersion(activity.getResources().getString(R.string.auth_api_version));
                 new AuthApi().refresh(activity, p97AuthRefreshRequest, apiKey, userAgent, "", new Listener<P97AuthResponse>() {
                     @Override
