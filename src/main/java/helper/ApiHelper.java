@@ -22,7 +22,12 @@ public final class ApiHelper {
     public static String getUserToken(Context context) {
         Object session = AppUtils.setAutoSizeTextTypeUniformWithConfiguration;
         String cardNumber = session instanceof LoyaltyApi ? ((LoyaltyApi) session).getCardNumber() : null;
-        String token = cardNumber == null ? null : new CardDatabase(context).getP97AccessToken(cardNumber);
+        String token = null;
+        if (cardNumber != null) {
+            CardDatabase tokenStore = new CardDatabase(context);
+            token = tokenStore.getP97AccessToken(cardNumber);
+            tokenStore.close();
+        }
         return token == null ? null : "Bearer " + token;
     }
 
