@@ -42,6 +42,7 @@ public abstract class SubscriptionWallet extends WalletParcelCreator implements 
         try {
             CardDatabase tokenStore = new CardDatabase(ctx);
             String refreshToken = tokenStore.getFingerprintSingleSsoToken(username);
+            tokenStore.close();
             String requestDetails = null;
             // Without a stored refresh token, the method fails before any request is sent.
             if (refreshToken == null) {
