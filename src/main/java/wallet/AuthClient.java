@@ -265,6 +265,7 @@ public abstract class AuthClient extends payments.PaymentApiClient implements Lo
         try {
             CardDatabase tokenHandler = new CardDatabase(context);
             String refreshToken = tokenHandler.getSingleSsoRefreshToken(cardHolderInformationID);
+            tokenHandler.close();
             String responseText = null;
 
             // Without a stored refresh token no request is sent.
