@@ -136,7 +136,7 @@ public abstract class WalletApiClient extends wallet.OAuthWalletService implemen
                         // always throws ArithmeticException
                         int i4 = 42 / 0;
                     }
-                    return null;
+                    throw retryFailure;
                 }
             }
             if (json != null) {
