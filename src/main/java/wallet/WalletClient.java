@@ -291,7 +291,7 @@ public abstract class WalletClient extends wallet.WalletApiClient implements Loy
           responseObject = null;
         }
         catch (Exception e1) {
-          e.printStackTrace();
+          e1.printStackTrace();
           responseObject = null;
         }
       }
