@@ -156,6 +156,35 @@ public class PopupDialogTest {
     }
 
     @Test
+    public void aRefusedFuelWalletTokenIsRefreshedAndTheWalletsAreAskedForAgainWithTheNewToken() throws Exception {
+        new data.CardDatabase(home).setDefaultIdentity(null, "6001");
+        server.createContext("/v5/oauth/refresh", exchange -> {
+            byte[] answer = "{\"success\":true,\"response\":{\"accessToken\":\"p97tok2\",\"refreshToken\":\"r2\"}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        // the token from the sign-in has expired: only the refreshed one gets the member's wallets
+        server.createContext("/v5/funding/wallets", exchange -> {
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            requests.add(exchange.getRequestURI() + " " + authorization);
+            boolean fresh = "Bearer p97tok2".equals(authorization);
+            byte[] answer = (fresh ? WALLETS : "{\"Message\":\"Authorization has been denied for this request.\"}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(fresh ? 200 : 401, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+
+        Intent next = payInsideSigningInWith("secret");
+
+        assertTrue(requests.toString(), requests.contains("/v5/funding/wallets?storeId=S1 Bearer p97tok2"));
+        assertEquals(home.getPackageName() + ".P97PayInStoreActivity", next.getAction());
+        assertEquals(true, next.getSerializableExtra("P97PreferredWallet") != null);
+    }
+
+    @Test
     public void aWrongPasswordIsToldAndTheNextSignInRunsTheChoiceOnce() throws Exception {
         assertEquals(null, payInsideSigningInWith("wrong"));
         assertEquals("The user name or password is incorrect", message());
