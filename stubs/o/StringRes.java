@@ -1,6 +1,6 @@
 package o;
 
-/** Stand-in for the map-service client's resource keys (the library's resources are in no file): the string resources o.LocalImageName reads its service addresses from (values/r5.xml). */
+/** Stand-in for the map-service client's resource keys (the library's resources are in no file): the string resources o.LocalImageName reads its service addresses from (values/map_service.xml). */
 public final class StringRes {
     private StringRes() {
     }

@@ -1,6 +1,6 @@
 package o;
 
-/** Stand-in for the bundled constraint layout's R (outside code that can't be had): the barrier's attributes, as res/values/r4.xml declares them. */
+/** Stand-in for the bundled constraint layout's R (outside code that can't be had): the barrier's attributes, as res/values/attrs_barrier.xml declares them. */
 public final class setDesignInformation {
     private setDesignInformation() {
     }
