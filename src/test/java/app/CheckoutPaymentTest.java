@@ -32,7 +32,7 @@ import o.getAdvancedOrderingEnabled;
 import o.Store;
 
 /**
- * J19: the basket's payment step (as the basket screen starts it, with the basket and its total) asks the ordering
+ * The basket's payment step (as the basket screen starts it, with the basket and its total) asks the ordering
  * server for the member's contact number, takes the typed one (formatted as it is typed) and opens the payment
  * details, which show the total and place that basket with the payment there; an answer with errors places nothing,
  * an order placed opens its summary (o.CouponActivity). (The contact answer's tag is compared with an in-line decoded

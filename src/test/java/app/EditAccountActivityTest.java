@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J4: a signed-in member edits the account (saved through the loyalty server) and sees the profile form's perks. */
+/** A signed-in member edits the account (saved through the loyalty server) and sees the profile form's perks. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J3: the sign-up form lists the merchant's stores, and Submit registers the member with what was entered. */
+/** The sign-up form lists the merchant's stores, and Submit registers the member with what was entered. */
 @RunWith(RobolectricTestRunner.class)
 public class FormActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import o.PreferenceStore;
 
 /**
- * J18: the menu of the chosen store comes from the ordering server (with the store's restaurant settings, which the
+ * The menu of the chosen store comes from the ordering server (with the store's restaurant settings, which the
  * order's screens read), a category opens its group list, a group's category opens its products, and a product its
  * details, whose add button opens the customise sheet (o.OptionsActivity) and, confirmed, the item's options. (The
  * item-options screen o.PickupOptionsActivity stops in attachBaseContext, whose table is empty.) Once an item is in

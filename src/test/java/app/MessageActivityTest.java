@@ -28,7 +28,7 @@ import o.MessagesAdapter;
 import o.SurveyDetails;
 
 /**
- * J11: the inbox asks the loyalty server for the member's messages and shows what it answers; a message is deleted
+ * The inbox asks the loyalty server for the member's messages and shows what it answers; a message is deleted
  * the way its delete task asks; a tapped message opens and is marked read, a survey message opens its survey. (A list
  * with messages stops in o.MessageParser, whose decoder math is not built.)
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import o.OrderDetails;
 
 /**
- * J21 order again: the member's recent orders are asked of the loyalty server (server_url, port 8081) through the
+ * Order again: the member's recent orders are asked of the loyalty server (server_url, port 8081) through the
  * Retrofit client app.ApiClient, with the member's token as the authorization and the name as the query, and each
  * order of the answer is read back.
  */

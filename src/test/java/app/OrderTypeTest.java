@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J17: the menu shows the order types of its store (the service channels of the restaurant the ordering server
+ * The menu shows the order types of its store (the service channels of the restaurant the ordering server
  * sends); another type asks for the menu again and opens its order form (pickup or delivery, time, address),
  * whose answer the menu keeps, and Catering opens the catering screen; the chooser marks the type picked, so the
  * first can be picked again.

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import o.LoyaltyApi;
 
 /**
- * J22, the parts that run (the open-check screen stops in its integrity check, whose decoder table is empty): the open
+ * Paying an open check with its rewards, the parts that run (the open-check screen stops in its integrity check, whose decoder table is empty): the open
  * check with its rewards is read as OrderActivity reads it and opened as it opens it, on the tip panel (items, tax, tip
  * and total); the panel's pay line opens the pay screen, which pays the check, and its pay button pays with the saved
  * card the member pays by mobile with; the rewards screen the pay screen opens (past the key of an extra it names

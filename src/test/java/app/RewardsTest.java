@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7: the balances screen lists what the loyalty server says the member holds, and what of it expires when; the rewards screen (opened with a
+ * The balances screen lists what the loyalty server says the member holds, and what of it expires when; the rewards screen (opened with a
  * check's available rewards) redeems the reward chosen on the check and closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import o.FilterActivity;
 import o.StoreDetailActivity;
 
-/** J15 Find a store: the store search asks the loyalty server (server_url, port 8081) and lists what it answers. */
+/** Find a store: the store search asks the loyalty server (server_url, port 8081) and lists what it answers. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSearchActivityTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();

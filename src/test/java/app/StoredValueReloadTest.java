@@ -30,7 +30,7 @@ import o.PaymentCard;
 import o.ValidationException;
 
 /**
- * J9, the parts in the tree (no screen in it starts a reload or a transfer): the loyalty client reloads the card, a
+ * Reloading stored value, the parts in the tree (no screen in it starts a reload or a transfer): the loyalty client reloads the card, a
  * refused amount comes back as the server's field errors, and the reload confirmation closes itself after its delay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import o.SurveyDetails;
 import o.SurveyMessage;
 
 /**
- * J12: the survey's intro shows it and opens the questions with it; the answers go to the loyalty server the way the
+ * The survey's intro shows it and opens the questions with it; the answers go to the loyalty server the way the
  * questions screen sends them (that screen stops at its start, in a decoder whose table is empty).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J25: the web screen opens the page it is given, and a file field on that page takes a camera photo and gets it; the
+ * The web screen opens the page it is given, and a file field on that page takes a camera photo and gets it; the
  * help and terms links open their pages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import app.MerchantWallet;
 import app.TokenInfo;
 
 /**
- * J6: on the check-in screen the member taps Check in; the loyalty server checks the card in and its visit code is
+ * On the check-in screen the member taps Check in; the loyalty server checks the card in and its visit code is
  * shown on the code screen. (The code screen stops at its title extra, whose name comes from a decoder not built.)
  * The scanner reads the code in the camera's frame and returns it.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J26: a pickup order's push message becomes a notification whose tap opens the app at that order; a new push token
+ * A pickup order's push message becomes a notification whose tap opens the app at that order; a new push token
  * is registered with the loyalty server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J16 nearby-store alerts: the tracker registers a geofence per store region that the loyalty server
+ * Nearby-store alerts: the tracker registers a geofence per store region that the loyalty server
  * defines, and entering one reports the region event to the server through the geofence work service.
  */
 @RunWith(RobolectricTestRunner.class)

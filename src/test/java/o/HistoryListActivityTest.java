@@ -24,7 +24,7 @@ import app.TokenInfo;
 import app.WalletInfo;
 
 /**
- * J8: the history screen's load asks the loyalty server for the member's transactions and its list shows each with
+ * The history screen's load asks the loyalty server for the member's transactions and its list shows each with
  * its wallets' lines. (The screen itself stops in onCreate at its title extra, whose name is in a placeholder string.)
  */
 @RunWith(RobolectricTestRunner.class)

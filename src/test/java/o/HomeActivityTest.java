@@ -32,7 +32,7 @@ import app.MerchantWallet;
 import app.StoreSearchActivityTest;
 import app.TokenInfo;
 
-/** The home screen, signed in by card, leads to every job: each entry opens its screen or dialog. */
+/** The home screen, signed in by card, leads to every screen: each entry opens its screen or dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J5: the card screen draws the member's printed card number as a QR code or a bar code that a till's scanner reads
- * back. (The screen itself stops in attachBaseContext: its integrity-check key table is empty in the first commit.)
+ * The card screen draws the member's printed card number as a QR code or a bar code that a till's scanner reads
+ * back. (The screen itself stops in attachBaseContext: its integrity-check key table is empty.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardCodeTest {

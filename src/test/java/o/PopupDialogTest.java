@@ -47,7 +47,7 @@ import payment.P97PayInStoreActivity;
 import payment.P97PaymentProgressActivity;
 
 /**
- * J24: from the fuel popup's "pay inside" a signed-in member without a fuel-wallet (P97) session signs in to the
+ * From the fuel popup's "pay inside" a signed-in member without a fuel-wallet (P97) session signs in to the
  * fuel-payment server (its token is kept and sent as "Bearer ..."), the station near the member and the preferred card
  * are found, and on the pay-in-store screen the payment's status is polled and shown on the progress screen. (Pay at
  * the pump stops before its screen opens, in payment.StorePaymentLauncher's string decoder stand-in.)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.AppUtils;
 
 /**
- * J21: a saved favourite's store is found by its external reference (extref) through the loyalty client, as
+ * A saved favourite's store is found by its external reference (extref) through the loyalty client, as
  * StoreActivity's ExtRefTask asks it; the server's error message comes back as the exception the screen shows.
  * (StoreActivity itself stops in attachBaseContext, whose seed decoder reads an empty table.)
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: the member's plan is shown with its status and card; unsubscribing asks first, then tells the loyalty server;
+ * The member's plan is shown with its status and card; unsubscribing asks first, then tells the loyalty server;
  * Back goes to the plan list, and a plan's checkout subscribes with the saved card the member picks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * J14: the subscription's payment screen lists the saved cards from the loyalty server; a card's row makes it the
+ * The subscription's payment screen lists the saved cards from the loyalty server; a card's row makes it the
  * subscription's card, its delete icon removes it once confirmed, and the list is loaded again after each.
  */
 @RunWith(RobolectricTestRunner.class)
