@@ -107,8 +107,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The home screen's entries, one for each job's screen: each is started as the first commit's
-     * own caller starts it, or with the extras the screen reads where no caller survives.
+     * The home screen's entries, one for each screen: each is started as the app's own caller
+     * starts it, or with the extras the screen reads where the app has no caller.
      */
     private void bindEntries() {
         entry(R.id.home_card_button, new Intent(this, setPrimary.class));

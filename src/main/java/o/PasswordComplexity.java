@@ -1,5 +1,5 @@
 package o;
 
-/** The password rules under the name o.ComplexityCallback's first-commit signature gives them: an o.PasswordPolicy. */
+/** The password rules under the name o.ComplexityCallback's signature gives them: an o.PasswordPolicy. */
 public class PasswordComplexity extends PasswordPolicy {
 }

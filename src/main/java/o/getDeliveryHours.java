@@ -13,7 +13,7 @@ public final class getDeliveryHours {
 
     public static void RemoteActionCompatParcelizer(Activity activity, boolean showCouponLayout, boolean fromBasket,
             String payableTotal, String couponDiscount, String total, Store store, Order basket) {
-        // The step is P1's o.CheckoutActivity, named here until it is in the build.
+        // The step is o.CheckoutActivity.
         Intent intent = new Intent().setClassName(activity, "o.CheckoutActivity");
         getAdvancedOrderingEnabled.putTotals(intent, showCouponLayout, payableTotal, couponDiscount, total, store, basket);
         activity.startActivity(intent);
