@@ -21,7 +21,7 @@ import o.PreferenceStore;
 import o.Store;
 
 /**
- * The payment step of a checkout (J19): shows the store, how the order is paid (cash, a credit
+ * The payment step of a checkout: shows the store, how the order is paid (cash, a credit
  * card or a gift card, by its suffix) and the total, and places the order: the basket the payment
  * screen hands on goes to the ordering back end with the payment details it made (tag submit) and
  * the contact number it stored. An answer without errors places the order and opens its summary
