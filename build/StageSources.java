@@ -5,8 +5,8 @@ import java.util.stream.*;
 
 /**
  * Build step: copies the sources of args[0] into args[2], less the files that args[1] lists
- * (one path a line, relative to args[0]): the files not yet in the build. A line may end in
- * "# why": such a file stays out for good (a spare copy, or one that can't be made to compile).
+ * (one path a line, relative to args[0]): the files kept out of the build. A line may end in
+ * "# why": why that file stays out (a spare copy, or one that can't be made to compile).
  */
 public class StageSources {
     public static void main(String[] args) throws IOException {
