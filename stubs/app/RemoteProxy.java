@@ -1,5 +1,5 @@
 // Stand-in for Play services' binder proxy base (outside code that can't be had): o.RemoteProxy under the member
-// names the first commit's app proxies call (a request parcel that starts with the interface descriptor, sent to the
+// names the app's proxies call (a request parcel that starts with the interface descriptor, sent to the
 // remote binder with a transaction code).
 package app;
 
