@@ -17,12 +17,12 @@ public abstract class AppUpdateCallbackBinder extends BinderStub implements Upda
       switch(code) {
          case 2:
             this.onResultCode2(
-               (Bundle)ParcelReader.readTyped(data, Bundle.CREATOR)
+               ParcelReader.readTyped(data, Bundle.CREATOR)
             );
             return true;
          case 3:
             this.onResultCode3(
-               (Bundle)ParcelReader.readTyped(data, Bundle.CREATOR)
+               ParcelReader.readTyped(data, Bundle.CREATOR)
             );
             return true;
          // Codes other than 2 and 3 return false so the superclass can handle them. Each known

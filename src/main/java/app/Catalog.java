@@ -175,13 +175,13 @@ public final class Catalog extends ProtoMessage<Catalog, Catalog.Builder> implem
 
         public Builder setNumber(int number) {
             copyOnWrite();
-            ((Catalog) instance).setNumber(number);
+            instance.setNumber(number);
             return this;
         }
 
         public Builder addItems(Item item) {
             copyOnWrite();
-            ((Catalog) instance).addItems(item);
+            instance.addItems(item);
             return this;
         }
     }
@@ -355,25 +355,25 @@ public final class Catalog extends ProtoMessage<Catalog, Catalog.Builder> implem
 
             public Builder setName(String name) {
                 copyOnWrite();
-                ((Item) instance).setName(name);
+                instance.setName(name);
                 return this;
             }
 
             public Builder setStatus(ItemStatus status) {
                 copyOnWrite();
-                ((Item) instance).setStatus(status);
+                instance.setStatus(status);
                 return this;
             }
 
             public Builder setCode(int code) {
                 copyOnWrite();
-                ((Item) instance).setCode(code);
+                instance.setCode(code);
                 return this;
             }
 
             public Builder setLocation(PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation location) {
                 copyOnWrite();
-                ((Item) instance).setLocation(location);
+                instance.setLocation(location);
                 return this;
             }
         }

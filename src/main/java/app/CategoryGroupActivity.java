@@ -1156,7 +1156,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                         }
                         // Stops at the first "group" entry, since one is enough to switch the menu
                         // button to its group form.
-                        if (((GroupItem) hierarchy.getContentList().get(index)).getType().equals("group")) {
+                        if (hierarchy.getContentList().get(index).getType().equals("group")) {
                             onlyCategories = false;
                             break;
                         }
@@ -1502,7 +1502,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                         new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        GroupItem selection = (GroupItem) CategoryGroupActivity.this.hierarchy.getContentList()
+                        GroupItem selection = CategoryGroupActivity.this.hierarchy.getContentList()
                                 .get(position);
                         Intent intent;
                         // Any type other than "category" is treated as a nested group.

@@ -109,7 +109,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 TextView tvQuestionMod = (TextView) convert.findViewById(R.id.question_modifier);
                 TextView mTxtView = (TextView) convert.findViewById(R.id.single_option_text);
                 EditText mEdtTxt = (EditText) convert.findViewById(R.id.option_edit_text);
-                View mViewLine = (View) convert.findViewById(R.id.view_line);
+                View mViewLine = convert.findViewById(R.id.view_line);
                 mComboTitle.setText(child.getComboProduct().getName());
                 if (child.getUpCharge() > 0) {
                     double upCharge = child.getUpCharge();
@@ -627,7 +627,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
                 // field.
                 convert = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.combo_special_request_item, null);
                 EditText mComboSpecialRequestED = (EditText) convert.findViewById(R.id.special_request_edit);
-                View mSpecialRequestView = (View) convert.findViewById(R.id.special_request_view);
+                View mSpecialRequestView = convert.findViewById(R.id.special_request_view);
                 LinearLayout mSpecialRequstLayout = (LinearLayout) convert.findViewById(R.id.special_request_layout);
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                 Object resolvedField = ((Class<?>) ClassResolver.resolve(18 - TextUtils.indexOf("", "", 0), 120 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), (char) (ViewConfiguration.getScrollBarSize() >> 8))).getField("setOnMenuItemClickListener").get(null);
@@ -717,7 +717,7 @@ public class ComboAdapter extends BaseExpandableListAdapter {
             TextView mSubTitle = (TextView) convertView.findViewById(R.id.group_subtitle);
             TextView mComboDesc = (TextView) convertView.findViewById(R.id.group_description);
             ImageView mExpandableIV = (ImageView) convertView.findViewById(R.id.expand_icon);
-            View mViewLine = (View) convertView.findViewById(R.id.view_line);
+            View mViewLine = convertView.findViewById(R.id.view_line);
 
             mComboTitle.setText(group.getName());
             mComboDesc.setText(group.getDescription());

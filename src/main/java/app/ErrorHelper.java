@@ -18,8 +18,8 @@ public final class ErrorHelper {
       }
       try {
         // Checked throwables are wrapped in a RuntimeException built reflectively
-        return ((RuntimeException)RuntimeException.class.getDeclaredConstructor(Throwable.class)
-            .newInstance(throwable));
+        return RuntimeException.class.getDeclaredConstructor(Throwable.class)
+            .newInstance(throwable);
       } catch (Throwable ex) {
         // A failure inside the constructor arrives wrapped, so its cause is thrown instead.
         Throwable cause = ex.getCause();

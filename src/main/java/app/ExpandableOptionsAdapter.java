@@ -284,7 +284,7 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                                     if ((category.getSizeConditions().size() > 0 ? 72 : 80) != 80) {
                                         sizeMatches = 1;
                                         for (int index = 0; (index < category.getSizeConditions().size() ? 0 : 1) == 0; index++) {
-                                            if (this.selectedSize.equalsIgnoreCase((String) category.getSizeConditions()
+                                            if (this.selectedSize.equalsIgnoreCase(category.getSizeConditions()
                                                     .get(index))) {
                                                 int step6 = imageIndex + 49;
                                                 checkIndex = step6 % 128;
@@ -392,9 +392,9 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                 }
             }
             for (; index < list.get(position).getOptions().size(); index++) {
-                if (!((ProductOption) list.get(position).getOptions().get(index)).getPizzaCustomizationSide()
+                if (!list.get(position).getOptions().get(index).getPizzaCustomizationSide()
                         .equalsIgnoreCase("")) {
-                    this.selectedValues.add(((ProductOption) list.get(position).getOptions().get(index)).getName());
+                    this.selectedValues.add(list.get(position).getOptions().get(index).getName());
                 }
             }
             String join = TextUtils.join(", ", this.selectedValues);
@@ -406,17 +406,17 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
         for (int optionIndex = 0; (optionIndex < this.categories.get(position).getOptions().size() ? 1 : 0) != 0; optionIndex++) {
             if (this.categories.get(position).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                 defaultOption: {
-                    if (((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isSelected() == null) {
+                    if (this.categories.get(position).getOptions().get(optionIndex).isSelected() == null) {
                         int step4 = checkIndex + 31;
                         imageIndex = step4 % 128;
                         int parity4 = step4 % 2;
-                        if (((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isDefault()) {
+                        if (this.categories.get(position).getOptions().get(optionIndex).isDefault()) {
                             break defaultOption;
                         }
                     }
                     Boolean selected;
                     try {
-                        selected = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isSelected();
+                        selected = this.categories.get(position).getOptions().get(optionIndex).isSelected();
                     } catch (Exception e) {
                         throw e;
                     }
@@ -426,7 +426,7 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                     int step5 = imageIndex + 43;
                     checkIndex = step5 % 128;
                     if (step5 % 2 == 0) {
-                        boolean booleanValue = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex))
+                        boolean booleanValue = this.categories.get(position).getOptions().get(optionIndex)
                                 .isSelected();
                         try {
                             int unused = 95 / 0;
@@ -436,23 +436,23 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                         if (!booleanValue) {
                             continue;
                         }
-                    } else if ((((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).isSelected()
+                    } else if ((this.categories.get(position).getOptions().get(optionIndex).isSelected()
                             .booleanValue() ? 86 : 42) == 42) {
                         continue;
                     }
                 }
-                String size = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getSize();
+                String size = this.categories.get(position).getOptions().get(optionIndex).getSize();
                 if (TextUtils.isEmpty(size) || size.equalsIgnoreCase(this.selectedSize)) {
-                    this.selectedValues.add(((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getName());
+                    this.selectedValues.add(this.categories.get(position).getOptions().get(optionIndex).getName());
                 }
-            } else if (((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getChecked()
+            } else if (this.categories.get(position).getOptions().get(optionIndex).getChecked()
                     .equalsIgnoreCase("true")) {
                 int step6 = imageIndex + 79;
                 checkIndex = step6 % 128;
                 int parity6 = step6 % 2;
-                String size = ((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getSize();
+                String size = this.categories.get(position).getOptions().get(optionIndex).getSize();
                 if (TextUtils.isEmpty(size) || (size.equalsIgnoreCase(this.selectedSize) ? 0 : 1) != 1) {
-                    this.selectedValues.add(((ProductOption) this.categories.get(position).getOptions().get(optionIndex)).getName());
+                    this.selectedValues.add(this.categories.get(position).getOptions().get(optionIndex).getName());
                 }
             }
         }

@@ -65,7 +65,7 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
     public CardExpiration getExpiration(int groupPosition, int childPosition) {
         // Unchecked cast; throws if expirations is null or childPosition is out of range, so
         // callers must stay within getChildrenCount.
-        return (CardExpiration) this.items.get(groupPosition).getExpirations().get(childPosition);
+        return this.items.get(groupPosition).getExpirations().get(childPosition);
     }
 
     @Override

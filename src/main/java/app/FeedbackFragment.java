@@ -150,7 +150,7 @@ public class FeedbackFragment extends BaseFragment {
                         case 0 -> {
                             // 처리 중 중복 클릭을 막는다.
                             clickLocked = true;
-                            ((HostActivity) getHostActivity())
+                            getHostActivity()
                                 .showFragment(o.FeedbackFormFragment.newInstance(), o.FeedbackFormFragment.TAG, true);
                             trackClick(obtainResources().getString(R.string.feedback_happy_event), "Happy");
                             // The flag is cleared in the same call that set it, so it only blocks
@@ -160,7 +160,7 @@ public class FeedbackFragment extends BaseFragment {
                         }
                         case 1 -> {
                             clickLocked = true;
-                            ((HostActivity) getHostActivity())
+                            getHostActivity()
                                 .showFragment(o.FeedbackFragment.newInstance(), o.FeedbackFragment.TAG, true);
                             trackClick(obtainResources().getString(R.string.feedback_sad_event), "Sad");
                             clickLocked = false;

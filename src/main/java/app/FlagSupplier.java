@@ -26,6 +26,6 @@ public final class FlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (FlagProvider) this.delegate.get();
+        return this.delegate.get();
     }
 }

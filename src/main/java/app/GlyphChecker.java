@@ -63,9 +63,9 @@ public final class GlyphChecker
                         return true;
                     }
                     final ValuePair<Rect, Rect> rectPair = getRectPair();
-                    paint.getTextBounds("\udb3f\udffd", 0, 2, (Rect)rectPair.first);
-                    paint.getTextBounds(s, 0, length, (Rect)rectPair.second);
-                    hasGlyph = !((Rect)rectPair.first).equals(rectPair.second);
+                    paint.getTextBounds("\udb3f\udffd", 0, 2, rectPair.first);
+                    paint.getTextBounds(s, 0, length, rectPair.second);
+                    hasGlyph = !rectPair.first.equals(rectPair.second);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class GlyphChecker
             cache.set(value);
         }
         else {
-            ((Rect)value.first).setEmpty();
+            value.first.setEmpty();
             value.second.setEmpty();
         }
         return value;

@@ -51,11 +51,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        holder.textView.setText(((OrderItem) order.getItems().get(position)).getValue());
+        holder.textView.setText(order.getItems().get(position).getValue());
 
         // Any-case "N/A" gets 20 instead of 25. Both branches set a size because recycled holders
         // keep the old one.
-        if (((OrderItem) order.getItems().get(position)).getValue().equalsIgnoreCase("N/A")) {
+        if (order.getItems().get(position).getValue().equalsIgnoreCase("N/A")) {
             holder.textView.setTextSize(20);
         } else {
             holder.textView.setTextSize(25);

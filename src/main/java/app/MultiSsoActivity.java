@@ -837,7 +837,7 @@ public class MultiSsoActivity extends BaseActivity {
                 if (text instanceof Spanned) {
                     SpannableString spannable = new SpannableString(sequence);
                     TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), Object.class,
-                            (SpannableString) spannable, 0);
+                            spannable, 0);
                     sequence = spannable;
                 }
             }

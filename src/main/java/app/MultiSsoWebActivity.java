@@ -784,7 +784,7 @@ public class MultiSsoWebActivity extends BaseActivity {
             if (text instanceof Spanned) {
                 SpannableString spannable = new SpannableString(title);
                 TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), Object.class,
-                        (SpannableString) spannable, 0);
+                        spannable, 0);
                 title = spannable;
             }
         }

@@ -53,9 +53,9 @@ public abstract class OptionGroupAdapter extends BaseExpandableListAdapter {
                     // in the group is "true"; if childPosition is outside the option list, every
                     // option ends up "false".
                     if (i2 == childPosition) {
-                        ((ProductOption) groups.get(groupPosition).getOptions().get(i2)).setIsLevelChanged("true");
+                        groups.get(groupPosition).getOptions().get(i2).setIsLevelChanged("true");
                     } else {
-                        ((ProductOption) groups.get(groupPosition).getOptions().get(i2)).setIsLevelChanged("false");
+                        groups.get(groupPosition).getOptions().get(i2).setIsLevelChanged("false");
                         int i4 = createButton + 125;
                         createCheckBox = i4 % 128;
                     }
@@ -79,13 +79,13 @@ public abstract class OptionGroupAdapter extends BaseExpandableListAdapter {
                 int i2 = createButton + 113;
                 createCheckBox = i2 % 128;
                 if (i2 % 2 == 0) {
-                    boolean changed = ((ProductOption) groups.get(i).getOptions().get(i1))
+                    boolean changed = groups.get(i).getOptions().get(i1)
                             .getIsLevelChanged().equals("true");
                     int length = ((Object[]) null).length;
                     if (!changed) {
                         continue;
                     }
-                } else if (!((ProductOption) groups.get(i).getOptions().get(i1)).getIsLevelChanged()
+                } else if (!groups.get(i).getOptions().get(i1).getIsLevelChanged()
                         .equals("true")) {
                     continue;
                 }

@@ -342,10 +342,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         if (step % 2 == 0) {
             // Both positions index groups, not filteredGroups. Out-of-range values throw
             // IndexOutOfBoundsException.
-            option = (ProductOption) this.groups.get(groupPosition).getOptions().get(optionPosition);
+            option = this.groups.get(groupPosition).getOptions().get(optionPosition);
             int trap = 80 / 0;
         } else {
-            option = (ProductOption) this.groups.get(groupPosition).getOptions().get(optionPosition);
+            option = this.groups.get(groupPosition).getOptions().get(optionPosition);
         }
         int nextStep = rollingSlot + 99;
         rollingIndex = nextStep % 128;

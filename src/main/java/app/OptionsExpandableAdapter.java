@@ -106,7 +106,7 @@ public abstract class OptionsExpandableAdapter extends BaseExpandableListAdapter
     public OptionGroup getGroupAt(int groupPosition) { return mGroups.get(groupPosition); }
 
     public ProductOption getOption(int groupPosition, int childPosition) {
-        return (ProductOption) mGroups.get(groupPosition).getOptions().get(childPosition);
+        return mGroups.get(groupPosition).getOptions().get(childPosition);
     }
 
     @Override
@@ -206,8 +206,8 @@ public abstract class OptionsExpandableAdapter extends BaseExpandableListAdapter
                             // checked.
                             boolean[] checked = new boolean[dependentGroup.getOptions().size()];
                             for(int k = 0; k < dependentGroup.getOptions().size(); k++) {
-                                ((ProductOption) dependentGroup.getOptions().get(k)).getChecked();
-                                checked[k] = ((ProductOption) dependentGroup.getOptions().get(k)).isDefault();
+                                dependentGroup.getOptions().get(k).getChecked();
+                                checked[k] = dependentGroup.getOptions().get(k).isDefault();
                             }
                             mGroupChecked.put(i, checked);
                         } else {
@@ -215,14 +215,14 @@ public abstract class OptionsExpandableAdapter extends BaseExpandableListAdapter
                             // Assumes the group at i has at least as many options as the dependent
                             // group with the same description.
                             for(int k = 0; k < dependentGroup.getOptions().size(); k++) {
-                                ((ProductOption) mGroups.get(i).getOptions().get(k))
-                                        .setChecked(""+((ProductOption) dependentGroup.getOptions().get(k)).isDefault());
+                                mGroups.get(i).getOptions().get(k)
+                                        .setChecked(""+dependentGroup.getOptions().get(k).isDefault());
                                 if(mSelectedKeys.contains(dependentGroup.getDescription()
                                         +":"
-                                        +((ProductOption) dependentGroup.getOptions().get(k)).getName())) {
+                                        +dependentGroup.getOptions().get(k).getName())) {
                                     mSelectedKeys.remove(dependentGroup.getDescription()
                                             +":"
-                                            +((ProductOption) dependentGroup.getOptions().get(k)).getName());
+                                            +dependentGroup.getOptions().get(k).getName());
                                 }
                             }
                             mGroupChecked.remove(i);

@@ -688,7 +688,7 @@ public class OrderGroupAdapter extends BaseExpandableListAdapter {
             int childCount = getChildrenCount(groupPosition);
             String expirationDate = getExpirationDate(groupPosition, childPosition);
             TextView text = (TextView) convertView.findViewById(R.id.childText);
-            View divider = (View) convertView.findViewById(R.id.childDivider);
+            View divider = convertView.findViewById(R.id.childDivider);
 
             LayoutParams ldiv = (LayoutParams) text.getLayoutParams();
             ldiv.setMargins(indent, 0, 0, 0);

@@ -277,13 +277,13 @@ public class OrderItemsAdapter extends BaseExpandableListAdapter {
                 // that line.
                 if ((items.get(groupPosition).getComboItem() != null) && items.get(groupPosition).getComboItem().size() > 0) {
 
-                    if (((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName() != null) {
-                        holder.descriptionText.setText(((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getName());
+                    if (items.get(groupPosition).getComboItem().get(0).getComboProduct().getName() != null) {
+                        holder.descriptionText.setText(items.get(groupPosition).getComboItem().get(0).getComboProduct().getName());
                     }
-                    if ((((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 0) {
+                    if ((items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList() != null) && items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList().size() > 0) {
 
-                        if ((((NamedPrice) ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName() != null) &&!((NamedPrice) ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName().isEmpty()) {
-                            holder.sizeText.setText("+ Size: " + ((NamedPrice) ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().get(0)).getName());
+                        if ((items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList().get(0).getName() != null) &&!items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList().get(0).getName().isEmpty()) {
+                            holder.sizeText.setText("+ Size: " + items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList().get(0).getName());
                         } else{
                             holder.sizeText.setVisibility(View.GONE);
                         }
@@ -307,9 +307,9 @@ public class OrderItemsAdapter extends BaseExpandableListAdapter {
                         // The product picker opens only when there is exactly one combo item and
                         // it has option groups or more than one size. Every other case goes to
                         // openItem.
-                        if ((items.get(groupPosition).getComboItem() != null) && (items.get(groupPosition).getComboItem().size() == 1) && (((((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getOptiongroup() != null) && (((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getOptiongroup().size() > 0))
-                                || ((((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList() != null) && ((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct().getArrayList().size() > 1))) {
-                            String product = new Gson().toJson(((CartItem) items.get(groupPosition).getComboItem().get(0)).getComboProduct());
+                        if ((items.get(groupPosition).getComboItem() != null) && (items.get(groupPosition).getComboItem().size() == 1) && (((items.get(groupPosition).getComboItem().get(0).getComboProduct().getOptiongroup() != null) && (items.get(groupPosition).getComboItem().get(0).getComboProduct().getOptiongroup().size() > 0))
+                                || ((items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList() != null) && items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList().size() > 1))) {
+                            String product = new Gson().toJson(items.get(groupPosition).getComboItem().get(0).getComboProduct());
                             // The serialized product is stored before openComboProduct is called.
                             store.putString("SelectedItem", product);
                             String name = "";

@@ -107,19 +107,19 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
 
         public final PayloadMessage.Builder setNumber(int i) {
             copyOnWrite();
-            ((PayloadMessage) this.instance).assignNumber(i);
+            this.instance.assignNumber(i);
             return this;
         }
 
         public final PayloadMessage.Builder setNested(Inner value) {
             copyOnWrite();
-            PayloadMessage.applyNested((PayloadMessage) this.instance, value);
+            PayloadMessage.applyNested(this.instance, value);
             return this;
         }
 
         public final PayloadMessage.Builder setData(ByteString value) {
             copyOnWrite();
-            ((PayloadMessage) this.instance).assignData(value);
+            this.instance.assignData(value);
             return this;
         }
     }
@@ -175,7 +175,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, P
                             this.nested = parsed;
                             if (builder != null) {
                                 builder.mergeFrom(parsed);
-                                this.nested = (Inner) builder.buildPartial();
+                                this.nested = builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.data = input.readBytes();

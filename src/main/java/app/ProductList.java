@@ -126,17 +126,17 @@ public class ProductList extends onGenericMotionEvent {
             List<ItemInfo> itemList = new ArrayList<>();
             ItemInfo itemInfo = new ItemInfo();
             itemInfo.setQuantity(1);
-            itemInfo.setItemConfigCode(((ItemConfig) cartItemList.get(i).getConfigs().get(0)).getItemConfigCode());
-            itemInfo.setCode(((ItemConfig) cartItemList.get(i).getConfigs().get(0)).getCode());
+            itemInfo.setItemConfigCode(cartItemList.get(i).getConfigs().get(0).getItemConfigCode());
+            itemInfo.setCode(cartItemList.get(i).getConfigs().get(0).getCode());
             itemInfo.setPrice(Double.valueOf(cartItemList.get(i).getPrice()));
             if (cartItemList.get(i).getCustomAmount() != null) {
                 itemInfo.setAmount(Double.valueOf(cartItemList.get(i).getCustomAmount()));
             } else if (cartItemList.get(i).getAmount() != null) {
                 itemInfo.setAmount(cartItemList.get(i).getAmount());
             } else if (cartItemList.get(i).getSelectedIndex() != null) {
-                itemInfo.setAmount(Double.valueOf((String) cartItemList.get(i).getAmountOptions().get(cartItemList.get(i).getSelectedIndex().intValue())));
+                itemInfo.setAmount(Double.valueOf(cartItemList.get(i).getAmountOptions().get(cartItemList.get(i).getSelectedIndex().intValue())));
             } else {
-                itemInfo.setAmount(Double.valueOf((String) cartItemList.get(i).getAmountOptions().get(0)));
+                itemInfo.setAmount(Double.valueOf(cartItemList.get(i).getAmountOptions().get(0)));
             }
             itemList.add(itemInfo);
 
@@ -247,17 +247,17 @@ public class ProductList extends onGenericMotionEvent {
             List<ItemInfo> itemList = new ArrayList<>();
             ItemInfo itemInfo = new ItemInfo();
             itemInfo.setQuantity(1);
-            itemInfo.setItemConfigCode(((ItemConfig) tempList.get(i).getConfigs().get(0)).getItemConfigCode());
-            itemInfo.setCode(((ItemConfig) tempList.get(i).getConfigs().get(0)).getCode());
+            itemInfo.setItemConfigCode(tempList.get(i).getConfigs().get(0).getItemConfigCode());
+            itemInfo.setCode(tempList.get(i).getConfigs().get(0).getCode());
             itemInfo.setPrice(Double.valueOf(tempList.get(i).getPrice()));
             if (tempList.get(i).getCustomAmount() != null) {
                 itemInfo.setAmount(Double.valueOf(tempList.get(i).getCustomAmount()));
             } else if (tempList.get(i).getAmount() != null) {
                 itemInfo.setAmount(tempList.get(i).getAmount());
             } else if (tempList.get(i).getSelectedIndex() != null) {
-                itemInfo.setAmount(Double.valueOf((String) tempList.get(i).getAmountOptions().get(tempList.get(i).getSelectedIndex().intValue())));
+                itemInfo.setAmount(Double.valueOf(tempList.get(i).getAmountOptions().get(tempList.get(i).getSelectedIndex().intValue())));
             } else {
-                itemInfo.setAmount(Double.valueOf((String) tempList.get(i).getAmountOptions().get(0)));
+                itemInfo.setAmount(Double.valueOf(tempList.get(i).getAmountOptions().get(0)));
             }
             itemList.add(itemInfo);
 

@@ -22,7 +22,7 @@ public final class RandomBytes {
         try {
             SecureRandom secureRandom;
             try {
-                secureRandom = (SecureRandom) SecureRandom.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                secureRandom = SecureRandom.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             } catch (Throwable e) {
                 // reflective calls report the underlying failure as the cause
                 Throwable cause = e.getCause();

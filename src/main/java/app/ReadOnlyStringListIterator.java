@@ -26,7 +26,7 @@ final class ReadOnlyStringListIterator
 
     @Override
     public final String next() {
-        return (String)iterator.next();
+        return iterator.next();
     }
 
     @Override
@@ -36,7 +36,7 @@ final class ReadOnlyStringListIterator
 
     @Override
     public final String previous() {
-        return (String)iterator.previous();
+        return iterator.previous();
     }
 
     @Override

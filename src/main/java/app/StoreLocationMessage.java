@@ -224,19 +224,19 @@ public final class StoreLocationMessage extends
             // Every setter calls copyOnWrite before changing instance, which starts out as the
             // shared DEFAULT_INSTANCE.
             copyOnWrite();
-            ((StoreLocationMessage) this.instance).setName(s);
+            this.instance.setName(s);
             return this;
         }
 
         public Builder setExpiration(ByteString value) {
             copyOnWrite();
-            StoreLocationMessage.assignExpiration((StoreLocationMessage) this.instance, value);
+            StoreLocationMessage.assignExpiration(this.instance, value);
             return this;
         }
 
         public Builder setGeoLocation(PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation value) {
             copyOnWrite();
-            ((StoreLocationMessage) this.instance).setGeoLocation(value);
+            this.instance.setGeoLocation(value);
             return this;
         }
     }

@@ -245,7 +245,7 @@ public class StoreLookup extends StoreWalletHandler {
                                 // A null first entry is treated the same as an empty list.
                                 if (response.getResponse().getData().get(0) != null) {
                                     StoreLookup.setSelectedStore(StoreLookup.this,
-                                            (DataItem) response.getResponse()
+                                            response.getResponse()
                                             .getData().get(0));
                                     // With no payment status the store cannot be judged, so the
                                     // payment-not-allowed alert is shown.

@@ -1050,7 +1050,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost {
                     continue;
                 }
                 for (int i10 = 0; i10 < mRemoteOptions.size(); i10++) {
-                    Answer remoteMultiOption = (Answer) mRemoteOptions.get(i10);
+                    Answer remoteMultiOption = mRemoteOptions.get(i10);
                     AnsweredOption answeredOption2 = new AnsweredOption();
                     answeredOption2.setCode(remoteMultiOption.getCode());
                     answeredOption2.setValue(remoteMultiOption.getValue());
@@ -1071,7 +1071,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost {
                     List<AnsweredOption> arrayList = new ArrayList<>();
                     if (!mRemoteQuestion2.isNotApplicableAllowed()) {
                         for (int i2 = 0; i2 < mRemoteQuestion2.getItems().size(); i2++) {
-                            SurveyOption mRemoteOption = (SurveyOption) mRemoteQuestion2.getItems().get(i2);
+                            SurveyOption mRemoteOption = mRemoteQuestion2.getItems().get(i2);
                             AnsweredOption answeredOption = new AnsweredOption();
                             if (mRemoteOption.getValue().equals(String.valueOf(Math.round(rating)))) {
                                 int i3 = stepA + 65;

@@ -228,7 +228,7 @@ public abstract class TransitionImpl {
 			public void run() {
 				for (int size = list.size(), i = 0; i < size; ++i) {
 					final View view = list.get(i);
-					ViewHelper.setTransitionName(view, (String) map.get(ViewHelper.getTransitionName(view)));
+					ViewHelper.setTransitionName(view, map.get(ViewHelper.getTransitionName(view)));
 				}
 			}
 		});

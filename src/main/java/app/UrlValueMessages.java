@@ -75,7 +75,7 @@ public final class UrlValueMessages {
     }
     
     public static Builder newBuilder() {
-      return (Builder) defaultInstance.newBuilderInstance();
+      return defaultInstance.newBuilderInstance();
     }
     
     @Override
@@ -118,11 +118,11 @@ public final class UrlValueMessages {
       }
       
       public final int getAddressesCount() {
-        return ((UrlValueMessages.Event)instance).getAddressesCount();
+        return instance.getAddressesCount();
       }
       
       public final UrlValueMessages.Label getAddresses(int i) {
-        return ((UrlValueMessages.Event)instance).getAddresses(i);
+        return instance.getAddresses(i);
       }
       
       public final Builder setAddresses(int i, UrlValueMessages.Label.Builder builder) {
@@ -130,12 +130,12 @@ public final class UrlValueMessages {
           copyOnWrite();
           isBuilt = false;
         } 
-        UrlValueMessages.Event.setAddressesOf((UrlValueMessages.Event)instance, i, (UrlValueMessages.Label)(ProtoMessage)builder.build());
+        UrlValueMessages.Event.setAddressesOf(instance, i, (UrlValueMessages.Label)(ProtoMessage)builder.build());
         return this;
       }
       
       public final List<SegmentMessages.Segment> getSegmentsList() {
-        return Collections.unmodifiableList(((UrlValueMessages.Event)instance).getSegmentsList());
+        return Collections.unmodifiableList(instance.getSegmentsList());
       }
       
       public final Builder clearSegments() {
@@ -143,7 +143,7 @@ public final class UrlValueMessages {
           copyOnWrite();
           isBuilt = false;
         } 
-        ((UrlValueMessages.Event)instance).clearSegments();
+        instance.clearSegments();
         return this;
       }
     }
@@ -245,7 +245,7 @@ public final class UrlValueMessages {
       }
       
       public final String getText() {
-        return ((UrlValueMessages.Label)instance).getText();
+        return instance.getText();
       }
       
       public final Builder setText(String text) {
@@ -253,24 +253,24 @@ public final class UrlValueMessages {
           copyOnWrite();
           isBuilt = false;
         } 
-        ((UrlValueMessages.Label)instance).setText(text);
+        instance.setText(text);
         return this;
       }
       
       public final boolean isPrimary() {
-        return ((UrlValueMessages.Label)instance).isPrimary();
+        return instance.isPrimary();
       }
       
       public final boolean isActive() {
-        return ((UrlValueMessages.Label)instance).isActive();
+        return instance.isActive();
       }
       
       public final boolean hasPriority() {
-        return ((UrlValueMessages.Label)instance).hasPriority();
+        return instance.hasPriority();
       }
       
       public final int getPriority() {
-        return ((UrlValueMessages.Label)instance).getPriority();
+        return instance.getPriority();
       }
     }
   }

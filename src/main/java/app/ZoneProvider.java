@@ -19,7 +19,7 @@ public final class ZoneProvider implements ValueSupplier {
 
     @Override // app.ValueSupplier
     public final Object get() {
-        return (FlagValues) this.provider.get();
+        return this.provider.get();
     }
 
     public ZoneProvider() {
