@@ -35,13 +35,13 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
             // MediaMetadataCompat() runs before every change to the wrapped instance; new setters
             // should keep that call first.
             MediaMetadataCompat();
-            AddressMessage.setStreetInternal((AddressMessage) this.IconCompatParcelizer, street);
+            AddressMessage.setStreetInternal(this.IconCompatParcelizer, street);
             return this;
         }
 
         public Builder addOptions(AddressOption option) {
             MediaMetadataCompat();
-            ((AddressMessage) this.IconCompatParcelizer).addOptions(option);
+            this.IconCompatParcelizer.addOptions(option);
             return this;
         }
     }

@@ -17,41 +17,41 @@ public abstract class AssetModuleCallbackStub extends BinderStub implements Asse
         // Arguments are read in the order the sender wrote them. Reordering the reads shifts every
         // later value. A null marker yields a null Bundle.
         if (code == 2) {
-            onTransaction2(data.readInt(), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction2(data.readInt(), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 3) {
-            onTransaction3(data.readInt(), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction3(data.readInt(), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 4) {
-            onTransaction4(data.readInt(), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction4(data.readInt(), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 5) {
             // A length of -1 gives a null list rather than an empty one.
             onTransaction5(data.createTypedArrayList(Bundle.CREATOR));
             return true;
         } else if (code == 6) {
-            onTransaction6((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction6(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 7) {
-            onTransaction7((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction7(ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 8) {
-            onTransaction8((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction8(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 10) {
-            onTransaction10((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction10(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 11) {
-            onTransaction11((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction11(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 12) {
-            onTransaction12((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction12(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 13) {
-            onTransaction13((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction13(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else if (code == 14) {
-            onTransaction14((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction14(ParcelReader.readNullable(data, Bundle.CREATOR), ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         } else {
             // Codes 1, 9 and anything above 15 are not handled. Returning false lets Binder report
@@ -59,7 +59,7 @@ public abstract class AssetModuleCallbackStub extends BinderStub implements Asse
             if (code != 15) {
                 return false;
             }
-            onTransaction15((Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
+            onTransaction15(ParcelReader.readNullable(data, Bundle.CREATOR));
             return true;
         }
     }

@@ -19,7 +19,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderStub implemen
         ExtractionCallbackProxy callback = null;
         // The Bundle is read before the binder, so callers must write them in that order.
         if (i == 2) {
-            Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             IBinder readStrongBinder = parcel.readStrongBinder();
             // A null binder leaves callback null, and the handler still runs with it.
             if (readStrongBinder != null) {
@@ -36,7 +36,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderStub implemen
         } else if (i != 3) {
             return false;
         } else {
-            Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle2 = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             IBinder readStrongBinder2 = parcel.readStrongBinder();
             if (readStrongBinder2 != null) {
                 IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");

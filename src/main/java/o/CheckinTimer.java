@@ -84,7 +84,7 @@ class CheckinTimer extends CountDownTimer {
             textView.append("\n");
             spannable = IsPayIn ? spannable : "";
 
-            textView.append((CharSequence) spannable);
+            textView.append(spannable);
             textView.append("\n");
             textView.append("\n");
             // Padding to width 2 and then trimming drops the pad, so 5 becomes "5".

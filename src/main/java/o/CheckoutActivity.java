@@ -914,7 +914,7 @@ public class CheckoutActivity extends BaseActivity implements
     @Override
     public void onItemClick(View view, int position, ChoiceItem item) {
         if (item != null && item instanceof ChoiceItem) {
-            ChoiceItem itemChoice = (ChoiceItem) item;
+            ChoiceItem itemChoice = item;
 
             colorValue = itemChoice.getTitle();
             colorValueLabel.setText(colorValue);

@@ -26,7 +26,7 @@ final class ClaimOrderCall extends CustomersDataStore$signUp$1$4$1 implements Re
 
       // The id goes as its own argument. Only the data is wrapped, in ClaimOrderRequest, at call
       // time.
-      return ((ApiService)apiClient.create(ApiService.class)).claimOrder(this.orderId, new ClaimOrderRequest(this.data));
+      return apiClient.create(ApiService.class).claimOrder(this.orderId, new ClaimOrderRequest(this.data));
    }
 
    @Override

@@ -191,18 +191,18 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             // Every setter calls MediaMetadataCompat() before touching the held message; a new
             // setter should keep that order.
             MediaMetadataCompat();
-            ((Container) this.IconCompatParcelizer).setType(value);
+            this.IconCompatParcelizer.setType(value);
             return this;
         }
 
         public List<Entry> getItemsList() {
             // Wrapped so callers cannot change the builder's list except through addItems.
-            return Collections.unmodifiableList(((Container) this.IconCompatParcelizer).getItemsList());
+            return Collections.unmodifiableList(this.IconCompatParcelizer.getItemsList());
         }
 
         public Builder addItems(Entry value) {
             MediaMetadataCompat();
-            ((Container) this.IconCompatParcelizer).addItems(value);
+            this.IconCompatParcelizer.addItems(value);
             return this;
         }
     }
@@ -355,7 +355,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                     this.close = input.write(setFridayCloseInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.RemoteActionCompatParcelizer(this.close);
-                                        this.close = (setFridayCloseInfo) subBuilder.IconCompatParcelizer();
+                                        this.close = subBuilder.IconCompatParcelizer();
                                     }
                                 } else if (tag == 16) {
                                     this.statusValue = input.write();
@@ -419,25 +419,25 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
 
             public Builder setClose(setFridayCloseInfo value) {
                 MediaMetadataCompat();
-                ((Entry) this.IconCompatParcelizer).setClose(value);
+                this.IconCompatParcelizer.setClose(value);
                 return this;
             }
 
             public Builder setStatus(Status value) {
                 MediaMetadataCompat();
-                ((Entry) this.IconCompatParcelizer).setStatus(value);
+                this.IconCompatParcelizer.setStatus(value);
                 return this;
             }
 
             public Builder setNumber(int value) {
                 MediaMetadataCompat();
-                ((Entry) this.IconCompatParcelizer).setNumber(value);
+                this.IconCompatParcelizer.setNumber(value);
                 return this;
             }
 
             public Builder setPrefix(PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation value) {
                 MediaMetadataCompat();
-                ((Entry) this.IconCompatParcelizer).setPrefix(value);
+                this.IconCompatParcelizer.setPrefix(value);
                 return this;
             }
         }

@@ -23,7 +23,7 @@ final class CreateCustomerCall extends CustomersDataStore$signUp$1$4$1 implement
       }
 
       // A service proxy is made from the current client on each call.
-      return ((ApiService)apiClient.create(ApiService.class)).createCustomer(this.request);
+      return apiClient.create(ApiService.class).createCustomer(this.request);
    }
 
    @Override

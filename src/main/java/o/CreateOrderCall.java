@@ -23,7 +23,7 @@ final class CreateOrderCall extends CustomersDataStore$signUp$1$4$1 implements R
       }
 
       // The data is wrapped in a CreateOrderRequest envelope here, once per invocation.
-      return ((ApiService)apiClient.create(ApiService.class)).createOrder(new CreateOrderRequest(this.data));
+      return apiClient.create(ApiService.class).createOrder(new CreateOrderRequest(this.data));
    }
 
    @Override

@@ -23,6 +23,6 @@ public final class Decoder implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (BooleanFlag) this.delegate.get();
+        return this.delegate.get();
     }
 }

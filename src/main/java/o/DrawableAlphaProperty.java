@@ -31,7 +31,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
         if (Build.VERSION.SDK_INT >= 19) {
             return drawable.getAlpha();
         } else {
-            return this.alphaMap.containsKey(drawable) ? (Integer)this.alphaMap.get(drawable) : 255;
+            return this.alphaMap.containsKey(drawable) ? this.alphaMap.get(drawable) : 255;
         }
     }
 

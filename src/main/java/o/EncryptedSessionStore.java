@@ -29,8 +29,7 @@ public class EncryptedSessionStore{
     try{
       // On failure the exception is printed and prefs stays null.
       this.prefs =
-            (EncryptedPrefs)
-                EncryptedPrefs.create(
+            EncryptedPrefs.create(
                     "secret_shared_prefs_file",
                     MasterKeys.getOrCreate(MasterKeys.DEFAULT_KEY_SPEC),
                     context,

@@ -34,19 +34,19 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
     public Builder setNumber(int value) {
       // Copy first so the instance this builder started from is not changed by the setter.
       copyOnWrite();
-      Envelope.setNumber((Envelope) instance, value);
+      Envelope.setNumber(instance, value);
       return this;
     }
 
     public Builder setMerchant(Merchant value) {
       copyOnWrite();
-      ((Envelope) instance).setMerchant(value);
+      instance.setMerchant(value);
       return this;
     }
 
     public Builder setExpiration(ByteString value) {
       copyOnWrite();
-      ((Envelope) instance).setExpiration(value);
+      instance.setExpiration(value);
       return this;
     }
   }

@@ -24,6 +24,6 @@ public final class FeatureGate implements Supplier {
 
     @Override
     public final Object get() {
-        return (FeatureState) source.get();
+        return source.get();
     }
 }

@@ -94,7 +94,7 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
         lblTitle = (TextView) view.findViewById(R.id.lbl_title);
         lblRegOtp = (TextView) view.findViewById(R.id.lbl_reg_otp);
         edtMessage = (EditText) view.findViewById(R.id.edt_message);
-        viewHeader = (View) view.findViewById(R.id.view_header);
+        viewHeader = view.findViewById(R.id.view_header);
         ivBack = (ImageView) view.findViewById(R.id.iv_back);
         ivOrderType = (ImageView) view.findViewById(R.id.iv_order_type);
 
@@ -129,15 +129,15 @@ public class FeedbackFormFragment extends getItemDecorationAt implements View.On
      */
     private void setupLayout() {
         try {
-            int individualSubMargins = (int) ((double) 0.037 * (double) screenWidth);
-            int individualsubTopMargins = (int) ((double) 0.0123 * (double) screenHeight);
-            int individualDescriptionPadding = (int) ((double) 0.0246 * (double) screenWidth);
-            int individualDescriptionTopPadding = (int) ((double) 0.0149 * (double) screenHeight);
-            int descriptionTopMargin = (int) ((double) 0.0223 * (double) screenHeight);
-            int ivBackImageHeight = (int) ((double) 0.1492 * (double) screenWidth);
-            int orderTypeIconWidth = (int) ((double) 0.0617 * (double) screenWidth);
-            int orderTypeIconHeight = (int) ((double) 0.0821 * (double) screenHeight);
-            int orderTypeIconMargin = (int) ((double) 0.0149 * (double) screenWidth);
+            int individualSubMargins = (int) (0.037 * (double) screenWidth);
+            int individualsubTopMargins = (int) (0.0123 * (double) screenHeight);
+            int individualDescriptionPadding = (int) (0.0246 * (double) screenWidth);
+            int individualDescriptionTopPadding = (int) (0.0149 * (double) screenHeight);
+            int descriptionTopMargin = (int) (0.0223 * (double) screenHeight);
+            int ivBackImageHeight = (int) (0.1492 * (double) screenWidth);
+            int orderTypeIconWidth = (int) (0.0617 * (double) screenWidth);
+            int orderTypeIconHeight = (int) (0.0821 * (double) screenHeight);
+            int orderTypeIconMargin = (int) (0.0149 * (double) screenWidth);
 
             // The adapter below receives this same list, so the categories must be added before it
             // is built.

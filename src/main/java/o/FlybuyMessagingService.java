@@ -85,7 +85,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                             int sourceNext = branchSeed + 107;
                             branchState = sourceNext % 128;
                             if (sourceNext % 2 != 0) {
-                                boolean isFlybuy = ((String) message.getData().get("message_source"))
+                                boolean isFlybuy = message.getData().get("message_source")
                                         .equalsIgnoreCase("flybuy");
                                 int flybuyFlag;
                                 try {
@@ -97,7 +97,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                                 if (flybuyFlag != 1) {
                                     break fromData;
                                 }
-                            } else if (!((String) message.getData().get("message_source"))
+                            } else if (!message.getData().get("message_source")
                                     .equalsIgnoreCase("flybuy")) {
                                 break fromData;
                             }

@@ -61,7 +61,7 @@ public class FormFieldParser {
                 for (int j = 0; j < values.length(); j++) {
                     valueList.add(OptionParser.parse(values.getJSONObject(j)));
                 }
-                selectionField.setValues((OptionModel[]) valueList.toArray(new OptionModel[valueList.size()]));
+                selectionField.setValues(valueList.toArray(new OptionModel[valueList.size()]));
             } else {
                 selectionField.setValues(null);
             }

@@ -21,7 +21,7 @@ final class GetAppCall extends CustomersDataStore$signUp$1$4$1 implements Respon
       }
 
       // The endpoint takes no arguments.
-      return ((ApiService)apiClient.create(ApiService.class)).getApp();
+      return apiClient.create(ApiService.class).getApp();
    }
 
    @Override

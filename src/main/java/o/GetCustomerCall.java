@@ -21,7 +21,7 @@ final class GetCustomerCall extends CustomersDataStore$signUp$1$4$1 implements R
       }
 
       // The endpoint takes no arguments; the caller is identified only by the client.
-      return ((ApiService)apiClient.create(ApiService.class)).getCustomer();
+      return apiClient.create(ApiService.class).getCustomer();
    }
 
    @Override

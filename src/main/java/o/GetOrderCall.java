@@ -21,7 +21,7 @@ final class GetOrderCall extends CustomersDataStore$signUp$1$4$1 implements Resp
       }
 
       // Uses whatever client FlybuyApi holds when this runs.
-      return ((ApiService)apiClient.create(ApiService.class)).getOrder(this.orderId);
+      return apiClient.create(ApiService.class).getOrder(this.orderId);
    }
 
    @Override

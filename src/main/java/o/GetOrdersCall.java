@@ -20,7 +20,7 @@ final class GetOrdersCall extends CustomersDataStore$signUp$1$4$1 implements Res
       }
 
       // The endpoint takes no arguments; the caller is identified only by the client.
-      return ((ApiService)apiClient.create(ApiService.class)).getOrders();
+      return apiClient.create(ApiService.class).getOrders();
    }
 
    @Override

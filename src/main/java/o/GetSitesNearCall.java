@@ -33,7 +33,7 @@ final class GetSitesNearCall extends CustomersDataStore$signUp$1$4$1 implements 
 
       // String.valueOf(double) gives Java's default form. For example, 40.5 becomes "40.5", but
       // 0.0001 becomes "1.0E-4". The radius stays a float.
-      return ((ApiService)apiClient.create(ApiService.class)).getSitesNear(String.valueOf(this.latitude), String.valueOf(this.longitude), this.radius, this.page, this.pageSize, this.sortBy);
+      return apiClient.create(ApiService.class).getSitesNear(String.valueOf(this.latitude), String.valueOf(this.longitude), this.radius, this.page, this.pageSize, this.sortBy);
    }
 
    @Override

@@ -1131,7 +1131,7 @@ public class GiftCardActivity extends BaseActivity {
 
     private void bindGiftCard() {
         try {
-            String imageUrl = ((GiftCardProduct) giftCard.getItems().get(0)).getImageUrl();
+            String imageUrl = giftCard.getItems().get(0).getImageUrl();
             GiftCardImageView image = cardImage;
             int placeholder = R.drawable.gift_card_placeholder;
             int i = 4;
@@ -1153,11 +1153,11 @@ public class GiftCardActivity extends BaseActivity {
                 throw e;
             }
             String string2 = getResources().getString(R.string.recipient_prefix) + " "
-                    + ((GiftCardProduct) giftCard.getItems().get(0)).getLabel();
+                    + giftCard.getItems().get(0).getLabel();
             this.recipientText.setText(string2);
             TextView recipientText = this.recipientText;
             String string3 = getResources().getString(R.string.recipient_description_prefix) + " "
-                    + ((GiftCardProduct) giftCard.getItems().get(0)).getLabel();
+                    + giftCard.getItems().get(0).getLabel();
             try {
                 Object[] os = new Object[2];
                 os[1] = string3;
@@ -1173,7 +1173,7 @@ public class GiftCardActivity extends BaseActivity {
                 throw e;
             }
             GiftCardImageView image1 = cardImage;
-            String string4 = ((GiftCardProduct) giftCard.getItems().get(0)).getLabel() + " "
+            String string4 = giftCard.getItems().get(0).getLabel() + " "
                     + getResources().getString(R.string.card_image_description_suffix);
             try {
                 Object[] os = new Object[2];
@@ -1192,9 +1192,9 @@ public class GiftCardActivity extends BaseActivity {
                 }
                 throw e;
             }
-            this.descriptionText.setText(((GiftCardProduct) giftCard.getItems().get(0)).getDescription());
+            this.descriptionText.setText(giftCard.getItems().get(0).getDescription());
             TextView descriptionText = this.descriptionText;
-            String string5 = String.valueOf(((GiftCardProduct) giftCard.getItems().get(0)).getDescription());
+            String string5 = String.valueOf(giftCard.getItems().get(0).getDescription());
             try {
                 Object[] os = new Object[2];
                 os[1] = string5;

@@ -25,11 +25,11 @@ public class GlideLoadRunnable implements Runnable {
                     (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 47808)))
                     .getField("setContentHeight").get(null);
             int height = imageView.getLayoutParams().height;
-            ((getSequence) ((getSequence) ((getSequence) ((getSequence) com.bumptech.glide.Glide.with(context.getApplicationContext())
+            com.bumptech.glide.Glide.with(context.getApplicationContext())
                     .load(imageUrl)
-                    .IconCompatParcelizer(R.drawable.image_placeholder)).applyOptions())
-                    .withStrategy(error.write))
-                    .withFallback(DrawableUtils.getDrawable(context, R.drawable.image_placeholder)))
+                    .IconCompatParcelizer(R.drawable.image_placeholder).applyOptions()
+                    .withStrategy(error.write)
+                    .withFallback(DrawableUtils.getDrawable(context, R.drawable.image_placeholder))
                     .displayIn(imageView);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -30,6 +30,6 @@ public final class HeaderHolder implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (BooleanFlag) delegate.get();
+        return delegate.get();
     }
 }

@@ -29,7 +29,7 @@ public class HeaderStringRequest extends StringRequest {
         try {
             Class ownerClass = (Class) ClassResolver.resolve(25 - TextUtils.indexOf("", "", 0), 73 + TextUtils.lastIndexOf("", '0', 0), (char) (45698 + TextUtils.indexOf("", '0')));
             java.lang.reflect.Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
-            data1 = (Object) getter.invoke(owner);
+            data1 = getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
             if (t != null) {

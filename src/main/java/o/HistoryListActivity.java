@@ -1938,8 +1938,8 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                             // later entry wins.
                             Map<Long, String> walletNames = new HashMap<>();
                             for (int i = 0; i < HistoryListActivity.this.history.getWalletInfo().size(); i++) {
-                                walletNames.put(((WalletInfo) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletCode(),
-                                        ((WalletInfo) HistoryListActivity.this.history.getWalletInfo().get(i)).getWalletName());
+                                walletNames.put(HistoryListActivity.this.history.getWalletInfo().get(i).getWalletCode(),
+                                        HistoryListActivity.this.history.getWalletInfo().get(i).getWalletName());
                             }
                             // The first page builds a new layout manager and adapter. Later pages
                             // rebuild both from the whole history and scroll back to

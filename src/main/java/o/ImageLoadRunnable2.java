@@ -42,13 +42,13 @@ public class ImageLoadRunnable2 implements Runnable {
 
             int height = imageView.getLayoutParams().height;
 
-            ((getSequence) ((getSequence) ((getSequence) ((getSequence) ((getSequence) Glide.with(context)
+            Glide.with(context)
                     .MediaBrowserCompat$CustomActionResultReceiver(name)
-                    .IconCompatParcelizer(size))
-                    .write())
-                    .RemoteActionCompatParcelizer())
-                    .MediaBrowserCompat$CustomActionResultReceiver(error.write))
-                    .write(DrawableUtils.getDrawable(context, size)))
+                    .IconCompatParcelizer(size)
+                    .write()
+                    .RemoteActionCompatParcelizer()
+                    .MediaBrowserCompat$CustomActionResultReceiver(error.write)
+                    .write(DrawableUtils.getDrawable(context, size))
                     .IconCompatParcelizer(imageView);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -39,12 +39,12 @@ public class ImageLoadWithErrorRunnable implements Runnable {
             // step is cast back to getSequence (Glide's RequestBuilder).
             int height = imageView.getLayoutParams() != null ? imageView.getLayoutParams().height : 0;
 
-            ((getSequence)((getSequence)((getSequence)((getSequence)((getSequence) Glide.with(context).load(url)
-                    .placeholderImage(errorDrawable))
-                    .applyScaling())
-                    .skipAnimation())
-                    .cacheOptions(error.write))
-                    .errorImage(errorDrawable))
+            Glide.with(context).load(url)
+                    .placeholderImage(errorDrawable)
+                    .applyScaling()
+                    .skipAnimation()
+                    .cacheOptions(error.write)
+                    .errorImage(errorDrawable)
                     .into(imageView);
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -141,7 +141,7 @@ public final class IntValueMessage extends LiteMessage<IntValueMessage, IntValue
         public IntValueMessage.Builder setValue(int value) {
             // Copies first so the shared default instance is never modified.
             copyOnWrite();
-            ((IntValueMessage) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
     }

@@ -41,7 +41,7 @@ public final class ItemList extends ParcelableBase<ItemList, ItemList.Builder> {
             if (object == null) {
                 return this;
             }
-            return (Builder) ((Builder) super.mergeFrom(object)).addItems(object.getItems());
+            return ((Builder) super.mergeFrom(object)).addItems(object.getItems());
         }
 
         public final Builder addItem(Item item) {

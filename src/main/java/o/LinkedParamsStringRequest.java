@@ -31,7 +31,7 @@ public class LinkedParamsStringRequest extends StringRequest {
         try {
             Class ownerClass = (Class) ClassResolver.resolve(25 - (PointF.length(0.0F,0.0F) > 0 ? 1 : PointF.length(0.0F,0.0F) == 0 ? 0 : -1), TextUtils.lastIndexOf("", '0') + 73, (char) ((ExpandableListView.getPackedPositionForGroup(0) < 0 ? -1 : ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : 1) + 45697));
             java.lang.reflect.Method getter = ownerClass.getMethod("RemoteActionCompatParcelizer");
-            data1 = (Object) getter.invoke(owner);
+            data1 = getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
             if (t != null) {

@@ -33,7 +33,7 @@ public class LinkedStringRequest extends StringRequest {
         try {
             Class ownerClass = (Class) ClassResolver.resolve(25 + (CdmaCellLocation.convertQuartSecToDecDegrees(0) > 0 ? 1 : CdmaCellLocation.convertQuartSecToDecDegrees(0) == 0 ? 0 : -1), 72 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (45697 - View.resolveSize(0,0)));
             java.lang.reflect.Method getter = ownerClass.getMethod("RemoteActionCompatParcelizer");
-            data1 = (Object) getter.invoke(owner);
+            data1 = getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
             if (t != null) {

@@ -29,11 +29,11 @@ public class LoadImageRunnable implements Runnable {
             // If the view has no layout params, this throws NullPointerException and the request
             // below is never made.
             int height = this.imageView.getLayoutParams().height;
-            ((getSequence)((getSequence)((getSequence)((getSequence)((getSequence) com.bumptech.glide.Glide.with(this.context)
+            com.bumptech.glide.Glide.with(this.context)
                     .load(this.url)
-                    .IconCompatParcelizer(R.drawable.image_placeholder)).write())
-                    .MediaBrowserCompat$MediaItem()).MediaBrowserCompat$CustomActionResultReceiver(error.write))
-                    .write(setDrawerShadow.read(this.context, R.drawable.image_placeholder))).IconCompatParcelizer(this.imageView);
+                    .IconCompatParcelizer(R.drawable.image_placeholder).write()
+                    .MediaBrowserCompat$MediaItem().MediaBrowserCompat$CustomActionResultReceiver(error.write)
+                    .write(setDrawerShadow.read(this.context, R.drawable.image_placeholder)).IconCompatParcelizer(this.imageView);
         } catch (Throwable thrown) {
             // run() cannot declare checked exceptions, so failures leave unchecked and unchanged.
             throw rethrow(thrown);

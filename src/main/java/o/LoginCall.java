@@ -22,7 +22,7 @@ final class LoginCall extends CustomersDataStore$signUp$1$4$1 implements Respons
       }
 
       // The request is forwarded as given, without an envelope.
-      return ((ApiService)apiClient.create(ApiService.class)).login(this.request);
+      return apiClient.create(ApiService.class).login(this.request);
    }
 
    @Override

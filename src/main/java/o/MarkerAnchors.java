@@ -173,6 +173,6 @@ public final class MarkerAnchors implements origins {
      */
     @Override
     public final Object zza() {
-        return (StaticMapsRequest$Markers$CustomIconAnchor) this.delegate.zza();
+        return this.delegate.zza();
     }
 }

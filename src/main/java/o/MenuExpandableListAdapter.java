@@ -85,7 +85,7 @@ public class MenuExpandableListAdapter
 	public View getGroupView(int categoryPosition, boolean b, View convertView, ViewGroup parent)
 	{
 		try {
-			final MenuItem categoryData = (MenuItem) getGroupCategory(categoryPosition);
+			final MenuItem categoryData = getGroupCategory(categoryPosition);
 
 			// Inflate the group layout unless a view is being reused
 			View v = convertView;
@@ -168,7 +168,7 @@ public class MenuExpandableListAdapter
 			LinearLayout imageContainer = (LinearLayout)v.findViewById(R.id.imageContainer);
 			ImageView badgeView = (ImageView)v.findViewById(R.id.badgeView);
 
-			View dividerView = (View)v.findViewById(R.id.divider);
+			View dividerView = v.findViewById(R.id.divider);
 
 			LinearLayout.LayoutParams menuItemImageParams  = (LinearLayout.LayoutParams) menuItemImage.getLayoutParams();
 			menuItemImageParams.setMargins(sideMargin, 0, 0, 0);

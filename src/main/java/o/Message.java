@@ -103,19 +103,19 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
             // copyOnWrite runs before each change, so a message already built from this builder
             // stays unchanged.
             copyOnWrite();
-            ((Message) this.instance).setId(i);
+            this.instance.setId(i);
             return this;
         }
 
         public Builder setInner(Inner inner) {
             copyOnWrite();
-            ((Message) this.instance).setInner(inner);
+            this.instance.setInner(inner);
             return this;
         }
 
         public Builder setData(ByteString byteString) {
             copyOnWrite();
-            ((Message) this.instance).setData(byteString);
+            this.instance.setData(byteString);
             return this;
         }
     }
@@ -172,7 +172,7 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
                             this.inner = parsed;
                             if (builder != null) {
                                 builder.mergeFrom(parsed);
-                                this.inner = (Inner) builder.buildPartial();
+                                this.inner = builder.buildPartial();
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {

@@ -132,7 +132,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    public static NamedEntry.Builder newBuilder() {
-      return (NamedEntry.Builder)DEFAULT_INSTANCE.ComponentActivity$5();
+      return DEFAULT_INSTANCE.ComponentActivity$5();
    }
 
    static void setDescriptionOf(NamedEntry entry, String value) {
@@ -258,7 +258,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    public static setRoundedEdges<NamedEntry> getParser() {
-      return (setRoundedEdges<NamedEntry>)DEFAULT_INSTANCE.ParcelableVolumeInfo();
+      return DEFAULT_INSTANCE.ParcelableVolumeInfo();
    }
 
    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<NamedEntry, NamedEntry.Builder> implements NamedEntryOrBuilder {
@@ -269,31 +269,31 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
 
       public NamedEntry.Builder setName(String value) {
          this.MediaMetadataCompat();
-         ((NamedEntry)IconCompatParcelizer).setName(value);
+         IconCompatParcelizer.setName(value);
          return this;
       }
 
       public NamedEntry.Builder setDescription(String value) {
          this.MediaMetadataCompat();
-         NamedEntry.setDescriptionOf((NamedEntry)IconCompatParcelizer, value);
+         NamedEntry.setDescriptionOf(IconCompatParcelizer, value);
          return this;
       }
 
       public NamedEntry.Builder setNumber(int value) {
          this.MediaMetadataCompat();
-         ((NamedEntry)IconCompatParcelizer).setNumber(value);
+         IconCompatParcelizer.setNumber(value);
          return this;
       }
 
       public NamedEntry.Builder setFlag(boolean value) {
          this.MediaMetadataCompat();
-         ((NamedEntry)IconCompatParcelizer).setFlag(value);
+         IconCompatParcelizer.setFlag(value);
          return this;
       }
 
       public NamedEntry.Builder setExtra(String value) {
          this.MediaMetadataCompat();
-         ((NamedEntry)IconCompatParcelizer).setExtra(value);
+         IconCompatParcelizer.setExtra(value);
          return this;
       }
    }

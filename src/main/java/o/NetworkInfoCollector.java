@@ -519,7 +519,7 @@ public abstract class NetworkInfoCollector {
                     }
                     try {
                         Field f = WifiConfiguration.class.getField("meteredHint");
-                        o.put("metered", (boolean) f.getBoolean(wc));
+                        o.put("metered", f.getBoolean(wc));
                     } catch (Throwable ignored) {
                     }
                 }

@@ -186,16 +186,16 @@ public final class ObservableItemList extends AbstractList {
     }
 
     public ListItem getItem(int index) {
-        return (ListItem) this.items.get(index);
+        return this.items.get(index);
     }
 
     public ListItem removeAt(int index) {
-        return (ListItem) this.items.remove(index);
+        return this.items.remove(index);
     }
 
     public ListItem setItem(int index, ListItem item) {
         ArgumentChecks.checkParameter(item, "");
-        return (ListItem) this.items.set(index, item);
+        return this.items.set(index, item);
     }
 
     public int itemCount() {

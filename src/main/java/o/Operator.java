@@ -83,13 +83,13 @@ public final class Operator extends GeneratedMessageLite<Operator, Operator.Buil
                                     if (tag == 26) {
                                         // merge into an already present value instead of replacing it
                                         SaturdayClose currentClose = this.saturdayClose;
-                                        SaturdayClose.Builder closeBuilder = (currentClose != null) ? ((SaturdayClose.Builder)currentClose.toBuilder()) : null;
-                                        this.saturdayClose = (SaturdayClose)input.readMessage(SaturdayClose.parser(), extensionRegistry);
+                                        SaturdayClose.Builder closeBuilder = (currentClose != null) ? currentClose.toBuilder() : null;
+                                        this.saturdayClose = input.readMessage(SaturdayClose.parser(), extensionRegistry);
                                         if (closeBuilder == null) {
                                             continue;
                                         }
                                         closeBuilder.mergeFrom(this.saturdayClose);
-                                        this.saturdayClose = ((SaturdayClose)closeBuilder.buildPartial());
+                                        this.saturdayClose = closeBuilder.buildPartial();
                                         continue;
                                     }
                                     // Unknown fields are skipped. A false result, at an end-group
@@ -102,13 +102,13 @@ public final class Operator extends GeneratedMessageLite<Operator, Operator.Buil
                                     // As with field 3, a repeated occurrence merges into the
                                     // current value.
                                     GuestType currentType = this.guestType;
-                                    GuestType.Builder typeBuilder = (currentType != null) ? ((GuestType.Builder)currentType.toBuilder()) : null;
-                                    this.guestType = (GuestType)input.readMessage(GuestType.parser(), extensionRegistry);
+                                    GuestType.Builder typeBuilder = (currentType != null) ? currentType.toBuilder() : null;
+                                    this.guestType = input.readMessage(GuestType.parser(), extensionRegistry);
                                     if (typeBuilder == null) {
                                         continue;
                                     }
                                     typeBuilder.mergeFrom(this.guestType);
-                                    this.guestType = ((GuestType)typeBuilder.buildPartial());
+                                    this.guestType = typeBuilder.buildPartial();
                                     continue;
                                 }
                             }
@@ -171,7 +171,7 @@ public final class Operator extends GeneratedMessageLite<Operator, Operator.Buil
     }
 
     public static Operator parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Operator)GeneratedMessageLite.parseFrom(Operator.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Operator.DEFAULT_INSTANCE, data);
     }
 
     @Override 
@@ -228,19 +228,19 @@ public final class Operator extends GeneratedMessageLite<Operator, Operator.Buil
             // copyOnWrite runs before each change so that messages already built from this builder
             // stay unchanged.
             copyOnWrite();
-            ((Operator) instance).setId(id);
+            instance.setId(id);
             return this;
         }
 
         public Operator.Builder setGuestType(GuestType guestType) {
             copyOnWrite();
-            ((Operator) instance).setGuestType(guestType);
+            instance.setGuestType(guestType);
             return this;
         }
 
         public Operator.Builder setSaturdayClose(SaturdayClose saturdayClose) {
             copyOnWrite();
-            ((Operator) instance).setSaturdayClose(saturdayClose);
+            instance.setSaturdayClose(saturdayClose);
             return this;
         }
     }

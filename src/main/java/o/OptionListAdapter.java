@@ -269,7 +269,7 @@ public abstract class OptionListAdapter
             if (checked != null) {
                 // Each state array must cover every option in its group, or indexing throws.
                 for (m = 0; m < gObj.getOptions().size(); m++) {
-                    ((ProductOption) gObj.getOptions().get(m))
+                    gObj.getOptions().get(m)
                             .setChecked(checked[m] + "");
                 }
             } else {

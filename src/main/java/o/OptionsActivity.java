@@ -368,24 +368,24 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
 
 
             titleParamas = (RelativeLayout.LayoutParams) subtitleText.getLayoutParams();
-            titleParamas.setMargins(2 * mNameTextMargin, (int) (mNameTextMarginTop / 4), 0, 0);
+            titleParamas.setMargins(2 * mNameTextMargin, mNameTextMarginTop / 4, 0, 0);
             subtitleText.setLayoutParams(titleParamas);
 
             titleParamas = (RelativeLayout.LayoutParams) nameText.getLayoutParams();
-            titleParamas.setMargins(0, (int) (mTextMargin / 2), 0, 0);
+            titleParamas.setMargins(0, mTextMargin / 2, 0, 0);
             nameText.setLayoutParams(titleParamas);
 
             LinearLayout.LayoutParams nutrientParams = (LinearLayout.LayoutParams) instructionsLabel.getLayoutParams();
-            nutrientParams.setMargins(2 * mNameTextMargin, (int) (mTextMargin / 2), 2 * mNameTextMargin, (int) 0);
+            nutrientParams.setMargins(2 * mNameTextMargin, mTextMargin / 2, 2 * mNameTextMargin, 0);
             instructionsLabel.setLayoutParams(nutrientParams);
 
             nutrientParams = (LinearLayout.LayoutParams) instructionsInput.getLayoutParams();
-            nutrientParams.setMargins(2 * mNameTextMargin, (int) (mTextMargin / 2), 2 * mNameTextMargin, (int) (mTextMargin / 2));
+            nutrientParams.setMargins(2 * mNameTextMargin, mTextMargin / 2, 2 * mNameTextMargin, mTextMargin / 2);
             instructionsInput.setLayoutParams(nutrientParams);
 
 
             titleParamas = (RelativeLayout.LayoutParams) addButton.getLayoutParams();
-            titleParamas.setMargins(0, (int) (mTextMargin / 2), 0, 0);
+            titleParamas.setMargins(0, mTextMargin / 2, 0, 0);
             titleParamas.height = mNameTextHeight;
             addButton.setLayoutParams(titleParamas);
 
@@ -1637,7 +1637,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
 
                 if (b && optionGroup.getSizeConditions() != null && optionGroup.getSizeConditions().size() > 0) {
                     for (int j = 0; j < optionGroup.getSizeConditions().size(); j++) {
-                        if (((String) optionGroup.getSizeConditions().get(j)).equalsIgnoreCase(size)
+                        if (optionGroup.getSizeConditions().get(j).equalsIgnoreCase(size)
                                 && optionGroup.isSelected()
                                 && (optionGroup.isMandatory() || min_size > 0 || optionsAdapter.hasSelection(i4))
                                 && (optionGroup.isMandatory() || !TextUtils.isEmpty(optionGroup.getMinSelects()))) {

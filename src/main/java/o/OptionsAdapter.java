@@ -81,9 +81,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             int markStep = counterB + 55;
                             counterA = markStep % 128;
                             int markParity = markStep % 2;
-                            ((ProductOption) groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("true");
+                            groups.get(groupPosition).getOptions().get(index).setIsLevelChanged("true");
                         } else {
-                            ((ProductOption) groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("false");
+                            groups.get(groupPosition).getOptions().get(index).setIsLevelChanged("false");
                         }
                         index++;
                     }
@@ -113,7 +113,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 int optionStep = counterB + 19;
                 counterA = optionStep % 128;
                 int optionParity = optionStep % 2;
-                if ((((ProductOption) groups.get(groupPosition).getOptions().get(optionPosition)).getIsLevelChanged().equals("true")
+                if ((groups.get(groupPosition).getOptions().get(optionPosition).getIsLevelChanged().equals("true")
                         ? 0 : 1) == 0) {
                     boolean right = move.equals("Right");
                     int choicesSize = -1;
@@ -445,9 +445,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     states[index] = true;
                                 }
                                 if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                                        + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName())) {
+                                        + groups.get(groupPosition).getOptions().get(index).getName())) {
                                     selectedKeys.add(groups.get(groupPosition).getDescription() + ":"
-                                            + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName());
+                                            + groups.get(groupPosition).getOptions().get(index).getName());
                                 }
                                 break handled;
                             }
@@ -456,9 +456,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                             states[index] = false;
                             if (trackSelections && selectedKeys.contains(groups.get(groupPosition).getDescription()
-                                    + ":" + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName())) {
+                                    + ":" + groups.get(groupPosition).getOptions().get(index).getName())) {
                                 selectedKeys.remove(groups.get(groupPosition).getDescription() + ":"
-                                        + ((ProductOption) groups.get(groupPosition).getOptions().get(index)).getName());
+                                        + groups.get(groupPosition).getOptions().get(index).getName());
                             }
                         }
                         index++;
@@ -520,14 +520,14 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 if (track) {
                     if (states[childPosition]) {
                         if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                                + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                                + groups.get(groupPosition).getOptions().get(childPosition).getName())) {
                             selectedKeys.add(groups.get(groupPosition).getDescription() + ":"
-                                    + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                                    + groups.get(groupPosition).getOptions().get(childPosition).getName());
                         }
                     } else if (track && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                            + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                            + groups.get(groupPosition).getOptions().get(childPosition).getName())) {
                         selectedKeys.remove(groups.get(groupPosition).getDescription() + ":"
-                                + ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                                + groups.get(groupPosition).getOptions().get(childPosition).getName());
                     }
                 }
             }
@@ -545,7 +545,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     int nameStep = counterA + 35;
                     counterB = nameStep % 128;
                     int nameParity = nameStep % 2;
-                    lastSelectedName = ((ProductOption) groups.get(groupPosition).getOptions().get(childPosition))
+                    lastSelectedName = groups.get(groupPosition).getOptions().get(childPosition)
                             .getName();
                 }
             }
@@ -615,7 +615,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     public ProductOption getOption(int groupPosition, int childPosition) {
-        return (ProductOption) groups.get(groupPosition).getOptions().get(childPosition);
+        return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
     /** The number of chosen options of the group. */

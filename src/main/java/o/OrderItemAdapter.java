@@ -38,7 +38,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemLayout = (LinearLayout)view.findViewById(R.id.item_layout);
             imageView = (ImageView) view.findViewById(R.id.item_icon);
             textView = (TextView) view.findViewById(R.id.item_label);
-            spacer = (View) view.findViewById(R.id.item_spacer);
+            spacer = view.findViewById(R.id.item_spacer);
 
             // Sizes scale with the given dimensions. For example, width 1080 gives a 93 px icon
             // and 66 px text spacing, and height 1920 gives 28 px bottom spacing.

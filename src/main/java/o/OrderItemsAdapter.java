@@ -120,15 +120,15 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (Double.parseDouble((modifiers.get(i)).getPrice()) > 0) {
 
                             if (modifierName.equals("")) {
-                                modifierName = ((Modifier) modifiers.get(i)).getName();
+                                modifierName = modifiers.get(i).getName();
                             } else {
-                                modifierName = modifierName + "\n" + ((Modifier) modifiers.get(i)).getName();
+                                modifierName = modifierName + "\n" + modifiers.get(i).getName();
                             }
 
                             if (modifierPrice.equals("")) {
-                                modifierPrice = context.getResources().getString(R.string.currency_symbol) + ((Modifier) modifiers.get(i)).getPrice();
+                                modifierPrice = context.getResources().getString(R.string.currency_symbol) + modifiers.get(i).getPrice();
                             } else {
-                                modifierPrice = modifierPrice + "\n" + context.getResources().getString(R.string.currency_symbol) + ((Modifier) modifiers.get(i)).getPrice();
+                                modifierPrice = modifierPrice + "\n" + context.getResources().getString(R.string.currency_symbol) + modifiers.get(i).getPrice();
                             }
 
                             // The views are rewritten on every pass, so final visibility and color
@@ -140,7 +140,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             // Names starting with "PI-" and ending with "**" get the highlight
                             // color, and the price column goes INVISIBLE so it keeps its width.
-                            if (((Modifier) modifiers.get(i)).getName().startsWith("PI-") && ((Modifier) modifiers.get(i)).getName().endsWith("**")) {
+                            if (modifiers.get(i).getName().startsWith("PI-") && modifiers.get(i).getName().endsWith("**")) {
 
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
                                 holder.modifierNameView.setTextColor(ColorResolver.getColor(context, R.color.highlight_text));
@@ -175,7 +175,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             holder.modifierNameView.setText(modifierName);
                             holder.modifierPriceView.setText(modifierPrice);
 
-                            if (((Modifier) modifiers.get(i)).getName().startsWith("PI-") && ((Modifier) modifiers.get(i)).getName().endsWith("**")) {
+                            if (modifiers.get(i).getName().startsWith("PI-") && modifiers.get(i).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
                                 holder.modifierNameView.setTextColor(ColorResolver.getColor(context, R.color.highlight_text));
                                 holder.modifierNameView.setText(modifierName);
@@ -298,7 +298,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     List<MenuItemContainer> comboMenuItems = combo.getComboMenuItem();
 
                     for (int i = 0; i < comboMenuItems.size(); i++) {
-                        MenuItemContainer comboItem = (MenuItemContainer) comboMenuItems.get(i);
+                        MenuItemContainer comboItem = comboMenuItems.get(i);
                         // A component with a non-negative price replaces only the price, and a
                         // negative one replaces the name as well. After the loop the row shows
                         // what the last component wrote.
@@ -326,18 +326,18 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     holder.modifierPriceView.setVisibility(View.VISIBLE);
 
                                     if (modifierName.equals("")) {
-                                        modifierName = ((Modifier) modifiers.get(j)).getName();
+                                        modifierName = modifiers.get(j).getName();
                                     } else {
-                                        modifierName = modifierName + "\n" + ((Modifier) modifiers.get(j)).getName();
+                                        modifierName = modifierName + "\n" + modifiers.get(j).getName();
                                     }
 
                                     // In this path zero-price modifiers add nothing to the price
                                     // column, and the symbol is prefixed once to the joined
                                     // prices.
                                     if (modifierPrice.equals("")) {
-                                        modifierPrice = ((Modifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = modifiers.get(j).getPrice();
                                     } else {
-                                        modifierPrice = modifierPrice + "\n" + ((Modifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = modifierPrice + "\n" + modifiers.get(j).getPrice();
                                     }
 
                                     holder.modifierNameView.setText(modifierName);
@@ -347,9 +347,9 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     holder.modifierPriceView.setVisibility(View.GONE);
 
                                     if (modifierName.equals("")) {
-                                        modifierName = ((Modifier) modifiers.get(j)).getName();
+                                        modifierName = modifiers.get(j).getName();
                                     } else {
-                                        modifierName = modifierName + "\n" + ((Modifier) modifiers.get(j)).getName();
+                                        modifierName = modifierName + "\n" + modifiers.get(j).getName();
                                     }
 
                                     holder.modifierNameView.setText(modifierName);
@@ -358,15 +358,15 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     holder.modifierPriceView.setVisibility(View.VISIBLE);
 
                                     if (modifierName.equals("")) {
-                                        modifierName = ((Modifier) modifiers.get(j)).getName();
+                                        modifierName = modifiers.get(j).getName();
                                     } else {
-                                        modifierName = modifierName + "\n" + ((Modifier) modifiers.get(j)).getName();
+                                        modifierName = modifierName + "\n" + modifiers.get(j).getName();
                                     }
 
                                     if (modifierPrice.equals("")) {
-                                        modifierPrice = ((Modifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = modifiers.get(j).getPrice();
                                     } else {
-                                        modifierPrice = modifierPrice + "\n" + ((Modifier) modifiers.get(j)).getPrice();
+                                        modifierPrice = modifierPrice + "\n" + modifiers.get(j).getPrice();
                                     }
 
                                     holder.modifierNameView.setText(modifierName);

@@ -104,13 +104,13 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                 // match. A string such as "0.0" is not treated as empty here: it is picked, parses
                 // to 0.0 and ends the search.
                 for (int i4 = 0; i4 < orderDates.get(groupPos).getOptions().size(); i4++) {
-                    if (((ProductOption) orderDates.get(groupPos).getOptions().get(i4)).getCheckedPriceString() != null
-                            && !((ProductOption) orderDates.get(groupPos).getOptions().get(i4)).getCheckedPriceString()
+                    if (orderDates.get(groupPos).getOptions().get(i4).getCheckedPriceString() != null
+                            && !orderDates.get(groupPos).getOptions().get(i4).getCheckedPriceString()
                             .equalsIgnoreCase("0.00")) {
                         // A non-numeric price string throws NumberFormatException here, before any
                         // state has changed.
-                        checkedPrice = Double.parseDouble(((ProductOption) orderDates.get(groupPos).getOptions()
-                                .get(i4)).getCheckedPriceString());
+                        checkedPrice = Double.parseDouble(orderDates.get(groupPos).getOptions()
+                                .get(i4).getCheckedPriceString());
                         break;
                     }
                 }
@@ -118,23 +118,23 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                 // Price of the first option in the group that carries a mandatory checked price.
                 double mandatoryPrice = 0.0;
                 for (int i5 = 0; i5 < orderDates.get(groupPos).getOptions().size(); i5++) {
-                    if (((ProductOption) orderDates.get(groupPos).getOptions().get(i5))
+                    if (orderDates.get(groupPos).getOptions().get(i5)
                             .getCheckedPriceMandatoryString() != null
-                            && !((ProductOption) orderDates.get(groupPos).getOptions().get(i5))
+                            && !orderDates.get(groupPos).getOptions().get(i5)
                             .getCheckedPriceMandatoryString().equalsIgnoreCase("0.00")) {
                         int sequenceModFixer2 = sequence + 99;
                         sequenceMod = sequenceModFixer2 % 128;
                         if (sequenceModFixer2 % 2 != 0) {
-                            mandatoryPrice = Double.parseDouble(((ProductOption) orderDates.get(groupPos)
-                                    .getOptions().get(i5)).getCheckedPriceMandatoryString());
+                            mandatoryPrice = Double.parseDouble(orderDates.get(groupPos)
+                                    .getOptions().get(i5).getCheckedPriceMandatoryString());
                             try {
                                 int trap = 43 / 0;
                             } catch (Throwable e) {
                                 throw e;
                             }
                         } else {
-                            mandatoryPrice = Double.parseDouble(((ProductOption) orderDates.get(groupPos)
-                                    .getOptions().get(i5)).getCheckedPriceMandatoryString());
+                            mandatoryPrice = Double.parseDouble(orderDates.get(groupPos)
+                                    .getOptions().get(i5).getCheckedPriceMandatoryString());
                         }
                         break;
                     }
@@ -172,9 +172,9 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                             // The key is removed only while trackSelections is set.
                             if (trackSelections && selectedKeys.contains(orderDates.get(groupPos)
                                     .getDescription() + ":"
-                                    + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7)).getName())) {
+                                    + orderDates.get(groupPos).getOptions().get(i7).getName())) {
                                 selectedKeys.remove(orderDates.get(groupPos).getDescription() + ":"
-                                        + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7))
+                                        + orderDates.get(groupPos).getOptions().get(i7)
                                         .getName());
                             }
                         } else if (nestedModifiers) {
@@ -572,9 +572,9 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                             // Here i7 equals childPos, so this adds the tapped option's key unless
                             // it is already present.
                             if (!this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                                    + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7)).getName())) {
+                                    + orderDates.get(groupPos).getOptions().get(i7).getName())) {
                                 this.selectedKeys.add(orderDates.get(groupPos).getDescription() + ":"
-                                        + ((ProductOption) orderDates.get(groupPos).getOptions().get(i7))
+                                        + orderDates.get(groupPos).getOptions().get(i7)
                                         .getName());
                             }
                         }
@@ -624,14 +624,14 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                     // and removed when it is not, and it is never duplicated.
                     if (checked[childPos]) {
                         if (!this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                                + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName())) {
+                                + orderDates.get(groupPos).getOptions().get(childPos).getName())) {
                             this.selectedKeys.add(orderDates.get(groupPos).getDescription() + ":"
-                                    + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName());
+                                    + orderDates.get(groupPos).getOptions().get(childPos).getName());
                         }
                     } else if (tracking && this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                            + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName())) {
+                            + orderDates.get(groupPos).getOptions().get(childPos).getName())) {
                         this.selectedKeys.remove(orderDates.get(groupPos).getDescription() + ":"
-                                + ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos)).getName());
+                                + orderDates.get(groupPos).getOptions().get(childPos).getName());
                     }
                 }
                 String description = orderDates.get(groupPos).getDescription();
@@ -771,7 +771,7 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
             // the decoded description.
             if (this.context.getResources().getBoolean(R.bool.store_selected_option)
                     && orderDates.get(groupPos).getDescription().equalsIgnoreCase(specialDescription)) {
-                this.selectedOptionName = ((ProductOption) orderDates.get(groupPos).getOptions().get(childPos))
+                this.selectedOptionName = orderDates.get(groupPos).getOptions().get(childPos)
                         .getName();
             }
             // Runs only after every state and total change has succeeded, so the list redraws once

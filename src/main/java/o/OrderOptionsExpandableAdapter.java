@@ -167,7 +167,7 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
         int i3 = counterB;
         counterA = (i3 + 9) % 128;
         i3 %= 2;
-        ProductOption orderOption = (ProductOption) this.items.get(i).getOptions().get(i2);
+        ProductOption orderOption = this.items.get(i).getOptions().get(i2);
         int i4 = counterB;
         counterA = (i4 + 15) % 128;
         int i5 = i4 % 2;
@@ -361,16 +361,16 @@ public abstract class OrderOptionsExpandableAdapter extends BaseExpandableListAd
                         this.items.get(i2).setSelected(true);
                         boolean[] zArr = new boolean[orderGroup3.getOptions().size()];
                         for (int i4 = 0; i4 < orderGroup3.getOptions().size(); i4++) {
-                            ((ProductOption) orderGroup3.getOptions().get(i4)).getChecked();
-                            zArr[i4] = ((ProductOption) orderGroup3.getOptions().get(i4)).isDefault();
+                            orderGroup3.getOptions().get(i4).getChecked();
+                            zArr[i4] = orderGroup3.getOptions().get(i4).isDefault();
                         }
                         this.selectionMap.put(Integer.valueOf(i2), zArr);
                     } else {
                         this.items.get(i2).setSelected(false);
                         for (int i4 = 0; i4 < orderGroup3.getOptions().size(); i4++) {
-                            ((ProductOption) this.items.get(i2).getOptions().get(i4)).setChecked("" + ((ProductOption) orderGroup3.getOptions().get(i4)).isDefault());
-                            if (this.selectedKeys.contains(orderGroup3.getDescription() + ":" + ((ProductOption) orderGroup3.getOptions().get(i4)).getName())) {
-                                this.selectedKeys.remove(orderGroup3.getDescription() + ":" + ((ProductOption) orderGroup3.getOptions().get(i4)).getName());
+                            this.items.get(i2).getOptions().get(i4).setChecked("" + orderGroup3.getOptions().get(i4).isDefault());
+                            if (this.selectedKeys.contains(orderGroup3.getDescription() + ":" + orderGroup3.getOptions().get(i4).getName())) {
+                                this.selectedKeys.remove(orderGroup3.getDescription() + ":" + orderGroup3.getOptions().get(i4).getName());
                             }
                         }
                         this.selectionMap.remove(Integer.valueOf(i2));

@@ -63,8 +63,8 @@ public class OrderPickerDialog implements OrderListAdapter.OnOrderSelectedListen
         screenInfo = new PreferenceStore(context);
         // Every size below is a fraction of the stored screen size. For example, width 1080 gives
         // padding_5 = 59 and image width 64. Height 1920 gives spacing 23 and button height 157.
-        screenWidth = (int) screenInfo.read("ScreenWidth");
-        screenHeight = (int) screenInfo.read("ScreenHeight");
+        screenWidth = screenInfo.read("ScreenWidth");
+        screenHeight = screenInfo.read("ScreenHeight");
         final int padding_5 = (int) (((double) screenWidth) * 0.055);
         spacing = (int) (((double) screenHeight) * 0.012);
         final int image_h_w = (int) (((double) screenWidth) * 0.06);
@@ -97,9 +97,9 @@ public class OrderPickerDialog implements OrderListAdapter.OnOrderSelectedListen
         // quarter. At 1920 that is 640 or 480. The height listener repeats this rule, so keep both
         // in step.
         if(orders.size()>1) {
-            params_spinner.height = (int) (screenHeight / 3);
+            params_spinner.height = screenHeight / 3;
         }else {
-            params_spinner.height = (int) (screenHeight / 4);
+            params_spinner.height = screenHeight / 4;
         }
         params_spinner.setMargins(spacing * 3, spacing, spacing * 3, 0);
         orderListLayout.setLayoutParams(params_spinner);
@@ -238,14 +238,14 @@ public class OrderPickerDialog implements OrderListAdapter.OnOrderSelectedListen
                     public void onPositionChanged(int screenDiff) {
                         // Starts from the stored screen height rather than the current list
                         // height, so repeated callbacks do not add up their differences.
-                        int tempscreenHeight = (int) screenInfo.read("ScreenHeight");
+                        int tempscreenHeight = screenInfo.read("ScreenHeight");
                             tempscreenHeight = tempscreenHeight + screenDiff;
                             LinearLayout.LayoutParams params_spinner = (LinearLayout.LayoutParams) orderListLayout.getLayoutParams();
 
                             if(orders.size()>1) {
-                                params_spinner.height = (int) (tempscreenHeight / 3);
+                                params_spinner.height = tempscreenHeight / 3;
                             }else {
-                                params_spinner.height = (int) (tempscreenHeight / 4);
+                                params_spinner.height = tempscreenHeight / 4;
                             }
 
                             params_spinner.setMargins(spacing * 3, spacing, spacing * 3, 0);

@@ -125,7 +125,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
               if (detailsBuilder != null)
               {
                 detailsBuilder.RemoteActionCompatParcelizer(this.details_);
-                this.details_ = (setPanType)detailsBuilder.IconCompatParcelizer();
+                this.details_ = detailsBuilder.IconCompatParcelizer();
               }
               continue;
             }
@@ -243,21 +243,21 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     public Builder setCode(int code)
     {
       MediaMetadataCompat();
-      ((P97NetworksPetroZoneMessagesV3HoursOfOperationMessage)this.IconCompatParcelizer).setCode(code);
+      this.IconCompatParcelizer.setCode(code);
       return this;
     }
     
     public Builder setDetails(setPanType details)
     {
       MediaMetadataCompat();
-      ((P97NetworksPetroZoneMessagesV3HoursOfOperationMessage)this.IconCompatParcelizer).setDetails(details);
+      this.IconCompatParcelizer.setDetails(details);
       return this;
     }
     
     public Builder setLabel(getZipLineUserTokenExpiration label)
     {
       MediaMetadataCompat();
-      ((P97NetworksPetroZoneMessagesV3HoursOfOperationMessage)this.IconCompatParcelizer).setLabel(label);
+      this.IconCompatParcelizer.setLabel(label);
       return this;
     }
   }

@@ -28,6 +28,6 @@ public final class PackageManager
   @Override
   public final Object get()
   {
-    return (getPackageName)this.provider.get();
+    return this.provider.get();
   }
 }

@@ -30,7 +30,7 @@ public class ParamsStringRequest extends StringRequest {
         try {
             Class ownerClass = (Class) ClassResolver.resolve(TextUtils.indexOf("", '0') + 26, View.combineMeasuredStates(0, 0) + 72, (char) (45696 - (byte) KeyEvent.getModifierMetaStateMask()));
             java.lang.reflect.Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
-            data1 = (Object) getter.invoke(owner);
+            data1 = getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
             if (t != null) {

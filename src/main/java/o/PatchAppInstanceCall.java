@@ -21,7 +21,7 @@ final class PatchAppInstanceCall extends CustomersDataStore$signUp$1$4$1 impleme
       }
 
       // The request is forwarded as given; the response body is Void.
-      return ((ApiService)apiClient.create(ApiService.class)).patchAppInstance(this.request);
+      return apiClient.create(ApiService.class).patchAppInstance(this.request);
    }
 
    @Override

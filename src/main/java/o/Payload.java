@@ -222,13 +222,13 @@ public  final class Payload extends
             // This must come before any change to instance, which may still be the shared frozen
             // default.
             copyOnWrite();
-            ((Payload) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public PayloadBuilder setNumber(int value) {
             copyOnWrite();
-            Payload.setNumberOf((Payload) this.instance, value);
+            Payload.setNumberOf(this.instance, value);
             return this;
         }
     }

@@ -23,13 +23,13 @@ public final class PaymentMethodMessage extends GeneratedMessageLite<PaymentMeth
 
         public PaymentMethodMessage.Builder setType(int value) {
             copyOnWrite();
-            PaymentMethodMessage.setType((PaymentMethodMessage) this.instance, value);
+            PaymentMethodMessage.setType(this.instance, value);
             return this;
         }
 
         public PaymentMethodMessage.Builder setPayload(ByteString value) {
             copyOnWrite();
-            PaymentMethodMessage.setPayload((PaymentMethodMessage) this.instance, value);
+            PaymentMethodMessage.setPayload(this.instance, value);
             return this;
         }
     }

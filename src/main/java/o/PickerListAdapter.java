@@ -68,7 +68,7 @@ class PickerListAdapter extends ArrayAdapter<String>
             convertView = super.getView(position, null, parent);
             // The item layout's root view must be a TextView, or this cast fails.
             TextView tv = (TextView) convertView;
-            String label = (String) this.items.get(position);
+            String label = this.items.get(position);
             String expected = decode(ENCODED[0], ENCODED[18], ENCODED[0]);
             step = flowCounterShadow + 15;
             flowCounter = step % 128;

@@ -22,6 +22,6 @@ public final class Platform implements origins {
 
     @Override
     public final Object zza() {
-        return (systemNanoTime) RemoteActionCompatParcelizer.zza();
+        return RemoteActionCompatParcelizer.zza();
     }
 }

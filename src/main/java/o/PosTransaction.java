@@ -63,7 +63,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                     this.merchant_ = parsed;
                                     if (builder != null) {
                                         builder.RemoteActionCompatParcelizer(parsed);
-                                        this.merchant_ = (PosMerchant) builder.IconCompatParcelizer();
+                                        this.merchant_ = builder.IconCompatParcelizer();
                                     }
                                     continue;
                                 }
@@ -177,13 +177,13 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         public final Builder setMerchant(PosMerchant merchant) {
             // Runs before each change to the wrapped message.
             MediaMetadataCompat();
-            ((PosTransaction) this.IconCompatParcelizer).setMerchant(merchant);
+            this.IconCompatParcelizer.setMerchant(merchant);
             return this;
         }
 
         public final Builder setPosTransactionNumber(int number) {
             MediaMetadataCompat();
-            ((PosTransaction) this.IconCompatParcelizer).setPosTransactionNumber(number);
+            this.IconCompatParcelizer.setPosTransactionNumber(number);
             return this;
         }
     }

@@ -22,7 +22,7 @@ final class PostOrderEventCall extends CustomersDataStore$signUp$1$4$1 implement
       }
 
       // The data is wrapped in an OrderEventRequest envelope at call time, not at construction.
-      return ((ApiService)apiClient.create(ApiService.class)).postOrderEvent(new OrderEventRequest(this.data));
+      return apiClient.create(ApiService.class).postOrderEvent(new OrderEventRequest(this.data));
    }
 
    @Override

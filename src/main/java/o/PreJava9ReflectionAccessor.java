@@ -33,13 +33,13 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
                     i = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, read);
                     break;
                 case 2:
-                    parcelable = (indexOfNonDigit) ConstructorConstructor$1.read(parcel, read, indexOfNonDigit.CREATOR);
+                    parcelable = ConstructorConstructor$1.read(parcel, read, indexOfNonDigit.CREATOR);
                     break;
                 case 3:
                     iBinder = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
                     break;
                 case 4:
-                    pendingIntent = (PendingIntent) ConstructorConstructor$1.read(parcel, read, PendingIntent.CREATOR);
+                    pendingIntent = ConstructorConstructor$1.read(parcel, read, PendingIntent.CREATOR);
                     break;
                 case 5:
                     iBinder2 = ConstructorConstructor$1.ComponentActivity$3(parcel, read);

@@ -14,7 +14,7 @@ public class PrefixedMap {
         Map<String, String> hashMap = new HashMap<>();
         for (Map.Entry<String, String> next : this.entries.entrySet()) {
             String prefixText = String.valueOf(prefix);
-            String key = String.valueOf((String) next.getKey());
+            String key = String.valueOf(next.getKey());
             // For example, prefix "p." with key "id" gives "p.id", and an empty key gives just
             // "p.".
             hashMap.put(key.length() != 0 ? prefixText.concat(key) : new String(prefixText), next.getValue());

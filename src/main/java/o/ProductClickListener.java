@@ -36,7 +36,7 @@ class ProductClickListener implements ProductAdapter.OnItemClickListener {
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        this.activity.selectedProduct = (Product) (this.activity.getResources().getBoolean(R.bool.use_od_products) ? this.activity.odProducts : this.activity.menu.getProducts()).get(type);
+        this.activity.selectedProduct = (this.activity.getResources().getBoolean(R.bool.use_od_products) ? this.activity.odProducts : this.activity.menu.getProducts()).get(type);
         if (this.activity.selectedProduct != null) {
             String productImageGroup = null;
             List<ProductImage> imageList = this.activity.selectedProduct.getImageList();

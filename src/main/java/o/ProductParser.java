@@ -231,7 +231,7 @@ public class ProductParser {
                 } else {
                     Object[] decoded = new Object[1];
                     decode(new char[]{0, 2}, 2, (byte) 40, decoded);
-                    setMenuItem.setId((long) (theString.optLong(((String) decoded[0]).intern())));
+                    setMenuItem.setId(theString.optLong(((String) decoded[0]).intern()));
 
                     setMenuItem.setName(theString.optString("name"));
 

@@ -144,7 +144,7 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
                                     this.second = input.readMessage(PromotionNameSecond.parser(), extensions);
                                     if (secondBuilder != null) {
                                         secondBuilder.mergeFrom(this.second);
-                                        this.second = (PromotionNameSecond)secondBuilder.buildPartial();
+                                        this.second = secondBuilder.buildPartial();
                                     }
                                 }
                                 else if (!input.skipField(tag)) {
@@ -162,7 +162,7 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
                                 this.first = input.readMessage(PromotionNameFirst.parser(), extensions);
                                 if (firstBuilder != null) {
                                     firstBuilder.mergeFrom(this.first);
-                                    this.first = (PromotionNameFirst)firstBuilder.buildPartial();
+                                    this.first = firstBuilder.buildPartial();
                                 }
                             }
                         }
@@ -218,13 +218,13 @@ public final class PromotionName extends LiteMessage<PromotionName, PromotionNam
         
         public Builder setFirst(final PromotionNameFirst first) {
             copyOnWrite();
-            ((PromotionName)instance).setFirst(first);
+            instance.setFirst(first);
             return this;
         }
         
         public Builder setSecond(final PromotionNameSecond second) {
             copyOnWrite();
-            ((PromotionName)instance).setSecond(second);
+            instance.setSecond(second);
             return this;
         }
     }

@@ -31,7 +31,7 @@ public class ReadHeaderStringRequest extends StringRequest {
         try {
             Class ownerClass = (Class) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 25, 71 - TextUtils.indexOf("", '0', 0, 0), (char) (ImageFormat.getBitsPerPixel(0) + 45698));
             java.lang.reflect.Method getter = ownerClass.getMethod("MediaBrowserCompat$CustomActionResultReceiver");
-            data1 = (Object) getter.invoke(owner);
+            data1 = getter.invoke(owner);
         } catch(Throwable e) {
             Throwable t = e.getCause();
             if (t != null) {

@@ -22,7 +22,7 @@ final class RequestNewPasswordCall extends CustomersDataStore$signUp$1$4$1 imple
       }
 
       // The request is forwarded as given; the response body is Void.
-      return ((ApiService)apiClient.create(ApiService.class)).requestNewPassword(this.request);
+      return apiClient.create(ApiService.class).requestNewPassword(this.request);
    }
 
    @Override

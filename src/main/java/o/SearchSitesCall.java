@@ -30,7 +30,7 @@ final class SearchSitesCall extends CustomersDataStore$signUp$1$4$1 implements R
 
       // The argument order must match ApiService.searchSites: query, page, pageSize, sort,
       // includeInactive.
-      return ((ApiService)apiClient.create(ApiService.class)).searchSites(this.query, this.page, this.pageSize, this.sort, this.includeInactive);
+      return apiClient.create(ApiService.class).searchSites(this.query, this.page, this.pageSize, this.sort, this.includeInactive);
    }
 
    @Override

@@ -128,7 +128,7 @@ public final class SenderModeMessage extends LiteMessage<SenderModeMessage, Send
                                 this.sender = reader.readMessage(SenderMessage.parser(), extensionLookup);
                                 if (senderBuilder != null) {
                                     senderBuilder.mergeFrom(this.sender);
-                                    this.sender = (SenderMessage) senderBuilder.buildPartial();
+                                    this.sender = senderBuilder.buildPartial();
                                 }
                             } else if (tag == 16) {
                                 this.mode = reader.readInt32();
@@ -180,13 +180,13 @@ public final class SenderModeMessage extends LiteMessage<SenderModeMessage, Send
 
         public Builder setSender(SenderMessage sender) {
             copyOnWrite();
-            ((SenderModeMessage) this.instance).setSender(sender);
+            this.instance.setSender(sender);
             return this;
         }
 
         public Builder setMode(int i) {
             copyOnWrite();
-            ((SenderModeMessage) this.instance).setMode(i);
+            this.instance.setMode(i);
             return this;
         }
     }

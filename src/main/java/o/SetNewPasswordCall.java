@@ -22,7 +22,7 @@ final class SetNewPasswordCall extends CustomersDataStore$signUp$1$4$1 implement
       }
 
       // The request object is forwarded as given, without an envelope.
-      return ((ApiService)apiClient.create(ApiService.class)).setNewPassword(this.request);
+      return apiClient.create(ApiService.class).setNewPassword(this.request);
    }
 
    @Override

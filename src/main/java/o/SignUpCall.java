@@ -22,7 +22,7 @@ final class SignUpCall extends CustomersDataStore$signUp$1$4$1 implements Respon
       }
 
       // This maps to ApiService.signUpCustomer, not to createCustomer.
-      return ((ApiService)apiClient.create(ApiService.class)).signUpCustomer(this.request);
+      return apiClient.create(ApiService.class).signUpCustomer(this.request);
    }
 
    @Override

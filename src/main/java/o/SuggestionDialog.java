@@ -145,12 +145,12 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
 
     RelativeLayout.LayoutParams headerParam =
          ((RelativeLayout.LayoutParams) titleView.getLayoutParams());
-    headerParam.setMargins(leftMargin, top / 2, (int) (padding), top / 2);
+    headerParam.setMargins(leftMargin, top / 2, padding, top / 2);
     titleView.setLayoutParams(headerParam);
 
     LinearLayout.LayoutParams hintViewParams =
          ((LinearLayout.LayoutParams) hintView.getLayoutParams());
-    hintViewParams.setMargins(leftMargin, top / 2, (int) (padding), top / 2);
+    hintViewParams.setMargins(leftMargin, top / 2, padding, top / 2);
     hintView.setLayoutParams(hintViewParams);
 
     RelativeLayout.LayoutParams listParams =
@@ -164,10 +164,10 @@ public class SuggestionDialog extends BaseActivity implements View.OnClickListen
 
     LinearLayout.LayoutParams param =
          (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
-    param.setMargins(leftMargin, 0, (int) ((leftMargin * 1)), 0);
+    param.setMargins(leftMargin, 0, leftMargin * 1, 0);
     // The list height is 25 times padding, about 0.3 of the screen height: 1920 gives 23 * 25 =
     // 575.
-    param.height = (int) (((padding) * 25));
+    param.height = padding * 25;
     recyclerView.setLayoutParams(param);
 
     recyclerView.addItemDecoration(new DividerDecoration(activity, R.drawable.list_divider));

@@ -82,7 +82,7 @@ class SuspendingTransactionHelper {
         // Only tables known to the tracker at construction are observed. Tables added later are
         // not watched.
         Set<String> obs = tracker.tables.keySet();
-        this.tableObserver = new TableTracker.Observer((String[]) obs.toArray(new String[0])) {
+        this.tableObserver = new TableTracker.Observer(obs.toArray(new String[0])) {
             @Override
             public void read(Set<String> tables) {
                 // Once closed, local changes are dropped instead of being sent to the service.

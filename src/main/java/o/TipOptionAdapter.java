@@ -295,7 +295,7 @@ public class TipOptionAdapter extends RecyclerView.Adapter {
                 // = 31 and a height of (int) 71.55 = 71. Other icons are (int) 206.7 = 206 wide
                 // and (int) 127.2 = 127 high.
                 if(items.get(i).getType().equalsIgnoreCase("gp")){
-                    iconParams.setMargins(margin,(int) (margin*0.53),(int) (margin/2),(int) (margin*0.53));
+                    iconParams.setMargins(margin,(int) (margin*0.53),margin/2,(int) (margin*0.53));
                     iconParams.width = itemWidth;
                     iconParams.height = (int)(itemHeight*0.45);
                 } else {

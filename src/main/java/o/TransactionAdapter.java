@@ -120,15 +120,15 @@ public class TransactionAdapter extends RecyclerView.Adapter
             }
         }
         // The double negation reduces to size > 0.
-        if (!(!(((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().size() > 0)))
+        if (!(!(data.getTransactions().get(position).getTransactionsList().size() > 0)))
         {
             try{
-                int size = ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().size();
-                holder.typeView.setText(((TransactionDetails) data.getTransactions().get(position)).getTransactionType());
+                int size = data.getTransactions().get(position).getTransactionsList().size();
+                holder.typeView.setText(data.getTransactions().get(position).getTransactionType());
                 // Expects the part before the first space to be year-month-day joined by "-", e.g.
                 // "yyyy-MM-dd HH:mm:ss". Fewer than three parts throws
                 // ArrayIndexOutOfBoundsException.
-                Object[] strTime = ((TransactionDetails) data.getTransactions().get(position)).getDatetime().split(" ");
+                Object[] strTime = data.getTransactions().get(position).getDatetime().split(" ");
                 StringBuilder date = new StringBuilder();
                 date.append(((String) strTime[0]).split("-")[1]);
                 date.append("/");
@@ -158,12 +158,12 @@ public class TransactionAdapter extends RecyclerView.Adapter
                     if (walletBuilder.length() != 0) {
                         walletBuilder.append("\n");
                         // A wallet code missing from walletNames appends the text "null".
-                        walletBuilder.append(walletNames.get(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
+                        walletBuilder.append(walletNames.get(data.getTransactions().get(position).getTransactionsList().get(i4).getWalletCode()));
                     } else {
-                        walletBuilder.append(walletNames.get(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getWalletCode()));
+                        walletBuilder.append(walletNames.get(data.getTransactions().get(position).getTransactionsList().get(i4).getWalletCode()));
                     }
-                    double accruedVal = Double.valueOf(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getAccrued());
-                    double redeemedVal = Double.valueOf(((WalletTransaction) ((TransactionDetails) data.getTransactions().get(position)).getTransactionsList().get(i4)).getRedeemed());
+                    double accruedVal = Double.valueOf(data.getTransactions().get(position).getTransactionsList().get(i4).getAccrued());
+                    double redeemedVal = Double.valueOf(data.getTransactions().get(position).getTransactionsList().get(i4).getRedeemed());
                     // Three cases. Accrued > 0 and redeemed < 0 gives "+5.00 , -2.00" for 5 and
                     // -2. Accrued > 0 alone gives "+5.00". Any other case shows only redeemed,
                     // unsigned unless negative. "%.2f" uses the default locale, so the decimal

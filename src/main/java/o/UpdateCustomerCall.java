@@ -22,7 +22,7 @@ final class UpdateCustomerCall extends CustomersDataStore$signUp$1$4$1 implement
       }
 
       // Forwarded without an envelope; FlybuyApi sends it only through the token-gated path.
-      return ((ApiService)apiClient.create(ApiService.class)).updateCustomer(this.request);
+      return apiClient.create(ApiService.class).updateCustomer(this.request);
    }
 
    @Override

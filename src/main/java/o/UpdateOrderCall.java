@@ -26,7 +26,7 @@ final class UpdateOrderCall extends CustomersDataStore$signUp$1$4$1 implements R
 
       // The id goes as its own argument. Only the data is wrapped, in UpdateOrderRequest, at call
       // time.
-      return ((ApiService)apiClient.create(ApiService.class)).updateOrder(this.orderId, new UpdateOrderRequest(this.data));
+      return apiClient.create(ApiService.class).updateOrder(this.orderId, new UpdateOrderRequest(this.data));
    }
 
    @Override

@@ -60,7 +60,7 @@ public final class UriItem extends MediaBase<UriItem, UriItem.Builder> {
             if (object == null) {
                 return this;
             }
-            return (Builder) setUri(object.getUri());
+            return setUri(object.getUri());
         }
 
         public final Builder readFrom(Parcel parcel) {

@@ -38,7 +38,7 @@ public class VehicleListAdapter extends BaseExpandableListAdapter {
     {
        // Each model's text is expected as "label:name"; getChildView and the expanded announcement
        // split it on the colon.
-       VehicleMake.VehicleModel VM = (VehicleMake.VehicleModel) groups.get(groupPosition).getModels().get(childPosition);
+       VehicleMake.VehicleModel VM = groups.get(groupPosition).getModels().get(childPosition);
        return VM.getText();
     }
 

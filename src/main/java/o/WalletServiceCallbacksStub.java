@@ -22,88 +22,88 @@ public abstract class WalletServiceCallbacksStub extends RemoteBinder implements
 		switch (i) {
 			case 1:
 				// Code 1 carries an int, a MaskedWallet and a Bundle, read in that order.
-				onMaskedWallet(parcel.readInt(), (MaskedWallet) ParcelHelper.readParcelable(parcel, MaskedWallet.CREATOR), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onMaskedWallet(parcel.readInt(), ParcelHelper.readParcelable(parcel, MaskedWallet.CREATOR), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			case 2:
-				onFullWallet(parcel.readInt(), (FullWallet) ParcelHelper.readParcelable(parcel, FullWallet.CREATOR), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onFullWallet(parcel.readInt(), ParcelHelper.readParcelable(parcel, FullWallet.CREATOR), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			case 3:
-				onBoolean(parcel.readInt(), ParcelHelper.readFlag(parcel), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onBoolean(parcel.readInt(), ParcelHelper.readFlag(parcel), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			case 4:
-				onBundle(parcel.readInt(), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onBundle(parcel.readInt(), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			case 6: {
 				parcel.readInt();
 				ParcelHelper.readFlag(parcel);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 7: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				UnstartedResult unstartedResult = (UnstartedResult) ParcelHelper.readParcelable(parcel, UnstartedResult.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				UnstartedResult unstartedResult = ParcelHelper.readParcelable(parcel, UnstartedResult.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 8: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 9:
 				// Code 9 starts with a Status and is not int-led like codes 1 to 4.
-				onStatusBoolean((Status) ParcelHelper.readParcelable(parcel, Status.CREATOR), ParcelHelper.readFlag(parcel), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onStatusBoolean(ParcelHelper.readParcelable(parcel, Status.CREATOR), ParcelHelper.readFlag(parcel), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			case 10: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				RunningState runningState = (RunningState) ParcelHelper.readParcelable(parcel, RunningState.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				RunningState runningState = ParcelHelper.readParcelable(parcel, RunningState.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 11: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 12: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				Cashier cashier = (Cashier) ParcelHelper.readParcelable(parcel, Cashier.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				Cashier cashier = ParcelHelper.readParcelable(parcel, Cashier.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 13: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 14:
-				onCustomResponse((Status) ParcelHelper.readParcelable(parcel, Status.CREATOR), (CustomResponse) ParcelHelper.readParcelable(parcel, CustomResponse.CREATOR), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onCustomResponse(ParcelHelper.readParcelable(parcel, Status.CREATOR), ParcelHelper.readParcelable(parcel, CustomResponse.CREATOR), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			case 15: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				ViewRegistration viewRegistration = (ViewRegistration) ParcelHelper.readParcelable(parcel, ViewRegistration.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				ViewRegistration viewRegistration = ParcelHelper.readParcelable(parcel, ViewRegistration.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 16: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				WalletCallbackData callbackData = (WalletCallbackData) ParcelHelper.readParcelable(parcel, WalletCallbackData.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				WalletCallbackData callbackData = ParcelHelper.readParcelable(parcel, WalletCallbackData.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 17: {
-				Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
-				NetworkResponse networkResponse = (NetworkResponse) ParcelHelper.readParcelable(parcel, NetworkResponse.CREATOR);
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+				NetworkResponse networkResponse = ParcelHelper.readParcelable(parcel, NetworkResponse.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 18: {
 				parcel.readInt();
-				Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+				Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
 				break;
 			}
 			case 19:
-				onExternalAccessToken((Status) ParcelHelper.readParcelable(parcel, Status.CREATOR), (ExternalAccessToken) ParcelHelper.readParcelable(parcel, ExternalAccessToken.CREATOR), (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+				onExternalAccessToken(ParcelHelper.readParcelable(parcel, Status.CREATOR), ParcelHelper.readParcelable(parcel, ExternalAccessToken.CREATOR), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
 				break;
 			// Code 5 and any unknown code return false, leaving the transaction unhandled here.
 			default:

@@ -150,7 +150,7 @@ public final class getCardTypes<S> extends getItemDecorationCount {
         lastIndex = layoutId % 128;
 
         if (layoutId % 2 != 0) {
-            boolean fullscreen = (boolean)this.fullscreen;
+            boolean fullscreen = this.fullscreen;
             layoutId = 4;
             try {
                 int trap = 95 / 0;
@@ -167,7 +167,7 @@ public final class getCardTypes<S> extends getItemDecorationCount {
             } else {
                 layoutId = getTotal.MediaItem.RatingCompat;
             }
-        } else if ((boolean)this.fullscreen == true) {
+        } else if (this.fullscreen == true) {
             layoutId = getTotal.MediaItem.MediaSessionCompat$QueueItem;
         } else {
             layoutId = getTotal.MediaItem.RatingCompat;

@@ -17,7 +17,7 @@ public final class scale implements origins {
 
     @Override
     public final Object get() {
-        return (color) this.supplier.get();
+        return this.supplier.get();
     }
 
     public scale() {

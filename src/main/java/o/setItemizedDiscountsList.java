@@ -571,7 +571,7 @@ public class setItemizedDiscountsList extends setFileName implements View.OnClic
                     @Override
                     public void onResult(UserInfo qui) {
                         setItemizedDiscountsList.capturePriceLabelInfo(task.outerActivity(), qui);
-                        setItemizedDiscountsList.setConfigLoadTask((setItemizedDiscountsList) task.outerActivity(),
+                        setItemizedDiscountsList.setConfigLoadTask(task.outerActivity(),
                                 (AsyncTask) null);
                         setItemizedDiscountsList.clearDiscountSelection(task.outerActivity());
                         task.outerActivity().new DataLoadTask().execute(new Void[0]);

@@ -191,7 +191,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         public Builder setValue(int i) {
             // Called before the instance is modified on every setter.
             copyOnWrite();
-            ((setStrStoreCode) this.IconCompatParcelizer).setValue(i);
+            this.IconCompatParcelizer.setValue(i);
             return this;
         }
     }
