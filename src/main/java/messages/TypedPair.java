@@ -187,7 +187,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                                 this.type = input.write(PairType.parser(), registry);
                                 if (subBuilder != null) {
                                     subBuilder.RemoteActionCompatParcelizer(this.type);
-                                    this.type = (PairType) subBuilder.IconCompatParcelizer();
+                                    this.type = subBuilder.IconCompatParcelizer();
                                 }
                             } else if (tag == 26) {
                                 this.first = input.RemoteActionCompatParcelizer();
@@ -247,25 +247,25 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
             // Every setter calls MediaMetadataCompat() before changing the wrapped instance. Keep
             // that order in new setters.
             MediaMetadataCompat();
-            ((TypedPair) IconCompatParcelizer).setId(i);
+            IconCompatParcelizer.setId(i);
             return this;
         }
 
         public Builder setType(PairType pairType) {
             MediaMetadataCompat();
-            ((TypedPair) IconCompatParcelizer).setType(pairType);
+            IconCompatParcelizer.setType(pairType);
             return this;
         }
 
         public Builder setFirst(getZipLineUserTokenExpiration bytes) {
             MediaMetadataCompat();
-            ((TypedPair) IconCompatParcelizer).setFirst(bytes);
+            IconCompatParcelizer.setFirst(bytes);
             return this;
         }
 
         public Builder setSecond(getZipLineUserTokenExpiration bytes) {
             MediaMetadataCompat();
-            ((TypedPair) IconCompatParcelizer).setSecond(bytes);
+            IconCompatParcelizer.setSecond(bytes);
             return this;
         }
     }

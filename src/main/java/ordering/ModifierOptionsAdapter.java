@@ -77,9 +77,9 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                             // chosen position below does not.
                             if (persistSelections
                                     && selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                    + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName())) {
+                                    + groups.get(groupPos).getOptions().get(i).getName())) {
                                 selectedKeys.remove(groups.get(groupPos).getDescription() + ":"
-                                        + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName());
+                                        + groups.get(groupPos).getOptions().get(i).getName());
                             }
                             continue;
                         }
@@ -138,9 +138,9 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                             // The contains check keeps each key at most once. Two options with the
                             // same name in one group share a single key.
                             if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                    + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName())) {
+                                    + groups.get(groupPos).getOptions().get(i).getName())) {
                                 selectedKeys.add(groups.get(groupPos).getDescription() + ":"
-                                        + ((ProductOption) groups.get(groupPos).getOptions().get(i)).getName());
+                                        + groups.get(groupPos).getOptions().get(i).getName());
                             }
                         }
                     }
@@ -181,9 +181,9 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                         int step2 = lastCounter + 81;
                         nextCounter = step2 % 128;
                         if (i == childPos) {
-                            ((ProductOption) groups.get(groupPos).getOptions().get(i)).setChecked("true");
+                            groups.get(groupPos).getOptions().get(i).setChecked("true");
                         } else {
-                            ((ProductOption) groups.get(groupPos).getOptions().get(i)).setChecked("false");
+                            groups.get(groupPos).getOptions().get(i).setChecked("false");
                         }
                     }
                 }
@@ -273,14 +273,14 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                 if (persist && states != null) {
                     if (states[childPos]) {
                         if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
+                                + groups.get(groupPos).getOptions().get(childPos).getName())) {
                             selectedKeys.add(groups.get(groupPos).getDescription() + ":"
-                                    + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName());
+                                    + groups.get(groupPos).getOptions().get(childPos).getName());
                         }
                     } else if (persist && selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                            + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
+                            + groups.get(groupPos).getOptions().get(childPos).getName())) {
                         selectedKeys.remove(groups.get(groupPos).getDescription() + ":"
-                                + ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName());
+                                + groups.get(groupPos).getOptions().get(childPos).getName());
                     }
                 }
             }
@@ -296,7 +296,7 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                     Object[] decoded = new Object[0];
                     decodeString(is, bs, true, decoded);
                     if (description.equalsIgnoreCase(((String) decoded[0]).intern())) {
-                        selectedName = ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName();
+                        selectedName = groups.get(groupPos).getOptions().get(childPos).getName();
                     }
                 } else {
                     String description = groups.get(groupPos).getDescription();
@@ -305,7 +305,7 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                     Object[] decoded = new Object[1];
                     decodeString(is, bs, false, decoded);
                     if ((description.equalsIgnoreCase(((String) decoded[0]).intern()) ? 1 : 26) == 1) {
-                        selectedName = ((ProductOption) groups.get(groupPos).getOptions().get(childPos)).getName();
+                        selectedName = groups.get(groupPos).getOptions().get(childPos).getName();
                     }
                 }
             }

@@ -57,9 +57,9 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter {
                     int length = ((Object[]) null).length;
                 }
                 if (i == parentOptionLevelPosition) {
-                    ((ProductOption) this.orderItems.get(parentIndex).getOptions().get(i)).setIsLevelChanged("true");
+                    this.orderItems.get(parentIndex).getOptions().get(i).setIsLevelChanged("true");
                 } else {
-                    ((ProductOption) this.orderItems.get(parentIndex).getOptions().get(i)).setIsLevelChanged("false");
+                    this.orderItems.get(parentIndex).getOptions().get(i).setIsLevelChanged("false");
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter {
             flowShadow = step % 128;
             int optionPos = 0;
             while (optionPos < this.orderItems.get(mainPos).getOptions().size()) {
-                if (((ProductOption) this.orderItems.get(mainPos).getOptions().get(optionPos)).getIsLevelChanged().equals("true")) {
+                if (this.orderItems.get(mainPos).getOptions().get(optionPos).getIsLevelChanged().equals("true")) {
                     step = flowCounter + 57;
                     flowShadow = step % 128;
                     if (direction.equals("Right")) {

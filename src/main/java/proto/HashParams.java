@@ -146,7 +146,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                             this.child = parsed;
                             if (builder != null) {
                                 builder.RemoteActionCompatParcelizer(parsed);
-                                this.child = (ChildParams) builder.IconCompatParcelizer();
+                                this.child = builder.IconCompatParcelizer();
                             }
                         } else if (!input.IconCompatParcelizer(tag)) {
                             done = true;
