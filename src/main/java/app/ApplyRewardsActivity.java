@@ -950,8 +950,7 @@ public class ApplyRewardsActivity extends BaseActivity {
      */
     private void initViews() {
         try {
-            // The value 8 is View.GONE and 0 is View.VISIBLE throughout this method.
-            toolbarIcon.setVisibility(8);
+            toolbarIcon.setVisibility(View.GONE);
             LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
             int layoutId = R.layout.activity_apply_rewards;
             int noTypeface = 0;
@@ -985,7 +984,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                 throw e;
             }
             activityFlag = flag;
-            toolbarBackButton.setVisibility(0);
+            toolbarBackButton.setVisibility(View.VISIBLE);
             layoutFlag = getResources().getBoolean(R.bool.layout_flag);
             Dialog dialog;
             try {
@@ -1135,7 +1134,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                         }
                         // A matching item with no positive balance hides the layout, but the
                         // visibility set after the loop decides the final state.
-                        balanceLayout.setVisibility(8);
+                        balanceLayout.setVisibility(View.GONE);
                     }
                 }
                 // The layout is shown when at least one matching item had a positive balance, even
@@ -1144,9 +1143,9 @@ public class ApplyRewardsActivity extends BaseActivity {
                     int shownStep = switchCounter + 75;
                     switchState = shownStep % 128;
                     int shownParity = shownStep % 2;
-                    balanceLayout.setVisibility(0);
+                    balanceLayout.setVisibility(View.VISIBLE);
                 } else {
-                    balanceLayout.setVisibility(8);
+                    balanceLayout.setVisibility(View.GONE);
                     int hiddenStep = switchCounter + 43;
                     switchState = hiddenStep % 128;
                     int hiddenParity = hiddenStep % 2;

@@ -328,9 +328,9 @@ public abstract class CardPaymentForm extends BaseActivity implements View.OnCli
         rewardsPanel.setClickable(true);
         helpText.setClickable(true);
         footerLayout.setClickable(true);
-        // A visibility of 0 is View.VISIBLE. The bottom label gets the enabled background only
+        // The bottom label gets the enabled background only
         // when the footer text is not visible.
-        if ((footerText.getVisibility() == 0 ? '5' : '<') != '<') {
+        if ((footerText.getVisibility() == View.VISIBLE ? '5' : '<') != '<') {
             counterB = (counterA + 77) % 128;
             if ((counterA + 77) % 128 % 2 != 0) {
                 footerText.setClickable(false);

@@ -1127,11 +1127,10 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                 activityCount = extras.getInt("activityCount");
             }
             this.titleText.setText(hierarchy.getGroupName());
-            // 8 is View.GONE, so the toolbar action icon, extra text and extra icon are hidden on
-            // this screen.
-            toolbarActionIcon.setVisibility(8);
-            toolbarExtraText.setVisibility(8);
-            toolbarExtraIcon.setVisibility(8);
+            // The toolbar action icon, extra text and extra icon are hidden on this screen.
+            toolbarActionIcon.setVisibility(View.GONE);
+            toolbarExtraText.setVisibility(View.GONE);
+            toolbarExtraIcon.setVisibility(View.GONE);
             descriptionText.setText("Pick your favorite menu.");
             // A null or empty content list leaves onlyCategories true.
             if ((hierarchy.getContentList() != null ? 69 : 71) != 71) {
@@ -1489,10 +1488,9 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                     androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(manager);
                     recyclerView.setAdapter(adapter);
-                    // 0 is View.VISIBLE, so the RecyclerView takes the place of the
-                    // ExpandableListView.
-                    recyclerView.setVisibility(0);
-                    expandableListView.setVisibility(8);
+                    // The RecyclerView takes the place of the ExpandableListView.
+                    recyclerView.setVisibility(View.VISIBLE);
+                    expandableListView.setVisibility(View.GONE);
                 }
             }
             // The tap listener is added even when no adapter was set. It indexes hierarchy's
@@ -1565,9 +1563,9 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                 throw error;
             }
             int parity = step % 2;
-            backButton.setVisibility(8);
-            backButton.setVisibility(8);
-            menuButton.setVisibility(0);
+            backButton.setVisibility(View.GONE);
+            backButton.setVisibility(View.GONE);
+            menuButton.setVisibility(View.VISIBLE);
             LinearLayout layout = bottomBar;
             try {
                 Object[] args = new Object[3];

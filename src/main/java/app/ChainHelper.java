@@ -112,10 +112,10 @@ public class ChainHelper extends TransitionHelperBase {
             @Override // app.ViewTransition.TransitionListener
             public void onTransitionEnd(ViewTransition viewTransition) {
                 viewTransition.removeListener(this);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
-                    views.get(i).setVisibility(0);
+                    views.get(i).setVisibility(View.VISIBLE);
                 }
             }
 

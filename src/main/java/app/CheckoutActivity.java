@@ -343,9 +343,9 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
                     }
                     throw e;
                 }
-                // 0 is View.VISIBLE. The limit check applies only while the card status text is
+                // The limit check applies only while the card status text is
                 // shown.
-                if (this.cardStatusText.getVisibility() == 0) {
+                if (this.cardStatusText.getVisibility() == View.VISIBLE) {
                     int i4 = tickCounter + 71;
                     tickCounterCopy = i4 % 128;
                     if (this.amount == null) {
@@ -454,11 +454,11 @@ public class CheckoutActivity extends CardPaymentForm implements View.OnClickLis
                                     }
                                     throw e;
                                 }
-                                // 0 is View.VISIBLE and 8 is View.GONE. Only the success label
+                                // Only the success label
                                 // stays shown after the tip is removed.
-                                CheckoutActivity.getSuccessLabel(CheckoutActivity.this).setVisibility(0);
-                                CheckoutActivity.getInfoIcon(CheckoutActivity.this).setVisibility(8);
-                                CheckoutActivity.getErrorLabel(CheckoutActivity.this).setVisibility(8);
+                                CheckoutActivity.getSuccessLabel(CheckoutActivity.this).setVisibility(View.VISIBLE);
+                                CheckoutActivity.getInfoIcon(CheckoutActivity.this).setVisibility(View.GONE);
+                                CheckoutActivity.getErrorLabel(CheckoutActivity.this).setVisibility(View.GONE);
                                 dialog.dismiss();
                             } else if (buttonPressed == R.id.button_no) {
                                 dialog.dismiss();

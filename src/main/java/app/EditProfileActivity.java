@@ -334,11 +334,11 @@ public class EditProfileActivity extends BaseActivity  {
     }
 
     /**
-     * Rebuilds the custom-field form from config. The container stays GONE (8) unless at least one
+     * Rebuilds the custom-field form from config. The container stays GONE unless at least one
      * customN field is seen.
      */
     private void buildForm() {
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
         if (config != null) {
             LinearLayout.LayoutParams read = new LinearLayout.LayoutParams(0, 0);
             // -2 is WRAP_CONTENT, used for spinners. -1 below is MATCH_PARENT, used for text
@@ -412,12 +412,12 @@ public class EditProfileActivity extends BaseActivity  {
                         // With no values the perk list stays hidden. The label is shown only after
                         // the list has been made visible.
                         if (valuesField.getValues() == null) {
-                            listView.setVisibility(8);
+                            listView.setVisibility(View.GONE);
                         } else {
-                            listView.setVisibility(0);
+                            listView.setVisibility(View.VISIBLE);
                             textView.setText(valuesField.getLabel());
-                            if (listView.getVisibility() == 0) {
-                                textView.setVisibility(0);
+                            if (listView.getVisibility() == View.VISIBLE) {
+                                textView.setVisibility(View.VISIBLE);
                             }
                             for (OptionModel fieldValue : valuesField.getValues()) {
                                 PerkItem perkItem = new PerkItem(fieldValue.getCode(), fieldValue.getLabel());
@@ -433,7 +433,7 @@ public class EditProfileActivity extends BaseActivity  {
                             }
                         }
                     } else {
-                        listView.setVisibility(8);
+                        listView.setVisibility(View.GONE);
                         int next2 = bitSequence + 89;
                         bitState = next2 % 128;
                     }
@@ -521,8 +521,8 @@ public class EditProfileActivity extends BaseActivity  {
                     }
                 }
                 // This runs for every customN field that reaches here, whether or not it was
-                // enabled. The container becomes VISIBLE (0) even if no view was added.
-                container.setVisibility(0);
+                // enabled. The container becomes VISIBLE even if no view was added.
+                container.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -143,8 +143,8 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                 }
                 String summary = buildSelectionSummary(this.categories, groupPosition);
                 if (summary.length() == 0) {
-                    summaryText.setVisibility(8);
-                    summaryDivider.setVisibility(8);
+                    summaryText.setVisibility(View.GONE);
+                    summaryDivider.setVisibility(View.GONE);
                 }
                 if (!this.collapsed) {
                     int step2 = imageIndex + 89;
@@ -161,8 +161,8 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                     }
                 }
                 if ((!isExpanded ? 0 : 1) != 1) {
-                    summaryText.setVisibility(0);
-                    summaryDivider.setVisibility(0);
+                    summaryText.setVisibility(View.VISIBLE);
+                    summaryDivider.setVisibility(View.VISIBLE);
                     indicator.setImageResource(R.drawable.ic_group_expand);
                     if (TextUtils.isEmpty(summary)) {
                         summary = category.getSelectedOption();
@@ -231,8 +231,8 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                         }
                         throw e;
                     }
-                    summaryText.setVisibility(8);
-                    summaryDivider.setVisibility(8);
+                    summaryText.setVisibility(View.GONE);
+                    summaryDivider.setVisibility(View.GONE);
                     category.setSelectedOption(null);
                     indicator.setImageResource(R.drawable.ic_group_collapse);
                 }
@@ -289,22 +289,22 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                                                 int step6 = imageIndex + 49;
                                                 checkIndex = step6 % 128;
                                                 int parity6 = step6 % 2;
-                                                customizeLayout.setVisibility(0);
+                                                customizeLayout.setVisibility(View.VISIBLE);
                                                 break sizeMatched;
                                             }
                                             sizeMatches = 0;
-                                            customizeLayout.setVisibility(8);
+                                            customizeLayout.setVisibility(View.GONE);
                                         }
                                         break sizeResolved;
                                     }
                                 }
-                                customizeLayout.setVisibility(0);
+                                customizeLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
                     sizeMatches = 1;
                 }
-                customizeLayout.setVisibility(8);
+                customizeLayout.setVisibility(View.GONE);
                 if (category.isSelected() && sizeMatches != 0) {
                     if (category.getOptionConditionsItemList() != null
                             && (!category.getOptionConditionsItemList().isEmpty() ? 20 : 43) != 43) {
@@ -316,7 +316,7 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                                         + item.getOptionValue()) ? 0 : 1) != 0) {
                                     continue;
                                 }
-                                customizeLayout.setVisibility(0);
+                                customizeLayout.setVisibility(View.VISIBLE);
                                 conditionMet = 1;
                                 break;
                             }
@@ -330,13 +330,13 @@ public abstract class ExpandableOptionsAdapter extends BaseExpandableListAdapter
                         if (step7 % 2 != 0) {
                             customizeLayout.setVisibility(1);
                         } else {
-                            customizeLayout.setVisibility(0);
+                            customizeLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        customizeLayout.setVisibility(8);
+                        customizeLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    customizeLayout.setVisibility(8);
+                    customizeLayout.setVisibility(View.GONE);
                 }
                 this.selectedValues.clear();
                 OnSelectionChangedListener listener = this.selectionListener;

@@ -124,11 +124,11 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         amount.setText(formatter.format(dblAmount).compareTo(String.valueOf(BigDecimal.ZERO)) > 0 ? formatter.format(dblAmount).toString() : " ");
         itemTitle.setText("" + item.getName());
         if (getChildrenCount(groupPosition) > 0) {
-            // 0 is VISIBLE and 4 is INVISIBLE, which keeps the arrow's space so rows with and
+            // INVISIBLE rather than GONE keeps the arrow's space so rows with and
             // without children line up.
-            arrow.setVisibility(0);
+            arrow.setVisibility(View.VISIBLE);
         } else {
-            arrow.setVisibility(4);
+            arrow.setVisibility(View.INVISIBLE);
         }
         // Hands the views to a helper class that is resolved at runtime
         try {
@@ -171,8 +171,8 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         // Only groups with children change the arrow and divider here.
         if (getChildrenCount(groupPosition) != 0) {
             arrow.setActivated(isExpanded);
-            // 8 is GONE: an expanded group drops its divider so its children follow directly.
-            divider.setVisibility(isExpanded ? 8 : 0);
+            // An expanded group drops its divider so its children follow directly.
+            divider.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
         }
         return convertView;
     }
@@ -199,7 +199,7 @@ public class ExpirationsAdapter extends BaseExpandableListAdapter {
         llp.setMargins(this.leftMargin, 0, 0, this.topMargin * 2);
         currentItem.setLayoutParams(llp);
         // The divider is VISIBLE only under the last child of a group and GONE under the others.
-        nextItem.setVisibility((size - 1 == childPosition ? 1 : 0) != 0 ? 0 : 8);
+        nextItem.setVisibility((size - 1 == childPosition ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         convertView.setPadding(0, 0, 0, 0);
         // Hands the view to a helper class that is resolved at runtime
         try {

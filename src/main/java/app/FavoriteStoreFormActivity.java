@@ -90,7 +90,7 @@ public abstract class FavoriteStoreFormActivity extends BaseActivity {
                         if (visibility != 0) {
                             return;
                         }
-                    } else if (view.getVisibility() != 0) {
+                    } else if (view.getVisibility() != View.VISIBLE) {
                         return;
                     }
                     if (view instanceof Spinner) {
@@ -318,7 +318,7 @@ public abstract class FavoriteStoreFormActivity extends BaseActivity {
     }
 
     /**
-     * With no items the spinner is hidden (8 is View.GONE). Otherwise it is filled and shown only
+     * With no items the spinner is hidden. Otherwise it is filled and shown only
      * when "favoriteStore" appears among the optional or required keys.
      */
     private void populateSpinner() {
@@ -418,7 +418,7 @@ public abstract class FavoriteStoreFormActivity extends BaseActivity {
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, storeNames);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(adapter);
-                spinner.setVisibility(0);
+                spinner.setVisibility(View.VISIBLE);
                 // "location" and "gps" are the values of Context.LOCATION_SERVICE and
                 // LocationManager.GPS_PROVIDER.
                 locationManager = (LocationManager)getSystemService("location");
@@ -448,7 +448,7 @@ public abstract class FavoriteStoreFormActivity extends BaseActivity {
             }
         }
         else {
-            ((Spinner)findViewById(R.id.favorite_store_spinner)).setVisibility(8);
+            ((Spinner)findViewById(R.id.favorite_store_spinner)).setVisibility(View.GONE);
         }
     }
 

@@ -110,12 +110,12 @@ public class FormActivity extends BaseActivity {
             // The view is inflated without attaching it to a parent, then inserted at index 0 so
             // it sits before the container's existing children.
             View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.form_content, null, false);
-            ((RelativeLayout) inflate.findViewById(R.id.header_section)).setVisibility(8);
+            ((RelativeLayout) inflate.findViewById(R.id.header_section)).setVisibility(View.GONE);
             this.titleView.setText(this.screenTitle);
             this.contentContainer.addView(inflate, 0);
             findViewById(R.id.extra_view);
             this.categorySpinner = (Spinner) findViewById(R.id.category_spinner);
-            findViewById(R.id.secondary_section).setVisibility(8);
+            findViewById(R.id.secondary_section).setVisibility(View.GONE);
             // Reflective calls wrap the real exception in an InvocationTargetException. The cause
             // is rethrown so callers see the original exception; a failure without a cause, such
             // as a failed lookup, is rethrown as it is. Every reflective block below follows the
@@ -372,8 +372,7 @@ public class FormActivity extends BaseActivity {
                 int i3 = branchState + 41;
                 branchCounter = i3 % 128;
                 int i4 = i3 % 2;
-                // 0 is View.VISIBLE.
-                this.primaryButton.setVisibility(0);
+                this.primaryButton.setVisibility(View.VISIBLE);
             }
             this.primaryButton = (Button) findViewById(R.id.submit_button);
             this.primaryButton.setOnClickListener(new View.OnClickListener() {

@@ -1272,11 +1272,11 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         .setBackgroundDrawable(new ColorDrawable(getResources()
                         .getColor(R.color.action_bar_background)));
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked
+            // Drawer lock mode 1 keeps the drawer locked
             // closed.
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
             geofenceCheckBox.setOnClickListener(this);
             locationServiceCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -1619,8 +1619,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             }
             // With show_close_button false, the back button replaces the close button.
             if (!getResources().getBoolean(R.bool.show_close_button)) {
-                backButton.setVisibility(0);
-                closeButton.setVisibility(8);
+                backButton.setVisibility(View.VISIBLE);
+                closeButton.setVisibility(View.GONE);
                 setupBackButton();
             }
         } catch (Throwable undeclared) {
@@ -3796,15 +3796,15 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 progressDialog.dismiss();
             }
             // A null result leaves the geofence title and row as they are. A response whose region
-            // list is null or empty hides both (8 is View.GONE, 0 is View.VISIBLE).
+            // list is null or empty hides both.
             if (result != null) {
                 List<GeoRegion> geoRegions = ((RegionDefinitions) result).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
-                    LocationSettingsActivity.this.geofenceTitle.setVisibility(0);
-                    LocationSettingsActivity.this.geofenceRow.setVisibility(0);
+                    LocationSettingsActivity.this.geofenceTitle.setVisibility(View.VISIBLE);
+                    LocationSettingsActivity.this.geofenceRow.setVisibility(View.VISIBLE);
                 } else {
-                    LocationSettingsActivity.this.geofenceTitle.setVisibility(8);
-                    LocationSettingsActivity.this.geofenceRow.setVisibility(8);
+                    LocationSettingsActivity.this.geofenceTitle.setVisibility(View.GONE);
+                    LocationSettingsActivity.this.geofenceRow.setVisibility(View.GONE);
                 }
             }
         }

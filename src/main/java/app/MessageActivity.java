@@ -738,10 +738,9 @@ public class MessageActivity extends MessagesActivity {
             });
             // The SSO button takes precedence, then the alternate menu, then login. The access
             // button appears only when all three are disabled and access_enabled is set.
-            // setVisibility(0) is View.VISIBLE.
             if (new Boolean(getResources().getBoolean(R.bool.sso_enabled))) {
                 Button button = (Button) findViewById(R.id.sso_button);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -824,7 +823,7 @@ public class MessageActivity extends MessagesActivity {
             } else {
                 Button button = (Button) findViewById(R.id.alternate_menu_button);
                 if (getResources().getBoolean(R.bool.alternate_menu_enabled)) {
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -839,7 +838,7 @@ public class MessageActivity extends MessagesActivity {
                     Button loginButton = (Button) findViewById(R.id.login_button);
                     if (!Boolean.valueOf(loginEnabled)) {
                         if (Boolean.valueOf(accessEnabled)) {
-                            accessButton.setVisibility(0);
+                            accessButton.setVisibility(View.VISIBLE);
                             accessButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -857,7 +856,7 @@ public class MessageActivity extends MessagesActivity {
                             });
                         }
                     } else {
-                        loginButton.setVisibility(0);
+                        loginButton.setVisibility(View.VISIBLE);
                         loginButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -989,7 +988,7 @@ public class MessageActivity extends MessagesActivity {
                 }
             });
             if (getResources().getBoolean(R.bool.show_extra_layout)) {
-                ((LinearLayout) findViewById(R.id.extra_layout)).setVisibility(0);
+                ((LinearLayout) findViewById(R.id.extra_layout)).setVisibility(View.VISIBLE);
             }
             boolean supported;
             try {
@@ -1995,16 +1994,16 @@ public class MessageActivity extends MessagesActivity {
                     this.adapter.setMessages((List<ChatMessage>) result);
                 }
                 // Any result other than a non-empty list shows the single no_messages row and
-                // hides the delete button (8 is View.GONE).
+                // hides the delete button.
                 if (result instanceof List && result != null && ((List) result).size() > 0) {
                     listView.setAdapter(this.adapter);
                     this.adapter.notifyDataSetChanged();
-                    MessageActivity.this.deleteButton.setVisibility(0);
+                    MessageActivity.this.deleteButton.setVisibility(View.VISIBLE);
                 } else {
                     TextListAdapter emptyAdapter = new TextListAdapter(MessageActivity.this);
                     ArrayList<String> lines = new ArrayList<>();
                     lines.add(MessageActivity.this.getString(R.string.no_messages));
-                    MessageActivity.this.deleteButton.setVisibility(8);
+                    MessageActivity.this.deleteButton.setVisibility(View.GONE);
                     emptyAdapter.setItems(lines);
                     listView.setAdapter(emptyAdapter);
                     emptyAdapter.notifyDataSetChanged();

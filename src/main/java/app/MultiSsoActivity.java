@@ -804,7 +804,7 @@ public class MultiSsoActivity extends BaseActivity {
                 if (labelStep % 2 != 0) {
                     ((LinearLayout) findViewById(R.id.sso_components_lable)).setVisibility(1);
                 } else {
-                    ((LinearLayout) findViewById(R.id.sso_components_lable)).setVisibility(0);
+                    ((LinearLayout) findViewById(R.id.sso_components_lable)).setVisibility(View.VISIBLE);
                 }
             }
             Button button = (Button) findViewById(R.id.multi_sso_button2);
@@ -941,7 +941,7 @@ public class MultiSsoActivity extends BaseActivity {
             int singleDialogRes = R.bool.multi_sso_single_dialog;
             if (new Boolean(res.getBoolean(singleDialogRes))) {
                 Button btnSingleDialog = (Button) findViewById(R.id.homeButtonShredCopy);
-                btnSingleDialog.setVisibility(0);
+                btnSingleDialog.setVisibility(View.VISIBLE);
                 btnSingleDialog.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
@@ -1008,7 +1008,7 @@ public class MultiSsoActivity extends BaseActivity {
             } else {
                 Button extraButton = (Button) findViewById(R.id.extra_button);
                 if (getResources().getBoolean(R.bool.extra_button_enabled) && hasSignedInAccount) {
-                    extraButton.setVisibility(0);
+                    extraButton.setVisibility(View.VISIBLE);
                     extraButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View clicked) {
@@ -1025,12 +1025,12 @@ public class MultiSsoActivity extends BaseActivity {
                     boolean toggleDisplayed = getResources().getBoolean(R.bool.toggle_displayed);
                     if (!Boolean.valueOf(getResources().getBoolean(R.bool.third_party_sso_enabled))) {
                         if (Boolean.valueOf(toggleDisplayed)) {
-                            toggleButton.setVisibility(0);
+                            toggleButton.setVisibility(View.VISIBLE);
                             (ssoToggle = (ToggleButton) findViewById(R.id.sso_toggle)).setPressed(true);
                             ssoToggle.setClickable(false);
                         }
                     } else {
-                        thirdPartyButton.setVisibility(0);
+                        thirdPartyButton.setVisibility(View.VISIBLE);
                         thirdPartyButton.setOnClickListener(new View.OnClickListener() {
                             private static int stepD = 1;
                             private static int stepC;
@@ -1313,7 +1313,7 @@ public class MultiSsoActivity extends BaseActivity {
             hasSignedInAccount = signedIn;
             if (signedIn) {
                 Button button = (Button) findViewById(R.id.log_out_button);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 MultiSsoActivity activity = this;
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1343,7 +1343,7 @@ public class MultiSsoActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Button) findViewById(R.id.log_out_button)).setVisibility(8);
+                ((Button) findViewById(R.id.log_out_button)).setVisibility(View.GONE);
                 try {
                     int step = stepA + 37;
                     stepB = step % 128;

@@ -1,4 +1,5 @@
 package app;
+import android.view.View;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -163,13 +164,11 @@ public abstract class OptionGroupAdapter extends BaseExpandableListAdapter {
             if (hasLevels && checkBox.isChecked()) {
                 int i2 = createButton + 71;
                 createCheckBox = i2 % 128;
-                // View.VISIBLE
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        // View.GONE
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         int i3 = createCheckBox + 15;
         createButton = i3 % 128;
     }

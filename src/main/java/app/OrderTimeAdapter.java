@@ -272,26 +272,26 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                             // Pickup layout: the delivery-only views and address field are hidden,
                             // and the pickup input and pickup layout are shown. Every input gets
                             // the plain bg_input background again.
-                            OrderScreen.formTitle.setVisibility(8);
-                            OrderScreen.noticeLabel.setVisibility(8);
-                            OrderScreen.messageLabel.setVisibility(8);
-                            OrderScreen.messageLabel.setVisibility(8);
-                            OrderScreen.addressInput.setVisibility(8);
-                            OrderScreen.pickupInput.setVisibility(0);
+                            OrderScreen.formTitle.setVisibility(View.GONE);
+                            OrderScreen.noticeLabel.setVisibility(View.GONE);
+                            OrderScreen.messageLabel.setVisibility(View.GONE);
+                            OrderScreen.messageLabel.setVisibility(View.GONE);
+                            OrderScreen.addressInput.setVisibility(View.GONE);
+                            OrderScreen.pickupInput.setVisibility(View.VISIBLE);
                             // Called after the branch-specific visibility changes, so the seven
                             // label views end up hidden in both modes.
                             hideDefaultViews();
                             OrderScreen.timeInput.setHint(OrderTimeAdapter.this.context.getString(R.string.pickup_time_hint));
                             OrderScreen.submitButton.setText(OrderTimeAdapter.this.context.getResources().getString(R.string.pickup_button));
-                            OrderScreen.deliveryLabel.setVisibility(8);
-                            OrderScreen.deliveryNote.setVisibility(8);
-                            OrderScreen.deliveryInfo.setVisibility(8);
-                            OrderScreen.deliveryIcon.setVisibility(8);
-                            OrderScreen.deliveryDivider.setVisibility(8);
-                            OrderScreen.deliveryFooter.setVisibility(8);
+                            OrderScreen.deliveryLabel.setVisibility(View.GONE);
+                            OrderScreen.deliveryNote.setVisibility(View.GONE);
+                            OrderScreen.deliveryInfo.setVisibility(View.GONE);
+                            OrderScreen.deliveryIcon.setVisibility(View.GONE);
+                            OrderScreen.deliveryDivider.setVisibility(View.GONE);
+                            OrderScreen.deliveryFooter.setVisibility(View.GONE);
                             OrderScreen.formTitle.setText(OrderTimeAdapter.this.context.getString(R.string.pickup_title));
                             OrderScreen.pickupInput.setHint(OrderTimeAdapter.this.context.getResources().getString(R.string.pickup_input_hint));
-                            OrderScreen.optionalLabel.setVisibility(8);
+                            OrderScreen.optionalLabel.setVisibility(View.GONE);
                             OrderScreen.nameInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.timeInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.pickupInput.setBackgroundResource(R.drawable.bg_input);
@@ -299,8 +299,8 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                             OrderScreen.streetInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.zipCodeInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.cityInput.setBackgroundResource(R.drawable.bg_input);
-                            OrderScreen.pickupLayout.setVisibility(0);
-                            OrderScreen.deliveryLayout.setVisibility(8);
+                            OrderScreen.pickupLayout.setVisibility(View.VISIBLE);
+                            OrderScreen.deliveryLayout.setVisibility(View.GONE);
                         } else if (holder.optionButton.getText().toString().equalsIgnoreCase(OrderTimeAdapter.this.context.getResources().getString(R.string.delivery))) {
                             try {
                                 Object[] args = new Object[3];
@@ -419,31 +419,31 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                             }
                             // Delivery layout: the pickup input and pickup layout are hidden, and
                             // the address field, delivery views and delivery layout are shown.
-                            OrderScreen.formTitle.setVisibility(8);
-                            OrderScreen.noticeLabel.setVisibility(8);
-                            OrderScreen.messageLabel.setVisibility(8);
+                            OrderScreen.formTitle.setVisibility(View.GONE);
+                            OrderScreen.noticeLabel.setVisibility(View.GONE);
+                            OrderScreen.messageLabel.setVisibility(View.GONE);
                             OrderScreen.timeInput.setHint(OrderTimeAdapter.this.context.getResources().getString(R.string.delivery_time_hint));
                             OrderScreen.submitButton.setText(OrderTimeAdapter.this.context.getString(R.string.delivery_button));
-                            OrderScreen.warningLabel.setVisibility(8);
-                            OrderScreen.alertLabel.setVisibility(8);
-                            OrderScreen.errorLabel.setVisibility(8);
-                            OrderScreen.statusLabel.setVisibility(8);
-                            OrderScreen.pickupInput.setVisibility(8);
+                            OrderScreen.warningLabel.setVisibility(View.GONE);
+                            OrderScreen.alertLabel.setVisibility(View.GONE);
+                            OrderScreen.errorLabel.setVisibility(View.GONE);
+                            OrderScreen.statusLabel.setVisibility(View.GONE);
+                            OrderScreen.pickupInput.setVisibility(View.GONE);
                             // The hint is set only while the field is empty, so an address the
                             // user already typed stays as it is.
                             if (OrderScreen.addressInput.getText().toString().length() == 0) {
                                 OrderScreen.addressInput.setHint(OrderTimeAdapter.this.context.getResources().getString(R.string.address_hint));
                             }
-                            OrderScreen.addressInput.setVisibility(0);
+                            OrderScreen.addressInput.setVisibility(View.VISIBLE);
                             hideDefaultViews();
-                            OrderScreen.deliveryLabel.setVisibility(0);
-                            OrderScreen.deliveryNote.setVisibility(0);
-                            OrderScreen.deliveryInfo.setVisibility(0);
-                            OrderScreen.deliveryIcon.setVisibility(0);
-                            OrderScreen.deliveryDivider.setVisibility(0);
-                            OrderScreen.deliveryFooter.setVisibility(0);
+                            OrderScreen.deliveryLabel.setVisibility(View.VISIBLE);
+                            OrderScreen.deliveryNote.setVisibility(View.VISIBLE);
+                            OrderScreen.deliveryInfo.setVisibility(View.VISIBLE);
+                            OrderScreen.deliveryIcon.setVisibility(View.VISIBLE);
+                            OrderScreen.deliveryDivider.setVisibility(View.VISIBLE);
+                            OrderScreen.deliveryFooter.setVisibility(View.VISIBLE);
                             OrderScreen.formTitle.setText(OrderTimeAdapter.this.context.getResources().getString(R.string.delivery_title));
-                            OrderScreen.optionalLabel.setVisibility(8);
+                            OrderScreen.optionalLabel.setVisibility(View.GONE);
                             OrderScreen.nameInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.timeInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.addressInput.setBackgroundResource(R.drawable.bg_input);
@@ -451,8 +451,8 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                             OrderScreen.streetInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.zipCodeInput.setBackgroundResource(R.drawable.bg_input);
                             OrderScreen.cityInput.setBackgroundResource(R.drawable.bg_input);
-                            OrderScreen.pickupLayout.setVisibility(8);
-                            OrderScreen.deliveryLayout.setVisibility(0);
+                            OrderScreen.pickupLayout.setVisibility(View.GONE);
+                            OrderScreen.deliveryLayout.setVisibility(View.VISIBLE);
                         }
                         // Padding scales with screen size and is truncated toward zero. Example:
                         // widthPx 1080 gives 16.524, so 16, and a left padding of 32. heightPx
@@ -482,13 +482,13 @@ public class OrderTimeAdapter extends RecyclerView.Adapter<OrderTimeViewHolder> 
                 // Hides the seven label views shared by both modes. It only touches visibility, so
                 // calling it twice has no further effect.
                 private void hideDefaultViews() {
-                    OrderScreen.messageLabel.setVisibility(8);
-                    OrderScreen.formTitle.setVisibility(8);
-                    OrderScreen.noticeLabel.setVisibility(8);
-                    OrderScreen.warningLabel.setVisibility(8);
-                    OrderScreen.alertLabel.setVisibility(8);
-                    OrderScreen.errorLabel.setVisibility(8);
-                    OrderScreen.statusLabel.setVisibility(8);
+                    OrderScreen.messageLabel.setVisibility(View.GONE);
+                    OrderScreen.formTitle.setVisibility(View.GONE);
+                    OrderScreen.noticeLabel.setVisibility(View.GONE);
+                    OrderScreen.warningLabel.setVisibility(View.GONE);
+                    OrderScreen.alertLabel.setVisibility(View.GONE);
+                    OrderScreen.errorLabel.setVisibility(View.GONE);
+                    OrderScreen.statusLabel.setVisibility(View.GONE);
                 }
 
                 // Rethrows a checked exception without declaring it.

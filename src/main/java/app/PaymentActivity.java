@@ -1125,9 +1125,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             // Counter parity picks one of two branches. Both show the help button and pass
             // paymentLayout with "Payment" to the same method name.
             if ((step % 2 == 0 ? 64 : 39) != 64) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                backButton.setVisibility(8);
-                helpButton.setVisibility(0);
+                backButton.setVisibility(View.GONE);
+                helpButton.setVisibility(View.VISIBLE);
                 LinearLayout layout = paymentLayout;
                 try {
                     Object[] args = new Object[3];
@@ -1148,7 +1147,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 }
             } else {
                 backButton.setVisibility(110);
-                helpButton.setVisibility(0);
+                helpButton.setVisibility(View.VISIBLE);
                 LinearLayout layout = paymentLayout;
                 try {
                     Object[] args = new Object[3];
@@ -1262,9 +1261,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         if (Build.VERSION.SDK_INT <= 25) {
                             if (!PaymentActivity.this.mobileNumberField.getText().toString()
                                     .equals("")) {
-                                PaymentActivity.this.clearText.setVisibility(0);
+                                PaymentActivity.this.clearText.setVisibility(View.VISIBLE);
                             } else {
-                                PaymentActivity.this.clearText.setVisibility(8);
+                                PaymentActivity.this.clearText.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -285,7 +285,7 @@ public class PaymentVerificationNavigator {
                                                             }
                                                             // 32768 is FLAG_ACTIVITY_CLEAR_TASK; it only takes
                                                             // effect together with FLAG_ACTIVITY_NEW_TASK
-                                                            // (268435456), added next. Dropping either one
+                                                            // added next. Dropping either one
                                                             // changes whether the existing task is cleared.
                                                             paymentIntent.addFlags(32768);
                                                             paymentIntent.addFlags(268435456);

@@ -666,7 +666,7 @@ public class SplashActivity extends Activity {
                                 }
                             } else {
                                 titleView.setText(getResources().getString(R.string.forgot_card_code_title));
-                                // An empty message hides the view (8 is View.GONE) instead of
+                                // An empty message hides the view instead of
                                 // showing blank space.
                                 if (getResources().getString(R.string.forgot_card_code_message).length() > 0) {
                                     int messageNext = flowState + 37;
@@ -678,7 +678,7 @@ public class SplashActivity extends Activity {
                                         messageView.setText(getResources().getString(R.string.forgot_card_code_message));
                                     }
                                 } else {
-                                    messageView.setVisibility(8);
+                                    messageView.setVisibility(View.GONE);
                                 }
                                 LinearLayout layout = rootLayout;
                                 String description = getResources().getString(R.string.forgot_card_code_description);

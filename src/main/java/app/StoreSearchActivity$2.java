@@ -14,7 +14,7 @@ class StoreSearchActivity$2 implements View.OnFocusChangeListener {
         // Only gaining focus is handled; the editor's search action re-enables the button. 0 is
         // VISIBLE and gravity 3 is LEFT.
         if (hasFocus) {
-            this$0.searchFocusView.setVisibility(0);
+            this$0.searchFocusView.setVisibility(View.VISIBLE);
             this$0.actionButton.setEnabled(false);
             this$0.postalCodeInput.setGravity(3);
         }

@@ -37,11 +37,11 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
             // 3 is EditorInfo.IME_ACTION_SEARCH. Any other action returns false without touching
             // the screen.
             if (actionId == 3) {
-                // Focus, button, overlay (8 is GONE), list and keyboard are reset before any
+                // Focus, button, overlay, list and keyboard are reset before any
                 // search starts, so earlier results do not remain next to new ones.
                 val$activity.postalCodeInput.clearFocus();
                 val$activity.actionButton.setEnabled(true);
-                val$activity.overlayView.setVisibility(8);
+                val$activity.overlayView.setVisibility(View.GONE);
                 val$activity.storeList.clear();
                 ((InputMethodManager) val$activity.getSystemService("input_method"))
                         .hideSoftInputFromWindow(val$activity.postalCodeInput.getWindowToken(),
@@ -99,7 +99,7 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
                         val$activity.new StoreListTask().execute(new Void[0]);
                     }
                 } else if (val$activity.postalCodeInput.length() > 0) {
-                    val$activity.messageView.setVisibility(8);
+                    val$activity.messageView.setVisibility(View.GONE);
                     if (val$activity.postalCodeInput.getText()
                             .toString().length() > 0) {
                         // Length tests below use untrimmed text, so spaces count: "ab " has length

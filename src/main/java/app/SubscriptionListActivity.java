@@ -609,8 +609,8 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
                             subtitleView.setVisibility(1);
                             backButton.setVisibility(98);
                         } else {
-                            subtitleView.setVisibility(0);
-                            backButton.setVisibility(8);
+                            subtitleView.setVisibility(View.VISIBLE);
+                            backButton.setVisibility(View.GONE);
                         }
                         setupEmbeddedLayout();
                     }
@@ -1077,9 +1077,9 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
                     .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
         titleView.setText(getResources().getString(R.string.subscriptions_title));
-        menuButton.setVisibility(8);
+        menuButton.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         SubscriptionListActivity activity = this;
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -762,7 +762,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost {
         });
         int i5 = (int) (this.screenWidth * 0.0153);
         int i6 = (int) (this.screenHeight * 0.0089);
-        if (this.tabLayout.getVisibility() == 8) {
+        if (this.tabLayout.getVisibility() == View.GONE) {
             int i7 = stepB + 103;
             stepA = i7 % 128;
             RelativeLayout.LayoutParams layoutParams2;

@@ -159,11 +159,11 @@ public abstract class TransitionImpl {
 	public abstract Object wrapTransition(final Object p0);
 
 	/**
-	 * Collects only visible views (0 is View.VISIBLE). A transition group is added as a whole and
+	 * Collects only visible views. A transition group is added as a whole and
 	 * its children are not visited.
 	 */
 	void collectTargets(final ArrayList<View> list, final View view) {
-		if (view.getVisibility() == 0) {
+		if (view.getVisibility() == View.VISIBLE) {
 			if (view instanceof ViewGroup) {
 				final ViewGroup viewGroup = (ViewGroup) view;
 				if (ViewGroupHelper.isTransitionGroup(viewGroup)) {
@@ -186,7 +186,7 @@ public abstract class TransitionImpl {
 	 * visited later in this depth-first walk replaces the earlier one.
 	 */
 	void collectNamedViews(final Map<String, View> map, final View view) {
-		if (view.getVisibility() == 0) {
+		if (view.getVisibility() == View.VISIBLE) {
 			final String name = ViewHelper.getTransitionName(view);
 			if (name != null) {
 				map.put(name, view);

@@ -940,7 +940,7 @@ public class WebViewActivity extends BaseActivity {
             if (WebViewActivity.this.showLoadingDialog && WebViewActivity.this.isDialogEnabled && !WebViewActivity.this.isFinishing()) {
                WebViewActivity.this.loadingDialog.show();
             } else {
-               WebViewActivity.this.progressBar.setVisibility(0);
+               WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
          }
 
@@ -952,7 +952,7 @@ public class WebViewActivity extends BaseActivity {
                   WebViewActivity.this.loadingDialog.dismiss();
                }
             } else {
-               WebViewActivity.this.progressBar.setVisibility(8);
+               WebViewActivity.this.progressBar.setVisibility(View.GONE);
             }
          }
       });
