@@ -743,8 +743,8 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                     int i = counterB + 53;
                     counterA = i % 128;
                     int i1 = i % 2;
-                    this.secondaryHeaderView.setVisibility(0);
-                    this.backButton.setVisibility(8);
+                    this.secondaryHeaderView.setVisibility(View.VISIBLE);
+                    this.backButton.setVisibility(View.GONE);
                     showSecondaryHeader();
                 }
                 return;
@@ -775,10 +775,9 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
         View header = ((LayoutInflater) getSystemService("layout_inflater"))
                 .inflate(R.layout.completed_orders_header, null, false);
         this.headerContainer.addView(header, 0);
-        // Visibility values: 8 is GONE, 0 is VISIBLE.
-        this.defaultHeaderView.setVisibility(8);
+        this.defaultHeaderView.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         int[] encoded = {1039899279, -724283171, 1563497376, -122362459};
         // The key length is targetSdkVersion - 28 and must lie in 0..8, since four ints give eight
@@ -1026,9 +1025,9 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
                         if (array.length() == 0) {
                             CompletedOrdersActivity.showEmptyState(CompletedOrdersActivity.this);
                         } else {
-                            CompletedOrdersActivity.recyclerViewOf(CompletedOrdersActivity.this).setVisibility(0);
-                            CompletedOrdersActivity.emptyMessageViewOf(CompletedOrdersActivity.this).setVisibility(8);
-                            CompletedOrdersActivity.emptyImageViewOf(CompletedOrdersActivity.this).setVisibility(8);
+                            CompletedOrdersActivity.recyclerViewOf(CompletedOrdersActivity.this).setVisibility(View.VISIBLE);
+                            CompletedOrdersActivity.emptyMessageViewOf(CompletedOrdersActivity.this).setVisibility(View.GONE);
+                            CompletedOrdersActivity.emptyImageViewOf(CompletedOrdersActivity.this).setVisibility(View.GONE);
                             // The parser receives the whole response, not completedArray.
                             List<CompletedOrder> orders = CompletedOrderParser.parse(response);
                             // Cleared first so a reload replaces the items instead of appending.
@@ -1068,12 +1067,12 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
             // VISIBLE.
             if ((i % 2 == 0 ? 0 : 1) != 1) {
                 this.recyclerView.setVisibility(34);
-                this.emptyMessageView.setVisibility(0);
+                this.emptyMessageView.setVisibility(View.VISIBLE);
                 this.emptyImageView.setVisibility(1);
             } else {
-                this.recyclerView.setVisibility(8);
-                this.emptyMessageView.setVisibility(0);
-                this.emptyImageView.setVisibility(0);
+                this.recyclerView.setVisibility(View.GONE);
+                this.emptyMessageView.setVisibility(View.VISIBLE);
+                this.emptyImageView.setVisibility(View.VISIBLE);
             }
             int i1;
             Exception e;

@@ -788,9 +788,9 @@ public class GiftCardActivity extends BaseActivity {
                     View view = ((LayoutInflater) getSystemService("layout_inflater"))
                             .inflate(R.layout.gift_card, null, false);
                     contentLayout.addView(view, 0);
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     drawerLayout.setDrawerLockMode(1);
-                    submitButton.setVisibility(0);
+                    submitButton.setVisibility(View.VISIBLE);
                     submitButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -921,7 +921,7 @@ public class GiftCardActivity extends BaseActivity {
                         bindGiftCard();
                     }
                     if ((!getResources().getBoolean(R.bool.is_tablet) ? 81 : 14) == 81) {
-                        infoLayout.setVisibility(0);
+                        infoLayout.setVisibility(View.VISIBLE);
                         submitButton.setVisibility(!hideSubmitButton.booleanValue() ? 0 : i);
                         initNavigation();
                     }
@@ -995,9 +995,9 @@ public class GiftCardActivity extends BaseActivity {
                 throw e;
             }
             if (i3 != 3) {
-                skipButton.setVisibility(8);
+                skipButton.setVisibility(View.GONE);
             } else {
-                skipButton.setVisibility(0);
+                skipButton.setVisibility(View.VISIBLE);
                 int i4 = stateIndex + 87;
                 stateCounter = i4 % 128;
                 int i5 = i4 % 2;

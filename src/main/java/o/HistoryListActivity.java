@@ -792,9 +792,9 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                     this.setTabSelected.setText(getResources().getString(setSuggestedItems.QueueItem.Cache));
                 }
                 setTextSize.addView(contentView, 0);
-                setTransitioning.setVisibility(8);
+                setTransitioning.setVisibility(View.GONE);
                 setDropDownVerticalOffset.setDrawerLockMode(1);
-                this.setSupportCheckMarkTintMode.setVisibility(0);
+                this.setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
                 if (getActionBar() != null) {
                     getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setSuggestedItems.write.createView)));
                 }
@@ -807,7 +807,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 if (!getResources().getBoolean(setSuggestedItems.IconCompatParcelizer.write)) {
                     int flow = flowCounter + 71;
                     flowState = flow % 128;
-                    setSubtitle.setVisibility(0);
+                    setSubtitle.setVisibility(View.VISIBLE);
                     createViewFromTag();
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.recyclerView.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0, setTitleOptional);
@@ -996,7 +996,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                         button = this.setSupportCheckMarkTintMode;
                         visibility = 105;
                     } else {
-                        setSubtitle.setVisibility(0);
+                        setSubtitle.setVisibility(View.VISIBLE);
                         button = this.setSupportCheckMarkTintMode;
                         visibility = 8;
                     }
@@ -1913,11 +1913,11 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                     try {
                         HistoryListActivity.this.history = (TransactionHistory) loaded;
                         if (HistoryListActivity.this.history != null && HistoryListActivity.this.history.getTransactions().size() > 0) {
-                            HistoryListActivity.this.emptyRefreshLayout.setVisibility(8);
-                            HistoryListActivity.this.listRefreshLayout.setVisibility(0);
-                            HistoryListActivity.this.emptyText.setVisibility(8);
-                            HistoryListActivity.this.emptyLayout.setVisibility(8);
-                            HistoryListActivity.this.recyclerView.setVisibility(0);
+                            HistoryListActivity.this.emptyRefreshLayout.setVisibility(View.GONE);
+                            HistoryListActivity.this.listRefreshLayout.setVisibility(View.VISIBLE);
+                            HistoryListActivity.this.emptyText.setVisibility(View.GONE);
+                            HistoryListActivity.this.emptyLayout.setVisibility(View.GONE);
+                            HistoryListActivity.this.recyclerView.setVisibility(View.VISIBLE);
                             HistoryListActivity.this.emptyRefreshLayout.setEnabled(false);
                             HistoryListActivity.this.listRefreshLayout.setEnabled(true);
                             List transactions = HistoryListActivity.this.history.getTransactions();
@@ -1954,10 +1954,10 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                                     HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
                                     HistoryListActivity.this.historyAdapter.notifyDataSetChanged();
                                 } else {
-                                    HistoryListActivity.this.listRefreshLayout.setVisibility(8);
+                                    HistoryListActivity.this.listRefreshLayout.setVisibility(View.GONE);
                                     HistoryListActivity.this.listRefreshLayout.setEnabled(false);
                                     HistoryListActivity.this.emptyRefreshLayout.setEnabled(true);
-                                    HistoryListActivity.this.emptyLayout.setVisibility(0);
+                                    HistoryListActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                                 }
                             } else if (nonEmpty.size() > 0) {
                                 androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(HistoryListActivity.this.getApplicationContext());
@@ -1968,10 +1968,10 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                                 HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
                                 HistoryListActivity.this.historyAdapter.notifyDataSetChanged();
                             } else {
-                                HistoryListActivity.this.listRefreshLayout.setVisibility(8);
+                                HistoryListActivity.this.listRefreshLayout.setVisibility(View.GONE);
                                 HistoryListActivity.this.listRefreshLayout.setEnabled(false);
                                 HistoryListActivity.this.emptyRefreshLayout.setEnabled(true);
-                                HistoryListActivity.this.emptyLayout.setVisibility(0);
+                                HistoryListActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                             }
                             // page advances whenever the response held any transaction groups,
                             // even if filtering left none.
@@ -1979,10 +1979,10 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                             HistoryListActivity.this.page++;
                         } else {
                             // Enabling the empty view's refresh layout lets a pull there retry.
-                            HistoryListActivity.this.listRefreshLayout.setVisibility(8);
+                            HistoryListActivity.this.listRefreshLayout.setVisibility(View.GONE);
                             HistoryListActivity.this.listRefreshLayout.setEnabled(false);
                             HistoryListActivity.this.emptyRefreshLayout.setEnabled(true);
-                            HistoryListActivity.this.emptyLayout.setVisibility(0);
+                            HistoryListActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         // Failures while applying the result are printed and leave the screen as

@@ -199,7 +199,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             throw e;
                         }
                         if (unchecked != 1) {
-                            levelLayout.setVisibility(0);
+                            levelLayout.setVisibility(View.VISIBLE);
                             break done;
                         }
                     } else {
@@ -217,13 +217,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             throw caught;
                         }
                         if (visible != 0) {
-                            levelLayout.setVisibility(0);
+                            levelLayout.setVisibility(View.VISIBLE);
                             break done;
                         }
                     }
                 }
                 try {
-                    levelLayout.setVisibility(8);
+                    levelLayout.setVisibility(View.GONE);
                     break done;
                 } catch (Exception caught) {
                     e = caught;

@@ -1178,10 +1178,10 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         // inherited header views are hidden (8) in that case.
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.flybuy_action_bar)));
-            this.setTabSelected.setVisibility(0);
+            this.setTabSelected.setVisibility(View.VISIBLE);
             this.setTabSelected.setText(getResources().getString(R.string.flybuy_order_title));
-            this.setTransitioning.setVisibility(8);
-            this.setSupportCheckMarkTintMode.setVisibility(8);
+            this.setTransitioning.setVisibility(View.GONE);
+            this.setSupportCheckMarkTintMode.setVisibility(View.GONE);
         }
         this.headerText = (TextView) findViewById(R.id.order_header_text);
         this.headerLayout = (RelativeLayout) findViewById(R.id.order_header_layout);
@@ -1784,7 +1784,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         @Override
                         public void run() {
                             try {
-                                OrderActivity.this.detailsLayout.setVisibility(0);
+                                OrderActivity.this.detailsLayout.setVisibility(View.VISIBLE);
                                 // The title gets the partner identifier after a single space only
                                 // when one is present.
                                 if (OrderActivity.this.order != null && !TextUtils.isEmpty(OrderActivity.this.order.getPartnerIdentifier())) {
@@ -1819,11 +1819,11 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                 // customer id, which is the same condition under which onClick
                                 // checks the name and car fields.
                                 if (OrderActivity.this.order.getCustomerId() != null) {
-                                    OrderActivity.this.carIcon.setVisibility(8);
-                                    OrderActivity.this.nameIcon.setVisibility(8);
+                                    OrderActivity.this.carIcon.setVisibility(View.GONE);
+                                    OrderActivity.this.nameIcon.setVisibility(View.GONE);
                                 } else {
-                                    OrderActivity.this.carIcon.setVisibility(0);
-                                    OrderActivity.this.nameIcon.setVisibility(0);
+                                    OrderActivity.this.carIcon.setVisibility(View.VISIBLE);
+                                    OrderActivity.this.nameIcon.setVisibility(View.VISIBLE);
                                 }
                                 // With an empty item list on a supported setup, the button gets
                                 // tag 0 ("en_route"). Otherwise, a waiting customer gets tag 2
@@ -1841,9 +1841,9 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                 // The button is hidden once either the customer state or the order
                                 // state is "completed", compared ignoring case.
                                 if (!OrderActivity.this.order.getCustomerState().equalsIgnoreCase("completed") && !OrderActivity.this.order.getState().equalsIgnoreCase("completed")) {
-                                    OrderActivity.this.actionText.setVisibility(0);
+                                    OrderActivity.this.actionText.setVisibility(View.VISIBLE);
                                 } else {
-                                    OrderActivity.this.actionText.setVisibility(8);
+                                    OrderActivity.this.actionText.setVisibility(View.GONE);
                                 }
                                 // Only the start of the pickup window is shown, and only in the
                                 // format formatDate accepts. Otherwise the text becomes "".

@@ -803,8 +803,8 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
             secondaryImage.setVisibility(54);
             backImage.setVisibility(1);
         } else {
-            secondaryImage.setVisibility(8);
-            backImage.setVisibility(0);
+            secondaryImage.setVisibility(View.GONE);
+            backImage.setVisibility(View.VISIBLE);
         }
         int i3 = branchState + 33;
         branchCounter = i3 % 128;
@@ -879,10 +879,10 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
             loaderDialog = dialog;
             if (isEditItem) {
                 doneButton.setText(getResources().getString(R.string.update));
-                addToCartButton.setVisibility(8);
+                addToCartButton.setVisibility(View.GONE);
             } else {
                 doneButton.setText(getResources().getString(R.string.done));
-                addToCartButton.setVisibility(0);
+                addToCartButton.setVisibility(View.VISIBLE);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

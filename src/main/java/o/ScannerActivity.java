@@ -504,13 +504,11 @@ public class ScannerActivity extends BaseActivity {
             this.scanController.startDecoding();
             // setLaserVisible uses overlayView, so it must come after the lookups above.
             setLaserVisible(false);
-            // 8 is View.GONE.
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
             }
-            // 0 is View.VISIBLE.
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(getResources().getString(R.string.scanner_title));
             // readDisplaySize must run before applyFramingRect, which sizes the frame from
             // screenWidth and screenHeight. Before it runs, both fields are 0.

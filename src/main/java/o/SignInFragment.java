@@ -111,8 +111,7 @@ public class SignInFragment extends BaseFragment {
         if (viewFindViewById == null) {
             return;
         }
-        // 8 is View.GONE.
-        viewFindViewById.setVisibility(8);
+        viewFindViewById.setVisibility(View.GONE);
     }
 
     @Override // o.BaseFragment

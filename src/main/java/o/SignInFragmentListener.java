@@ -15,11 +15,11 @@ public final class SignInFragmentListener implements LoginClient.BackgroundListe
 
     @Override
     public void onStart() {
-        this.progressView.setVisibility(0);
+        this.progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onStop() {
-        this.progressView.setVisibility(8);
+        this.progressView.setVisibility(View.GONE);
     }
 }

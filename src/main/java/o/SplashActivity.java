@@ -713,13 +713,13 @@ public class SplashActivity extends Activity implements RandomShapeSource {
                     // buildEmitter call.
                     this.emitter = buildEmitter();
                     this.logoAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.logo_enter);
-                    // After 500 ms the logo becomes visible (0 is View.VISIBLE), the wobble and
+                    // After 500 ms the logo becomes visible, the wobble and
                     // enter animations start together, and the started emitter is kept in
                     // emitters.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            SplashActivity.this.logoView.setVisibility(0);
+                            SplashActivity.this.logoView.setVisibility(View.VISIBLE);
                             SplashActivity.this.wobbleAnimator.start();
                             SplashActivity.this.logoView.startAnimation(SplashActivity.this.logoAnimation);
                             SplashActivity.access$2300(SplashActivity.this).add(SplashActivity.this.startEmitter());
@@ -730,8 +730,8 @@ public class SplashActivity extends Activity implements RandomShapeSource {
                         public void onAnimationEnd(Animation animation) {
                             // Title and content appear only after the logo enter animation has
                             // finished.
-                            SplashActivity.this.titleView.setVisibility(0);
-                            SplashActivity.this.contentLayout.setVisibility(0);
+                            SplashActivity.this.titleView.setVisibility(View.VISIBLE);
+                            SplashActivity.this.contentLayout.setVisibility(View.VISIBLE);
                         }
 
                         @Override

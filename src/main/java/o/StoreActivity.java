@@ -997,8 +997,8 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
         int seq = sSeqA + 109;
         sSeqB = seq % 128;
         int parity = seq % 2;
-        this.backButton.setVisibility(8);
-        this.menuButton.setVisibility(0);
+        this.backButton.setVisibility(View.GONE);
+        this.menuButton.setVisibility(View.VISIBLE);
         int endSeq = sSeqA + 119;
         sSeqB = endSeq % 128;
         int endParity = endSeq % 2;

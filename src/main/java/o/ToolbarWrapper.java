@@ -464,7 +464,7 @@ public class ToolbarWrapper implements ActionBarDecor
 
                     @Override
                     public void onAnimationStart(View view) {
-                        self.toolbar.setVisibility(0);
+                        self.toolbar.setVisibility(View.VISIBLE);
                     }
 
                     @Override

@@ -729,7 +729,7 @@ public class WebViewActivity extends BaseActivity {
                     WebViewActivity.this.loadingDialog.show();
                 }
                 else {
-                    WebViewActivity.this.progressBar.setVisibility(0);
+                    WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
             
@@ -740,7 +740,7 @@ public class WebViewActivity extends BaseActivity {
                     WebViewActivity.this.loadingDialog.dismiss();
                 }
                 else {
-                    WebViewActivity.this.progressBar.setVisibility(8);
+                    WebViewActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });

@@ -475,8 +475,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                 if (flag) {
                     LinearLayout localLinearLayout = (LinearLayout) findViewById(R.id.content_layout);
                     TextView localTextView = (TextView) findViewById(R.id.header_view);
-                    localLinearLayout.setVisibility(8);
-                    localTextView.setVisibility(8);
+                    localLinearLayout.setVisibility(View.GONE);
+                    localTextView.setVisibility(View.GONE);
                     return;
                 }
             }

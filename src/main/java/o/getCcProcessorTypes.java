@@ -70,10 +70,10 @@ class getCcProcessorTypes extends BaseAdapter {
             } else {
                 theView.setContentDescription(setCheckBased.read(dayTime));
             }
-            theView.setVisibility(0);
+            theView.setVisibility(View.VISIBLE);
             theView.setEnabled(true);
         } else {
-            theView.setVisibility(8);
+            theView.setVisibility(View.GONE);
             theView.setEnabled(false);
         }
         Long date = write(position);

@@ -47,7 +47,7 @@ public class markKnownViewsInvalid extends getItemDecorationAt {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setId(16711682);
         // Starts GONE; ensureList decides whether progress or list is shown.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         linearLayout.setOrientation(1);
         linearLayout.setGravity(17);
         linearLayout.addView(new ProgressBar(context, null, 16842874), new FrameLayout.LayoutParams(-2, -2));
@@ -121,8 +121,8 @@ public class markKnownViewsInvalid extends getItemDecorationAt {
                     this.progressContainer.clearAnimation();
                     this.listContainer.clearAnimation();
                 }
-                this.progressContainer.setVisibility(8);
-                this.listContainer.setVisibility(0);
+                this.progressContainer.setVisibility(View.GONE);
+                this.listContainer.setVisibility(View.VISIBLE);
                 return;
             }
             if (animate) {
@@ -132,8 +132,8 @@ public class markKnownViewsInvalid extends getItemDecorationAt {
                 this.progressContainer.clearAnimation();
                 this.listContainer.clearAnimation();
             }
-            this.progressContainer.setVisibility(0);
-            this.listContainer.setVisibility(8);
+            this.progressContainer.setVisibility(View.VISIBLE);
+            this.listContainer.setVisibility(View.GONE);
         }
     }
 
@@ -152,7 +152,7 @@ public class markKnownViewsInvalid extends getItemDecorationAt {
                 if (this.emptyText == null) {
                     this.standardEmptyView = view.findViewById(16908292);
                 } else {
-                    this.emptyText.setVisibility(8);
+                    this.emptyText.setVisibility(View.GONE);
                 }
                 this.progressContainer = view.findViewById(16711682);
                 this.listContainer = view.findViewById(16711683);

@@ -898,9 +898,8 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 submitButton = (Button) findViewById(R.id.order_guide_submit);
                 continueButton = (Button) findViewById(R.id.order_guide_continue);
                 this.titleTextView.setText(getString(R.string.order_guide_title));
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                headerImageView.setVisibility(8);
-                backImageView.setVisibility(0);
+                headerImageView.setVisibility(View.GONE);
+                backImageView.setVisibility(View.VISIBLE);
                 boolean available;
                 try {
                     // customLoaderAvailable comes from a reflective static call. hideLoader and
@@ -1215,9 +1214,9 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
             // shown.
             if (couponsMode) {
                 List list = new ArrayList<>();
-                submitButton.setVisibility(8);
-                itemsRecyclerView.setVisibility(8);
-                couponsListView.setVisibility(0);
+                submitButton.setVisibility(View.GONE);
+                itemsRecyclerView.setVisibility(View.GONE);
+                couponsListView.setVisibility(View.VISIBLE);
                 try {
                     PreferenceStore enrollment = enrollmentStore;
                     int[] encodedKey = {854433935, 557160695, 1583805684, 1143723802, 463179239, 90003263, -1683521908,
@@ -1277,9 +1276,9 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     couponsListView.expandGroup(groupIndex - 1);
                 }
             } else {
-                submitButton.setVisibility(0);
-                itemsRecyclerView.setVisibility(0);
-                couponsListView.setVisibility(8);
+                submitButton.setVisibility(View.VISIBLE);
+                itemsRecyclerView.setVisibility(View.VISIBLE);
+                couponsListView.setVisibility(View.GONE);
                 // Extras are read only when an intent exists. Otherwise basket, the totals and
                 // showCouponLayout keep their defaults and listItems stays empty.
                 if ((intent != null ? 0 : missingIntent) == 0) {

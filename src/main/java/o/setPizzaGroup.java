@@ -92,9 +92,8 @@ public class setPizzaGroup extends setFileName implements View.OnClickListener {
                 }
                 throw thrown;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            setTransitioning.setVisibility(8);
-            setSupportCheckMarkTintMode.setVisibility(0);
+            setTransitioning.setVisibility(View.GONE);
+            setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             // getActionBar returns null when the theme has no action bar.
             if (getActionBar() != null) {
                 getActionBar()

@@ -891,30 +891,30 @@ public class setPrimary extends Activity {
                         if (alternate) {
                             infoText.setTextColor(setDrawerShadow.getColor(this,
                                     setSuggestedItems.write.infoTextColor));
-                            cardLayout.setVisibility(8);
-                            mainLayout.setVisibility(0);
+                            cardLayout.setVisibility(View.GONE);
+                            mainLayout.setVisibility(View.VISIBLE);
                             break l1;
                         }
                     } else if (this.alternateLayout) {
                         infoText.setTextColor(setDrawerShadow.getColor(this,
                                 setSuggestedItems.write.infoTextColor));
-                        cardLayout.setVisibility(8);
-                        mainLayout.setVisibility(0);
+                        cardLayout.setVisibility(View.GONE);
+                        mainLayout.setVisibility(View.VISIBLE);
                         break l1;
                     }
-                    cardLayout.setVisibility(0);
-                    mainLayout.setVisibility(8);
+                    cardLayout.setVisibility(View.VISIBLE);
+                    mainLayout.setVisibility(View.GONE);
                     int i3 = sequenceB + 7;
                     sequenceA = i3 % 128;
                     int i4 = i3 % 2;
                 } else {
                     infoText.setTextColor(setDrawerShadow.getColor(this,
                             setSuggestedItems.write.infoTextColor));
-                    cardLayout.setVisibility(8);
-                    mainLayout.setVisibility(0);
+                    cardLayout.setVisibility(View.GONE);
+                    mainLayout.setVisibility(View.VISIBLE);
                 }
             }
-            confirmButton.setVisibility(8);
+            confirmButton.setVisibility(View.GONE);
             String string = getResources().getString(setSuggestedItems.QueueItem.onCreate);
             String string1 = getResources().getString(setSuggestedItems.QueueItem.onOpen);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -1169,7 +1169,7 @@ public class setPrimary extends Activity {
             l2: {
                 if (new Boolean(z)) {
                     Button button1 = (Button) findViewById(setSuggestedItems.MediaItem.setCompoundDrawablesRelativeWithIntrinsicBounds);
-                    button1.setVisibility(0);
+                    button1.setVisibility(View.VISIBLE);
                     button1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1235,7 +1235,7 @@ public class setPrimary extends Activity {
                 } else {
                     Button button1 = (Button) findViewById(setSuggestedItems.MediaItem.HttpHeaderParser);
                     if (getResources().getBoolean(setSuggestedItems.bool.choiceEnabled)) {
-                        button1.setVisibility(0);
+                        button1.setVisibility(View.VISIBLE);
                         button1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1250,7 +1250,7 @@ public class setPrimary extends Activity {
                         boolean z2 = getResources().getBoolean(setSuggestedItems.bool.createSpinner);
                         Button button3 = (Button) findViewById(setSuggestedItems.MediaItem.run);
                         if ((!Boolean.valueOf(z2).booleanValue() ? 1 : 0) != 1) {
-                            button3.setVisibility(0);
+                            button3.setVisibility(View.VISIBLE);
                             button3.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1310,7 +1310,7 @@ public class setPrimary extends Activity {
                             } else if (!Boolean.valueOf(z1)) {
                                 break l2;
                             }
-                            button2.setVisibility(0);
+                            button2.setVisibility(View.VISIBLE);
                             button2.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1519,7 +1519,7 @@ public class setPrimary extends Activity {
             try {
                 Bitmap bitmap = this.codeGenerator.toBitmap(false);
                 codeImage.setImageBitmap(bitmap);
-                codeImage.setVisibility(0);
+                codeImage.setVisibility(View.VISIBLE);
             } catch (EncodeException fields) {
                 try {
                     EncodeException.class.getMethod("printStackTrace", null).invoke(fields, null);
@@ -1612,7 +1612,7 @@ public class setPrimary extends Activity {
             decryptChars(cs, i3, os);
             String stringExtra = intent.getStringExtra(((String) os[0]).intern());
             if (booleanExtra) {
-                confirmButton.setVisibility(8);
+                confirmButton.setVisibility(View.GONE);
                 try {
                     Object[] os1 = new Object[3];
                     os1[2] = true;
