@@ -1,5 +1,6 @@
 package orders;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -132,13 +133,13 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter {
                 // fails with an ArithmeticException on odd steps
                 int quotient = 14 / 0;
             } else if (checkBox.isChecked()) {
-                // 0 is VISIBLE. It is shown only when the item has levels and the box is checked;
-                // every other path reaches GONE (8).
-                sectionLayout.setVisibility(0);
+                // It is shown only when the item has levels and the box is checked;
+                // every other path reaches GONE.
+                sectionLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        sectionLayout.setVisibility(8);
+        sectionLayout.setVisibility(View.GONE);
     }
 
     private int findDefaultIndex(List<LevelItem> distributionTypes) {
