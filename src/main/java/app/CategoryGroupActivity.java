@@ -1659,7 +1659,7 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
             // failed takes priority over the response text.
             if ((!failed ? 37 : 77) != 37) {
                 Toast.makeText(getApplicationContext(),
-                        getString(R.string.items_load_error), 0).show();
+                        getString(R.string.items_load_error), Toast.LENGTH_SHORT).show();
             } else if (!TextUtils.isEmpty(response)) {
                 slotsChecked: {
                     // The response decides comboEnabled only when check_item_slots is set.

@@ -1402,7 +1402,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 }
             } else {
                 Toast.makeText(getApplicationContext(),
-                        getString(R.string.unavailable_message), 0).show();
+                        getString(R.string.unavailable_message), Toast.LENGTH_SHORT).show();
             }
             // alternate_flow decides which extras are read. The labeled block reads the
             // alternate-flow set and returns; breaking out of it reads the default set from 1347
@@ -1663,7 +1663,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     String number = PhoneNumberUtils.stripSeparators(String.valueOf(mobileNumberField.getText()));
                     if ((isValidPhone(number) ? 1 : 0) != 1) {
                         Toast.makeText(this,
-                                getString(R.string.invalid_phone_message), 0).show();
+                                getString(R.string.invalid_phone_message), Toast.LENGTH_SHORT).show();
                     } else if (number.length() == 10) {
                         // Saved under the same key that getPhoneNumber reads when quick pay is
                         // off.
@@ -1978,7 +1978,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             // optString returns "" for a missing key, so a JSON body without that
                             // key shows an empty toast.
                             String message = json.optString(((String) decoded[0]).intern());
-                            Toast.makeText(getApplicationContext(), message, 0).show();
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                             return;
                         } catch (Exception e) {
                             // A body that is not JSON only prints the stack trace and returns, so
@@ -1997,7 +1997,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     }
                 }
                 Toast.makeText(getApplicationContext(),
-                        getString(R.string.request_failed_message), 0).show();
+                        getString(R.string.request_failed_message), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -1314,7 +1314,7 @@ public class WebViewActivity extends BaseActivity {
                                  result = intent.getData();
                               }
                            } catch (Exception e) {
-                              Toast.makeText(this.getApplicationContext(), "activity :" + e, 1).show();
+                              Toast.makeText(this.getApplicationContext(), "activity :" + e, Toast.LENGTH_LONG).show();
                            }
                         }
                         this.uploadCallback.onReceiveValue(result);
