@@ -149,7 +149,7 @@ class ProductClickListener implements ProductAdapter.OnItemClickListener {
             }
             return;
         }
-        Toast.makeText(this.activity, "Product is not available", 0).show();
+        Toast.makeText(this.activity, "Product is not available", Toast.LENGTH_SHORT).show();
     }
 
     // Decodes an encoded char array and stores the resulting string in result[0].

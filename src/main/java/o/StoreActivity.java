@@ -1037,7 +1037,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                     }
                     if (!booleanValue) {
                         Toast.makeText(getApplicationContext(),
-                                getString(R.string.offline_message), 0)
+                                getString(R.string.offline_message), Toast.LENGTH_SHORT)
                                 .show();
                         break requestFavourites;
                     }
@@ -1064,7 +1064,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                     }
                     if (unavailable != 0) {
                         Toast.makeText(getApplicationContext(),
-                                getString(R.string.offline_message), 0)
+                                getString(R.string.offline_message), Toast.LENGTH_SHORT)
                                 .show();
                         break requestFavourites;
                     }
@@ -1458,7 +1458,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                             Object[] out = new Object[1];
                             decode(encoded, key, out);
                             String message = object.optString(((String) out[0]).intern());
-                            Toast.makeText(getApplicationContext(), message, 0).show();
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                             return;
                         } catch (Exception e) {
                             try {
@@ -1478,7 +1478,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                     }
                 }
                 Toast.makeText(getApplicationContext(),
-                        getString(R.string.error_message), 0).show();
+                        getString(R.string.error_message), Toast.LENGTH_SHORT).show();
                 int endSeq = sSeqB + 101;
                 sSeqA = endSeq % 128;
                 int endParity = endSeq % 2;
@@ -1591,7 +1591,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                             Object[] out = new Object[1];
                             decode(encoded, key, out);
                             String message = object.optString(((String) out[0]).intern());
-                            Toast.makeText(getApplicationContext(), message, 0).show();
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             try {
                                 Exception.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -1605,11 +1605,11 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                         }
                     } else {
                         Toast.makeText(getApplicationContext(),
-                                getString(R.string.error_message), 0).show();
+                                getString(R.string.error_message), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            getString(R.string.error_message), 0).show();
+                            getString(R.string.error_message), Toast.LENGTH_SHORT).show();
                 }
             }
             int endSeq = sSeqA + 87;
@@ -1682,12 +1682,12 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                         }
                         if (length <= 0) {
                             Toast.makeText(getApplicationContext(),
-                                    getString(R.string.error_message), 0).show();
+                                    getString(R.string.error_message), Toast.LENGTH_SHORT).show();
                             break handled;
                         }
                     } else if (response.length() <= 0) {
                         Toast.makeText(getApplicationContext(),
-                                getString(R.string.error_message), 0).show();
+                                getString(R.string.error_message), Toast.LENGTH_SHORT).show();
                         break handled;
                     }
                     try {
@@ -1697,7 +1697,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                         Object[] out = new Object[1];
                         decode(encoded, key, out);
                         String message = object.optString(((String) out[0]).intern());
-                        Toast.makeText(getApplicationContext(), message, 0).show();
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         try {
                             Exception.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -1711,7 +1711,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            getString(R.string.error_message), 0).show();
+                            getString(R.string.error_message), Toast.LENGTH_SHORT).show();
                 }
             }
             int endSeq = sSeqB + 47;
@@ -3002,7 +3002,7 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                         }
                         throw e1;
                     }
-                    Toast.makeText(activity, message, 1).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     StoreActivity.setTask(StoreActivity.this, (AsyncTask) null);
                     StoreActivity.openStoreFor(StoreActivity.this);
                     return;

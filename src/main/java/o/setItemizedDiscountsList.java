@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -248,7 +249,7 @@ public class setItemizedDiscountsList extends setFileName implements View.OnClic
         @Override
         protected void onPostExecute(Object result) {
             android.widget.Toast.makeText(setItemizedDiscountsList.this, result instanceof Exception
-                    ? String.valueOf(((Exception) result).getMessage()) : getString(R.string.account_saved), 0).show();
+                    ? String.valueOf(((Exception) result).getMessage()) : getString(R.string.account_saved), Toast.LENGTH_SHORT).show();
         }
     }
 

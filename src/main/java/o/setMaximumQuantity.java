@@ -1727,7 +1727,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 }
                 // With nothing selected a Toast is shown and no request is sent.
                 if ((selected != 0 ? 0 : 1) != 0) {
-                    Toast.makeText(this, "Select atleast one item", 0).show();
+                    Toast.makeText(this, "Select atleast one item", Toast.LENGTH_SHORT).show();
                 } else {
                     int nextStep = branchCounter + 71;
                     branchSeed = nextStep % 128;
