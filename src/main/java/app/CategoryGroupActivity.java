@@ -1855,12 +1855,11 @@ public class CategoryGroupActivity extends BaseActivity implements View.OnClickL
                     } else if (!onlyCategories) {
                         break useFallback;
                     }
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
-                    // FLAG_ACTIVITY_SINGLE_TOP, so an existing MenuActivity is brought forward and
+                    // An existing MenuActivity is brought forward and
                     // the screens above it are closed.
                     Intent intent = new Intent(this, MenuActivity.class);
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", storeId);
                     int[] encrypted = {465977530, -1129083125, 2116911008, 266970660};
                     // The key length is 51 - 46 = 5. Resource 2131823557 needs at least 51

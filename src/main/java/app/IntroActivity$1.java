@@ -91,9 +91,8 @@ class IntroActivity$1 implements View.OnClickListener {
                     throw e;
                 }
                 Intent intent = new Intent(this.val$activity, DashboardActivity.class);
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing
-                // DashboardActivity forward instead of stacking another.
-                intent.setFlags(131072);
+                // An existing DashboardActivity is brought forward instead of stacking another.
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.val$activity.startActivity(intent);
                 int next = stepState + 39;
                 // The % 128 keeps stepCounter within 0..127.

@@ -715,25 +715,25 @@ public class MessageActivity extends MessagesActivity {
             ((Button) findViewById(R.id.account_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT (0x20000). An existing
+                    // An existing
                     // instance of the target activity is moved to the front instead of a new one
                     // being stacked.
                     MessageActivity.this.startActivity(new Intent(MessageActivity.this, EditAccountActivity.class)
-                            .addFlags(131072));
+                            .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             ((Button) findViewById(R.id.history_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MessageActivity.this.startActivity(new Intent(MessageActivity.this, HistoryListActivity.class)
-                            .addFlags(131072));
+                            .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             final MessageActivity messageActivity = this;
             ((Button) findViewById(R.id.help_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    messageActivity.startActivity(new Intent(messageActivity, HelpActivity.class).addFlags(131072));
+                    messageActivity.startActivity(new Intent(messageActivity, HelpActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             // The SSO button takes precedence, then the alternate menu, then login. The access
@@ -801,10 +801,7 @@ public class MessageActivity extends MessagesActivity {
                             // argument is non-empty. TextUtils.isEmpty treats null as empty.
                             if (allowed && !TextUtils.isEmpty(provider.getLoginUrl())) {
                                 Intent intent = new Intent(MessageActivity.this, SsoLoginActivity.class);
-                                // 1346371584 is 0x50400000, combining FLAG_ACTIVITY_NO_HISTORY
-                                // (0x40000000), FLAG_ACTIVITY_NEW_TASK (0x10000000) and
-                                // FLAG_ACTIVITY_BROUGHT_TO_FRONT (0x00400000).
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 MessageActivity.this.startActivity(intent);
                             }
@@ -828,7 +825,7 @@ public class MessageActivity extends MessagesActivity {
                         @Override
                         public void onClick(View view) {
                             MessageActivity.this.startActivity(new Intent(MessageActivity.this,
-                                    AlternateMenuActivity.class).addFlags(131072));
+                                    AlternateMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 } else {
@@ -847,10 +844,10 @@ public class MessageActivity extends MessagesActivity {
                                     // isAllowed returns false, the click does nothing.
                                     if (MessageActivity.this.getResources().getBoolean(R.bool.direct_access)) {
                                         MessageActivity.this.startActivity(new Intent(MessageActivity.this,
-                                                DirectAccessActivity.class).addFlags(131072));
+                                                DirectAccessActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (accessChecker.isAllowed()) {
                                         MessageActivity.this.startActivity(new Intent(MessageActivity.this,
-                                                CheckedAccessActivity.class).addFlags(131072));
+                                                CheckedAccessActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 }
                             });
@@ -896,7 +893,7 @@ public class MessageActivity extends MessagesActivity {
                                     }
                                     if (allowed) {
                                         Intent intent = new Intent(MessageActivity.this, SsoLoginActivity.class)
-                                                .addFlags(131072);
+                                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         MessageActivity.this.startActivity(intent);
                                     }
                                 } catch (Throwable thrown) {

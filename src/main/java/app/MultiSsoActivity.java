@@ -989,7 +989,7 @@ public class MultiSsoActivity extends BaseActivity {
                             }
                             if (confirmed && !TextUtils.isEmpty(config.getLoginUrl())) {
                                 Intent intent = new Intent(MultiSsoActivity.this, SsoLoginActivity.class);
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 MultiSsoActivity.this.startActivity(intent);
                             }
@@ -1013,7 +1013,7 @@ public class MultiSsoActivity extends BaseActivity {
                         @Override
                         public void onClick(View clicked) {
                             MultiSsoActivity.this.startActivity(new Intent(MultiSsoActivity.this,
-                                    ExtraButtonActivity.class).addFlags(131072));
+                                    ExtraButtonActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                     int extraStep = stepB + 117;
@@ -1084,7 +1084,7 @@ public class MultiSsoActivity extends BaseActivity {
                                     }
                                     if (confirmed) {
                                         MultiSsoActivity.this.startActivity(new Intent(MultiSsoActivity.this,
-                                                SsoLoginActivity.class).addFlags(131072));
+                                                SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                     int doneStep = stepC + 115;
                                     stepD = doneStep % 128;
@@ -1135,13 +1135,13 @@ public class MultiSsoActivity extends BaseActivity {
                         }
                         if ("2".equals(tabStyle)) {
                             activity.startActivity(new Intent(activity, StoreSearchActivity.class)
-                                    .addFlags(4194304));
+                                    .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if ("3".equals(tabStyle)) {
                             activity.startActivity(new Intent(activity, StoreSearchActivity.class)
-                                    .addFlags(4194304));
+                                    .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
                             activity.startActivity(new Intent(activity, StoreSearchActivity.class)
-                                    .addFlags(4194304));
+                                    .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -1318,14 +1318,14 @@ public class MultiSsoActivity extends BaseActivity {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        activity.startActivity(new Intent(activity, SignOutActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, SignOutActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 ((Button) findViewById(R.id.profileButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
                         MultiSsoActivity.this.startActivity(new Intent(MultiSsoActivity.this, CustomerProfileActivity.class)
-                                .addFlags(131072));
+                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else {

@@ -865,7 +865,7 @@ public class MultiSsoWebActivity extends BaseActivity {
                         // key name, spelled as it stands.
                         if (accepted && !TextUtils.isEmpty(provider.getLoginUrl())) {
                             Intent intent = new Intent(MultiSsoWebActivity.this, SsoLoginActivity.class);
-                            intent.addFlags(1346371584);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             intent.putExtra("MultiThiredParySsoApiPositionArg", providerIndex);
                             MultiSsoWebActivity.this.startActivity(intent);
                         }

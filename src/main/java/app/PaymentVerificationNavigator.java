@@ -283,12 +283,12 @@ public class PaymentVerificationNavigator {
                                                                 // from at pump
                                                                 paymentIntent.putExtra("PayInsideOutsideFrom", "PayOutside");
                                                             }
-                                                            // 32768 is FLAG_ACTIVITY_CLEAR_TASK; it only takes
+                                                            // FLAG_ACTIVITY_CLEAR_TASK only takes
                                                             // effect together with FLAG_ACTIVITY_NEW_TASK
                                                             // added next. Dropping either one
                                                             // changes whether the existing task is cleared.
-                                                            paymentIntent.addFlags(32768);
-                                                            paymentIntent.addFlags(268435456);
+                                                            paymentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                            paymentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                             access$2800(PaymentVerificationNavigator.this).startActivity(paymentIntent);
                                                         }
                                                     }

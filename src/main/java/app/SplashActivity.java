@@ -725,8 +725,7 @@ public class SplashActivity extends Activity {
                             try {
                                 if (screen.equals("survey")) {
                                     Intent intent = new Intent(SplashActivity.this, SurveyActivity.class);
-                                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                                    intent.addFlags(67108864);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
                                     finish();
                                 } else if (screen.equals("surveyDashboard")) {
@@ -750,12 +749,12 @@ public class SplashActivity extends Activity {
                                     // appending to the package name.
                                     if (getResources().getBoolean(R.bool.use_meb_home)) {
                                         Intent intent = new Intent(getPackageName() + ".HomeActivityMEB");
-                                        intent.addFlags(67108864);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
                                         finish();
                                     } else {
                                         Intent intent = new Intent(getPackageName() + ".HomeActivity");
-                                        intent.addFlags(67108864);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
                                         finish();
                                     }
@@ -924,7 +923,7 @@ public class SplashActivity extends Activity {
                 Intent intent;
                 if (screen.equals("survey")) {
                     Intent intent2 = new Intent(SplashActivity.this, SurveyActivity.class);
-                    intent2.addFlags(67108864);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent2);
                     finish();
                 } else if (screen.equals("surveyDashboard")) {
@@ -939,7 +938,7 @@ public class SplashActivity extends Activity {
                         sb2.append(".HomeActivity");
                         intent = new Intent(sb2.toString());
                     }
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 } else if (screen.equals("forgotcardcode")) {
@@ -954,7 +953,7 @@ public class SplashActivity extends Activity {
                         sb4.append(".HomeActivity");
                         intent = new Intent(sb4.toString());
                     }
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 } else {

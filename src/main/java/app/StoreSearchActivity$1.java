@@ -51,11 +51,10 @@ class StoreSearchActivity$1 implements View.OnClickListener {
             // The resource flag wins over sign-in state; when neither holds, no screen opens but
             // the value is still recorded.
             if (this$0.getResources().getBoolean(R.bool.direct_home_navigation)) {
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
-                // forward instead of stacking a new one.
-                this$0.startActivity(new Intent(this$0, HomeActivity.class).addFlags(131072));
+                // An existing instance is brought forward instead of stacking a new one.
+                this$0.startActivity(new Intent(this$0, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if (session.isSignedIn()) {
-                this$0.startActivity(new Intent(this$0, DashboardActivity.class).addFlags(131072));
+                this$0.startActivity(new Intent(this$0, DashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -13,6 +13,6 @@ class StoreSearchActivity$15 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 131072 reorders an existing MenuActivity to the front rather than creating another copy.
-        this$0.startActivity(new Intent(this$0, MenuActivity.class).addFlags(131072));
+        this$0.startActivity(new Intent(this$0, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

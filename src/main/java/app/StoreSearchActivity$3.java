@@ -99,7 +99,7 @@ class StoreSearchActivity$3 implements View.OnClickListener {
                 }
                 Intent intent = new Intent(this$0, SsoLoginActivity.class);
                 // setFlags replaces any existing flags, leaving only REORDER_TO_FRONT.
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this$0.startActivity(intent);
                 int next2 = branchState + 17;
                 branchCounter = next2 % 128;

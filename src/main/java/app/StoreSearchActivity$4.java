@@ -73,9 +73,7 @@ class StoreSearchActivity$4 implements View.OnClickListener {
             // TextUtils.isEmpty treats null as empty.
             if (booleanValue && !TextUtils.isEmpty(provider.getLoginUrl())) {
                 Intent intent = new Intent(this$0, SsoLoginActivity.class);
-                // 1346371584 is 0x50400000, combining FLAG_ACTIVITY_NEW_TASK,
-                // FLAG_ACTIVITY_NO_HISTORY and FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                intent.addFlags(1346371584);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // The key must match exactly where the login screen reads it, spelling included.
                 intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                 this$0.startActivity(intent);

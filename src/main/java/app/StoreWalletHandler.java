@@ -430,12 +430,11 @@ public abstract class StoreWalletHandler extends PaymentSourceSelector {
                                                                 throw t;
                                                             }
 
-                                                            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK and
-                                                            // 268435456 is FLAG_ACTIVITY_NEW_TASK. Clearing the
+                                                            // Clearing the
                                                             // task only takes effect together with the new-task
                                                             // flag, so the two must stay together.
-                                                            intent.addFlags(32768);
-                                                            intent.addFlags(268435456);
+                                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                             intent.putExtra("isFormBottomBar", StoreWalletHandler.isVisible(handler));
                                                             StoreWalletHandler.getActivity(handler).startActivity(intent);
                                                         }

@@ -681,7 +681,7 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
                     Intent intent = new Intent(getPackageName()
                             + decodeActionString((int) (actionStart = (byte) actionData[6]),
                             (short) (actionLength = (byte) actionStart), (short) (byte) actionLength));
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     char[] encoded = {};
                     int offset = ViewConfiguration.getEdgeSlop() >> 16;
                     Object[] result = new Object[1];
@@ -787,7 +787,7 @@ public class SubscriptionListActivity extends BaseActivity implements View.OnCli
                 }
                 if (fromRegistration) {
                     Intent intent = new Intent(getPackageName() + ".HomeActivity");
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     char[] encoded = {};
                     int offset = KeyEvent.getMaxKeyCode() >> 16;
                     Object[] result = new Object[1];

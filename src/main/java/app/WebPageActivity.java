@@ -554,7 +554,7 @@ public class WebPageActivity extends Activity {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
-                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(0x20000));
+                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else {
@@ -581,10 +581,10 @@ public class WebPageActivity extends Activity {
                                 SignUpAvailability availability = new SignUpAvailability(WebPageActivity.this);
                                 if (WebPageActivity.this.getResources().getBoolean(R.bool.use_alternate_sign_up)) {
                                     WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                            CustomerFormActivity.class).addFlags(0x20000));
+                                            CustomerFormActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 } else if (availability.isAvailable()) {
                                     WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                            FormActivity.class).addFlags(0x20000));
+                                            FormActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 }
                             }
                         });
@@ -625,7 +625,7 @@ public class WebPageActivity extends Activity {
                                 }
                                 if (proceed) {
                                     Intent intent = new Intent(activity, ThemeOneActivity.class);
-                                    intent.addFlags(0x20000);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     activity.startActivity(intent);
                                 }
                             } catch (Throwable t) {
@@ -662,13 +662,13 @@ public class WebPageActivity extends Activity {
                         }
                         if (tab == "2") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    StoreSearchActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if (tab == "3") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    StoreSearchActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    StoreSearchActivity.class).addFlags(0x20000));
+                                    StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         if (WebPageActivity.isWebViewActive(WebPageActivity.this)) {
                             WebPageActivity.webViewOf(WebPageActivity.this).stopLoading();
@@ -809,7 +809,7 @@ public class WebPageActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                EditAccountActivity.class).addFlags(0x20000));
+                                EditAccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 Button button2 = (Button) findViewById(R.id.profile_button);
@@ -817,7 +817,7 @@ public class WebPageActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                CustomerProfileActivity.class).addFlags(0x20000));
+                                CustomerProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         if (WebPageActivity.isWebViewActive(WebPageActivity.this)) {
                             WebPageActivity.webViewOf(WebPageActivity.this).stopLoading();
                         }
