@@ -95,7 +95,7 @@ class ChoiceQuantityClickListener implements View.OnClickListener {
 					}
 					throw error;
 				}
-				this.outer.startActivity((new Intent(this.outer, app.DashboardActivity.class)).setFlags(131072));
+				this.outer.startActivity((new Intent(this.outer, app.DashboardActivity.class)).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 				int counter = sIndex + 19;
 				sCounter = counter % 128;
 			}

@@ -190,9 +190,9 @@ public class FlybuyMessagingService extends UserInputResponse {
         try {
             long now = System.currentTimeMillis();
             Intent intent = new Intent(context, Splash_Screen.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000): a tap
+            // A tap
             // starts the splash screen in a fresh task.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // API 31 and up demands an explicit mutability flag, so there it is FLAG_IMMUTABLE |
             // FLAG_UPDATE_CURRENT; older releases get FLAG_UPDATE_CURRENT alone.
             PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, 0, intent, 201326592) : PendingIntent.getActivity(context, 0, intent, 134217728);
@@ -230,7 +230,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                     Intent orderIntent = new Intent(getApplicationContext(), Splash_Screen.class);
                     orderIntent.putExtra("from", "notifications");
                     orderIntent.putExtra("order_id", orderId);
-                    orderIntent.setFlags(268468224);
+                    orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
                 }
             }

@@ -117,8 +117,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         entry(R.id.home_rewards_button, new Intent(this, app.DiscountsActivity.class));
         entry(R.id.home_completed_orders_button, new Intent(this, CompletedOrdersActivity.class));
         // As the messages screen's Account button and the other-account screen's Log out button start them.
-        entry(R.id.home_account_button, new Intent(this, app.EditAccountActivity.class).addFlags(131072));
-        entry(R.id.home_sign_out_button, new Intent(this, app.SignOutActivity.class).addFlags(131072));
+        entry(R.id.home_account_button, new Intent(this, app.EditAccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        entry(R.id.home_sign_out_button, new Intent(this, app.SignOutActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         entry(R.id.home_location_settings_button, new Intent(this, app.LocationSettingsActivity.class));
         entry(R.id.home_gift_card_button, new Intent(this, GiftCardActivity.class));
         entry(R.id.home_favourites_button, new Intent(this, StoreActivity.class));

@@ -79,9 +79,9 @@ class SkipStepsClickListener implements View.OnClickListener {
                     throw e;
                 }
                 Intent intent = new Intent(this.activity, HomeActivity.class);
-                // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so a running HomeActivity is
+                // A running HomeActivity is
                 // brought forward instead of a new one being stacked.
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 this.activity.startActivity(intent);
             }
         } catch (Throwable t) {

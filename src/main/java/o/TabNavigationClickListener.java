@@ -60,26 +60,26 @@ public class TabNavigationClickListener
                 // escapes onClick and skips finish(). A tab number outside 1 to 4 starts nothing,
                 // but the activity may still finish.
                 int tab = Integer.parseInt(s);
-                // 0x400000 is Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT. The tablet or phone home
+                // The tablet or phone home
                 // screen is chosen by R.bool.isTablet.
                 if (tab == 1) {
                     if (activity.getResources().getBoolean(R.bool.isTablet))
-                        activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else
-                        activity.startActivity((new Intent(activity, HomeActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, HomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else if (tab == 1) {
                     if (activity.getResources().getBoolean(R.bool.isTablet))
-                        activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else
-                        activity.startActivity((new Intent(activity, HomeActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, HomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else if (tab == 2) {
-                    // 0x20000 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of
+                    // An existing instance of
                     // the tab activity is moved forward rather than a new one stacked.
-                    activity.startActivity((new Intent(activity, SecondTabActivity.class)).addFlags(0x20000));
+                    activity.startActivity((new Intent(activity, SecondTabActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (tab == 3) {
-                    activity.startActivity((new Intent(activity, ThirdTabActivity.class)).addFlags(0x20000));
+                    activity.startActivity((new Intent(activity, ThirdTabActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (tab == 4) {
-                    activity.startActivity((new Intent(activity, FourthTabActivity.class)).addFlags(0x20000));
+                    activity.startActivity((new Intent(activity, FourthTabActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             } else {
                 Object theme;
@@ -112,7 +112,7 @@ public class TabNavigationClickListener
                 // ThemeOneEnhancement is tested before ThemeOne. A theme matching neither falls
                 // back to the home screen.
                 if (enhancedTheme) {
-                    activity.startActivity((new Intent(activity, ThemeOneEnhancementActivity.class)).addFlags(0x400000));
+                    activity.startActivity((new Intent(activity, ThemeOneEnhancementActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else {
                     Object currentTheme;
                     try {
@@ -140,11 +140,11 @@ public class TabNavigationClickListener
                         throw e;
                     }
                     if (themeOne) {
-                        activity.startActivity((new Intent(activity, ThemeOneActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, ThemeOneActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else if (activity.getResources().getBoolean(R.bool.isTablet)) {
-                        activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, TabletHomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else {
-                        activity.startActivity((new Intent(activity, HomeActivity.class)).addFlags(0x400000));
+                        activity.startActivity((new Intent(activity, HomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     }
                 }
             }

@@ -132,8 +132,7 @@ public class ValidationActivity extends BaseWorkService {
             decode(params, bits, true, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
         }
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent;
         // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is added there.
         // Older versions get FLAG_UPDATE_CURRENT (134217728) alone.

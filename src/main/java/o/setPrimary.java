@@ -1041,7 +1041,7 @@ public class setPrimary extends Activity {
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                 + 47809))).getField("createMultiAutoCompleteTextView").getInt(null) == 0) {
                             setPrimary.this.startActivity(new Intent(setPrimary.this, getFileName.class)
-                                    .addFlags(131072));
+                                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if (((Class) isCanOrder.loadClass(14 - TextUtils.indexOf("", '0'),
                                 138 - KeyEvent.keyCodeFromString(""),
                                 (char) (47807 - TextUtils.lastIndexOf("", '0', 0))))
@@ -1082,7 +1082,7 @@ public class setPrimary extends Activity {
                     try {
                         if (!setPrimary.discountFlagOf(setPrimary.this) && !setPrimary.this.alternateLayout) {
                             setPrimary.this.startActivity(new Intent(setPrimary.this, setQualificationcriteria.class)
-                                    .addFlags(131072));
+                                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             setPrimary primary = setPrimary.this;
                             try {
@@ -1149,13 +1149,13 @@ public class setPrimary extends Activity {
                         }
                         if ("2".equals(o2)) {
                             activity.startActivity(new Intent(activity,
-                                    app.StoreSearchActivity.class).addFlags(131072));
+                                    app.StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(o2)) {
                             activity.startActivity(new Intent(activity,
-                                    app.StoreSearchActivity.class).addFlags(131072));
+                                    app.StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             activity.startActivity(new Intent(activity,
-                                    app.StoreSearchActivity.class).addFlags(131072));
+                                    app.StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -1223,7 +1223,7 @@ public class setPrimary extends Activity {
                                 }
                                 if (booleanValue && !TextUtils.isEmpty(code.getLoginUrl())) {
                                     Intent intent = new Intent(setPrimary.this, app.SsoLoginActivity.class);
-                                    intent.addFlags(1346371584);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                     intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                                     setPrimary.this.startActivity(intent);
                                 }
@@ -1240,7 +1240,7 @@ public class setPrimary extends Activity {
                             @Override
                             public void onClick(View view) {
                                 setPrimary.this.startActivity(new Intent(setPrimary.this, getChoiceQuantity.class)
-                                        .addFlags(131072));
+                                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }
                         });
                     } else {
@@ -1286,7 +1286,7 @@ public class setPrimary extends Activity {
                                         }
                                         if (booleanValue) {
                                             Intent intent = new Intent(setPrimary.this, app.SsoLoginActivity.class);
-                                            intent.addFlags(131072);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             setPrimary.this.startActivity(intent);
                                         }
                                     } catch (Throwable thrown) {
@@ -1339,10 +1339,10 @@ public class setPrimary extends Activity {
                                         if (setPrimary.this.getResources()
                                                 .getBoolean(setSuggestedItems.bool.createRadioButton)) {
                                             setPrimary.this.startActivity(new Intent(setPrimary.this,
-                                                    app.CustomerFormActivity.class).addFlags(131072));
+                                                    app.CustomerFormActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         } else if (quantity.isAvailable()) {
                                             setPrimary.this.startActivity(new Intent(setPrimary.this,
-                                                    app.FormActivity.class).addFlags(131072));
+                                                    app.FormActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         }
                                     } catch (Throwable thrown) {
                                         throw sneakyThrow(thrown);

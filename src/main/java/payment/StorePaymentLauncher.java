@@ -116,11 +116,10 @@ public abstract class StorePaymentLauncher extends WalletSelector
                     intent.putExtra("P97PreferredWallet", wallet);
                     // "zip_line" carries rollBackWallet, not the preferred wallet.
                     intent.putExtra("zip_line", rollBackWallet);
-                    // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK;
-                    // clearing the task only takes effect together with NEW_TASK, so both flags
+                    // Clearing the task only takes effect together with NEW_TASK, so both flags
                     // are needed for the payment screen to start a fresh task.
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isFormBottomBar", visible);
                     activity.startActivity(intent);
                 }
@@ -160,8 +159,8 @@ public abstract class StorePaymentLauncher extends WalletSelector
                     // receives the token.
                     decode(new char[]{'\ue584', '\uda54', '\u9a1e', '\u5afb', '\u1aa1'}, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 16333, decoded);
                     intent.putExtra(((String) decoded[0]).intern(), token);
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isFormBottomBar", visible);
                     activity.startActivity(intent);
                 }
