@@ -34,7 +34,7 @@ public class ActivityCompatHelper extends ContextCompat {
    * Below API 16 the options bundle is dropped.
    */
   public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       ActivityCompatApi.startActivityForResult(activity, intent, requestCode, options);
     } else {
       activity.startActivityForResult(intent, requestCode);
@@ -44,7 +44,7 @@ public class ActivityCompatHelper extends ContextCompat {
   public static void startIntentSenderForResult(Activity activity, IntentSender intent, int requestCode,
       Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options)
       throws IntentSender.SendIntentException {
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       ActivityCompatApi.startIntentSenderForResult(activity, intent, requestCode, fillInIntent, flagsMask,
           flagsValues, extraFlags, options);
     } else {
@@ -56,7 +56,7 @@ public class ActivityCompatHelper extends ContextCompat {
    * Below API 16 only this activity finishes, not the other activities of its affinity.
    */
   public static void finishAffinity(Activity activity) {
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       ActivityCompatApi.finishAffinity(activity);
     } else {
       activity.finish();
@@ -101,7 +101,7 @@ public class ActivityCompatHelper extends ContextCompat {
           }
         }
       }
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // The listener learns the request code before the system request is made.
         if (activity instanceof OnRequestCodeListener) {
           ((OnRequestCodeListener) activity).onRequestCode(requestCode);
@@ -136,7 +136,7 @@ public class ActivityCompatHelper extends ContextCompat {
         && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
       return false;
     }
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return PermissionApi23.shouldShowRequestPermissionRationale(activity, permission);
     }
     return false;
@@ -147,7 +147,7 @@ public class ActivityCompatHelper extends ContextCompat {
    * LegacyActivityRecreator is tried first, with a plain recreate() when it returns false.
    */
   public static void recreate(final Activity activity) {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       activity.recreate();
     } else {
       new Handler(activity.getMainLooper()).post(new Runnable() {

@@ -159,7 +159,7 @@ public class DrmInfoCollector {
             addProperties(mediaDrm, propsArray, result, securityLevel);
         }
         // MediaDrm.getMetrics exists only from API 28, so metrics are skipped on older devices.
-        if(!EmptyChecks.isEmpty(metricsArray) && Build.VERSION.SDK_INT >= 28) {
+        if(!EmptyChecks.isEmpty(metricsArray) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 PersistableBundle bundle = mediaDrm.getMetrics();
                 if(bundle != null) {
@@ -220,14 +220,14 @@ public class DrmInfoCollector {
                     boolean typeSupported = false;
                     if(((source instanceof MediaDrm)) && ("str".equals(type) || "bArr".equals(type))) {
                         typeSupported = true;
-                    } else if(Build.VERSION.SDK_INT >= 28 && ((source instanceof PersistableBundle)) && ("long".equals(type) || "lArr".equals(type))) {
+                    } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ((source instanceof PersistableBundle)) && ("long".equals(type) || "lArr".equals(type))) {
                         typeSupported = true;
                     }
                     if(typeSupported && PropertyWriter.shouldCollect(propDesc)) {
                         Object propertyValue = null;
                         if((source instanceof MediaDrm)) {
                             propertyValue = getDrmProperty((MediaDrm)source, name, type);
-                        } else if(Build.VERSION.SDK_INT >= 28 && ((source instanceof PersistableBundle))) {
+                        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ((source instanceof PersistableBundle))) {
                             Object persistablePropValue = null;
                             PersistableBundle pBundle = (PersistableBundle)source;
                             try {
@@ -307,7 +307,7 @@ public class DrmInfoCollector {
      */
     public static void closeDrm(MediaDrm mediaDrm) {
         if(mediaDrm != null) {
-            if(Build.VERSION.SDK_INT >= 28) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 mediaDrm.close();
             } else {
                 mediaDrm.release();
@@ -339,9 +339,9 @@ public class DrmInfoCollector {
             if(drmManagerClient != null) {
                 // Below API 16 the client is not closed, since neither close() nor release() is
                 // called.
-                if(Build.VERSION.SDK_INT >= 24) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     drmManagerClient.close();
-                } else if(Build.VERSION.SDK_INT >= 16) {
+                } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     drmManagerClient.release();
                 }
             }

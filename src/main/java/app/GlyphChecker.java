@@ -18,7 +18,7 @@ public final class GlyphChecker
      */
     public static boolean hasGlyph(final Paint paint, final String s) {
         boolean hasGlyph;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hasGlyph = Api23.hasGlyph(paint, s);
         }
         else {

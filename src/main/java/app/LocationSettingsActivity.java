@@ -1701,7 +1701,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 granted = false;
             }
             // On API 29 and later, foreground access alone returns false.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if ((granted ? 1 : 0) != 1 || PermissionHelper.checkPermission(this,
                         "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     int step = guardCounter + 71;

@@ -23,7 +23,7 @@ public final class NetworkClient extends ServiceComponent {
         try {
             // Below API 19 a LegacySslSocketFactory is made; on newer versions it stays null, and
             // openConnection then leaves each connection's platform default factory in place.
-            this.sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new LegacySslSocketFactory() : null;
+            this.sslSocketFactory = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? new LegacySslSocketFactory() : null;
         } catch (Throwable th) {
             throw th;
         }

@@ -1258,7 +1258,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         }
                         // The clear label is shown or hidden only on API level 25 and below; on
                         // newer levels its visibility is left as it is.
-                        if (Build.VERSION.SDK_INT <= 25) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                             if (!PaymentActivity.this.mobileNumberField.getText().toString()
                                     .equals("")) {
                                 PaymentActivity.this.clearText.setVisibility(View.VISIBLE);

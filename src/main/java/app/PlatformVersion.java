@@ -11,6 +11,6 @@ final class PlatformVersion {
 
     /** POST_NOTIFICATIONS is a runtime permission from API 33 on. */
     static boolean supportsNotificationPermission() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

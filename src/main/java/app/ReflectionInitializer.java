@@ -59,7 +59,7 @@ class ReflectionInitializer {
             try {
                 // The two branches pass the same arguments in opposite parameter order, and each
                 // call must match its lookup.
-                if (Build.VERSION.SDK_INT <= 24) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                     Method method = targetClass.getDeclaredMethod(decodeName((byte)0, (byte)(-ENCODED[101]), (byte)-1), new Class[]{firstType, secondType});
                     method.setAccessible(true);
                     method.invoke(instance, new Object[]{"cff8", value});

@@ -591,7 +591,7 @@ public class SplashActivity extends Activity {
                     readDisplayMetrics();
                     // Portrait orientation is requested only below API 26. From API 26 on, this
                     // code leaves orientation untouched.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         int next = flowState + 63;
                         flowSeed = next % 128;
                         setRequestedOrientation(1);

@@ -997,7 +997,7 @@ public class WebViewActivity extends BaseActivity {
                      WebViewActivity.storeFilePathCallback(WebViewActivity.this, filePathCallback);
                      Intent intentCapture = new Intent("android.media.action.IMAGE_CAPTURE");
                      if (intentCapture.resolveActivity(WebViewActivity.this.getPackageManager()) != null) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                            try {
                               WebViewActivity activity = WebViewActivity.this;
                               WebViewActivity.storePhotoUri(activity, WebViewActivity.createImageUriFor(activity));
@@ -1114,7 +1114,7 @@ public class WebViewActivity extends BaseActivity {
       this.chromeClient.setPermissionListener(new CustomWebChromeClient.PermissionListener() {
          @Override
          public void onPermissionRequest(PermissionRequest request) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                int cameraPermission = WebViewActivity.this.checkSelfPermission("android.permission.CAMERA");
                List<String> listPermissionsNeeded = new ArrayList<>();
                if (cameraPermission != 0) {
@@ -1131,11 +1131,11 @@ public class WebViewActivity extends BaseActivity {
 
    private boolean requestPermissionsIfNeeded() {
       List<String> listPermissionsNeeded = new ArrayList<>();
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          int cameraPermission = this.checkSelfPermission("android.permission.CAMERA");
          String readPermission = "android.permission.READ_EXTERNAL_STORAGE";
          int readStoragePermission;
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             readStoragePermission = this.checkSelfPermission("android.permission.READ_MEDIA_IMAGES");
          } else {
             readStoragePermission = this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
@@ -1154,7 +1154,7 @@ public class WebViewActivity extends BaseActivity {
             listPermissionsNeeded.add("android.permission.CAMERA");
          }
          if (readStoragePermission == -1 && readStoragePermission != 0) {
-            listPermissionsNeeded.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : readPermission);
+            listPermissionsNeeded.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : readPermission);
          }
          if (writeStoragePermission == -1) {
             int seq = sequenceB + 93;
@@ -1233,11 +1233,11 @@ public class WebViewActivity extends BaseActivity {
          if (allGranted) {
             int seq = sequenceA + 85;
             sequenceB = seq % 128;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                int seq1 = sequenceB + 125;
                sequenceA = seq1 % 128;
                int cameraPermission = this.checkSelfPermission("android.permission.CAMERA");
-               int readStoragePermission = Build.VERSION.SDK_INT >= 33
+               int readStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                        ? this.checkSelfPermission("android.permission.READ_MEDIA_IMAGES")
                        : this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
                int writeStoragePermission = this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -1290,7 +1290,7 @@ public class WebViewActivity extends BaseActivity {
    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
       try {
          if (requestCode == 1) {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                if (requestCode == 1) {
                   ValueCallback<Uri> callback = this.uploadCallback;
                   if (callback != null) {
@@ -1619,7 +1619,7 @@ public class WebViewActivity extends BaseActivity {
       try {
          InputStream input = context.getContentResolver().openInputStream(selectedImage);
          ExifInterface exif;
-         if (Build.VERSION.SDK_INT > 23) {
+         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             exif = new ExifInterface(input);
          } else {
             String path;
