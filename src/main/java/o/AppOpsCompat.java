@@ -8,14 +8,14 @@ import android.os.Build;
 public final class AppOpsCompat {
     public static String permissionToOp(String str) {
         // Below API 23 there is no permission-to-op mapping, so null is returned.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Api23Impl.permissionToOp(str);
         }
         return null;
     }
 
     public static int noteProxyOp(Context context, String description, String packageName) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Api23Impl.noteProxyOpNoThrow(Api23Impl.getSystemService(context, AppOpsManager.class), description, packageName);
         }
         // Below API 23 the result is 1, the value of AppOpsManager.MODE_IGNORED.
@@ -28,7 +28,7 @@ public final class AppOpsCompat {
      * Earlier versions note a proxy op instead and ignore i.
      */
     public static int checkOp(Context context, int i, String description, String packageName) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppOpsManager appOpsManager = Api29Impl.getAppOpsManager(context);
             int checkOpNoThrow = Api29Impl.checkOpNoThrow(appOpsManager, description, Binder.getCallingUid(), packageName);
             return checkOpNoThrow != 0 ? checkOpNoThrow : Api29Impl.checkOpNoThrow(appOpsManager, description, i, Api29Impl.getOpPackageName(context));

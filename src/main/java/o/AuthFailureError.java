@@ -28,7 +28,7 @@ public class AuthFailureError extends NetworkTask {
      * connected and metered. Below 26 it waits only while disconnected.
      */
     boolean isConstrainedBy(AsyncRequestQueue$ExecutorFactory params) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Below API 26 only the connected state is checked.
             AsyncRequestQueue.get();
             return !params.isConnected();

@@ -105,7 +105,7 @@ class CheckInClickListener implements View.OnClickListener {
                 }
                 // API level 11 and above launches MobileCheckInActivity. Older releases get a
                 // message dialog and the button back.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     this.owner.launchIntent(new Intent(this.owner.getHostActivity(), MobileCheckInActivity.class));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());

@@ -133,7 +133,7 @@ class CheckMarkTintHelper {
     int adjustWidth(int width) {
         // Below API 17 the button drawable's intrinsic width is added to the given width; later
         // versions return it unchanged.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
             if (buttonDrawable != null) {
                 return width + buttonDrawable.getIntrinsicWidth();

@@ -16,7 +16,7 @@ public final class CheckedTextViewCompat {
      */
     public static void setCheckMarkTintList(CheckedTextView checkedTextView,
             ColorStateList tintList) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Api21Impl.setCheckMarkTintList(checkedTextView, tintList);
         } else if (checkedTextView instanceof CheckMarkTintable) {
             ((CheckMarkTintable) checkedTextView).setSupportCheckMarkTintList(tintList);
@@ -25,7 +25,7 @@ public final class CheckedTextViewCompat {
 
     public static void setCheckMarkTintMode(CheckedTextView checkedTextView,
             PorterDuff.Mode tintMode) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Api21Impl.setCheckMarkTintMode(checkedTextView, tintMode);
         } else if (checkedTextView instanceof CheckMarkTintable) {
             ((CheckMarkTintable) checkedTextView).setSupportCheckMarkTintMode(tintMode);
@@ -37,7 +37,7 @@ public final class CheckedTextViewCompat {
      * so the result may be null even when a check mark is set.
      */
     public static Drawable getCheckMarkDrawable(CheckedTextView checkedTextView) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return Api16Impl.getCheckMarkDrawable(checkedTextView);
         }
         return CheckMarkDrawableReflection.getCheckMarkDrawableReflective(checkedTextView);

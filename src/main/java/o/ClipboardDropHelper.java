@@ -23,7 +23,7 @@ final class ClipboardDropHelper {
      * paste does not run.
      */
     static boolean handlePasteAction(TextView textView, int id) {
-        if (!(Build.VERSION.SDK_INT < 31 && ViewCompat.getOnReceiveContentMimeTypes(textView) != null &&
+        if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.S && ViewCompat.getOnReceiveContentMimeTypes(textView) != null &&
                 (id == android.R.id.paste || id == android.R.id.pasteAsPlainText))) {
             return false;
         }
@@ -42,7 +42,7 @@ final class ClipboardDropHelper {
         // Only drags whose local state is null are handled, and only on API 24 to 30 for views
         // with receivable MIME types. Everything else returns false so normal drag handling
         // applies.
-        if (Build.VERSION.SDK_INT < 31 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 && event.getLocalState() == null && ViewCompat.getOnReceiveContentMimeTypes(view) != null) {
             // Find the activity that grants the drag/drop permissions.
             Activity activity = findActivity(view);

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
  * overlap is emulated by shifting the vertical offset.
  */
 class CompatPopupWindow extends PopupWindow {
-    private static final boolean NEEDS_ANCHOR_FIX = Build.VERSION.SDK_INT < 21;
+    private static final boolean NEEDS_ANCHOR_FIX = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
     private boolean mOverlapAnchor;
 
     public CompatPopupWindow(android.content.Context context, AttributeSet attributeSet, int i) {

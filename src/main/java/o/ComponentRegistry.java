@@ -143,7 +143,7 @@ public final class ComponentRegistry {
             } else if (e instanceof IllegalAccessException) {
                 // Not supposed to happen. A dataType's constructor is expected to be accessible.
                 throw new IllegalArgumentException("dataType default constructor is not accessible", e);
-            } else if (Build.VERSION.SDK_INT >= 19 && e instanceof ReflectiveOperationException) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && e instanceof ReflectiveOperationException) {
                 throw new IllegalArgumentException("Linkage exception", e);
             } else {
                 throw new RuntimeException(e);

@@ -17,7 +17,7 @@ public final class CompoundButtonCompat {
     private static boolean fetched;
 
     public static void setButtonTintList(CompoundButton button, ColorStateList tint) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Api21Impl.setButtonTintList(button, tint);
         } else if (button instanceof ButtonTintable) {
             ((ButtonTintable) button).setSupportButtonTintList(tint);
@@ -29,7 +29,7 @@ public final class CompoundButtonCompat {
      * yield null.
      */
     public static ColorStateList getButtonTintList(CompoundButton button) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return Api21Impl.getButtonTintList(button);
         }
         if (button instanceof ButtonTintable) {
@@ -39,7 +39,7 @@ public final class CompoundButtonCompat {
     }
 
     public static void setButtonTintMode(CompoundButton button, PorterDuff.Mode tintMode) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Api21Impl.setButtonTintMode(button, tintMode);
         } else if (button instanceof ButtonTintable) {
             ((ButtonTintable) button).setSupportButtonTintMode(tintMode);
@@ -51,7 +51,7 @@ public final class CompoundButtonCompat {
      * by reflection.
      */
     public static Drawable getButtonDrawable(CompoundButton button) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Api23Impl.getButtonDrawable(button);
         }
         if (!fetched) {

@@ -51,7 +51,7 @@ public class ConnectivityReceiver
         NetworkCapabilities localNetworkCapabilities;
         // On API 23+ the active network's capabilities are used. With no active network or no
         // capabilities, the code falls back to NetworkInfo.
-        if ((Build.VERSION.SDK_INT >= 23) && ((localNetwork = localConnectivityManager.getActiveNetwork()) != null)
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && ((localNetwork = localConnectivityManager.getActiveNetwork()) != null)
             && ((localNetworkCapabilities = localConnectivityManager.getNetworkCapabilities(localNetwork)) != null))
         {
           // Capability 12 is NET_CAPABILITY_INTERNET. Transports 0, 1 and 3 are cellular, Wi-Fi

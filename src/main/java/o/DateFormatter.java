@@ -17,7 +17,7 @@ class DateFormatter {
     static String formatDate(long timeInMillis, Locale locale) {
         // From API 24, dates and times use separate formatters. Below that, formatDate and
         // formatTime share legacyFormat and give the same output.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return DateFormats.dateFormat(locale).format(new Date(timeInMillis));
         } else {
             return DateFormats.legacyFormat(locale).format(new Date(timeInMillis));
@@ -29,7 +29,7 @@ class DateFormatter {
     }
 
     static String formatTime(long timeInMillis, Locale locale) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return DateFormats.timeFormat(locale).format(new Date(timeInMillis));
         } else {
             return DateFormats.legacyFormat(locale).format(new Date(timeInMillis));

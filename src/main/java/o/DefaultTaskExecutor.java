@@ -85,10 +85,10 @@ public class DefaultTaskExecutor extends BaseTaskExecutor {
     private static Handler createHandler(Looper looper) {
         // Messages from an async handler are not held back by synchronization barriers on the main
         // looper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 // Calls the (Looper, Callback, boolean async) constructor by reflection; if any
                 // reflection step fails, a plain synchronous Handler is used.

@@ -58,7 +58,7 @@ public class DeviceIdentifiers
         switch (s) {
             case "widevine": {
                 // Below API 18 this falls through to the Android ID lookup.
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     final UUID schemeId = WidevineDrm.SCHEME_ID;
                     Object id = null;
                     if (MediaDrm.isCryptoSchemeSupported(schemeId)) {
@@ -154,7 +154,7 @@ public class DeviceIdentifiers
             final TelephonyManager manager = SystemServices.getTelephonyManager(context);
             if (manager != null) {
                 // API 26 and later use getImei, and older releases use getDeviceId.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     return manager.getImei();
                 }
                 return manager.getDeviceId();

@@ -28,7 +28,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
     public Integer getAlpha(Drawable drawable) {
         // Drawable.getAlpha exists from API 19. Below that, the last value set here is returned,
         // or 255 (opaque) if none was set.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return drawable.getAlpha();
         } else {
             return this.alphaMap.containsKey(drawable) ? this.alphaMap.get(drawable) : 255;
@@ -36,7 +36,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
     }
 
     public void setAlpha(Drawable drawable, Integer alpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // Weak keys let drawables that are no longer used drop out of the map.
             this.alphaMap.put(drawable, alpha);
         }

@@ -366,7 +366,7 @@ public class FingerprintDialogFragment extends DialogFragment
         KeyguardManager keyguardManager;
         if (rollingIndex % 2 != 0) {
             keyguardManager = (KeyguardManager) getActivity().getSystemService(Context.KEYGUARD_SERVICE);
-            if (Build.VERSION.SDK_INT <= 21) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                 return;
             }
         } else {

@@ -195,7 +195,7 @@ public class FlybuyMessagingService extends UserInputResponse {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // API 31 and up demands an explicit mutability flag, so there it is FLAG_IMMUTABLE |
             // FLAG_UPDATE_CURRENT; older releases get FLAG_UPDATE_CURRENT alone.
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, 0, intent, 201326592) : PendingIntent.getActivity(context, 0, intent, 134217728);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(context, 0, intent, 201326592) : PendingIntent.getActivity(context, 0, intent, 134217728);
             String channelId = "Order Updates";
             if (TextUtils.isEmpty(body)) {
                 channelId = "my_channel_02";
@@ -256,7 +256,7 @@ public class FlybuyMessagingService extends UserInputResponse {
             // Channels exist only from API 26. Importance 4 is IMPORTANCE_HIGH, and -65536 is
             // opaque red (0xFFFF0000). Re-creating an existing id does not reset settings the user
             // has changed.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(channelId, channelName, 4);
                 channel.enableLights(true);
                 channel.setLightColor(-65536);

@@ -101,7 +101,7 @@ public final class ForegroundService extends ForegroundServiceBase {
             }
             // The three-argument startForeground exists only from API 29, so the device and both
             // target SDK checks have to pass first.
-            if (applicationInfo.targetSdkVersion >= 29 && Build.VERSION.SDK_INT >= 29 && ContextExtensionsKt.targetSdkVersion(this) >= 29) {
+            if (applicationInfo.targetSdkVersion >= 29 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextExtensionsKt.targetSdkVersion(this) >= 29) {
                 startForeground(1, createNotification(), 8);
                 return 2;
             }

@@ -22,7 +22,7 @@ public abstract class ForegroundServiceBase extends Service {
 
     Notification createNotification() {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.pickup_channel_name), NotificationManager.IMPORTANCE_LOW));

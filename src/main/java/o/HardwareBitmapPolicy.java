@@ -34,7 +34,7 @@ final class HardwareBitmapPolicy {
             boolean hardwareRequested, boolean hardwareExcluded) {
         // Hardware bitmaps need API 26 or later; when this check fails, the options are left
         // untouched and false is returned.
-        if (hardwareRequested && Build.VERSION.SDK_INT >= 26 && !hardwareExcluded) {
+        if (hardwareRequested && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !hardwareExcluded) {
             boolean useHardware;
             // Both sides must be at least 128 pixels. Smaller images never reach checkFdBudget, so
             // they do not advance its counter.

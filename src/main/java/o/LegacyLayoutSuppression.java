@@ -11,7 +11,7 @@ final class LegacyLayoutSuppression {
     }
 
     static void suppressLayout(ViewGroup group, boolean suppressed) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             group.suppressLayout(suppressed);
         }
     }

@@ -97,7 +97,7 @@ public class NetworkConfigEvent implements AppEvent {
                             hiddenCount++;
                             network.put("hidden", true);
                         }
-                        if (Build.VERSION.SDK_INT >= 18) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             WifiEnterpriseConfig enterpriseConfig = wifiConfiguration.enterpriseConfig;
                             // An EAP method of -1 counts as not enterprise.
                             boolean enterprise = enterpriseConfig != null && enterpriseConfig.getEapMethod() != -1;
@@ -107,7 +107,7 @@ public class NetworkConfigEvent implements AppEvent {
                             }
                         }
                         // getHttpProxy is only called above API 25.
-                        if (Build.VERSION.SDK_INT > 25) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                             ProxyInfo httpProxy = wifiConfiguration.getHttpProxy();
                             if (httpProxy != null) {
                                 // The proxy is written as [host, port, exclusions], with

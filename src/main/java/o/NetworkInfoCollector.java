@@ -49,7 +49,7 @@ public abstract class NetworkInfoCollector {
                 }
                 // getAllNetworks exists from API 21. Older platforms use the NetworkInfo path
                 // instead.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     android.net.Network[] nets = cm.getAllNetworks();
                     if (!NetUtils.isEmptyArray(nets)) {
                         for (android.net.Network net : nets) {
@@ -63,7 +63,7 @@ public abstract class NetworkInfoCollector {
                                     putLinkAddresses(o, linkProperties);
                                     // getDhcpServerAddress exists from API 30 and is read only
                                     // when the config enables it.
-                                    if (Build.VERSION.SDK_INT >= 30
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                                             && collectConf.optBoolean("dhcpServer")) {
                                         Inet4Address dhcp = linkProperties.getDhcpServerAddress();
                                         if (dhcp != null) {
@@ -86,7 +86,7 @@ public abstract class NetworkInfoCollector {
                                 }
                                 // getActiveNetwork exists from API 23, so older platforms never
                                 // mark a network active.
-                                if (Build.VERSION.SDK_INT >= 23 && net != null) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && net != null) {
                                     android.net.Network activeNetwork = cm.getActiveNetwork();
                                     if (net.equals(activeNetwork)) {
                                         o.put("active", true);
@@ -130,7 +130,7 @@ public abstract class NetworkInfoCollector {
             if (!"<unknown ssid>".equals(ssid)
                     && !TextUtils.isEmpty(ssid)) {
                 wifiInfo.put("ssid",
-                        Build.VERSION.SDK_INT >= 17
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
                                 ? stripQuotes(ssid) : ssid);
             }
             int address = info.getIpAddress();
@@ -139,7 +139,7 @@ public abstract class NetworkInfoCollector {
             }
             int freq;
             if (wifiInfoCfg.optBoolean("frequency")
-                    && Build.VERSION.SDK_INT >= 21
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     && (freq = info.getFrequency()) > 0) {
                 wifiInfo.put("freq", freq + "MHz");
             }
@@ -375,10 +375,10 @@ public abstract class NetworkInfoCollector {
         boolean permissionsGranted;
         // Below API 23 no runtime permission applies. From 29 fine location is required, and from
         // 23 to 28 either coarse or fine is enough. Without it the key is silently omitted.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             permissionsGranted = true;
         } else {
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 permissionsGranted = PermissionHelper.checkPermission(context, Manifest.permission
                         .ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             } else {
@@ -405,7 +405,7 @@ public abstract class NetworkInfoCollector {
                         srJson.put("freq", sr.frequency);
                     }
                     srJson.put("caps", sr.capabilities);
-                    if (Build.VERSION.SDK_INT >= 23 && options.optBoolean("channelWidth")
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && options.optBoolean("channelWidth")
                             && sr.channelWidth >= 0 && sr.channelWidth < 5) {
                         srJson.put(
                                 "channelWidth",
@@ -414,7 +414,7 @@ public abstract class NetworkInfoCollector {
                                 }[sr.channelWidth]
                         );
                     }
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         CharSequence venueName = sr.venueName;
                         if (!TextUtils.isEmpty(venueName)) {
                             srJson.put("venueName", venueName);
@@ -446,7 +446,7 @@ public abstract class NetworkInfoCollector {
                 if (wc.hiddenSSID) {
                     o.put("hidden", true);
                 }
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     WifiEnterpriseConfig eapConf = wc.enterpriseConfig;
                     boolean nonNullEapMethod = eapConf != null &&
                             eapConf.getEapMethod()
@@ -454,7 +454,7 @@ public abstract class NetworkInfoCollector {
                     // This is false when there is no enterprise config or its EAP method is NONE.
                     o.put("enterprise", nonNullEapMethod);
                 }
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ProxyInfo httpProxy = wc.getHttpProxy();
                     if (httpProxy != null) {
                         o.put("proxy", proxyToJson(httpProxy));
@@ -613,7 +613,7 @@ public abstract class NetworkInfoCollector {
             }
         }
         // Private DNS fields exist from API 28. privateDnsActive is written only when true.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (linkProperties.isPrivateDnsActive()) {
                 o.put("privateDnsActive", true);
             }
@@ -709,7 +709,7 @@ public abstract class NetworkInfoCollector {
                     // The active entry is matched by type, not identity, so every connected info
                     // of that type is marked active.
                     if (activeNetInfo != null && ni.getType() == activeNetInfo.getType()) {
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             // isActiveNetworkMetered describes the active network, so it is
                             // written only on the matching entry.
                             o.put("metered", cm.isActiveNetworkMetered());

@@ -71,7 +71,7 @@ public class PackageInventory {
                         earliestInstallTime = firstInstallTime;
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 26 && categories != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && categories != null) {
                     int category = applicationInfo.category;
                     if (category != -1) {
                         SystemDataFlags stats = categoryStats.get(category);
@@ -97,7 +97,7 @@ public class PackageInventory {
             }
         } catch (Throwable ignored) {
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (categories == null) {
                 return;
             }
@@ -171,7 +171,7 @@ public class PackageInventory {
             }
             if (serPerms != null) {
                 HashSet<String> runningServices = null;
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     ActivityManager activityManager = SystemServices.getActivityManager(context);
                     if (activityManager != null) {
                         runningServices = new HashSet<>();
@@ -197,7 +197,7 @@ public class PackageInventory {
                 }
                 putServicePerms(serPerms, installedPackages, runningServices, result);
             }
-            if (appOps != null && Build.VERSION.SDK_INT >= 29) {
+            if (appOps != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 putAppOps(SystemServices.getSystemService(context, "appops", AppOpsManager.class), appOps,
                         installedPackages, result);
             }
@@ -277,7 +277,7 @@ public class PackageInventory {
                     components = packageManager.queryIntentServices(intent, flags);
                 } else if ("receiver".equals(type)) {
                     components = packageManager.queryBroadcastReceivers(intent, flags);
-                } else if ("contentProviders".equals(type) && Build.VERSION.SDK_INT >= 19) {
+                } else if ("contentProviders".equals(type) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     components = packageManager.queryIntentContentProviders(intent, flags);
                 } else {
                     return result;
@@ -300,7 +300,7 @@ public class PackageInventory {
                         ServiceInfo serviceInfo = info.serviceInfo;
                         if (serviceInfo != null) {
                             componentPackage = serviceInfo.packageName;
-                        } else if (Build.VERSION.SDK_INT >= 19) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             ProviderInfo providerInfo = info.providerInfo;
                             componentPackage = providerInfo != null ? providerInfo.packageName : null;
                         } else {
@@ -386,7 +386,7 @@ public class PackageInventory {
                         && !"contentProviders".equals(type)) {
                     continue;
                 }
-                if ("contentProviders".equals(type) && Build.VERSION.SDK_INT < 19) {
+                if ("contentProviders".equals(type) && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     continue;
                 }
                 JSONObject components = queryComponents(packageManager, type, intentSpec.optString("action"),

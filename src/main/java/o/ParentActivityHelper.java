@@ -15,7 +15,7 @@ public final class ParentActivityHelper {
    * found. On API 16 and later, the platform answer is tried first.
    */
   public static Intent getParentIntent(Activity sourceActivity) {
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       Intent result = Api16Impl.getParentActivityIntent(sourceActivity);
       if (result != null) {
         return result;
@@ -78,13 +78,13 @@ public final class ParentActivityHelper {
     ActivityInfo info =
         pm.getActivityInfo(
             sourceActivityName,
-            Build.VERSION.SDK_INT >= 29
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? 269222528
-                : Build.VERSION.SDK_INT >= 24
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                     ? 787072
                     : 640);
     // The manifest attribute wins. The meta-data key is consulted only when it is absent.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       String parentAct = info.parentActivityName;
       if (parentAct != null) {
         return parentAct;
@@ -110,7 +110,7 @@ public final class ParentActivityHelper {
       Activity sourceActivity, Intent targetIntent) {
     // Below API 16, the task is recreated whenever the activity was started with an action other
     // than MAIN.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       return Api16Impl.shouldUpRecreateTask(sourceActivity, targetIntent);
     } else {
       String action = sourceActivity.getIntent().getAction();
@@ -119,7 +119,7 @@ public final class ParentActivityHelper {
   }
 
   public static void navigateUpTo(Activity sourceActivity, Intent upIntent) {
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       Api16Impl.navigateUpTo(sourceActivity, upIntent);
     } else {
       // Below API 16, this clears the activities above the parent, then finishes this one.

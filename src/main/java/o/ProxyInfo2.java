@@ -107,7 +107,7 @@ public abstract class ProxyInfo2 {
     public static String[] getProxySettings(Context context) {
         ConnectivityManager connectivityManager = ConnectivityHelper.getConnectivityManager(context);
         if (connectivityManager != null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     ProxyInfo proxyInfo = connectivityManager.getDefaultProxy();
                     if (proxyInfo != null) {

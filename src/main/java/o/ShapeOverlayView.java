@@ -30,7 +30,7 @@ public class ShapeOverlayView
   {
     ShapeOverlayView view = new ShapeOverlayView(context, null);
     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       view.setElevation(context.getResources().getDimensionPixelOffset(R.dimen.particle_elevation));
     }
     return view;

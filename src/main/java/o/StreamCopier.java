@@ -20,7 +20,7 @@ public class StreamCopier {
             final Class<?> type = byte[].class;
             try {
                 // Up to API 23 the data is pumped through a buffer; later releases use transferFrom.
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     final InputStream in = Channels.newInputStream(readableByteChannel);
                     final OutputStream out = Channels.newOutputStream(fileChannel);
                     final byte[] b = new byte[4096];

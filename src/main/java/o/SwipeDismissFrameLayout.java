@@ -123,7 +123,7 @@ public class SwipeDismissFrameLayout extends FrameLayout {
     }
 
     private boolean canChildScrollUp() {
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (mScrollTarget instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) mScrollTarget;
                 // An empty list counts as not scrolled.
@@ -206,7 +206,7 @@ public class SwipeDismissFrameLayout extends FrameLayout {
 
         @Override
         public void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 // Redraw manually on older platforms
                 SwipeDismissFrameLayout.this.invalidate();
             }

@@ -37,7 +37,7 @@ final class TintedConstantState extends Drawable.ConstantState {
     @Override
     public Drawable newDrawable(Resources resources) {
         // API 21 and later get the TintedDrawableApi21 subclass.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new TintedDrawableApi21(this, resources);
         }
         return new TintedDrawable(this, resources);

@@ -22,7 +22,7 @@ public final class UrlConnectionStack extends AndroidHttpStack {
         super(host);
         try {
             // A custom socket factory is only used below API level 19.
-            this.sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new TlsSocketFactory() : null;
+            this.sslSocketFactory = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? new TlsSocketFactory() : null;
         } catch (Throwable failure) {
             // A failure while building the factory is rethrown unchecked from the constructor.
             throw sneakyThrow(failure);

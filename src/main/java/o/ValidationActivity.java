@@ -136,7 +136,7 @@ public class ValidationActivity extends BaseWorkService {
         PendingIntent pendingIntent;
         // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is added there.
         // Older versions get FLAG_UPDATE_CURRENT (134217728) alone.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             token = (slot + 83) % 128;
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
             pendingIntent = token % 2 != 0 ? PendingIntent.getActivity(this, 1, intent, 201326592)
@@ -144,7 +144,7 @@ public class ValidationActivity extends BaseWorkService {
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
         }
-        android.app.Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        android.app.Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new android.app.Notification.Builder(this, "my_channel_01")
                 : new android.app.Notification.Builder(this);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
@@ -157,7 +157,7 @@ public class ValidationActivity extends BaseWorkService {
         NotificationManager manager = (NotificationManager) getSystemService("notification");
         // Channels exist from API 26. The id must match the "my_channel_01" given to the builder.
         // Importance 4 is IMPORTANCE_HIGH and -65536 is opaque red, 0xFFFF0000.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("my_channel_01", title, 4);
             channel.enableLights(true);
             channel.setLightColor(-65536);

@@ -8,11 +8,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class ViewFitHelper {
-    static final boolean IS_SDK_27_OR_HIGHER = Build.VERSION.SDK_INT >= 27;
+    static final boolean IS_SDK_27_OR_HIGHER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     private static Method computeFitSystemWindowsMethod;
 
     static {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 computeFitSystemWindowsMethod = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
                 Method method = computeFitSystemWindowsMethod;
@@ -41,7 +41,7 @@ public class ViewFitHelper {
     }
 
     public static void makeOptionalFitsSystemWindows(View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 // getMethod finds public methods only; the lookup repeats on every call, and
                 // failures are ignored.

@@ -62,8 +62,8 @@ public class LocationRunnable implements Runnable {
                                 // Build 31 and later use isMock and 18 to 30 use
                                 // isFromMockProvider; any throw records "FAILURE" rather than
                                 // aborting the event.
-                                if (Build.VERSION.SDK_INT >= 18) {
-                                    if (Build.VERSION.SDK_INT >= 31) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                         isMocked = Boolean.toString(location.isMock());
                                     } else {
                                         isMocked = Boolean.toString(location.isFromMockProvider());
