@@ -25,6 +25,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -1188,7 +1189,7 @@ public class ApplyRewardsActivity extends BaseActivity {
                     // Action 6 is IME_ACTION_DONE. Returning true only when text is present
                     // consumes Done and hides the keyboard; with an empty field the default
                     // handling runs.
-                    if (actionId == 6 && ((EditText) textView).getText().toString().length() > 0) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE && ((EditText) textView).getText().toString().length() > 0) {
                         // Wallet code 0 is the None row's code, so entering an amount points the
                         // list back at None.
                         ApplyRewardsActivity.access$3000(ApplyRewardsActivity.this)

@@ -404,7 +404,7 @@ public class FormActivity extends BaseActivity {
                     try {
                         // 1 is MotionEvent.ACTION_UP, so this acts once, when the finger lifts,
                         // not on every move.
-                        if (motionEvent.getAction() == 1) {
+                        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                             // Making the field unfocusable keeps the soft keyboard from opening;
                             // input comes from the dialog or popup instead.
                             view.setFocusable(false);
@@ -452,7 +452,7 @@ public class FormActivity extends BaseActivity {
                     try {
                         // Same ACTION_UP handling as the first field, but this field always uses a
                         // dialog, on tablets too.
-                        if (motionEvent.getAction() == 1) {
+                        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                             screen.searchField.setFocusable(false);
                             screen.showDialog(R.id.second_input);
                             EditText editText = screen.searchField;

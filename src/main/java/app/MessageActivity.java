@@ -1034,9 +1034,9 @@ public class MessageActivity extends MessagesActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            // -1 is Activity.RESULT_OK. Only then is the returned client stored, and data must be
+            // Only on RESULT_OK is the returned client stored, and data must be
             // non-null and carry API_CLIENT. Any other result leaves the stored client as it was.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 LoyaltyApi client = (LoyaltyApi) data.getExtras().getSerializable(BundleKeys.SESSION);
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassLookup.find((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15,

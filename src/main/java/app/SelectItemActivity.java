@@ -1094,9 +1094,9 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
             if (this.canSubmit()) {
                int tick = counterB + 15;
                counterA = tick % 128;
-               // -1 is Activity.RESULT_OK. The caller gets the edited selection and the child
+               // The caller gets the edited selection and the child
                // position it passed in.
-               this.setResult(-1, returnIntent);
+               this.setResult(Activity.RESULT_OK, returnIntent);
                this.finish();
             }
          }

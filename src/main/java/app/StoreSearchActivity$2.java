@@ -1,5 +1,6 @@
 package app;
 
+import android.view.Gravity;
 import android.view.View;
 
 class StoreSearchActivity$2 implements View.OnFocusChangeListener {
@@ -11,12 +12,11 @@ class StoreSearchActivity$2 implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        // Only gaining focus is handled; the editor's search action re-enables the button. 0 is
-        // VISIBLE and gravity 3 is LEFT.
+        // Only gaining focus is handled; the editor's search action re-enables the button.
         if (hasFocus) {
             this$0.searchFocusView.setVisibility(View.VISIBLE);
             this$0.actionButton.setEnabled(false);
-            this$0.postalCodeInput.setGravity(3);
+            this$0.postalCodeInput.setGravity(Gravity.LEFT);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
             Boolean disabled = false;
             // 3 is EditorInfo.IME_ACTION_SEARCH. Any other action returns false without touching
             // the screen.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Focus, button, overlay, list and keyboard are reset before any
                 // search starts, so earlier results do not remain next to new ones.
                 val$activity.postalCodeInput.clearFocus();

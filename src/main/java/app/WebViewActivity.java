@@ -1304,7 +1304,7 @@ public class WebViewActivity extends BaseActivity {
                            return;
                         }
                         Uri result = null;
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                            try {
                               if (intent == null) {
                                  int seq1 = sequenceA + 67;
@@ -1335,7 +1335,7 @@ public class WebViewActivity extends BaseActivity {
                if (this.filePathCallback != null) {
                   Object[] resultsObject;
                   Bitmap bitmap;
-                  if (resultCode == -1) {
+                  if (resultCode == Activity.RESULT_OK) {
                      if (intent == null) {
                         int seq2 = sequenceA + 53;
                         sequenceB = seq2 % 128;
