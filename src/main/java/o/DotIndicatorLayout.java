@@ -95,7 +95,7 @@ class DotIndicatorLayout extends LinearLayout {
     public void applyAttributes(IndicatorAttributes attributes) {
         // Unit 1 is dp, so this is 5dp in pixels, rounded. At density 1.5 that is 7.5 + 0.5 = 8
         // px.
-        int dotDefaultSize = (int) (TypedValue.applyDimension(1, 5.0f, getResources().getDisplayMetrics()) + 0.5f);
+        int dotDefaultSize = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, getResources().getDisplayMetrics()) + 0.5f);
         // A negative value (unset, -1) uses the default size. An explicit 0 is kept.
         this.itemWidth = attributes.itemWidth < 0 ? dotDefaultSize : attributes.itemWidth;
         this.itemHeight = attributes.itemHeight < 0 ? dotDefaultSize : attributes.itemHeight;

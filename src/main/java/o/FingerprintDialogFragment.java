@@ -406,7 +406,7 @@ public class FingerprintDialogFragment extends DialogFragment
         int i = rollingIndex % 2;
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 221) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 rollingIndex = (currentIndex + 15) % 128;
                 if (rollingIndex % 2 == 0) {
                     callback.onVerified(mCryptoObject, credentialKey);

@@ -195,7 +195,7 @@ public class FlybuyMessagingService extends UserInputResponse {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // API 31 and up demands an explicit mutability flag, so there it is FLAG_IMMUTABLE |
             // FLAG_UPDATE_CURRENT; older releases get FLAG_UPDATE_CURRENT alone.
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(context, 0, intent, 201326592) : PendingIntent.getActivity(context, 0, intent, 134217728);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             String channelId = "Order Updates";
             if (TextUtils.isEmpty(body)) {
                 channelId = "my_channel_02";
@@ -231,7 +231,7 @@ public class FlybuyMessagingService extends UserInputResponse {
                     orderIntent.putExtra("from", "notifications");
                     orderIntent.putExtra("order_id", orderId);
                     orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
+                    builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 }
             }
 

@@ -1015,7 +1015,7 @@ public class GiftCardActivity extends BaseActivity {
         Object[] os = new Object[1];
         decodeChars(cs, i, os);
         intent.putExtra(((String) os[0]).intern(), true);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         super.onBackPressed();
         int i1 = stateIndex + 19;
         stateCounter = i1 % 128;

@@ -1572,7 +1572,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                     throw e;
                 }
             } else {
-                setResult(-1, new Intent());
+                setResult(Activity.RESULT_OK, new Intent());
                 finish();
             }
             super.onBackPressed();

@@ -1104,7 +1104,7 @@ public class OrderEditActivity extends BaseActivity implements ColorClickListene
             intent.putExtra("flybuy_order", gson.toJson(order));
             // -1 is RESULT_OK. The updated order goes back as JSON under the same "flybuy_order"
             // key it arrived under.
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             finish();
         }
     }
@@ -1113,7 +1113,7 @@ public class OrderEditActivity extends BaseActivity implements ColorClickListene
     public void onBackPressed() {
         super.onBackPressed();
         // 0 is RESULT_CANCELED.
-        setResult(0, new Intent());
+        setResult(Activity.RESULT_CANCELED, new Intent());
         finish();
     }
 

@@ -1020,7 +1020,7 @@ public class PickupOptionsActivity extends BaseActivity implements View.OnClickL
         intent.putExtra("OptionsGroupChildPosition", this.childPosition);
         intent.putExtra("AnyItemSelected", true);
         intent.putExtra("isMultiSelectionEnable", this.multiSelectionEnabled);
-        setResult(1, intent);
+        setResult(Activity.RESULT_FIRST_USER, intent);
         finish();
         int i = branchCounter + 31;
         branchState = i % 128;

@@ -29,7 +29,7 @@ public class ShapeOverlayView
   public static ShapeOverlayView create(Context context)
   {
     ShapeOverlayView view = new ShapeOverlayView(context, null);
-    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       view.setElevation(context.getResources().getDimensionPixelOffset(R.dimen.particle_elevation));
     }

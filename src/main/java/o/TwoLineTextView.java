@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 public class TwoLineTextView extends BaseTextView {
     public TwoLineTextView(Context context) {
@@ -30,7 +31,7 @@ public class TwoLineTextView extends BaseTextView {
                 TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, R.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
                 int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, 0);
                 if (dimensionPixelSize != 0) {
-                    setTextSize(0, dimensionPixelSize);
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize);
                 }
                 obtainStyledAttributes.recycle();
                 super.onMeasure(i, i2);

@@ -142,7 +142,7 @@ public class ValidationActivity extends BaseWorkService {
             pendingIntent = token % 2 != 0 ? PendingIntent.getActivity(this, 1, intent, 201326592)
                     : PendingIntent.getActivity(this, 0, intent, 201326592);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         android.app.Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new android.app.Notification.Builder(this, "my_channel_01")

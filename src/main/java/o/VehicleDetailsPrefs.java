@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -12,7 +13,7 @@ public class VehicleDetailsPrefs {
     private SharedPreferences prefs = null;
 
     private VehicleDetailsPrefs(Activity activity) {
-        prefs = activity.getSharedPreferences("vechicleDetailsOD", 0);
+        prefs = activity.getSharedPreferences("vechicleDetailsOD", Context.MODE_PRIVATE);
     }
 
     /**

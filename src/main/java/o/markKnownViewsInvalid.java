@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,23 +49,23 @@ public class markKnownViewsInvalid extends getItemDecorationAt {
         linearLayout.setId(16711682);
         // Starts GONE; ensureList decides whether progress or list is shown.
         linearLayout.setVisibility(View.GONE);
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(17);
-        linearLayout.addView(new ProgressBar(context, null, 16842874), new FrameLayout.LayoutParams(-2, -2));
-        frameLayout.addView(linearLayout, new FrameLayout.LayoutParams(-1, -1));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER);
+        linearLayout.addView(new ProgressBar(context, null, 16842874), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        frameLayout.addView(linearLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // list container holding the empty text and the list
         FrameLayout frameLayout2 = new FrameLayout(context);
         frameLayout2.setId(16711683);
         TextView textView = new TextView(context);
         textView.setId(16711681);
-        textView.setGravity(17);
-        frameLayout2.addView(textView, new FrameLayout.LayoutParams(-1, -1));
+        textView.setGravity(Gravity.CENTER);
+        frameLayout2.addView(textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ListView listView = new ListView(context);
         listView.setId(16908298);
         listView.setDrawSelectorOnTop(false);
-        frameLayout2.addView(listView, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(frameLayout2, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        frameLayout2.addView(listView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(frameLayout2, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }
 
