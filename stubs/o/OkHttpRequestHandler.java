@@ -1,8 +1,8 @@
 package o;
 
-/** Stand-in for a bundled HTTP library's request-handler interface (outside code that can't be had), typed over o.authenticate. */
+/** Stand-in for a bundled HTTP library's request-handler interface (outside code that can't be had), typed over o.MessageLite. */
 interface OkHttpRequestHandler {
-    authenticate RemoteActionCompatParcelizer();
+    MessageLite RemoteActionCompatParcelizer();
 
     int write();
 

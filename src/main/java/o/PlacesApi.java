@@ -8,7 +8,7 @@ final class PlacesApi implements OkHttpRequestHandler {
     }
 
     @Override
-    public final authenticate RemoteActionCompatParcelizer() {
+    public final MessageLite RemoteActionCompatParcelizer() {
         throw new NoSuchMethodError();
     }
 

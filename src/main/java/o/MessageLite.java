@@ -3,5 +3,5 @@ package o;
 /**
  * The message type that maxRetries, GaeRequestHandler and OkHttpRequestHandler are typed over; it declares no members.
  */
-public interface authenticate {
+public interface MessageLite {
 }
