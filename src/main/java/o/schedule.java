@@ -14,5 +14,5 @@ public interface schedule {
 
     int read() throws IOException;
 
-    int read(compute computeVar) throws IOException;
+    int read(CharArrayBuffer computeVar) throws IOException;
 }
