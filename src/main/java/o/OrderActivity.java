@@ -161,10 +161,10 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         this.editLauncher = IconCompatParcelizer(new createEditText.CustomActionResultReceiver(), new createViewFromTag() {
             @Override
             public void read(Object obj) {
-                handleResult((createAutoCompleteTextView) obj);
+                handleResult((ActivityResult) obj);
             }
 
-            public void handleResult(createAutoCompleteTextView result) {
+            public void handleResult(ActivityResult result) {
                 // Only RESULT_OK (-1) with result data counts. The returned JSON then replaces the
                 // whole order, and only carEdit is refilled, in the same "color type" form that
                 // refreshOrder uses.

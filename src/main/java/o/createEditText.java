@@ -15,8 +15,8 @@ public final class createEditText {
             return input;
         }
 
-        public static createAutoCompleteTextView parseResult(int resultCode, Intent data) {
-            return new createAutoCompleteTextView(resultCode, data);
+        public static ActivityResult parseResult(int resultCode, Intent data) {
+            return new ActivityResult(resultCode, data);
         }
     }
 }

@@ -160,10 +160,10 @@ public class setPricemultiplier extends setFileName
                 new createViewFromTag() {
             @Override
             public void read(Object result) {
-                handleResult((createAutoCompleteTextView) result);
+                handleResult((ActivityResult) result);
             }
 
-            public void handleResult(createAutoCompleteTextView result) {
+            public void handleResult(ActivityResult result) {
                 try {
                     setPricemultiplier activity = setPricemultiplier.this;
                     boolean granted;

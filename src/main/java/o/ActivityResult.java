@@ -5,11 +5,11 @@ import android.content.Intent;
 /**
  * The result of a screen started for it: its result code and the intent it returned, if any.
  */
-public final class createAutoCompleteTextView {
+public final class ActivityResult {
     private final int resultCode;
     private final Intent data;
 
-    public createAutoCompleteTextView(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
