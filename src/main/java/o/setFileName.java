@@ -61,7 +61,7 @@ public class setFileName extends app.BaseActivity {
      * Registers for the result of a screen that the returned launcher starts; the callback gets it
      * as the contract reads it.
      */
-    public themifyContext<Intent> IconCompatParcelizer(final createEditText.CustomActionResultReceiver contract,
+    public themifyContext<Intent> IconCompatParcelizer(final ActivityResultContracts.CustomActionResultReceiver contract,
             createViewFromTag callback) {
         resultCallbacks.add(callback);
         final int requestCode = resultCallbacks.size();
@@ -77,7 +77,7 @@ public class setFileName extends app.BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= resultCallbacks.size()) {
-            resultCallbacks.get(requestCode - 1).read(createEditText.CustomActionResultReceiver.parseResult(resultCode, data));
+            resultCallbacks.get(requestCode - 1).read(ActivityResultContracts.CustomActionResultReceiver.parseResult(resultCode, data));
         }
     }
 

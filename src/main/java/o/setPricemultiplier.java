@@ -156,7 +156,7 @@ public class setPricemultiplier extends setFileName
                 }
             }
         };
-        settingsIntent = IconCompatParcelizer(new createEditText.CustomActionResultReceiver(),
+        settingsIntent = IconCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(),
                 new createViewFromTag() {
             @Override
             public void read(Object result) {

@@ -5,8 +5,8 @@ import android.content.Intent;
 /**
  * Contracts for setFileName.IconCompatParcelizer.
  */
-public final class createEditText {
-    private createEditText() {
+public final class ActivityResultContracts {
+    private ActivityResultContracts() {
     }
 
     /** Starts the given intent as it is; the result is its code and returned intent. */
