@@ -158,7 +158,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         // Registering the launcher in an instance initializer makes it exist before onCreate,
         // which the activity result API requires of registrations.
         final OrderActivity orderActivity = this;
-        this.editLauncher = IconCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(), new createViewFromTag() {
+        this.editLauncher = IconCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(), new ActivityResultCallback() {
             @Override
             public void read(Object obj) {
                 handleResult((ActivityResult) obj);

@@ -32,7 +32,7 @@ public class setFileName extends app.BaseActivity {
     public FrameLayout setTextSize;
     public int setSelector, setIconifiedByDefault, setAttachListener, setSupportCheckMarkTintList;
 
-    private final List<createViewFromTag> resultCallbacks = new ArrayList<>();
+    private final List<ActivityResultCallback> resultCallbacks = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class setFileName extends app.BaseActivity {
      * as the contract reads it.
      */
     public themifyContext<Intent> IconCompatParcelizer(final ActivityResultContracts.CustomActionResultReceiver contract,
-            createViewFromTag callback) {
+            ActivityResultCallback callback) {
         resultCallbacks.add(callback);
         final int requestCode = resultCallbacks.size();
         return new themifyContext<Intent>() {

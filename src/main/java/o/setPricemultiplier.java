@@ -157,7 +157,7 @@ public class setPricemultiplier extends setFileName
             }
         };
         settingsIntent = IconCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(),
-                new createViewFromTag() {
+                new ActivityResultCallback() {
             @Override
             public void read(Object result) {
                 handleResult((ActivityResult) result);

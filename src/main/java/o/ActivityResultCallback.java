@@ -3,6 +3,6 @@ package o;
 /**
  * Receives the result of a screen started through a themifyContext (a createAutoCompleteTextView).
  */
-public interface createViewFromTag {
+public interface ActivityResultCallback {
     void read(Object result);
 }
