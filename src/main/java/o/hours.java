@@ -1,7 +1,7 @@
 package o;
 
 /**
- * How a formatted number shows its sign, as the date formatter's switch (dayOfWeek$3) maps it.
+ * How a formatted number shows its sign, as the date formatter's switch (SignStyleSwitchMap) maps it.
  */
 enum hours {
     NORMAL,

@@ -1,6 +1,6 @@
 package o;
 
-class dayOfWeek$3 {
+class SignStyleSwitchMap {
     /**
      * Sized by the runtime constant count; entries never assigned stay 0, which matches none of
      * cases 1 to 4.
@@ -27,6 +27,6 @@ class dayOfWeek$3 {
         }
     }
 
-    dayOfWeek$3() {
+    SignStyleSwitchMap() {
     }
 }
