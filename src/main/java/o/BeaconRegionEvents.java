@@ -6,8 +6,8 @@ public final class BeaconRegionEvents {
      * Nothing in this class assigns the field, so this returns whatever was last stored, null by
      * default.
      */
-    public static final event get() {
+    public static final BeaconRegionEvent get() {
         return event;
     }
-    private static event event;
+    private static BeaconRegionEvent event;
 }

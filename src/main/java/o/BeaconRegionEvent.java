@@ -3,5 +3,5 @@ package o;
 /**
  * A beacon region event, as BeaconRegionEvents hands out the last one stored.
  */
-public final class event {
+public final class BeaconRegionEvent {
 }
