@@ -572,7 +572,7 @@ public final class AppUtils {
     }
 
     /** Shows the message; closing it tells the callback, if any. */
-    public static void write(Activity activity, String text, o.getAccess_token onClose) {
+    public static void write(Activity activity, String text, o.MessageCloseListener onClose) {
         message(activity, text, onClose == null ? null : onClose::IconCompatParcelizer);
     }
 

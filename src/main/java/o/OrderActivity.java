@@ -1160,7 +1160,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 ((Class) isCanOrder.RemoteActionCompatParcelizer(16
                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         android.os.Process.getGidForName("") + 139, (char) (47808 - Color.green(0))))
-                        .getMethod("write", Activity.class, String.class, getAccess_token.class).invoke(null, args);
+                        .getMethod("write", Activity.class, String.class, MessageCloseListener.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1427,7 +1427,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         ((Class) isCanOrder.RemoteActionCompatParcelizer(14 - MotionEvent.axisFromString(""),
                                 138 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (47808 - TextUtils.getOffsetBefore("", 0))))
-                                .getMethod("write", Activity.class, String.class, getAccess_token.class)
+                                .getMethod("write", Activity.class, String.class, MessageCloseListener.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1446,7 +1446,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                         ((Class) isCanOrder.RemoteActionCompatParcelizer(TextUtils.indexOf("", "") + 15,
                                 138 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (47808 - (ViewConfiguration.getJumpTapTimeout() >> 16))))
-                                .getMethod("write", Activity.class, String.class, getAccess_token.class)
+                                .getMethod("write", Activity.class, String.class, MessageCloseListener.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1902,7 +1902,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 }
                 throw e;
             }
-            getAccess_token closeCallback = new getAccess_token() {
+            MessageCloseListener closeCallback = new MessageCloseListener() {
                 @Override
                 public void IconCompatParcelizer() {
                     OrderActivity.this.onBackPressed();
@@ -1915,7 +1915,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 args[0] = this;
                 ((Class) isCanOrder.RemoteActionCompatParcelizer(TextUtils.lastIndexOf("", '0', 0) + 16,
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 138, (char) (47808 - Color.alpha(0))))
-                        .getMethod("write", Activity.class, String.class, getAccess_token.class).invoke(null, args);
+                        .getMethod("write", Activity.class, String.class, MessageCloseListener.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

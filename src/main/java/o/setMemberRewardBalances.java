@@ -96,7 +96,7 @@ public class setMemberRewardBalances {
                                 ExpandableListView.getPackedPositionType(0L) + 15,
                                 138 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                 (char) (-16729408 - Color.rgb(0, 0, 0)));
-                        targetClass.getMethod("write", Activity.class, String.class, getAccess_token.class)
+                        targetClass.getMethod("write", Activity.class, String.class, MessageCloseListener.class)
                                 .invoke(null, hostActivity, errorMessage, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package o;
 
 /** Told when the user closes a message dialog (the helpers that show one take it, or null). */
-public interface getAccess_token {
+public interface MessageCloseListener {
     void IconCompatParcelizer();
 }
