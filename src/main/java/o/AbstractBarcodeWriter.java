@@ -5,7 +5,7 @@ import java.util.Map;
 public abstract class AbstractBarcodeWriter
   implements getOptionId
 {
-  private static getAccountType renderResult(boolean[] code, int width, int height, int margin)
+  private static BitMatrix renderResult(boolean[] code, int width, int height, int margin)
   {
     int i = code.length;
     int j = i + margin;
@@ -13,7 +13,7 @@ public abstract class AbstractBarcodeWriter
     int m = Math.max(1, height);
     int n = k / j;
     int i1 = (k - i * n) / 2;
-    getAccountType matrix = new getAccountType(k, m);
+    BitMatrix matrix = new BitMatrix(k, m);
     int i2 = 0;
     int i3 = i1;
     while (i2 < i)
@@ -52,7 +52,7 @@ public abstract class AbstractBarcodeWriter
   }
   
   @Override
-  public getAccountType IconCompatParcelizer(String contents, setLocale format, int width, int height, Map<setHeaderWidth, ?> hints)
+  public BitMatrix IconCompatParcelizer(String contents, setLocale format, int width, int height, Map<setHeaderWidth, ?> hints)
     throws setBasketCustomFields
   {
     if (contents.isEmpty()) {

@@ -2,7 +2,7 @@ package o;
 
 public final class BinarizerWrapper {
 	private final setDay binarizer;
-	private getAccountType blackMatrix;
+	private BitMatrix blackMatrix;
 
 	public BinarizerWrapper(setDay binarizer) {
 		// Rejecting null here means later calls use binarizer without checking it.
@@ -28,7 +28,7 @@ public final class BinarizerWrapper {
 	 * Built on the first call and cached. If building throws, nothing is cached, and the next call
 	 * tries again.
 	 */
-	public getAccountType getBlackMatrix() throws setCyclic {
+	public BitMatrix getBlackMatrix() throws setCyclic {
 		if (blackMatrix == null) {
 			blackMatrix = binarizer.RemoteActionCompatParcelizer();
 		}

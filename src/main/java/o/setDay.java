@@ -14,7 +14,7 @@ public abstract class setDay {
     public abstract isAlways write(int y, isAlways row) throws setCyclic;
 
     /** The whole image as a bit matrix. */
-    public abstract getAccountType RemoteActionCompatParcelizer() throws setCyclic;
+    public abstract BitMatrix RemoteActionCompatParcelizer() throws setCyclic;
 
     /** The luminance source. */
     public abstract setShadowsColors read();

@@ -3,13 +3,13 @@ package o;
 /**
  * A two-dimensional matrix of bits: the modules of a barcode, set (dark) or not.
  */
-public final class getAccountType {
+public final class BitMatrix {
     private final int width;
     private final int height;
     private final int rowSize;
     private final int[] bits;
 
-    public getAccountType(int width, int height) {
+    public BitMatrix(int width, int height) {
         if (width < 1 || height < 1) {
             throw new IllegalArgumentException("Both dimensions must be greater than 0");
         }
