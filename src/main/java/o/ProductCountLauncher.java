@@ -15,7 +15,7 @@ public final class ProductCountLauncher {
     public static void launch(Activity activity, String basketId, boolean showCouponLayout, Order basket, Store store) {
         Intent intent = new Intent(activity, app.PaymentActivity.class);
         intent.putExtra("basketId", basketId);
-        getAdvancedOrderingEnabled.putTotals(intent, showCouponLayout, basket.getTotal(), basket.getCouponDiscount(),
+        PaymentScreenLauncher.putTotals(intent, showCouponLayout, basket.getTotal(), basket.getCouponDiscount(),
                 basket.getTotal(), store, basket);
         activity.startActivity(intent);
     }

@@ -15,7 +15,7 @@ public final class getDeliveryHours {
             String payableTotal, String couponDiscount, String total, Store store, Order basket) {
         // The step is o.CheckoutActivity.
         Intent intent = new Intent().setClassName(activity, "o.CheckoutActivity");
-        getAdvancedOrderingEnabled.putTotals(intent, showCouponLayout, payableTotal, couponDiscount, total, store, basket);
+        PaymentScreenLauncher.putTotals(intent, showCouponLayout, payableTotal, couponDiscount, total, store, basket);
         activity.startActivity(intent);
     }
 }

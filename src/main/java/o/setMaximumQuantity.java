@@ -2280,7 +2280,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                     openCashPayment();
                 }
             } else {
-                getAdvancedOrderingEnabled.IconCompatParcelizer(this, couponLayoutShown, true, total,
+                PaymentScreenLauncher.IconCompatParcelizer(this, couponLayoutShown, true, total,
                         couponDiscount, orderTotal, store, basket);
             }
         } else {

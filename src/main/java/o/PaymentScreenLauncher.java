@@ -7,8 +7,8 @@ import android.content.Intent;
  * Opens the payment step of a checkout (app.PaymentActivity) from the basket screen, with the
  * basket, its store and its totals.
  */
-public final class getAdvancedOrderingEnabled {
-    private getAdvancedOrderingEnabled() {
+public final class PaymentScreenLauncher {
+    private PaymentScreenLauncher() {
     }
 
     public static void IconCompatParcelizer(Activity activity, boolean showCouponLayout, boolean fromBasket,
