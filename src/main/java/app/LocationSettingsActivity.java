@@ -54,7 +54,7 @@ import o.LoyaltyApi;
 import o.NetworkException;
 import o.PermissionUtils;
 import o.RegionDefinitions;
-import o.getBillingAccountIds;
+import o.LocationPermissions;
 
 /**
  * The location settings screen. It shows two rows, the location service and the geofence, each
@@ -124,7 +124,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
      * with a string literal, so the check holds only when the array holds that same String
      * instance.
      */
-    String[] requiredPermissions = getBillingAccountIds.read();
+    String[] requiredPermissions = LocationPermissions.read();
     private TimerTask gpsPollTask;
     /**
      * Registered in the constructor, before onCreate, so it exists when either location-service

@@ -48,7 +48,7 @@ public class setPricemultiplier extends setFileName
     private Timer pollTimer;
     private CheckBox geofenceCheckBox;
     private boolean gpsEnabled = false;
-    String[] permissions = getBillingAccountIds.read();
+    String[] permissions = LocationPermissions.read();
     private TimerTask gpsPollTask;
     private themifyContext<Intent> settingsIntent;
 

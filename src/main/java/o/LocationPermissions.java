@@ -3,8 +3,8 @@ package o;
 /**
  * The location permissions that the location settings screen (setPricemultiplier) asks for.
  */
-public final class getBillingAccountIds {
-    private getBillingAccountIds() {
+public final class LocationPermissions {
+    private LocationPermissions() {
     }
 
     public static String[] read() {
