@@ -1,6 +1,6 @@
 package o;
 
-public class getCardnumber implements getMerchantCode {
+public class DisabledBreadcrumbSource implements getMerchantCode {
 
   @Override
   public void RemoteActionCompatParcelizer(ResponseUpdateCard strategy) {
