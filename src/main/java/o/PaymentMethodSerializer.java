@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getCardTemplateList {
+public class PaymentMethodSerializer {
 
     /**
      * Only the payment method type is written, and a JSONException from put reaches the caller.
