@@ -1,6 +1,6 @@
 package o;
 
-public enum getCauses {
+public enum HttpMethod {
     GET,
     POST,
     DELETE
