@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
-public final class getCcLastFour {
+public final class TintFilters {
     public static PorterDuffColorFilter write(Drawable drawable, ColorStateList tintList, PorterDuff.Mode tintMode) {
         if (tintList != null && tintMode != null) {
             int colorForState = tintList.getColorForState(drawable.getState(), 0);
