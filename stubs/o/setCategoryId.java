@@ -1,4 +1,4 @@
-// Stand-in for the library's calendar fragment (outside code that can't be had), named so by o.getCardTypes (the material library's date-picker dialog): shows the month it opens at as a grid of days (o.getCcProcessorTypes).
+// Stand-in for the library's calendar fragment (outside code that can't be had), named so by o.getCardTypes (the material library's date-picker dialog): shows the month it opens at as a grid of days (o.MonthGridAdapter).
 package o;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class setCategoryId<S> extends setCcProcessorTypes<S> {
     View createView(Context context) {
         GridView grid = new GridView(context);
         grid.setNumColumns(month.write);
-        grid.setAdapter(new getCcProcessorTypes(month, selector, constraints));
+        grid.setAdapter(new MonthGridAdapter(month, selector, constraints));
         return grid;
     }
 }

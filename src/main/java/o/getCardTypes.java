@@ -445,7 +445,7 @@ public final class getCardTypes<S> extends getItemDecorationCount {
         int second = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.createImageButton);
         int third = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.createViewFromTag);
         int fourth = resources.getDimensionPixelSize(getTotal.RemoteActionCompatParcelizer.setBackgroundResource);
-        int rows = getCcProcessorTypes.MAXIMUM_WEEKS;
+        int rows = MonthGridAdapter.MAXIMUM_WEEKS;
         return first + second + third + fourth + (rows * resources.getDimensionPixelSize(getTotal.RemoteActionCompatParcelizer.backportAccessibilityAttributes) + (rows - 1) * resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.verifyNotNull)) + resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.checkOnClickListener);
     }
 

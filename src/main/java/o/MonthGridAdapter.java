@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-class getCcProcessorTypes extends BaseAdapter {
+class MonthGridAdapter extends BaseAdapter {
     static final int MAXIMUM_WEEKS = setCardTypes.calendar().getMaximum(4);
     isCheckBased checkBasedCache;
     final getSpreedlyProcessorType processor;
     final setSenderName<?> selection;
     final getPosOrableItems selectionRules;
 
-    getCcProcessorTypes(getSpreedlyProcessorType processor, setSenderName<?> selection, getPosOrableItems selectionRules) {
+    MonthGridAdapter(getSpreedlyProcessorType processor, setSenderName<?> selection, getPosOrableItems selectionRules) {
         this.processor = processor;
         this.selection = selection;
         this.selectionRules = selectionRules;
