@@ -1,6 +1,6 @@
 package o;
 
 /**
- * Final subclass that adds no members and behaves exactly like getChangedHolderKey.
+ * Final subclass that adds no members and behaves exactly like Utf8.
  */
-public final class getChildAdapterPosition extends getChangedHolderKey { }
+public final class getChildAdapterPosition extends Utf8 { }
