@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
-class getChangingConfigurations implements ParcelImpl {
+class ViewGroupOverlayApi18 implements ParcelImpl {
     private final ViewGroupOverlay overlay;
 
-    getChangingConfigurations(ViewGroup hostView) {
+    ViewGroupOverlayApi18(ViewGroup hostView) {
         this.overlay = hostView.getOverlay();
     }
 
