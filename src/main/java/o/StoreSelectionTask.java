@@ -13,7 +13,7 @@ final class StoreSelectionTask
   @Override
   public final void run()
   {
-    getCheck.access$2400(store.IconCompatParcelizer, null);
+    StoreSelectionScreen.access$2400(store.IconCompatParcelizer, null);
     store.IconCompatParcelizer.createImageButton();
   }
 }

@@ -2,9 +2,9 @@ package o;
 
 /** The part of a store screen (getCheck) that posts a StoreSelectionTask: it holds the screen. */
 final class getStoreName {
-    final getCheck IconCompatParcelizer;
+    final StoreSelectionScreen IconCompatParcelizer;
 
-    getStoreName(getCheck screen) {
+    getStoreName(StoreSelectionScreen screen) {
         this.IconCompatParcelizer = screen;
     }
 }
