@@ -5,7 +5,7 @@ public abstract class Utf8 {
 
     public static Utf8 getInstance() {
         if (instance == null) {
-            instance = new getChildAdapterPosition();
+            instance = new Utf8Safe();
         }
         return instance;
     }
