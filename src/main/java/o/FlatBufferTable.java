@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Low-level access to a table stored in a byte buffer.
  */
-public class getChildDrawingOrder {
+public class FlatBufferTable {
   Utf8 write = Utf8.getInstance();
   protected int read; // The position of this table in the buffer.
   protected ByteBuffer IconCompatParcelizer;
