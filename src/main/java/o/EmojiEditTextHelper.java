@@ -12,7 +12,7 @@ import android.widget.EditText;
  * connections are wrapped, and a text watcher plus an editable factory are installed on the
  * EditText.
  */
-public final class getChildLayoutPosition {
+public final class EmojiEditTextHelper {
 
     private final CustomActionResultReceiver RemoteActionCompatParcelizer;
 
@@ -20,7 +20,7 @@ public final class getChildLayoutPosition {
 
     private int MediaBrowserCompat$CustomActionResultReceiver = 0;
 
-    public getChildLayoutPosition(final EditText editText, final boolean useEmojiAsDefaultStyle) {
+    public EmojiEditTextHelper(final EditText editText, final boolean useEmojiAsDefaultStyle) {
         dispatchContentChangedIfNecessary.write(editText, "editText cannot be null");
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             RemoteActionCompatParcelizer = new CustomActionResultReceiver();
