@@ -143,7 +143,7 @@ public final class TextViewFilterHelper {
         // Private members
         // ========================
 
-        final private getChildPosition passwordFilter;
+        final private EmojiInputFilter passwordFilter;
         final private TextView textView;
 
         /**
@@ -160,7 +160,7 @@ public final class TextViewFilterHelper {
             this.enabled = true;
             // One filter instance per delegate; addPasswordFilter matches it by identity, so
             // reusing it keeps repeated calls from appending duplicates.
-            this.passwordFilter = new getChildPosition(textView);
+            this.passwordFilter = new EmojiInputFilter(textView);
         }
 
         // ========================
@@ -274,7 +274,7 @@ public final class TextViewFilterHelper {
             // Keys are array positions, added in ascending order.
             final SparseArray<InputFilter> result = new SparseArray<>(1);
             for (int i = 0; i < filters.length; i++) {
-                if (filters[i] instanceof getChildPosition) {
+                if (filters[i] instanceof EmojiInputFilter) {
                     result.put(i, filters[i]);
                 }
             }

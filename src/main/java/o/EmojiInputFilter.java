@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
  * Input filter whose result depends on the state number from findContainingItemView.read(). Only
  * state 1 processes text. Every other state returns the source unchanged.
  */
-final class getChildPosition implements InputFilter {
+final class EmojiInputFilter implements InputFilter {
     private final TextView MediaBrowserCompat$CustomActionResultReceiver;
     private findContainingItemView.RemoteActionCompatParcelizer write;
 
-    getChildPosition(TextView textView) {
+    EmojiInputFilter(TextView textView) {
         this.MediaBrowserCompat$CustomActionResultReceiver = textView;
     }
 
@@ -93,9 +93,9 @@ final class getChildPosition implements InputFilter {
      */
     static class IconCompatParcelizer extends findContainingItemView.RemoteActionCompatParcelizer {
         private final Reference<TextView> write;
-        private final Reference<getChildPosition> MediaBrowserCompat$CustomActionResultReceiver;
+        private final Reference<EmojiInputFilter> MediaBrowserCompat$CustomActionResultReceiver;
 
-        IconCompatParcelizer(TextView textView, getChildPosition emojiInputFilter) {
+        IconCompatParcelizer(TextView textView, EmojiInputFilter emojiInputFilter) {
             this.write = new WeakReference<>(textView);
             this.MediaBrowserCompat$CustomActionResultReceiver = new WeakReference<>(emojiInputFilter);
         }
@@ -128,7 +128,7 @@ final class getChildPosition implements InputFilter {
                 textView.setText(processedText);
                 if (processedText instanceof Spannable) {
                     final Spannable spannable = (Spannable) processedText;
-                    getChildPosition.MediaBrowserCompat$CustomActionResultReceiver(spannable, selectionStart, selectionEnd);
+                    EmojiInputFilter.MediaBrowserCompat$CustomActionResultReceiver(spannable, selectionStart, selectionEnd);
                 }
             }
         }
