@@ -110,11 +110,11 @@ public final class EmojiEditTextHelper {
 
             // An already wrapped connection is returned as is, so repeated calls never stack
             // wrappers.
-            if (inputConnection instanceof getChildViewHolder) {
+            if (inputConnection instanceof EmojiInputConnection) {
                 return inputConnection;
             }
 
-            return new getChildViewHolder(write, inputConnection, outAttrs);
+            return new EmojiInputConnection(write, inputConnection, outAttrs);
         }
 
         @Override

@@ -10,17 +10,17 @@ import android.widget.TextView;
  * InputConnectionWrapper that lets the delegate handle deleteSurroundingText and
  * deleteSurroundingTextInCodePoints before falling back to the wrapped connection.
  */
-final class getChildViewHolder extends InputConnectionWrapper {
+final class EmojiInputConnection extends InputConnectionWrapper {
     private final TextView read;
     private final IconCompatParcelizer write;
 
-    getChildViewHolder(TextView textView, InputConnection ic, EditorInfo outAttrs) {
+    EmojiInputConnection(TextView textView, InputConnection ic, EditorInfo outAttrs) {
         // Uses the default delegate. The four-argument constructor lets callers supply a different
         // one.
         this(textView, ic, outAttrs, new IconCompatParcelizer());
     }
 
-    getChildViewHolder(TextView textView, InputConnection ic, EditorInfo outAttrs,
+    EmojiInputConnection(TextView textView, InputConnection ic, EditorInfo outAttrs,
             IconCompatParcelizer delegate) {
         // Passing false makes the wrapper immutable, so setTarget cannot swap the wrapped
         // connection later.
