@@ -5,7 +5,7 @@ import android.view.MenuItem;
 /**
  * Single-method interface that receives a MenuItem and returns a boolean.
  */
-public interface getChildViewHolderInt
+public interface MenuItemClickHandler
 {
   public boolean write(final MenuItem menuItem);
 }
