@@ -1,6 +1,6 @@
 package o;
 
-public class DayMatchPredicate implements getCurbsideLocalizedString<OpeningHours> {
+public class DayMatchPredicate implements ItemPredicate<OpeningHours> {
     final String day;
 
     public DayMatchPredicate(String day) {

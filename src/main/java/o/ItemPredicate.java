@@ -3,6 +3,6 @@ package o;
 /**
  * A test on one item (DayMatchPredicate matches the hours of one day).
  */
-public interface getCurbsideLocalizedString<T> {
+public interface ItemPredicate<T> {
     boolean RemoteActionCompatParcelizer(T item);
 }
