@@ -2284,7 +2284,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                         couponDiscount, orderTotal, store, basket);
             }
         } else {
-            getDeliveryHours.RemoteActionCompatParcelizer(this, couponLayoutShown, true, total, couponDiscount,
+            CurbsideCheckoutLauncher.RemoteActionCompatParcelizer(this, couponLayoutShown, true, total, couponDiscount,
                     orderTotal, store, basket);
         }
         finish();

@@ -7,8 +7,8 @@ import android.content.Intent;
  * Opens the curbside step of a checkout (o.CheckoutActivity: the vehicle's colour and type) from
  * the basket screen, with the basket, its store and its totals as that screen reads them.
  */
-public final class getDeliveryHours {
-    private getDeliveryHours() {
+public final class CurbsideCheckoutLauncher {
+    private CurbsideCheckoutLauncher() {
     }
 
     public static void RemoteActionCompatParcelizer(Activity activity, boolean showCouponLayout, boolean fromBasket,
