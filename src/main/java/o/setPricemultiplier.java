@@ -597,10 +597,10 @@ public class setPricemultiplier extends setFileName
                                     .getBoolean(setSuggestedItems.IconCompatParcelizer.MediaDescriptionCompat)) {
                                 break plainDialog;
                             }
-                            getFavoriteStores.IconCompatParcelizer(this,
+                            LocationSettingsAlerts.IconCompatParcelizer(this,
                                     getResources().getString(setSuggestedItems.QueueItem.getDecoratedBoundsWithMargins),
                                     getResources().getString(setSuggestedItems.QueueItem.getEdgeEffectFactory), "",
-                                    getFavoriteStores.RemoteActionCompatParcelizer.ALERTTITLE,
+                                    LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
                                     new getIsRegistrationCodeActive() {
                                 @Override
                                 public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
@@ -1163,10 +1163,10 @@ public class setPricemultiplier extends setFileName
         } else if (hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
             return;
         }
-        getFavoriteStores.RemoteActionCompatParcelizer(this,
+        LocationSettingsAlerts.RemoteActionCompatParcelizer(this,
                 getResources().getString(setSuggestedItems.QueueItem.postAnimationRunner),
                 getResources().getString(setSuggestedItems.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
-                getFavoriteStores.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new getIsRegistrationCodeActive() {
+                LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new getIsRegistrationCodeActive() {
             @Override
             public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
                 if (buttonId == setSuggestedItems.MediaItem.setTitleTextColor) {

@@ -8,10 +8,10 @@ import app.AlertDialogs;
  * The location settings screen's alerts: app.AlertDialogs' alert (OK is R.id.alert_ok_button) and
  * confirmation (R.id.confirm_button, R.id.cancel_button).
  */
-public final class getFavoriteStores {
+public final class LocationSettingsAlerts {
     public enum RemoteActionCompatParcelizer { ALERTTITLE, ALERTCONFIRMATION }
 
-    private getFavoriteStores() {
+    private LocationSettingsAlerts() {
     }
 
     public static void IconCompatParcelizer(Activity activity, String title, String message, String ok,
