@@ -1921,9 +1921,9 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                             HistoryListActivity.this.emptyRefreshLayout.setEnabled(false);
                             HistoryListActivity.this.listRefreshLayout.setEnabled(true);
                             List transactions = HistoryListActivity.this.history.getTransactions();
-                            // Sorted in place with getFieldODS before filtering, so the kept
+                            // Sorted in place with TransactionTimeComparator before filtering, so the kept
                             // groups follow that order.
-                            Collections.sort(transactions, new getFieldODS());
+                            Collections.sort(transactions, new TransactionTimeComparator());
                             // Groups whose transaction list is null or empty are dropped. If none
                             // remain, the empty view is shown instead of the list.
                             List<TransactionDetails> nonEmpty = new ArrayList<>();

@@ -8,7 +8,7 @@ import app.TransactionDetails;
  * Orders the history's transactions newest first, by their "yyyy-MM-dd HH:mm:ss" time; one
  * without a time goes last.
  */
-public class getFieldODS implements Comparator<TransactionDetails> {
+public class TransactionTimeComparator implements Comparator<TransactionDetails> {
     @Override
     public int compare(TransactionDetails left, TransactionDetails right) {
         String leftTime = left.getDatetime();
