@@ -601,7 +601,7 @@ public class setPricemultiplier extends setFileName
                                     getResources().getString(setSuggestedItems.QueueItem.getDecoratedBoundsWithMargins),
                                     getResources().getString(setSuggestedItems.QueueItem.getEdgeEffectFactory), "",
                                     LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
-                                    new getIsRegistrationCodeActive() {
+                                    new AlertButtonListener() {
                                 @Override
                                 public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
                                     if (buttonId == setSuggestedItems.MediaItem.stop) {
@@ -1166,7 +1166,7 @@ public class setPricemultiplier extends setFileName
         LocationSettingsAlerts.RemoteActionCompatParcelizer(this,
                 getResources().getString(setSuggestedItems.QueueItem.postAnimationRunner),
                 getResources().getString(setSuggestedItems.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
-                LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new getIsRegistrationCodeActive() {
+                LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
             @Override
             public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
                 if (buttonId == setSuggestedItems.MediaItem.setTitleTextColor) {

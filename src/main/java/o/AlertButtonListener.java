@@ -6,6 +6,6 @@ import android.app.Dialog;
  * Told which button of a getFavoriteStores dialog was pressed (its id), the dialog, and the text
  * entered, if any.
  */
-public interface getIsRegistrationCodeActive {
+public interface AlertButtonListener {
     void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String text);
 }
