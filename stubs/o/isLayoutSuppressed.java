@@ -14,7 +14,7 @@ public abstract class isLayoutSuppressed extends FragmentPagerAdapter {
     }
 
     /** The fragment at a position. */
-    public abstract getItemDecorationAt RemoteActionCompatParcelizer(int position);
+    public abstract AppFragment RemoteActionCompatParcelizer(int position);
 
     /** The number of pages. */
     public abstract int write();

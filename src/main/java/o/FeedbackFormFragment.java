@@ -31,7 +31,7 @@ import java.util.List;
  * fraction of the stored screen dimensions. The fragment is itself the click listener for the
  * message row and the submit button.
  */
-public class FeedbackFormFragment extends getItemDecorationAt implements View.OnClickListener {
+public class FeedbackFormFragment extends AppFragment implements View.OnClickListener {
     public static final String TAG = "FeedbackHappyFragment";
     private int screenWidth;
     private int screenHeight;

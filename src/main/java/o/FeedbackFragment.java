@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class FeedbackFragment extends getItemDecorationAt implements View.OnClickListener {
+public class FeedbackFragment extends AppFragment implements View.OnClickListener {
 
     public static final String TAG = "FeedbackSadFragment";
     private int screenWidth;

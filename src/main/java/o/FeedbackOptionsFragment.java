@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * The page the feedback forms' next row opens (FeedbackFragment's submit_layout, FeedbackFormFragment's
  * layout_msg).
  */
-public class FeedbackOptionsFragment extends getItemDecorationAt {
+public class FeedbackOptionsFragment extends AppFragment {
     public static final String TAG = "FeedbackOptionsFragment";
 
     public static FeedbackOptionsFragment newInstance() {

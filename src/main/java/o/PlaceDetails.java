@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Forwards each lifecycle callback to a peekCachedHashCode delegate.
  */
-public class PlaceDetails extends getItemDecorationAt {
+public class PlaceDetails extends AppFragment {
     private final peekCachedHashCode delegate = new peekCachedHashCode(this);
 
     @Override

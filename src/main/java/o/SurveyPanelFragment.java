@@ -29,7 +29,7 @@ import java.util.List;
  * Fragment that shows one survey question as a single-choice list and tells the hosting
  * SurveyActivity whether the continue button may be enabled.
  */
-public class SurveyPanelFragment extends getItemDecorationAt {
+public class SurveyPanelFragment extends AppFragment {
     private static int sIndexCounter = 1;
     private static int sTempCounter = 0;
     private static int sWidth;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TitledItemAdapter extends isLayoutSuppressed {
-	private ArrayList<getItemDecorationAt> items = new ArrayList<getItemDecorationAt>();
+	private ArrayList<AppFragment> items = new ArrayList<AppFragment>();
 	private ArrayList<String> titles = new ArrayList<String>();
 	
 	Context context;
@@ -25,7 +25,7 @@ public class TitledItemAdapter extends isLayoutSuppressed {
 	 * Items and titles are kept parallel: each call appends to both lists, so the title at index i
 	 * belongs to the item at index i.
 	 */
-	public void addItem(getItemDecorationAt item, String title) {
+	public void addItem(AppFragment item, String title) {
 		items.add(item);
 		titles.add(title);
 	}
@@ -36,7 +36,7 @@ public class TitledItemAdapter extends isLayoutSuppressed {
 	}
 
 	@Override
-	public getItemDecorationAt RemoteActionCompatParcelizer(int pos) {
+	public AppFragment RemoteActionCompatParcelizer(int pos) {
 		return items.get(pos);
 	}
 
@@ -54,7 +54,7 @@ public class TitledItemAdapter extends isLayoutSuppressed {
 	 * Returns the backing list itself; adding to it directly, without addItem, leaves titles out
 	 * of step.
 	 */
-	public List<getItemDecorationAt> getItems() {
+	public List<AppFragment> getItems() {
 		return items;
 	}
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A screen that hosts the app's fragments (getItemDecorationAt.setContentView returns it).
+ * A screen that hosts the app's fragments (AppFragment.setContentView returns it).
  */
 public class getMinFlingVelocity extends BaseActivity {
     /** The screen's fragment manager. */

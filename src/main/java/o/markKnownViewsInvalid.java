@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class markKnownViewsInvalid extends getItemDecorationAt {
+public class markKnownViewsInvalid extends AppFragment {
     ListAdapter adapter;
     ListView list;
     View listContainer;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * the framework's callbacks below call; the accessors give the host screen, the context, the
  * arguments and the view.
  */
-public class getItemDecorationAt extends Fragment {
+public class AppFragment extends Fragment {
 
     // ---- lifecycle steps the fragments override
 
