@@ -7,15 +7,15 @@ import android.content.Context;
  * providers again.
  */
 public final class BackendResolverProvider implements setCloseIconTint {
-    private final getLocationPermission<Context> contextProvider;
-    private final getLocationPermission<BackendResolver> resolverProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<BackendResolver> resolverProvider;
 
     @Override
     public Object read() {
         return create();
     }
 
-    public BackendResolverProvider(getLocationPermission<Context> contextProvider, getLocationPermission<BackendResolver> resolverProvider) {
+    public BackendResolverProvider(GraphProvider<Context> contextProvider, GraphProvider<BackendResolver> resolverProvider) {
         this.contextProvider = contextProvider;
         this.resolverProvider = resolverProvider;
     }
@@ -24,7 +24,7 @@ public final class BackendResolverProvider implements setCloseIconTint {
         return createRegistry(contextProvider.read(), resolverProvider.read());
     }
 
-    public static BackendResolverProvider of(getLocationPermission<Context> contextProvider, getLocationPermission<BackendResolver> resolverProvider) {
+    public static BackendResolverProvider of(GraphProvider<Context> contextProvider, GraphProvider<BackendResolver> resolverProvider) {
         return new BackendResolverProvider(contextProvider, resolverProvider);
     }
 

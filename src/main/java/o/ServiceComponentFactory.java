@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
  * and always constructs a new setChipSpacingResource.
  */
 public final class ServiceComponentFactory implements setCloseIconTint {
-    private final getLocationPermission<Context> context;
-    private final getLocationPermission<setChipText> text;
-    private final getLocationPermission<setCompatHoveredFocusedTranslationZ> z;
-    private final getLocationPermission<TaskScheduler> resource;
-    private final getLocationPermission<Executor> executor;
-    private final getLocationPermission<setCounterOverflowTextColor> color;
-    private final getLocationPermission<setCounterOverflowTextAppearance> appearance;
-    private final getLocationPermission<setCounterOverflowTextAppearance> appearance2;
-    private final getLocationPermission<setCompatHoveredFocusedTranslationZResource> resource2;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<setChipText> text;
+    private final GraphProvider<setCompatHoveredFocusedTranslationZ> z;
+    private final GraphProvider<TaskScheduler> resource;
+    private final GraphProvider<Executor> executor;
+    private final GraphProvider<setCounterOverflowTextColor> color;
+    private final GraphProvider<setCounterOverflowTextAppearance> appearance;
+    private final GraphProvider<setCounterOverflowTextAppearance> appearance2;
+    private final GraphProvider<setCompatHoveredFocusedTranslationZResource> resource2;
     
     @Override
     public Object read() {
@@ -25,7 +25,7 @@ public final class ServiceComponentFactory implements setCloseIconTint {
         return create();
     }
     
-    public ServiceComponentFactory(final getLocationPermission<Context> context, final getLocationPermission<setChipText> text, final getLocationPermission<setCompatHoveredFocusedTranslationZ> z, final getLocationPermission<TaskScheduler> resource, final getLocationPermission<Executor> executor, final getLocationPermission<setCounterOverflowTextColor> color, final getLocationPermission<setCounterOverflowTextAppearance> appearance, final getLocationPermission<setCounterOverflowTextAppearance> appearance2, final getLocationPermission<setCompatHoveredFocusedTranslationZResource> resource2) {
+    public ServiceComponentFactory(final GraphProvider<Context> context, final GraphProvider<setChipText> text, final GraphProvider<setCompatHoveredFocusedTranslationZ> z, final GraphProvider<TaskScheduler> resource, final GraphProvider<Executor> executor, final GraphProvider<setCounterOverflowTextColor> color, final GraphProvider<setCounterOverflowTextAppearance> appearance, final GraphProvider<setCounterOverflowTextAppearance> appearance2, final GraphProvider<setCompatHoveredFocusedTranslationZResource> resource2) {
         this.context = context;
         this.text = text;
         this.z = z;
@@ -48,7 +48,7 @@ public final class ServiceComponentFactory implements setCloseIconTint {
      * Equivalent to calling the constructor. It only wraps the providers and reads none of them
      * yet.
      */
-    public static ServiceComponentFactory of(final getLocationPermission<Context> contextProvider, final getLocationPermission<setChipText> textProvider, final getLocationPermission<setCompatHoveredFocusedTranslationZ> zProvider, final getLocationPermission<TaskScheduler> resourceProvider, final getLocationPermission<Executor> executorProvider, final getLocationPermission<setCounterOverflowTextColor> colorProvider, final getLocationPermission<setCounterOverflowTextAppearance> appearanceProvider, final getLocationPermission<setCounterOverflowTextAppearance> appearance2Provider, final getLocationPermission<setCompatHoveredFocusedTranslationZResource> resource2Provider) {
+    public static ServiceComponentFactory of(final GraphProvider<Context> contextProvider, final GraphProvider<setChipText> textProvider, final GraphProvider<setCompatHoveredFocusedTranslationZ> zProvider, final GraphProvider<TaskScheduler> resourceProvider, final GraphProvider<Executor> executorProvider, final GraphProvider<setCounterOverflowTextColor> colorProvider, final GraphProvider<setCounterOverflowTextAppearance> appearanceProvider, final GraphProvider<setCounterOverflowTextAppearance> appearance2Provider, final GraphProvider<setCompatHoveredFocusedTranslationZResource> resource2Provider) {
         return new ServiceComponentFactory(contextProvider, textProvider, zProvider, resourceProvider, executorProvider, colorProvider, appearanceProvider, appearance2Provider, resource2Provider);
     }
     

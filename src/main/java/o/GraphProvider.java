@@ -3,6 +3,6 @@ package o;
 /**
  * Provides an instance of T when read (the dependency graph's providers).
  */
-public interface getLocationPermission<T> {
+public interface GraphProvider<T> {
     T read();
 }
