@@ -31,8 +31,8 @@ public class isSelect extends DialogFragment {
     }
 
     /** The host screen. */
-    public getMinFlingVelocity setContentView() {
-        return (getMinFlingVelocity) getActivity();
+    public FragmentHostActivity setContentView() {
+        return (FragmentHostActivity) getActivity();
     }
 
     /** setCancelable. */

@@ -93,8 +93,8 @@ public class AppFragment extends Fragment {
     // ---- accessors
 
     /** The host screen. */
-    public getMinFlingVelocity setContentView() {
-        return (getMinFlingVelocity) getActivity();
+    public FragmentHostActivity setContentView() {
+        return (FragmentHostActivity) getActivity();
     }
 
     /** The resources of the context the fragment is attached to, which must be there. */

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import o.getBillingAccountId;
 import o.getMinChoiceQuantity;
-import o.getMinFlingVelocity;
+import o.FragmentHostActivity;
 import o.getSenderAvatarCode;
 import o.isSelect;
 import o.setFavoriteStores;
@@ -354,7 +354,7 @@ public class DateBottomSheet extends isSelect {
         super.RemoteActionCompatParcelizer(context);
     }
     
-    public void show(getMinFlingVelocity fragmentManager) {
+    public void show(FragmentHostActivity fragmentManager) {
         // Shown under the fixed tag "DateBottomSheet".
         read(fragmentManager.setContentView(), "DateBottomSheet");
     }

@@ -209,7 +209,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
             btnSubmit.setLayoutParams(btnSubmitLp);
 
             // Styles are applied through a helper class that is resolved at runtime
-            getMinFlingVelocity bodyActivity = setContentView();
+            FragmentHostActivity bodyActivity = setContentView();
             // The value read from this static field is passed as the String parameter of read
             // below. Any other runtime type makes invoke throw IllegalArgumentException.
             Object bodyStyle = ((Class) ClassResolver.resolve((ViewConfiguration.getTouchSlop() >> 8) + 18,
@@ -241,7 +241,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
                 throw th2;
             }
 
-            getMinFlingVelocity headingActivity = setContentView();
+            FragmentHostActivity headingActivity = setContentView();
             int headingIndex = (ViewConfiguration.getTouchSlop() >> 8) + 18;
             int headingOffset = 120 - View.getDefaultSize(0, 0);
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -270,7 +270,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
                 throw th2;
             }
 
-            getMinFlingVelocity buttonActivity = setContentView();
+            FragmentHostActivity buttonActivity = setContentView();
             Object buttonStyle = ((Class) ClassResolver.resolve(18 - View.MeasureSpec.getSize(0),
                     120 - KeyEvent.normalizeMetaState(0), (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                     .getField("checkOnClickListener").get(null);
@@ -316,7 +316,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
                 ((HostActivity) setContentView()).showFragment(FeedbackOptionsFragment.newInstance(),
                         FeedbackOptionsFragment.TAG);
             } else if (id == R.id.btn_submit) {
-                getMinFlingVelocity activity = setContentView();
+                FragmentHostActivity activity = setContentView();
                 boolean canSubmit;
                 try {
                     Object[] args = {activity};
@@ -344,7 +344,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
                         if (!TextUtils.isEmpty(feedback)) {
                             ((HostActivity) setContentView()).submitFeedback(1, category, feedback);
                         } else {
-                            getMinFlingVelocity messageActivity = setContentView();
+                            FragmentHostActivity messageActivity = setContentView();
                             try {
                                 Object[] args = new Object[2];
                                 // The leading and trailing spaces are part of the text that is
@@ -365,7 +365,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
                             }
                         }
                     } else {
-                        getMinFlingVelocity messageActivity = setContentView();
+                        FragmentHostActivity messageActivity = setContentView();
                         try {
                             Object[] args = new Object[2];
                             args[1] = " Please select any one category ";
@@ -388,7 +388,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
                 } else {
                     // When submission is not allowed, no field is validated and only the context
                     // is passed on.
-                    getMinFlingVelocity messageActivity = setContentView();
+                    FragmentHostActivity messageActivity = setContentView();
                     try {
                         Object[] args = {messageActivity};
                         float length = PointF.length(0.0F, 0.0F);

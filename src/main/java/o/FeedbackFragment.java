@@ -170,7 +170,7 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
      * Reads the given constant of the helper class and passes it, with the activity and the views, to its "read" method.
      */
     private void getItemDecorationAtActivityCall(Class<?>[] styleTypes, String fieldName, View[] views) {
-        getMinFlingVelocity activity = setContentView();
+        FragmentHostActivity activity = setContentView();
         Object textStyle = readHelperField(fieldName);
         // The views array is passed as one argument matching View[], not spread as varargs. The
         // field value fills the String slot, so it must be a String or invoke fails.

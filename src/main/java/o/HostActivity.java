@@ -17,7 +17,7 @@ import android.widget.TextView;
  * through showFragment) and whose texts carry the help and browser links. It keeps the link's background task so a new tap cancels the one
  * before.
  */
-public class HostActivity extends getMinFlingVelocity {
+public class HostActivity extends FragmentHostActivity {
     private AsyncTask runningTask;
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.Button;
  * (ButtonClickListener); the drawer toggle relabels the button and slides the screen with the
  * drawer (ButtonSetupHelper); a screen opened for a result sends it on (BottomBarIntentHandler).
  */
-public class MainActivity extends getMinFlingVelocity {
+public class MainActivity extends FragmentHostActivity {
     /** The frame's menu button, shared by the drawer's listeners. */
     static Button menuButton;
     /** The screen's content, which slides aside with the drawer. */

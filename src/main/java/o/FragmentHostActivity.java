@@ -3,7 +3,7 @@ package o;
 /**
  * A screen that hosts the app's fragments (AppFragment.setContentView returns it).
  */
-public class getMinFlingVelocity extends BaseActivity {
+public class FragmentHostActivity extends BaseActivity {
     /** The screen's fragment manager. */
     public androidx.fragment.app.FragmentManager setContentView() {
         return getSupportFragmentManager();
