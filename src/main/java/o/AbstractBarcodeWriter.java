@@ -3,7 +3,7 @@ package o;
 import java.util.Map;
 
 public abstract class AbstractBarcodeWriter
-  implements getOptionId
+  implements BarcodeWriter
 {
   private static BitMatrix renderResult(boolean[] code, int width, int height, int margin)
   {

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Writes contents as a barcode of the given format into a matrix of the given size.
  */
-public interface getOptionId {
+public interface BarcodeWriter {
     BitMatrix IconCompatParcelizer(String contents, setLocale format, int width, int height,
                                         Map<setHeaderWidth, ?> hints) throws setBasketCustomFields;
 }
