@@ -1,7 +1,7 @@
 package o;
 
 public final class PackageInfo
-  implements getPackageName
+  implements FeatureRolloutFlags
 {
   /**
    * Flag read under the measurement namespace, defaulting to true when no value is set.

@@ -7,9 +7,9 @@ public final class PackageManager
    * Single shared instance created at class load; isEnabled() always reads through it.
    */
   private static PackageManager INSTANCE = new PackageManager();
-  private final Supplier<getPackageName> provider;
+  private final Supplier<FeatureRolloutFlags> provider;
   
-  private PackageManager(Supplier<getPackageName> delegate)
+  private PackageManager(Supplier<FeatureRolloutFlags> delegate)
   {
     this.provider = Suppliers.memoize(delegate);
   }
@@ -22,7 +22,7 @@ public final class PackageManager
   public static boolean isEnabled()
   {
     // The provider result is cast on every call, so it must be a getPackageName.
-    return ((getPackageName)INSTANCE.get()).MediaBrowserCompat$CustomActionResultReceiver();
+    return ((FeatureRolloutFlags)INSTANCE.get()).MediaBrowserCompat$CustomActionResultReceiver();
   }
   
   @Override

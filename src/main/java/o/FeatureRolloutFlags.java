@@ -3,7 +3,7 @@ package o;
 /**
  * The two switches of the measurement client's feature rollout that o.PackageInfo answers.
  */
-public interface getPackageName {
+public interface FeatureRolloutFlags {
     boolean MediaBrowserCompat$CustomActionResultReceiver();
 
     boolean RemoteActionCompatParcelizer();
