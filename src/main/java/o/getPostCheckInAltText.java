@@ -9,7 +9,7 @@ public class getPostCheckInAltText
      * Always writes all five keys. org.json drops a key whose value is null, so null address
      * fields are left out of the output.
      */
-    public static JSONObject toJson(final getPosOrderId getPosOrderId) throws JSONException {
+    public static JSONObject toJson(final StreetAddress getPosOrderId) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put("street", getPosOrderId.getStreet());
         jsonObject.put("city", getPosOrderId.getCity());
@@ -23,11 +23,11 @@ public class getPostCheckInAltText
      * Returns null for a null object. The JSON key is stateProvince in both directions, even
      * though the value is stored through setState.
      */
-    public static getPosOrderId fromJson(final JSONObject jsonObject) throws JSONException {
+    public static StreetAddress fromJson(final JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
-        final getPosOrderId getPosOrderId = new getPosOrderId();
+        final StreetAddress getPosOrderId = new StreetAddress();
         getPosOrderId.setStreet(setAltText.optString(jsonObject, "street"));
         getPosOrderId.setCity(setAltText.optString(jsonObject, "city"));
         getPosOrderId.setState(setAltText.optString(jsonObject, "stateProvince"));

@@ -4,7 +4,7 @@ package o;
  * A postal address as getPostCheckInAltText reads and writes it: street, city, state or province,
  * postal code and country.
  */
-public class getPosOrderId {
+public class StreetAddress {
     private String street;
     private String city;
     private String state;
