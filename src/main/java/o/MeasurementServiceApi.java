@@ -9,7 +9,7 @@ import java.util.List;
  * Binder interface. Every call may cross processes and throw RemoteException if the remote side
  * dies or the transaction fails, so each call site must handle that exception.
  */
-public interface getPostalCode extends IInterface
+public interface MeasurementServiceApi extends IInterface
 {
     String getExpirationString(final setExpiration p0) throws RemoteException;
     
