@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getPostCheckInAltText
+public class StreetAddressJson
 {
     /**
      * Always writes all five keys. org.json drops a key whose value is null, so null address
