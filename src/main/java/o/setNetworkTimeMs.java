@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A resource of Z that MessageDispatcher releases (MediaDescriptionCompat) and getPostParameterPairs converts.
+ * A resource of Z that MessageDispatcher releases (MediaDescriptionCompat) and ResourceTranscoder converts.
  */
 public interface setNetworkTimeMs<Z> {
     void MediaDescriptionCompat();

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The options a getPostParameterPairs conversion is given; it declares no members.
+ * The options a ResourceTranscoder conversion is given; it declares no members.
  */
 public interface shouldCache {
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Converts a setNetworkTimeMs of Z into one of R, using p1.
  */
-public interface getPostParameterPairs<Z, R>
+public interface ResourceTranscoder<Z, R>
 {
     setNetworkTimeMs<R> read(final setNetworkTimeMs<Z> p0, final shouldCache p1);
 }
