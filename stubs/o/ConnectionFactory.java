@@ -1,4 +1,4 @@
-// Stand-in for Glide's DiskCache (outside code that can't be had), named so by o.getPostParams (Glide's builder), with its Factory (Provider).
+// Stand-in for Glide's DiskCache (outside code that can't be had), named so by o.GlideBuilder (Glide's builder), with its Factory (Provider).
 package o;
 
 public interface ConnectionFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapPoolAdapter (outside code that can't be had), named so by o.getPostParams (Glide's builder): the pool that keeps nothing.
+// Stand-in for Glide's BitmapPoolAdapter (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): the pool that keeps nothing.
 package o;
 
 public class CronetHttpStack implements getTotalDuration {

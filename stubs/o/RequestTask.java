@@ -8,7 +8,7 @@ public class RequestTask {
         this.pool = pool;
     }
 
-    /** Engine(memoryCache, diskCacheFactory, sourceExecutor, diskCacheExecutor, unlimitedExecutor, animationExecutor, ...), as o.getPostParams builds it: loads run on the source pool. */
+    /** Engine(memoryCache, diskCacheFactory, sourceExecutor, diskCacheExecutor, unlimitedExecutor, animationExecutor, ...), as o.GlideBuilder builds it: loads run on the source pool. */
     public RequestTask(onReadCompleted memoryCache, ConnectionFactory.Provider diskCacheFactory, onRedirectReceived source, onRedirectReceived diskCache, onRedirectReceived unlimited, onRedirectReceived animation, boolean isActiveResourceRetentionAllowed) {
         this(source.pool);
     }

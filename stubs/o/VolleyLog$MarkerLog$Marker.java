@@ -1,4 +1,4 @@
-// Stand-in for Glide's LruArrayPool (outside code that can't be had), named so by o.getPostParams (Glide's builder): keeps what is put, up to its size.
+// Stand-in for Glide's LruArrayPool (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): keeps what is put, up to its size.
 package o;
 
 import java.util.ArrayList;

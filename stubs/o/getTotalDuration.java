@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapPool (outside code that can't be had), named so by o.getPostParams (Glide's builder).
+// Stand-in for Glide's BitmapPool (outside code that can't be had), named so by o.GlideBuilder (Glide's builder).
 package o;
 
 public interface getTotalDuration {

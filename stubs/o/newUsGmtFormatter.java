@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManagerRetriever (outside code that can't be had), named so by o.getPostParams (Glide's builder), with its RequestManagerFactory (Listener).
+// Stand-in for Glide's RequestManagerRetriever (outside code that can't be had), named so by o.GlideBuilder (Glide's builder), with its RequestManagerFactory (Listener).
 package o;
 
 public class newUsGmtFormatter {

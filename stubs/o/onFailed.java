@@ -1,4 +1,4 @@
-// Stand-in for Glide's LruResourceCache (outside code that can't be had), named so by o.getPostParams (Glide's builder): a memory cache of the given size.
+// Stand-in for Glide's LruResourceCache (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): a memory cache of the given size.
 package o;
 
 public class onFailed implements onReadCompleted {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's GlideExecutor (outside code that can't be had), named so by o.getPostParams (Glide's builder): its factories make a pool (o.ObjectPool) of a few threads.
+// Stand-in for Glide's GlideExecutor (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): its factories make a pool (o.ObjectPool) of a few threads.
 package o;
 
 public final class onRedirectReceived {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's MemorySizeCalculator (outside code that can't be had), named so by o.getPostParams (Glide's builder): sizes taken as shares of the heap.
+// Stand-in for Glide's MemorySizeCalculator (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): sizes taken as shares of the heap.
 package o;
 
 import android.content.Context;

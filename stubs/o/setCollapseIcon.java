@@ -1,4 +1,4 @@
-// Stand-in for the support library's ArrayMap (outside code that can't be had), named so by o.getPostParams (Glide's builder).
+// Stand-in for the support library's ArrayMap (outside code that can't be had), named so by o.GlideBuilder (Glide's builder).
 package o;
 
 import java.util.HashMap;

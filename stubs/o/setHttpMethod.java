@@ -1,4 +1,4 @@
-// Stand-in for Glide's InternalCacheDiskCacheFactory (outside code that can't be had), named so by o.getPostParams (Glide's builder): a disk cache in the app's cache folder.
+// Stand-in for Glide's InternalCacheDiskCacheFactory (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): a disk cache in the app's cache folder.
 package o;
 
 import android.content.Context;

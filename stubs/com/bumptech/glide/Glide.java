@@ -28,7 +28,7 @@ public final class Glide {
     private Glide() {
     }
 
-    /** The form o.getPostParams (Glide's builder) builds: a Glide of its own, beside the process-wide one. */
+    /** The form o.GlideBuilder (Glide's builder) builds: a Glide of its own, beside the process-wide one. */
     public Glide(Context context, RequestTask engine, onReadCompleted memoryCache, getTotalDuration bitmapPool, ObjectStore arrayPool, newUsGmtFormatter requestManagerRetriever, onPrepareRequest connectivityMonitorFactory, int logLevel, GlideExperimentsBuilder experiments, Map<Class<?>, getTrafficStatsTag<?, ?>> defaultTransitionOptions, List<ImageLoader<Object>> defaultRequestListeners, boolean isLoggingRequestOriginsEnabled) {
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Builder for Glide. Any collaborator still null when build runs is replaced with a default.
  */
-public final class getPostParams
+public final class GlideBuilder
 {
     private getTotalDuration decoder;
     private RequestTask requestTask;
@@ -28,7 +28,7 @@ public final class getPostParams
     private boolean isTrusted;
     private GlideExperimentsBuilder objectPool;
     private int poolSize;
-    public getPostParams() {
+    public GlideBuilder() {
         this.transcoders = new setCollapseIcon<Class<?>, getTrafficStatsTag<?, ?>>();
         // The default pool size is 4, passed unchanged to the Glide constructor.
         this.poolSize = 4;
