@@ -3,7 +3,7 @@ package o;
 /**
  * Scales a base value: a base of 100 becomes 50, 100 or 150.
  */
-public enum getPostParamsEncoding
+public enum MemoryCategory
 {
     LOW(0.5f), 
     NORMAL(1.0f), 
@@ -11,7 +11,7 @@ public enum getPostParamsEncoding
     
     private final float multiplier;
     
-    private getPostParamsEncoding(final float multiplier) {
+    private MemoryCategory(final float multiplier) {
         this.multiplier = multiplier;
     }
     
