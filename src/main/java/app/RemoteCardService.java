@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.AccountFields;
-import o.getPreCheckIn;
+import o.AccountFieldsJson;
 import o.LoyaltyApi;
 import o.CustomerProfile;
 import o.RequestException;
@@ -63,7 +63,7 @@ public abstract class RemoteCardService extends o.SubscriptionWallet implements 
                 jsonObject.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
 
                 // Adding account fields
-                jsonObject.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
+                jsonObject.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
 
                 // Adding integration identifier
                 JSONObject integrationIdentifier = new JSONObject();

@@ -30,7 +30,7 @@ import o.CustomerProfile;
 import o.AccountFields;
 import o.UnauthorizedException;
 import o.CustomerProfileJson;
-import o.getPreCheckIn;
+import o.AccountFieldsJson;
 
 /**
  * Holds the client credentials and the account's tokens. tokenInfo is the current token;
@@ -81,7 +81,7 @@ public abstract class LoyaltyAccount extends wallet.WalletAccount
                 jData.putOpt("merchantId", merchantId);
                 jData.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
                 jData.putOpt("setAccountFields",
-                        getPreCheckIn.toJson(accountFields));
+                        AccountFieldsJson.toJson(accountFields));
 
                 JSONObject jInegrationIdentifier = new JSONObject();
                 jInegrationIdentifier.putOpt("identifier", clientId);

@@ -47,7 +47,7 @@ public class getPostCheckIn
         decode(encoded, length, decoded);
         // The key name is built at run time and interned before the lookup. A missing object
         // passes null to fromJson.
-        getOrderDate.setFields(getPreCheckIn.fromJson(jsonObject.optJSONObject(((String) decoded[0]).intern())));
+        getOrderDate.setFields(AccountFieldsJson.fromJson(jsonObject.optJSONObject(((String) decoded[0]).intern())));
         getOrderDate.setPrimaryCard(TaxesParser.parse(jsonObject.optJSONObject("primaryCard")));
         final JSONArray optJSONArray = jsonObject.optJSONArray("additionalCards");
         if (optJSONArray != null) {

@@ -97,7 +97,7 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
                 request.putOpt("client_secret", this.clientSecret);
                 request.putOpt("merchantId", this.merchantId);
                 request.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
-                request.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
+                request.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
                 JSONObject jsonObject = new JSONObject();
                 // The client id and secret are sent twice: as top-level fields and inside
                 // integrationIdentifier.

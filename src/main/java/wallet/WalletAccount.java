@@ -32,7 +32,7 @@ import data.Checkin;
 import o.EmailVerificationException;
 import o.EnrollmentFailureException;
 import o.CustomerProfileJson;
-import o.getPreCheckIn;
+import o.AccountFieldsJson;
 
 public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi, Parcelable {
 
@@ -69,7 +69,7 @@ public abstract class WalletAccount extends wallet.Wallet implements LoyaltyApi,
                 request.putOpt("client_secret", this.clientSecret);
                 request.putOpt("merchantId", this.merchantId);
                 request.putOpt("setUserFields", CustomerProfileJson.toJson(userFields));
-                request.putOpt("setAccountFields", getPreCheckIn.toJson(accountFields));
+                request.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
                 JSONObject integration = new JSONObject();
                 integration.putOpt("identifier", this.clientId);
                 integration.putOpt("secret", this.clientSecret);

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getPreCheckIn
+public class AccountFieldsJson
 {
     /**
      * Always writes style "typed". Perks and external accounts are written only when their lists
