@@ -67,8 +67,8 @@ public class getPostCheckIn
                 index += 16;
             }
         }
-        getOrderDate.setStoredValueBalance(getPreCheckInAltText.fromJson(jsonObject.optJSONObject("storedValueBalance")));
-        getOrderDate.setChargeBalance(getPreCheckInAltText.fromJson(jsonObject.optJSONObject("chargeBalance")));
+        getOrderDate.setStoredValueBalance(BalanceInfoJson.fromJson(jsonObject.optJSONObject("storedValueBalance")));
+        getOrderDate.setChargeBalance(BalanceInfoJson.fromJson(jsonObject.optJSONObject("chargeBalance")));
         final JSONArray optJSONArray2 = jsonObject.optJSONArray("rewardBalances");
         if (optJSONArray2 != null) {
             final List<BalanceInfo> list = new ArrayList<>();
@@ -78,7 +78,7 @@ public class getPostCheckIn
             // optJSONObject gives null for entries that are not objects, and fromJson returns null
             // for those, so the list can hold nulls.
             for (int j = 0; j < optJSONArray2.length(); j++) {
-                list.add(getPreCheckInAltText.fromJson(optJSONArray2.optJSONObject(j)));
+                list.add(BalanceInfoJson.fromJson(optJSONArray2.optJSONObject(j)));
             }
         }
         final JSONArray optJSONArray3 = jsonObject.optJSONArray("pointBalances");
@@ -88,7 +88,7 @@ public class getPostCheckIn
             // i is still 0 here because nothing before this loop changes it. Advancing it earlier
             // would skip leading point balances.
             for (; i < optJSONArray3.length(); i++) {
-                list2.add(getPreCheckInAltText.fromJson(optJSONArray3.optJSONObject(i)));
+                list2.add(BalanceInfoJson.fromJson(optJSONArray3.optJSONObject(i)));
             }
         }
         getOrderDate.setErrorMessage(setAltText.optString(jsonObject, "errorMessage"));

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getPreCheckInAltText
+public class BalanceInfoJson
 {
     /**
      * Returns null for a null object. A missing walletCode becomes 0 through optLong. The
