@@ -6,7 +6,7 @@ public interface matchesAt extends Comparable<matchesAt> {
      */
     int get(isSuspend field);
 
-    getReturnType getChronology();
+    Chronology getChronology();
 
     /**
      * Value in milliseconds; Comparable and isBefore order instances by time.

@@ -3,5 +3,5 @@ package o;
 /**
  * The chronology of a matchesAt instant; it declares no members.
  */
-public interface getReturnType {
+public interface Chronology {
 }
