@@ -192,7 +192,7 @@ public final class AppUtils {
     }
 
     /** The same for the screens' title view, which the callers name by its own class. */
-    public static void MediaBrowserCompat$CustomActionResultReceiver(o.getRewardType view, int maxSp) {
+    public static void MediaBrowserCompat$CustomActionResultReceiver(o.ScreenTitleView view, int maxSp) {
         MediaBrowserCompat$CustomActionResultReceiver((TextView) view, maxSp);
     }
 

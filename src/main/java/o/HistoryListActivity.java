@@ -779,7 +779,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 decodeString(extraOffset, extraKey, extraLength, extraName);
                 // A title extra in the starting intent replaces the default screen title.
                 if (intent.getStringExtra(((String) extraName[0]).intern()) != null) {
-                    getRewardType titleView = this.setTabSelected;
+                    ScreenTitleView titleView = this.setTabSelected;
                     int titleOffset = getResources().getString(2131823560).substring(0, 4).codePointAt(1) - 101;
                     char titleKey = (char) (getResources().getString(2131823556).substring(0, 2).codePointAt(0) - 49);
                     // A package name shorter than 32 characters gives a negative length, and

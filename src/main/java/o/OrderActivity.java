@@ -1792,7 +1792,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                 } else {
                                     OrderActivity.this.setTabSelected.setText(OrderActivity.this.getResources().getString(R.string.flybuy_order_title));
                                 }
-                                getRewardType title = OrderActivity.this.setTabSelected;
+                                ScreenTitleView title = OrderActivity.this.setTabSelected;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = 24;
@@ -1803,7 +1803,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                                             138 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                             (char) (Drawable.resolveOpacity(0, 0) + 47808)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                                            getRewardType.class, int.class).invoke(null, args);
+                                            ScreenTitleView.class, int.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {

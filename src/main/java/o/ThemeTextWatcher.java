@@ -13,10 +13,10 @@ import android.widget.TextView;
 public class ThemeTextWatcher implements TextWatcher {
     final TextView textView;
     final int resId;
-    final getRewardType rewardType;
+    final ScreenTitleView rewardType;
     final Button button;
 
-    public ThemeTextWatcher(TextView textView, int resId, getRewardType rewardType, Button button) {
+    public ThemeTextWatcher(TextView textView, int resId, ScreenTitleView rewardType, Button button) {
         this.textView = textView;
         this.resId = resId;
         this.rewardType = rewardType;
@@ -53,7 +53,7 @@ public class ThemeTextWatcher implements TextWatcher {
                     throw e;
                 }
             }
-            getRewardType rewardType = this.rewardType;
+            ScreenTitleView rewardType = this.rewardType;
             if (rewardType != null) {
                 int resId = this.resId;
                 try {
@@ -62,7 +62,7 @@ public class ThemeTextWatcher implements TextWatcher {
                     args[0] = rewardType;
                     ((Class) ClassResolver.resolve((ViewConfiguration.getFadingEdgeLength() >> 16)
                             + 15, 137 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (-16729408 - Color.rgb(0, 0, 0))))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", getRewardType.class, int.class)
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", ScreenTitleView.class, int.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -62,7 +62,7 @@ public class setPizzaGroup extends setFileName implements View.OnClickListener {
                 int nextBranch = setTrackTintMode + 101;
                 setBackInvokedCallbackEnabled = nextBranch % 128;
                 int branchParity = nextBranch % 2;
-                getRewardType titleView = this.setTabSelected;
+                ScreenTitleView titleView = this.setTabSelected;
                 int textOffset = getPackageName().length() - 37;
                 char textChar = (char) (getResources().getString(2131823559).substring(0, 26).codePointAt(5) - 101);
                 int textLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 5;
@@ -72,7 +72,7 @@ public class setPizzaGroup extends setFileName implements View.OnClickListener {
             } else {
                 this.setTabSelected.setText(getResources().getString(setSuggestedItems.QueueItem.viewRangeUpdate));
             }
-            getRewardType titleView = this.setTabSelected;
+            ScreenTitleView titleView = this.setTabSelected;
             try {
                 Object[] args = new Object[2];
                 args[1] = 26;
@@ -80,7 +80,7 @@ public class setPizzaGroup extends setFileName implements View.OnClickListener {
                 ((Class) isCanOrder.RemoteActionCompatParcelizer(15 - (android.os.Process.myPid() >> 22),
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 138,
                         (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 47808)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", getRewardType.class, int.class)
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", ScreenTitleView.class, int.class)
                         .invoke(null, args);
             } catch (Throwable thrown) {
                 // Method.invoke wraps the callee's exception in InvocationTargetException, so the

@@ -399,7 +399,7 @@ public class setPricemultiplier extends setFileName
                     .inflate(setSuggestedItems.MediaMetadataCompat.setExpandActivityOverflowButtonDrawable, null, false);
             ((RelativeLayout) view.findViewById(setSuggestedItems.MediaItem.getChangingConfigurations)).setVisibility(View.GONE);
             Intent intent = getIntent();
-            getRewardType titleView = this.setTabSelected;
+            ScreenTitleView titleView = this.setTabSelected;
             int i = getApplicationInfo().targetSdkVersion + 195;
             float length = PointF.length(0.0F, 0.0F);
             int i1 = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 1;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 /**
  * The title view of the screens' frame, as setFileName's screens name it (app.TitleTextView is one).
  */
-public class getRewardType extends TextView {
-    public getRewardType(Context context, AttributeSet attrs) {
+public class ScreenTitleView extends TextView {
+    public ScreenTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
