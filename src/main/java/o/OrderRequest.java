@@ -26,7 +26,7 @@ public class OrderRequest {
 
     @SerializedName("billingContact")
     @Expose
-    private getSavedGiftCardsList billingContact;
+    private BillingContact billingContact;
 
     @SerializedName("cardTemplateCode")
     @Expose
@@ -95,7 +95,7 @@ public class OrderRequest {
         this.programType = programType;
     }
 
-    public void setBillingContact(getSavedGiftCardsList billingContact) {
+    public void setBillingContact(BillingContact billingContact) {
         this.billingContact = billingContact;
     }
 

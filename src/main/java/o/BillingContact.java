@@ -3,5 +3,5 @@ package o;
 /**
  * The billing contact of an OrderRequest (written out by Gson).
  */
-public class getSavedGiftCardsList {
+public class BillingContact {
 }
