@@ -126,7 +126,7 @@ public final class AsyncApiClient {
         });
     }
 
-    public AsyncApiClient(Context context, o.getSeletedItemkey callback, String screen) {
+    public AsyncApiClient(Context context, o.TaggedApiCallback callback, String screen) {
         this(context, screen, new Listener() {
             public void success(Object response, String tag) {
                 callback.write(response, tag);

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * coupons-mode call returns true, coupons in an ExpandableListView. It also receives request
  * results through the overridden write(T, String) and onRequestFailed callbacks.
  */
-public class setMaximumQuantity extends setFlipEnabled implements View.OnClickListener, getSeletedItemkey {
+public class setMaximumQuantity extends setFlipEnabled implements View.OnClickListener, TaggedApiCallback {
     // Counters that drive the opaque branch predicates below.
     private static int branchSeed;
     /**
@@ -853,7 +853,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 long uptimeMillis = SystemClock.uptimeMillis();
                 helper = ((Class) isCanOrder.RemoteActionCompatParcelizer(offset, length,
                         (char) (45698 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
-                        .getDeclaredConstructor(android.content.Context.class, getSeletedItemkey.class, String.class)
+                        .getDeclaredConstructor(android.content.Context.class, TaggedApiCallback.class, String.class)
                         .newInstance(args);
             } catch (Throwable failure) {
                 Throwable cause = failure.getCause();

@@ -1,7 +1,7 @@
 package o;
 
 /** Receives the results of the ordering API client's requests (app.AsyncApiClient), by tag. */
-public interface getSeletedItemkey {
+public interface TaggedApiCallback {
     /** A request succeeded; the tag names the request. */
     <T> void write(T response, String tag);
 
