@@ -1234,7 +1234,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 // The marker image is scaled to a fixed 100 by 100 pixels without filtering,
                 // whatever the drawable's own size.
                 this.scaledBitmap = Bitmap.createScaledBitmap(this.mapBitmap, 100, 100, false);
-                this.siteLocation.RemoteActionCompatParcelizer(new getServiceChannelList(this, this.order.getSite(), setSelector, setAttachListener));
+                this.siteLocation.RemoteActionCompatParcelizer(new SiteInfoWindowAdapter(this, this.order.getSite(), setSelector, setAttachListener));
                 this.siteLocation.RemoteActionCompatParcelizer(createGeolocationPayload.read(this.siteLatLng, 15.0f));
                 if (marker != null) {
                     // The icon is applied 100 ms after the marker is added. The Handler is bound

@@ -10,13 +10,13 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
  * The info window of the pickup site's marker on the order screen's map: the site's name over its
  * address, padded in proportion to the screen.
  */
-public class getServiceChannelList implements LocationType.InfoWindowAdapter {
+public class SiteInfoWindowAdapter implements LocationType.InfoWindowAdapter {
     private final Context context;
     private final Site site;
     private final int screenWidth;
     private final int screenHeight;
 
-    public getServiceChannelList(Context context, Site site, int screenWidth, int screenHeight) {
+    public SiteInfoWindowAdapter(Context context, Site site, int screenWidth, int screenHeight) {
         this.context = context;
         this.site = site;
         this.screenWidth = screenWidth;
