@@ -3,9 +3,9 @@ package o;
 final class StoreSelectionTask
   implements Runnable
 {
-  private final getStoreName store;
+  private final StoreSelectionScreenRef store;
   
-  StoreSelectionTask(getStoreName store)
+  StoreSelectionTask(StoreSelectionScreenRef store)
   {
     this.store = store;
   }

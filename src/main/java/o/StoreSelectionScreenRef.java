@@ -1,10 +1,10 @@
 package o;
 
 /** The part of a store screen (getCheck) that posts a StoreSelectionTask: it holds the screen. */
-final class getStoreName {
+final class StoreSelectionScreenRef {
     final StoreSelectionScreen IconCompatParcelizer;
 
-    getStoreName(StoreSelectionScreen screen) {
+    StoreSelectionScreenRef(StoreSelectionScreen screen) {
         this.IconCompatParcelizer = screen;
     }
 }
