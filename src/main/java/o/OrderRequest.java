@@ -22,7 +22,7 @@ public class OrderRequest {
 
     @SerializedName("billingAddress")
     @Expose
-    private getSubmitTimeStamp billingAddress;
+    private OrderBillingAddress billingAddress;
 
     @SerializedName("billingContact")
     @Expose
@@ -99,7 +99,7 @@ public class OrderRequest {
         this.billingContact = billingContact;
     }
 
-    public void setBillingAddress(getSubmitTimeStamp billingAddress) {
+    public void setBillingAddress(OrderBillingAddress billingAddress) {
         this.billingAddress = billingAddress;
     }
 

@@ -3,5 +3,5 @@ package o;
 /**
  * The billing address of an OrderRequest (written out by Gson).
  */
-public class getSubmitTimeStamp {
+public class OrderBillingAddress {
 }
