@@ -81,7 +81,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
     ExpandableListView couponsListView;
     ImageView closeImageView;
     boolean customLoaderAvailable;
-    getSupportedTimeModes itemsAdapter;
+    OrderGuideItemAdapter itemsAdapter;
     Dialog loaderDialog;
     Button submitButton;
     TextView titleTextView;
@@ -1296,7 +1296,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                 int height = this.screenHeight;
                 // The adapter holds the id-to-quantity map that onClick reads back through
                 // write().
-                itemsAdapter = new getSupportedTimeModes(this, items, width, height);
+                itemsAdapter = new OrderGuideItemAdapter(this, items, width, height);
                 android.content.Context applicationContext = getApplicationContext();
                 androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(applicationContext);
                 itemsRecyclerView.setLayoutManager(manager);

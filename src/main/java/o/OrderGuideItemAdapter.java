@@ -18,13 +18,13 @@ import java.util.Map;
  * member sets with the minus and plus buttons. write() gives the quantity of each item by its id,
  * as the screen submits them.
  */
-public class getSupportedTimeModes extends RecyclerView.Adapter<getSupportedTimeModes.Holder> {
+public class OrderGuideItemAdapter extends RecyclerView.Adapter<OrderGuideItemAdapter.Holder> {
     private final Activity activity;
     private final List<OrderItem> items;
     private final int width;
     private final Map<Long, Long> quantities = new LinkedHashMap<>();
 
-    public getSupportedTimeModes(Activity activity, List<OrderItem> items, int width, int height) {
+    public OrderGuideItemAdapter(Activity activity, List<OrderItem> items, int width, int height) {
         this.activity = activity;
         this.items = items;
         this.width = width;
