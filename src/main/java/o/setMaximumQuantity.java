@@ -1258,7 +1258,7 @@ public class setMaximumQuantity extends setFlipEnabled implements View.OnClickLi
                         - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), Drawable.resolveOpacity(0, 0) + 35,
                         (char) (3855 - View.MeasureSpec.makeMeasureSpec(0, 0)))).getField("setImageURI").get(null);
                 Store selectedStore = this.store;
-                getSupportsCoupons coupons = new getSupportsCoupons(this, list, width, height,
+                BasketProductAdapter coupons = new BasketProductAdapter(this, list, width, height,
                         fieldValue, selectedStore, true);
                 couponsListView.setAdapter(coupons);
                 // Returning true consumes every header click, so the user cannot collapse or

@@ -15,11 +15,11 @@ import java.util.List;
  * showing its name and price, with its description as the one child. The screen expands every
  * group and keeps them open.
  */
-public class getSupportsCoupons extends BaseExpandableListAdapter {
+public class BasketProductAdapter extends BaseExpandableListAdapter {
     private final Activity activity;
     private final List<Product> products;
 
-    public getSupportsCoupons(Activity activity, List<Product> products, int width, int height, String imageBaseUrl,
+    public BasketProductAdapter(Activity activity, List<Product> products, int width, int height, String imageBaseUrl,
             Store store, boolean expanded) {
         this.activity = activity;
         this.products = products;
