@@ -4,5 +4,5 @@ public interface matchAt extends matchesAt {
     /**
      * Adds a toDateTime conversion to the matchesAt operations.
      */
-    getTypeParameters toDateTime();
+    DateTime toDateTime();
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The date-time that matchAt.toDateTime gives; it declares no members.
  */
-public interface getTypeParameters {
+public interface DateTime {
 }
