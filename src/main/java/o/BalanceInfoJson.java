@@ -30,7 +30,7 @@ public class BalanceInfoJson
             final List<CardExpiration> list = new ArrayList<>();
             getServiceChannelId.setExpirations(list);
             for (int i = 0; i < optJSONArray.length(); ++i) {
-                list.add(getViewAllLinkAltText.fromJson(optJSONArray.getJSONObject(i)));
+                list.add(CardExpirationJson.fromJson(optJSONArray.getJSONObject(i)));
             }
         }
         return getServiceChannelId;

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads an amount of a balance that expires (BalanceInfo.expirations): the amount and its date (yyyy-MM-dd). */
-public class getViewAllLinkAltText {
+public class CardExpirationJson {
     public static CardExpiration fromJson(JSONObject json) throws JSONException {
         Double amount = JsonUtils.getDouble(json, "amount");
         String date = JsonUtils.getString(json, "expirationDate");
