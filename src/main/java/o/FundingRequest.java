@@ -11,7 +11,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Source backed by a file on the file system.
  */
-class FundingRequest implements getWalletGrouping {
+class FundingRequest implements ReportFile {
   private final File file;
   private final String name;
   private final String encoding;
