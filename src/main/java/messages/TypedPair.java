@@ -2,7 +2,7 @@ package messages;
 
 import java.io.IOException;
 
-import o.getZipLineUserTokenExpiration;
+import o.ImmutableBytes;
 import o.onClick;
 import o.onOptionsItemSelected;
 import o.onPasswordToggle;
@@ -19,8 +19,8 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
     private static volatile setRoundedEdges<TypedPair> PARSER;
     private int id;
     private PairType type;
-    private getZipLineUserTokenExpiration first = getZipLineUserTokenExpiration.EMPTY;
-    private getZipLineUserTokenExpiration second = getZipLineUserTokenExpiration.EMPTY;
+    private ImmutableBytes first = ImmutableBytes.EMPTY;
+    private ImmutableBytes second = ImmutableBytes.EMPTY;
 
     private TypedPair() {
     }
@@ -57,11 +57,11 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         throw new NullPointerException();
     }
 
-    public getZipLineUserTokenExpiration getFirst() {
+    public ImmutableBytes getFirst() {
         return this.first;
     }
 
-    private void setFirst(getZipLineUserTokenExpiration bytes) {
+    private void setFirst(ImmutableBytes bytes) {
         if (bytes != null) {
             this.first = bytes;
             return;
@@ -69,11 +69,11 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         throw new NullPointerException();
     }
 
-    public getZipLineUserTokenExpiration getSecond() {
+    public ImmutableBytes getSecond() {
         return this.second;
     }
 
-    private void setSecond(getZipLineUserTokenExpiration bytes) {
+    private void setSecond(ImmutableBytes bytes) {
         if (bytes != null) {
             this.second = bytes;
             return;
@@ -128,7 +128,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         return size;
     }
 
-    public static TypedPair parseFrom(getZipLineUserTokenExpiration bytes) throws setArcRotation {
+    public static TypedPair parseFrom(ImmutableBytes bytes) throws setArcRotation {
         return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, bytes);
     }
 
@@ -155,8 +155,8 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 // very EMPTY instance, compared by identity.
                 this.id = visitor.read(this.id != 0, this.id, other.id != 0, other.id);
                 this.type = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.type, other.type);
-                this.first = visitor.IconCompatParcelizer(this.first != getZipLineUserTokenExpiration.EMPTY, this.first, other.first != getZipLineUserTokenExpiration.EMPTY, other.first);
-                this.second = visitor.IconCompatParcelizer(this.second != getZipLineUserTokenExpiration.EMPTY, this.second, other.second != getZipLineUserTokenExpiration.EMPTY, other.second);
+                this.first = visitor.IconCompatParcelizer(this.first != ImmutableBytes.EMPTY, this.first, other.first != ImmutableBytes.EMPTY, other.first);
+                this.second = visitor.IconCompatParcelizer(this.second != ImmutableBytes.EMPTY, this.second, other.second != ImmutableBytes.EMPTY, other.second);
                 // looked up but not used
                 setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                 return this;
@@ -257,13 +257,13 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
             return this;
         }
 
-        public Builder setFirst(getZipLineUserTokenExpiration bytes) {
+        public Builder setFirst(ImmutableBytes bytes) {
             MediaMetadataCompat();
             IconCompatParcelizer.setFirst(bytes);
             return this;
         }
 
-        public Builder setSecond(getZipLineUserTokenExpiration bytes) {
+        public Builder setSecond(ImmutableBytes bytes) {
             MediaMetadataCompat();
             IconCompatParcelizer.setSecond(bytes);
             return this;

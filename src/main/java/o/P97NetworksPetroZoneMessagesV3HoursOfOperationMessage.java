@@ -20,7 +20,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   private static volatile setRoundedEdges<P97NetworksPetroZoneMessagesV3HoursOfOperationMessage> PARSER;
   private int code_;
   private setPanType details_;
-  private getZipLineUserTokenExpiration label_ = getZipLineUserTokenExpiration.EMPTY;
+  private ImmutableBytes label_ = ImmutableBytes.EMPTY;
   
   static
   {
@@ -39,7 +39,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     return DEFAULT_INSTANCE.ComponentActivity$5();
   }
   
-  public static P97NetworksPetroZoneMessagesV3HoursOfOperationMessage parseFrom(getZipLineUserTokenExpiration data)
+  public static P97NetworksPetroZoneMessagesV3HoursOfOperationMessage parseFrom(ImmutableBytes data)
     throws setArcRotation
   {
     return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, data);
@@ -61,7 +61,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     return details;
   }
   
-  public getZipLineUserTokenExpiration getLabel()
+  public ImmutableBytes getLabel()
   {
     return this.label_;
   }
@@ -153,7 +153,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       // Each field's presence is judged by comparing it with its default, so an explicit 0 or
       // EMPTY counts as unset.
       this.code_ = visitor.read(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
-      this.label_ = visitor.IconCompatParcelizer(this.label_ != getZipLineUserTokenExpiration.EMPTY, this.label_, other.label_ != getZipLineUserTokenExpiration.EMPTY, other.label_);
+      this.label_ = visitor.IconCompatParcelizer(this.label_ != ImmutableBytes.EMPTY, this.label_, other.label_ != ImmutableBytes.EMPTY, other.label_);
       this.details_ = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.details_, other.details_);
       setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
       return this;
@@ -224,7 +224,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     this.details_ = details;
   }
   
-  private void setLabel(getZipLineUserTokenExpiration label)
+  private void setLabel(ImmutableBytes label)
   {
     Objects.requireNonNull(label);
     this.label_ = label;
@@ -254,7 +254,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       return this;
     }
     
-    public Builder setLabel(getZipLineUserTokenExpiration label)
+    public Builder setLabel(ImmutableBytes label)
     {
       MediaMetadataCompat();
       this.IconCompatParcelizer.setLabel(label);

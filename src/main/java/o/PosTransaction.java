@@ -165,7 +165,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         return computed;
     }
 
-    public static PosTransaction parseFrom(getZipLineUserTokenExpiration bytes) throws setArcRotation {
+    public static PosTransaction parseFrom(ImmutableBytes bytes) throws setArcRotation {
         return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, bytes);
     }
 

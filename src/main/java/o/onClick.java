@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * CodedOutputStream under the name the messages call it by, with the writes and sizes under the names they call
- * (the bytes, sizes and messages of this runtime's types: getZipLineUserTokenExpiration, setExtraSpacing).
+ * (the bytes, sizes and messages of this runtime's types: ImmutableBytes, setExtraSpacing).
  */
 public final class onClick extends CodedOutputStream {
     public onClick(byte[] buffer) {
@@ -28,7 +28,7 @@ public final class onClick extends CodedOutputStream {
         writeString(fieldNumber, value);
     }
 
-    public void write(int fieldNumber, getZipLineUserTokenExpiration value) throws IOException {
+    public void write(int fieldNumber, ImmutableBytes value) throws IOException {
         writeBytes(fieldNumber, new ByteString(value.bytes));
     }
 
@@ -55,7 +55,7 @@ public final class onClick extends CodedOutputStream {
         return computeStringSize(fieldNumber, value);
     }
 
-    public static int IconCompatParcelizer(int fieldNumber, getZipLineUserTokenExpiration value) {
+    public static int IconCompatParcelizer(int fieldNumber, ImmutableBytes value) {
         return computeBytesSize(fieldNumber, new ByteString(value.bytes));
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * CodedInputStream under the name the messages call it by, with the reads under the names they call (the bytes
- * and messages of this runtime's types: getZipLineUserTokenExpiration, setRoundedEdges, onPasswordToggle).
+ * and messages of this runtime's types: ImmutableBytes, setRoundedEdges, onPasswordToggle).
  */
 public final class onOptionsItemSelected extends CodedInputStream {
     onOptionsItemSelected(byte[] buffer, int offset, int length) {
@@ -32,9 +32,9 @@ public final class onOptionsItemSelected extends CodedInputStream {
         return readString();
     }
 
-    public getZipLineUserTokenExpiration RemoteActionCompatParcelizer() throws IOException {
+    public ImmutableBytes RemoteActionCompatParcelizer() throws IOException {
         ByteString bytes = readBytes();
-        return bytes == ByteString.EMPTY ? getZipLineUserTokenExpiration.EMPTY : new getZipLineUserTokenExpiration(bytes.bytes);
+        return bytes == ByteString.EMPTY ? ImmutableBytes.EMPTY : new ImmutableBytes(bytes.bytes);
     }
 
     /** Reads a length-delimited message, with the parser kept inside its bytes. */

@@ -82,12 +82,12 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         return list.write(size == 0 ? 10 : size * 2);
     }
 
-    public static <T extends setExtraSpacing<T, ?>> T parseFrom(T defaultInstance, getZipLineUserTokenExpiration data)
+    public static <T extends setExtraSpacing<T, ?>> T parseFrom(T defaultInstance, ImmutableBytes data)
             throws setArcRotation {
         return parseFrom(defaultInstance, data.bytes);
     }
 
-    public static <T extends setExtraSpacing<T, ?>> T IconCompatParcelizer(T defaultInstance, getZipLineUserTokenExpiration data)
+    public static <T extends setExtraSpacing<T, ?>> T IconCompatParcelizer(T defaultInstance, ImmutableBytes data)
             throws setArcRotation {
         return parseFrom(defaultInstance, data);
     }
@@ -128,8 +128,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
         String IconCompatParcelizer(boolean minePresent, String mine, boolean otherPresent, String other);
 
-        getZipLineUserTokenExpiration IconCompatParcelizer(boolean minePresent, getZipLineUserTokenExpiration mine,
-                boolean otherPresent, getZipLineUserTokenExpiration other);
+        ImmutableBytes IconCompatParcelizer(boolean minePresent, ImmutableBytes mine,
+                boolean otherPresent, ImmutableBytes other);
 
         <T> setPageColor.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
                 setPageColor.RemoteActionCompatParcelizer<T> mine, setPageColor.RemoteActionCompatParcelizer<T> other);
@@ -163,8 +163,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         }
 
         @Override
-        public getZipLineUserTokenExpiration IconCompatParcelizer(boolean minePresent, getZipLineUserTokenExpiration mine,
-                boolean otherPresent, getZipLineUserTokenExpiration other) {
+        public ImmutableBytes IconCompatParcelizer(boolean minePresent, ImmutableBytes mine,
+                boolean otherPresent, ImmutableBytes other) {
             return otherPresent ? other : mine;
         }
 

@@ -54,7 +54,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         return size;
     }
 
-    public static setStrNickName parseFrom(getZipLineUserTokenExpiration data) throws setArcRotation {
+    public static setStrNickName parseFrom(ImmutableBytes data) throws setArcRotation {
         return setExtraSpacing.parseFrom(DEFAULT_INSTANCE, data);
     }
 

@@ -54,7 +54,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         return size;
     }
 
-    public static setStrStoreCode parseFrom(getZipLineUserTokenExpiration data) throws setArcRotation {
+    public static setStrStoreCode parseFrom(ImmutableBytes data) throws setArcRotation {
         return setExtraSpacing.parseFrom(DEFAULT_INSTANCE, data);
     }
 

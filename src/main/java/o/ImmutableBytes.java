@@ -1,11 +1,11 @@
 package o;
 
 /** The bytes of a protobuf bytes field, immutable. */
-public final class getZipLineUserTokenExpiration {
-    public static final getZipLineUserTokenExpiration EMPTY = new getZipLineUserTokenExpiration(new byte[0]);
+public final class ImmutableBytes {
+    public static final ImmutableBytes EMPTY = new ImmutableBytes(new byte[0]);
     final byte[] bytes;
 
-    getZipLineUserTokenExpiration(byte[] bytes) {
+    ImmutableBytes(byte[] bytes) {
         this.bytes = bytes;
     }
 
