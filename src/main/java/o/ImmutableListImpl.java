@@ -7,7 +7,7 @@ import java.util.List;
  * List backed by an ArrayList. Each mutator calls IconCompatParcelizer() before changing the list
  * and increments modCount afterwards.
  */
-final class ImmutableListImpl<E> extends getzipPin<E> {
+final class ImmutableListImpl<E> extends AbstractProtobufList<E> {
     private static final ImmutableListImpl<Object> EMPTY = new ImmutableListImpl<>();
     static { EMPTY.MediaBrowserCompat$CustomActionResultReceiver(); }
 
