@@ -3,7 +3,7 @@ package o;
 /**
  * How a formatted number shows its sign, as the date formatter's switch (SignStyleSwitchMap) maps it.
  */
-enum hours {
+enum SignStyle {
     NORMAL,
     ALWAYS,
     NOT_NEGATIVE,
