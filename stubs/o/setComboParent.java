@@ -15,7 +15,7 @@ public final class setComboParent extends setProductId {
     }
 
     @Override
-    protected int MediaBrowserCompat$CustomActionResultReceiver(isAlways row, int[] startRange, StringBuilder result) throws setCyclic {
+    protected int MediaBrowserCompat$CustomActionResultReceiver(AppendableBitArray row, int[] startRange, StringBuilder result) throws setCyclic {
         int rowOffset = startRange[1];
         int parities = 0;
         for (int x = 0; x < 6; x++) {

@@ -2,9 +2,9 @@ package o;
 
 /** Stand-in for a bundled barcode library's binary image under the name its UPC/EAN readers use (outside code that can't be had): rows of black and white modules. */
 public final class setMinMaxYears {
-    private final isAlways[] rows;
+    private final AppendableBitArray[] rows;
 
-    public setMinMaxYears(isAlways[] rows) {
+    public setMinMaxYears(AppendableBitArray[] rows) {
         this.rows = rows.clone();
     }
 
@@ -12,7 +12,7 @@ public final class setMinMaxYears {
         return rows.length;
     }
 
-    public isAlways getBlackRow(int y) {
+    public AppendableBitArray getBlackRow(int y) {
         return rows[y];
     }
 }

@@ -30,16 +30,16 @@ public abstract class setProductId {
     abstract setLocale IconCompatParcelizer();
 
     /** Decodes the digits after the start guard into result; returns the offset after them. */
-    protected abstract int MediaBrowserCompat$CustomActionResultReceiver(isAlways row, int[] startRange, StringBuilder result) throws setCyclic;
+    protected abstract int MediaBrowserCompat$CustomActionResultReceiver(AppendableBitArray row, int[] startRange, StringBuilder result) throws setCyclic;
 
     /** Reads the row from the start guard found in it. */
-    public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, isAlways row, Map<setHorizontalSpacing, ?> hints)
+    public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
             throws setCyclic, setNumColumns, setVisibleItems {
         return MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, findGuardPattern(row, 0, false, START_END_PATTERN), hints);
     }
 
     /** Reads the row from the given start guard. */
-    public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, isAlways row, int[] startGuardRange,
+    public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange,
             Map<setHorizontalSpacing, ?> hints) throws setCyclic, setNumColumns, setVisibleItems {
         StringBuilder digits = new StringBuilder(20);
         int end = MediaBrowserCompat$CustomActionResultReceiver(row, startGuardRange, digits);
@@ -91,7 +91,7 @@ public abstract class setProductId {
     }
 
     /** Fills counters with the widths of the next runs from start; the row must hold them all. */
-    static void recordPattern(isAlways row, int start, int[] counters) throws setCyclic {
+    static void recordPattern(AppendableBitArray row, int start, int[] counters) throws setCyclic {
         Arrays.fill(counters, 0);
         int end = row.getSize();
         if (start >= end) {
@@ -135,7 +135,7 @@ public abstract class setProductId {
     }
 
     /** The index of the pattern the runs from rowOffset match best. */
-    static int decodeDigit(isAlways row, int[] counters, int rowOffset, int[][] patterns, int patternCount) throws setCyclic {
+    static int decodeDigit(AppendableBitArray row, int[] counters, int rowOffset, int[][] patterns, int patternCount) throws setCyclic {
         recordPattern(row, rowOffset, counters);
         float best = MAX_VARIANCE;
         int bestMatch = -1;
@@ -153,7 +153,7 @@ public abstract class setProductId {
     }
 
     /** Start and end of the first runs from rowOffset (beginning on white when whiteFirst) that match the pattern. */
-    static int[] findGuardPattern(isAlways row, int rowOffset, boolean whiteFirst, int[] pattern) throws setCyclic {
+    static int[] findGuardPattern(AppendableBitArray row, int rowOffset, boolean whiteFirst, int[] pattern) throws setCyclic {
         int end = row.getSize();
         int start = rowOffset;
         while (start < end && row.get(start) == whiteFirst) {

@@ -20,7 +20,7 @@ public final class BinarizerWrapper {
 		return binarizer.write();
 	}
 
-	public isAlways getBlackRow(int y, isAlways row) throws setCyclic {
+	public AppendableBitArray getBlackRow(int y, AppendableBitArray row) throws setCyclic {
 		return binarizer.write(y, row);
 	}
 

@@ -14,7 +14,7 @@ final class BitValueNode extends setSpecialinstructions {
     }
 
     @Override
-    void RemoteActionCompatParcelizer(isAlways bits, byte[] bytes) {
+    void RemoteActionCompatParcelizer(AppendableBitArray bits, byte[] bytes) {
         // Emits the stored value with its bit count; the byte array is not used.
         bits.MediaBrowserCompat$CustomActionResultReceiver(this.value, this.bit);
     }

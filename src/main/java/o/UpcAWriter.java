@@ -8,14 +8,14 @@ public final class UpcAWriter
   private final setProductId ean13Writer = new setComboParent();
   
   @Override
-  public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, isAlways row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
+  public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
     throws setCyclic, setNumColumns, setVisibleItems
   {
     return stripLeadingZero(ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, startGuardRange, hints));
   }
   
   @Override
-  public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, isAlways row, Map<setHorizontalSpacing, ?> hints)
+  public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
     throws setCyclic, setNumColumns, setVisibleItems
   {
     return stripLeadingZero(ean13Writer.RemoteActionCompatParcelizer(rowNumber, row, hints));
@@ -42,7 +42,7 @@ public final class UpcAWriter
   }
   
   @Override
-  protected int MediaBrowserCompat$CustomActionResultReceiver(isAlways row, int[] startRange, StringBuilder result)
+  protected int MediaBrowserCompat$CustomActionResultReceiver(AppendableBitArray row, int[] startRange, StringBuilder result)
     throws setCyclic
   {
     return ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(row, startRange, result);

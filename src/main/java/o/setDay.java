@@ -11,7 +11,7 @@ public abstract class setDay {
     public abstract int write();
 
     /** One row as bits, reusing row when it is large enough. */
-    public abstract isAlways write(int y, isAlways row) throws setCyclic;
+    public abstract AppendableBitArray write(int y, AppendableBitArray row) throws setCyclic;
 
     /** The whole image as a bit matrix. */
     public abstract BitMatrix RemoteActionCompatParcelizer() throws setCyclic;

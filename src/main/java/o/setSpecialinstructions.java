@@ -10,5 +10,5 @@ abstract class setSpecialinstructions {
         this.previous = previous;
     }
 
-    abstract void RemoteActionCompatParcelizer(isAlways bits, byte[] text);
+    abstract void RemoteActionCompatParcelizer(AppendableBitArray bits, byte[] text);
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * A row of bits that grows as bits are appended (one row of a barcode).
  */
-public final class isAlways {
+public final class AppendableBitArray {
     private int[] bits = new int[1];
     private int size;
 
