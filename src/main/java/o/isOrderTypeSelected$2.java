@@ -4,9 +4,9 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 class isOrderTypeSelected$2 implements setNewPassword {
-    final isOrderTypeSelected activity;
+    final FlyBuyOrderActivity activity;
 
-    isOrderTypeSelected$2(isOrderTypeSelected isordertypeselected) {
+    isOrderTypeSelected$2(FlyBuyOrderActivity isordertypeselected) {
         this.activity = isordertypeselected;
     }
 
