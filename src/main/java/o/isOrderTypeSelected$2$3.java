@@ -2,9 +2,9 @@ package o;
 
 // Runs on the UI thread once the order was fetched and leaves the screen
 class isOrderTypeSelected$2$3 implements Runnable {
-    final isOrderTypeSelected$2 fetchCallback;
+    final OrderFetchCallback fetchCallback;
 
-    isOrderTypeSelected$2$3(isOrderTypeSelected$2 fetchCallback) {
+    isOrderTypeSelected$2$3(OrderFetchCallback fetchCallback) {
         this.fetchCallback = fetchCallback;
     }
 

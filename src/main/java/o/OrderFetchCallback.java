@@ -3,10 +3,10 @@ package o;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-class isOrderTypeSelected$2 implements setNewPassword {
+class OrderFetchCallback implements setNewPassword {
     final FlyBuyOrderActivity activity;
 
-    isOrderTypeSelected$2(FlyBuyOrderActivity isordertypeselected) {
+    OrderFetchCallback(FlyBuyOrderActivity isordertypeselected) {
         this.activity = isordertypeselected;
     }
 
