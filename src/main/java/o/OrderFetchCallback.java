@@ -27,7 +27,7 @@ class OrderFetchCallback implements setNewPassword {
         }
         // Stored before posting so the UI-thread step sees the order.
         this.activity.order = order;
-        this.activity.runOnUiThread(new isOrderTypeSelected$2$3(this));
+        this.activity.runOnUiThread(new OrderFetchedBackTask(this));
         return null;
     }
 }

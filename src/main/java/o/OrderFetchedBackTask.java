@@ -1,10 +1,10 @@
 package o;
 
 // Runs on the UI thread once the order was fetched and leaves the screen
-class isOrderTypeSelected$2$3 implements Runnable {
+class OrderFetchedBackTask implements Runnable {
     final OrderFetchCallback fetchCallback;
 
-    isOrderTypeSelected$2$3(OrderFetchCallback fetchCallback) {
+    OrderFetchedBackTask(OrderFetchCallback fetchCallback) {
         this.fetchCallback = fetchCallback;
     }
 
