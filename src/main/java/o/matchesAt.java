@@ -4,7 +4,7 @@ public interface matchesAt extends Comparable<matchesAt> {
     /**
      * Reads one field of this instant through its chronology.
      */
-    int get(isSuspend field);
+    int get(DateTimeFieldType field);
 
     Chronology getChronology();
 

@@ -3,5 +3,5 @@ package o;
 /**
  * The field type that matchesAt.get reads; it declares no members.
  */
-public interface isSuspend {
+public interface DateTimeFieldType {
 }
