@@ -11,5 +11,5 @@ public interface getWrappedRunnable {
     void flush() throws IOException;
 
     /** getMetrics. */
-    lvElement write();
+    HttpTransportMetrics write();
 }

@@ -2,12 +2,12 @@ package o;
 
 /** Stand-in for Apache HttpCore's HttpConnectionMetricsImpl under a scrambled name (outside code that can't be had): counts requests sent and responses received. */
 public class onResume {
-    private final lvElement inMetrics;
-    private final lvElement outMetrics;
+    private final HttpTransportMetrics inMetrics;
+    private final HttpTransportMetrics outMetrics;
     private long requestCount;
     private long responseCount;
 
-    public onResume(lvElement inMetrics, lvElement outMetrics) {
+    public onResume(HttpTransportMetrics inMetrics, HttpTransportMetrics outMetrics) {
         this.inMetrics = inMetrics;
         this.outMetrics = outMetrics;
     }

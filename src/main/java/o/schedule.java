@@ -8,7 +8,7 @@ import java.io.IOException;
 public interface schedule {
     int readBytes(byte[] buffer, int offset, int length) throws IOException;
 
-    lvElement getMetrics();
+    HttpTransportMetrics getMetrics();
 
     boolean isDataAvailable(int timeout) throws IOException;
 

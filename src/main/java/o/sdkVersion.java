@@ -42,7 +42,7 @@ public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
         return new removeInner(outputBuffer, null, params);
     }
 
-    protected onResume read(lvElement element, lvElement element2) {
+    protected onResume read(HttpTransportMetrics element, HttpTransportMetrics element2) {
         return new onResume(element, element2);
     }
 

@@ -4,5 +4,5 @@ package o;
  * The transfer metrics of a session's input (schedule.getMetrics, StreamWriter.write); it declares
  * no members.
  */
-public interface lvElement {
+public interface HttpTransportMetrics {
 }
