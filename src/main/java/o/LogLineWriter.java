@@ -6,11 +6,11 @@ import java.io.Writer;
  * Collects written characters line by line; a newline, flush or close empties the buffer and
  * starts the next line.
  */
-final class markItemDecorInsetsDirty extends Writer {
+final class LogLineWriter extends Writer {
     private final String tag;
     private StringBuilder buffer = new StringBuilder(128);
 
-    markItemDecorInsetsDirty(String str) {
+    LogLineWriter(String str) {
         this.tag = str;
     }
 
