@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class markKnownViewsInvalid extends AppFragment {
+public class ListFragment extends AppFragment {
     ListAdapter adapter;
     ListView list;
     View listContainer;
@@ -25,7 +25,7 @@ public class markKnownViewsInvalid extends AppFragment {
     private final Runnable requestFocus = new Runnable() {
         @Override
         public void run() {
-            markKnownViewsInvalid.this.list.focusableViewAvailable(markKnownViewsInvalid.this.list);
+            ListFragment.this.list.focusableViewAvailable(ListFragment.this.list);
         }
     };
     private final AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
