@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The date-time that matchAt.toDateTime gives; it declares no members.
+ * The date-time that ReadableDateTime.toDateTime gives; it declares no members.
  */
 public interface DateTime {
 }

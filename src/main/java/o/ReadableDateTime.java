@@ -1,6 +1,6 @@
 package o;
 
-public interface matchAt extends matchesAt {
+public interface ReadableDateTime extends matchesAt {
     /**
      * Adds a toDateTime conversion to the matchesAt operations.
      */
