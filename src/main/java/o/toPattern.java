@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The period that matchEntire writes; it declares no members.
+ * The period that ReadWritablePeriod writes; it declares no members.
  */
 public interface toPattern {
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Writable form of toPattern, with a setter for each period field.
  */
-public interface matchEntire extends toPattern {
+public interface ReadWritablePeriod extends toPattern {
     void clear();
 
     void setDays(int i);
