@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The chronology of a matchesAt instant; it declares no members.
+ * The chronology of a ReadableInstant instant; it declares no members.
  */
 public interface Chronology {
 }

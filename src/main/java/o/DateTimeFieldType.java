@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The field type that matchesAt.get reads; it declares no members.
+ * The field type that ReadableInstant.get reads; it declares no members.
  */
 public interface DateTimeFieldType {
 }

@@ -1,8 +1,8 @@
 package o;
 
-public interface ReadableDateTime extends matchesAt {
+public interface ReadableDateTime extends ReadableInstant {
     /**
-     * Adds a toDateTime conversion to the matchesAt operations.
+     * Adds a toDateTime conversion to the ReadableInstant operations.
      */
     DateTime toDateTime();
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The instant that matchesAt.toInstant gives; it declares no members.
+ * The instant that ReadableInstant.toInstant gives; it declares no members.
  */
 public interface nextBytes {
 }

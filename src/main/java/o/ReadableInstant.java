@@ -1,6 +1,6 @@
 package o;
 
-public interface matchesAt extends Comparable<matchesAt> {
+public interface ReadableInstant extends Comparable<ReadableInstant> {
     /**
      * Reads one field of this instant through its chronology.
      */
@@ -13,7 +13,7 @@ public interface matchesAt extends Comparable<matchesAt> {
      */
     long getMillis();
 
-    boolean isBefore(matchesAt other);
+    boolean isBefore(ReadableInstant other);
 
     nextBytes toInstant();
 }
