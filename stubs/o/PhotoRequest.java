@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stand-in for the protobuf runtime's field writer (Writer), which a schema writes to (outside code that can't be had); o.maxHeight names it.
+ * Stand-in for the protobuf runtime's field writer (Writer), which a schema writes to (outside code that can't be had); o.MessageSchema names it.
  */
 class PhotoRequest {
 }

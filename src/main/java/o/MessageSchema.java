@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-interface maxHeight<T> {
+interface MessageSchema<T> {
     boolean equals(T t, T t2);
 
     int getSerializedSize(T t);
