@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The message type that maxRetries, GaeRequestHandler and OkHttpRequestHandler are typed over; it declares no members.
+ * The message type that ExtensionLite, GaeRequestHandler and OkHttpRequestHandler are typed over; it declares no members.
  */
 public interface MessageLite {
 }

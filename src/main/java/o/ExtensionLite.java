@@ -3,5 +3,5 @@ package o;
 /**
  * No members; it exists only to carry its two type parameters.
  */
-public class maxRetries<ContainingType extends MessageLite, Type> {
+public class ExtensionLite<ContainingType extends MessageLite, Type> {
 }
