@@ -15,5 +15,5 @@ public interface ReadableInstant extends Comparable<ReadableInstant> {
 
     boolean isBefore(ReadableInstant other);
 
-    nextBytes toInstant();
+    JodaInstant toInstant();
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The instant that ReadableInstant.toInstant gives; it declares no members.
  */
-public interface nextBytes {
+public interface JodaInstant {
 }
