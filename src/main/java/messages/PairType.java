@@ -2,7 +2,7 @@ package messages;
 
 import java.io.IOException;
 
-import o.onClick;
+import o.MessageOutputStream;
 import o.onOptionsItemSelected;
 import o.setArcRotation;
 import o.setExtraSpacing;
@@ -29,7 +29,7 @@ public final class PairType extends setExtraSpacing<PairType, PairType.Builder> 
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
     }
 
     @Override

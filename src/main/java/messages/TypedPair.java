@@ -3,7 +3,7 @@ package messages;
 import java.io.IOException;
 
 import o.ImmutableBytes;
-import o.onClick;
+import o.MessageOutputStream;
 import o.onOptionsItemSelected;
 import o.onPasswordToggle;
 import o.setArcRotation;
@@ -82,7 +82,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
         // Fields go out in field-number order 1 to 4. A zero id is skipped, so it reads back as
         // zero anyway.
         int i = this.id;
@@ -113,16 +113,16 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         int idValue = this.id;
         int size = 0;
         if (idValue != 0) {
-            size = 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, idValue);
+            size = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, idValue);
         }
         if (this.type != null) {
-            size += onClick.MediaBrowserCompat$CustomActionResultReceiver(2, getType());
+            size += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, getType());
         }
         if (!this.first.isEmpty()) {
-            size += onClick.IconCompatParcelizer(3, this.first);
+            size += MessageOutputStream.IconCompatParcelizer(3, this.first);
         }
         if (!this.second.isEmpty()) {
-            size += onClick.IconCompatParcelizer(4, this.second);
+            size += MessageOutputStream.IconCompatParcelizer(4, this.second);
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = size;
         return size;

@@ -77,7 +77,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
         // Street is written only when non-empty; options follow as repeated field 2 in list order.
         if (!this.street.isEmpty()) {
             output.MediaBrowserCompat$CustomActionResultReceiver(1, getStreet());
@@ -99,12 +99,12 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
         if (!this.street.isEmpty()) {
             // Street counts only when non-empty, matching read(), so the computed size equals the
             // bytes written.
-            size = onClick.write(1, getStreet()) + 0;
+            size = MessageOutputStream.write(1, getStreet()) + 0;
         } else {
             size = 0;
         }
         while (index < this.options.size()) {
-            size += onClick.MediaBrowserCompat$CustomActionResultReceiver(2, this.options.get(index));
+            size += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, this.options.get(index));
             index++;
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = size;

@@ -23,7 +23,7 @@ public final class AddressOption extends setExtraSpacing<AddressOption, AddressO
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
     }
 
     @Override

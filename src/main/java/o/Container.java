@@ -53,7 +53,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
         // A type of 0 is never written, so parsing such a message leaves type at its zero default.
         if (this.type != 0) {
             output.RemoteActionCompatParcelizer(1, this.type);
@@ -76,10 +76,10 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         // entry counts as its own field 2 record.
         int size2 = 0;
         if (this.type != 0) {
-            size2 = 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, this.type);
+            size2 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, this.type);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            size2 += onClick.MediaBrowserCompat$CustomActionResultReceiver(2, this.items.get(i));
+            size2 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, this.items.get(i));
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = size2;
         return size2;
@@ -278,7 +278,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         }
 
         @Override
-        public void read(onClick output) throws IOException {
+        public void read(MessageOutputStream output) throws IOException {
             if (this.close != null) {
                 output.IconCompatParcelizer(1, getClose());
             }
@@ -303,16 +303,16 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             // UNKNOWN_PREFIX and an absent close add no bytes.
             int size2 = 0;
             if (this.close != null) {
-                size2 = 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, getClose());
+                size2 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, getClose());
             }
             if (this.statusValue != Status.UNKNOWN_STATUS.getNumber()) {
-                size2 += onClick.write(2, this.statusValue);
+                size2 += MessageOutputStream.write(2, this.statusValue);
             }
             if (this.number != 0) {
-                size2 += onClick.MediaBrowserCompat$CustomActionResultReceiver(3, this.number);
+                size2 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, this.number);
             }
             if (this.prefixValue != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
-                size2 += onClick.write(4, this.prefixValue);
+                size2 += MessageOutputStream.write(4, this.prefixValue);
             }
             this.MediaBrowserCompat$CustomActionResultReceiver = size2;
             return size2;

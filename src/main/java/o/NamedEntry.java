@@ -67,7 +67,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    @Override
-   public final void read(onClick output) throws IOException {
+   public final void read(MessageOutputStream output) throws IOException {
       // Fields are written in ascending field-number order, 1 to 5, and each is skipped when it
       // holds its default.
       if (!this.name_.isEmpty()) {
@@ -103,27 +103,27 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          // which fields are present.
          size = 0;
          if (!this.name_.isEmpty()) {
-            size = 0 + onClick.write(1, this.getName());
+            size = 0 + MessageOutputStream.write(1, this.getName());
          }
 
          int total = size;
          if (!this.description_.isEmpty()) {
-            total = size + onClick.write(2, this.getDescription());
+            total = size + MessageOutputStream.write(2, this.getDescription());
          }
 
          size = total;
          if (this.number_ != 0) {
-            size = total + onClick.MediaBrowserCompat$CustomActionResultReceiver(3, this.number_);
+            size = total + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, this.number_);
          }
 
          total = size;
          if (this.flag_) {
-            total = size + onClick.read(4, this.flag_);
+            total = size + MessageOutputStream.read(4, this.flag_);
          }
 
          size = total;
          if (!this.extra_.isEmpty()) {
-            size = total + onClick.write(5, this.getExtra());
+            size = total + MessageOutputStream.write(5, this.getExtra());
          }
 
          this.MediaBrowserCompat$CustomActionResultReceiver = size;

@@ -169,7 +169,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   }
   
   @Override
-  public void read(onClick output)
+  public void read(MessageOutputStream output)
     throws IOException
   {
     // Fields are written in field-number order and skipped at their defaults, matching the sum in
@@ -198,15 +198,15 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     int j = this.code_;
     i = 0;
     if (j != 0) {
-      i = 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, j);
+      i = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, j);
     }
     j = i;
     if (!this.label_.isEmpty()) {
-      j = i + onClick.IconCompatParcelizer(2, this.label_);
+      j = i + MessageOutputStream.IconCompatParcelizer(2, this.label_);
     }
     i = j;
     if (this.details_ != null) {
-      i = j + onClick.MediaBrowserCompat$CustomActionResultReceiver(3, getDetails());
+      i = j + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, getDetails());
     }
     this.MediaBrowserCompat$CustomActionResultReceiver = i;
     return i;

@@ -26,7 +26,7 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
     }
 
     @Override

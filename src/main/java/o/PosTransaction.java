@@ -138,7 +138,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     }
 
     @Override
-    public final void read(onClick output) throws IOException {
+    public final void read(MessageOutputStream output) throws IOException {
         if (this.merchant_ != null) {
             output.IconCompatParcelizer(1, getMerchant());
         }
@@ -156,10 +156,10 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         if (size != -1) {
             return size;
         }
-        int computed = this.merchant_ != null ? 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, getMerchant()) : 0;
+        int computed = this.merchant_ != null ? 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, getMerchant()) : 0;
         int number = this.posTransactionNumber_;
         if (number != 0) {
-            computed += onClick.MediaBrowserCompat$CustomActionResultReceiver(2, number);
+            computed += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, number);
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = computed;
         return computed;

@@ -27,7 +27,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** Writes the message's fields. */
-    public abstract void read(onClick output) throws IOException;
+    public abstract void read(MessageOutputStream output) throws IOException;
 
     /** The serialized size. */
     public abstract int write();
@@ -64,7 +64,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     public final byte[] toByteArray() {
         byte[] bytes = new byte[write()];
         try {
-            read(new onClick(bytes));
+            read(new MessageOutputStream(bytes));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

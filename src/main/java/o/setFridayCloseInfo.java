@@ -23,7 +23,7 @@ public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.rea
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
     }
 
     @Override

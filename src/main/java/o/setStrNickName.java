@@ -29,7 +29,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
         int i = this.value_;
         // Zero is skipped here, and getSerializedSize applies the same test. If one check changes
         // without the other, the computed size will not match the bytes written.
@@ -48,7 +48,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         int size = 0;
         int value = this.value_;
         if (value != 0) {
-            size = 0 + onClick.computeIntSize(2, value);
+            size = 0 + MessageOutputStream.computeIntSize(2, value);
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = size;
         return size;

@@ -29,7 +29,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
         int i = this.value_;
         // Zero produces no bytes. getSerializedSize tests the same condition, and both must stay
         // in step.
@@ -48,7 +48,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         int size = 0;
         int value = this.value_;
         if (value != 0) {
-            size = 0 + onClick.computeIntSize(1, value);
+            size = 0 + MessageOutputStream.computeIntSize(1, value);
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = size;
         return size;

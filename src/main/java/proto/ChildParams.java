@@ -2,7 +2,7 @@ package proto;
 
 import java.io.IOException;
 
-import o.onClick;
+import o.MessageOutputStream;
 import o.onOptionsItemSelected;
 import o.setArcRotation;
 import o.setExtraSpacing;
@@ -29,7 +29,7 @@ public final class ChildParams extends setExtraSpacing<ChildParams, ChildParams.
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
     }
 
     @Override

@@ -2,7 +2,7 @@ package proto;
 
 import app.HashType;
 import java.io.IOException;
-import o.onClick;
+import o.MessageOutputStream;
 import o.onOptionsItemSelected;
 import o.onPasswordToggle;
 import o.setArcRotation;
@@ -43,7 +43,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
     }
 
     @Override
-    public void read(onClick output) throws IOException {
+    public void read(MessageOutputStream output) throws IOException {
         // Fields equal to zero are not written, so they read back as zero.
         int i = this.firstValue;
         if (i != 0) {
@@ -73,17 +73,17 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         int i2 = this.firstValue;
         int i3 = 0;
         if (i2 != 0) {
-            i3 = 0 + onClick.MediaBrowserCompat$CustomActionResultReceiver(1, i2);
+            i3 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, i2);
         }
         int i4 = this.secondValue;
         if (i4 != 0) {
-            i3 += onClick.MediaBrowserCompat$CustomActionResultReceiver(2, i4);
+            i3 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, i4);
         }
         if (this.enumValue != HashType.UNKNOWN_HASH.getNumber()) {
-            i3 += onClick.write(3, this.enumValue);
+            i3 += MessageOutputStream.write(3, this.enumValue);
         }
         if (this.child != null) {
-            i3 += onClick.MediaBrowserCompat$CustomActionResultReceiver(4, getChild());
+            i3 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(4, getChild());
         }
         this.MediaBrowserCompat$CustomActionResultReceiver = i3;
         return i3;

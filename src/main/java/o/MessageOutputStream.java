@@ -6,8 +6,8 @@ import java.io.IOException;
  * CodedOutputStream under the name the messages call it by, with the writes and sizes under the names they call
  * (the bytes, sizes and messages of this runtime's types: ImmutableBytes, setExtraSpacing).
  */
-public final class onClick extends CodedOutputStream {
-    public onClick(byte[] buffer) {
+public final class MessageOutputStream extends CodedOutputStream {
+    public MessageOutputStream(byte[] buffer) {
         super(buffer);
     }
 
