@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import o.ImmutableBytes;
 import o.MessageOutputStream;
-import o.onOptionsItemSelected;
+import o.MessageInputStream;
 import o.onPasswordToggle;
 import o.setArcRotation;
 import o.setExtraSpacing;
@@ -161,7 +161,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                 return this;
             case MERGE_FROM_STREAM:
-                onOptionsItemSelected input = (onOptionsItemSelected) obj;
+                MessageInputStream input = (MessageInputStream) obj;
                 onPasswordToggle registry = (onPasswordToggle) obj2;
                 while (done == 0) {
                     try {

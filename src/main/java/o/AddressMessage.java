@@ -144,7 +144,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                onOptionsItemSelected input = (onOptionsItemSelected) arg0;
+                MessageInputStream input = (MessageInputStream) arg0;
                 onPasswordToggle registry = (onPasswordToggle) arg1;
                 boolean done = false;
                 while (!done) {

@@ -112,7 +112,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    onOptionsItemSelected input = (onOptionsItemSelected) obj;
+                    MessageInputStream input = (MessageInputStream) obj;
                     onPasswordToggle extensionRegistry = (onPasswordToggle) obj2;
                     boolean done = false;
                     while (!done) {
@@ -337,7 +337,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                         setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                         return this;
                     case MERGE_FROM_STREAM:
-                        onOptionsItemSelected input = (onOptionsItemSelected) obj;
+                        MessageInputStream input = (MessageInputStream) obj;
                         onPasswordToggle extensionRegistry = (onPasswordToggle) obj2;
                         boolean done = false;
                         while (!done) {

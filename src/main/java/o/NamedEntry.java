@@ -182,7 +182,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          setExtraSpacing.MediaItem item = setExtraSpacing.MediaItem.IconCompatParcelizer;
          return this;
       case MERGE_FROM_STREAM:
-         onOptionsItemSelected input = (onOptionsItemSelected)arg0;
+         MessageInputStream input = (MessageInputStream)arg0;
          boolean done = false;
 
          while(!done) {

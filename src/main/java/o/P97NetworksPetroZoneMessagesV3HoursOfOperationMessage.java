@@ -88,7 +88,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     case 7: 
       return DEFAULT_INSTANCE;
     case 6: 
-      onOptionsItemSelected input = (onOptionsItemSelected)arg0;
+      MessageInputStream input = (MessageInputStream)arg0;
       onPasswordToggle extensionRegistry = (onPasswordToggle)arg1;
       int done = 0;
       // Reads tagged fields until the end of the input (tag 0) or an unhandled tag

@@ -42,7 +42,7 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
             case NEW_BUILDER:
                 return new Builder();
             case MERGE_FROM_STREAM:
-                onOptionsItemSelected input = (onOptionsItemSelected) arg0;
+                MessageInputStream input = (MessageInputStream) arg0;
                 try {
                     int tag;
                     do {

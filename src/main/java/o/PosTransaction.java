@@ -43,7 +43,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                 return this;
             case 6:
-                onOptionsItemSelected input = (onOptionsItemSelected) first;
+                MessageInputStream input = (MessageInputStream) first;
                 onPasswordToggle extensionRegistry = (onPasswordToggle) second;
                 boolean done = false;
                 // Tag 0 ends the stream. Each tag is the field number shifted left by 3, ORed with

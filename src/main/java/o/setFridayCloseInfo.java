@@ -39,7 +39,7 @@ public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo
             case NEW_BUILDER:
                 return new Builder();
             case MERGE_FROM_STREAM:
-                onOptionsItemSelected input = (onOptionsItemSelected) arg0;
+                MessageInputStream input = (MessageInputStream) arg0;
                 try {
                     int tag;
                     do {

@@ -39,7 +39,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.rea
             case NEW_BUILDER:
                 return new read();
             case MERGE_FROM_STREAM:
-                onOptionsItemSelected input = (onOptionsItemSelected) arg0;
+                MessageInputStream input = (MessageInputStream) arg0;
                 try {
                     int tag;
                     do {

@@ -89,7 +89,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
                     setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.IconCompatParcelizer;
                     return this;
                 case MERGE_FROM_STREAM:
-                    onOptionsItemSelected input = (onOptionsItemSelected) obj;
+                    MessageInputStream input = (MessageInputStream) obj;
                     boolean done = false;
                     while (!done) {
                         try {

@@ -3,7 +3,7 @@ package proto;
 import java.io.IOException;
 
 import o.MessageOutputStream;
-import o.onOptionsItemSelected;
+import o.MessageInputStream;
 import o.setArcRotation;
 import o.setExtraSpacing;
 import o.setRoundedEdges;
@@ -45,7 +45,7 @@ public final class ChildParams extends setExtraSpacing<ChildParams, ChildParams.
             case NEW_BUILDER:
                 return new Builder();
             case MERGE_FROM_STREAM:
-                onOptionsItemSelected input = (onOptionsItemSelected) arg0;
+                MessageInputStream input = (MessageInputStream) arg0;
                 try {
                     int tag;
                     do {

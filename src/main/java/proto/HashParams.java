@@ -3,7 +3,7 @@ package proto;
 import app.HashType;
 import java.io.IOException;
 import o.MessageOutputStream;
-import o.onOptionsItemSelected;
+import o.MessageInputStream;
 import o.onPasswordToggle;
 import o.setArcRotation;
 import o.setDatetime;
@@ -117,7 +117,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                 setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                 return this;
             case MERGE_FROM_STREAM:
-                onOptionsItemSelected input = (onOptionsItemSelected) obj;
+                MessageInputStream input = (MessageInputStream) obj;
                 onPasswordToggle extensionRegistry = (onPasswordToggle) obj2;
                 boolean done = false;
                 // Reads tagged fields until the end of input or a field that cannot be skipped.

@@ -6,8 +6,8 @@ import java.io.IOException;
  * CodedInputStream under the name the messages call it by, with the reads under the names they call (the bytes
  * and messages of this runtime's types: ImmutableBytes, setRoundedEdges, onPasswordToggle).
  */
-public final class onOptionsItemSelected extends CodedInputStream {
-    onOptionsItemSelected(byte[] buffer, int offset, int length) {
+public final class MessageInputStream extends CodedInputStream {
+    MessageInputStream(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }
 
