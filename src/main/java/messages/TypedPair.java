@@ -5,7 +5,7 @@ import java.io.IOException;
 import o.ImmutableBytes;
 import o.MessageOutputStream;
 import o.MessageInputStream;
-import o.onPasswordToggle;
+import o.ExtensionRegistry;
 import o.setArcRotation;
 import o.setExtraSpacing;
 import o.setRoundedEdges;
@@ -162,7 +162,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 return this;
             case MERGE_FROM_STREAM:
                 MessageInputStream input = (MessageInputStream) obj;
-                onPasswordToggle registry = (onPasswordToggle) obj2;
+                ExtensionRegistry registry = (ExtensionRegistry) obj2;
                 while (done == 0) {
                     try {
                         try {

@@ -145,7 +145,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
             }
             case MERGE_FROM_STREAM: {
                 MessageInputStream input = (MessageInputStream) arg0;
-                onPasswordToggle registry = (onPasswordToggle) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {

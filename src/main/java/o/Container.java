@@ -113,7 +113,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     return this;
                 case MERGE_FROM_STREAM:
                     MessageInputStream input = (MessageInputStream) obj;
-                    onPasswordToggle extensionRegistry = (onPasswordToggle) obj2;
+                    ExtensionRegistry extensionRegistry = (ExtensionRegistry) obj2;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -338,7 +338,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                         return this;
                     case MERGE_FROM_STREAM:
                         MessageInputStream input = (MessageInputStream) obj;
-                        onPasswordToggle extensionRegistry = (onPasswordToggle) obj2;
+                        ExtensionRegistry extensionRegistry = (ExtensionRegistry) obj2;
                         boolean done = false;
                         while (!done) {
                             try {

@@ -89,7 +89,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       return DEFAULT_INSTANCE;
     case 6: 
       MessageInputStream input = (MessageInputStream)arg0;
-      onPasswordToggle extensionRegistry = (onPasswordToggle)arg1;
+      ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg1;
       int done = 0;
       // Reads tagged fields until the end of the input (tag 0) or an unhandled tag
       while (done == 0)

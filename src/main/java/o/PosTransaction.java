@@ -44,7 +44,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 return this;
             case 6:
                 MessageInputStream input = (MessageInputStream) first;
-                onPasswordToggle extensionRegistry = (onPasswordToggle) second;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) second;
                 boolean done = false;
                 // Tag 0 ends the stream. Each tag is the field number shifted left by 3, ORed with
                 // the wire type. 10 = 1<<3 | 2 (length-delimited) and 16 = 2<<3 | 0 (varint).

@@ -93,7 +93,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     public static <T extends setExtraSpacing<T, ?>> T parseFrom(T defaultInstance, byte[] data) throws setArcRotation {
-        return parsePartialFrom(defaultInstance, new MessageInputStream(data, 0, data.length), onPasswordToggle.EMPTY);
+        return parsePartialFrom(defaultInstance, new MessageInputStream(data, 0, data.length), ExtensionRegistry.EMPTY);
     }
 
     public static <T extends setExtraSpacing<T, ?>> T write(T defaultInstance, byte[] data) throws setArcRotation {
@@ -103,7 +103,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     /** The messages wrap parse errors in RuntimeException; they are unwrapped here. */
     @SuppressWarnings("unchecked")
     static <T extends setExtraSpacing<T, ?>> T parsePartialFrom(T defaultInstance, MessageInputStream input,
-            onPasswordToggle extensionRegistry) throws setArcRotation {
+            ExtensionRegistry extensionRegistry) throws setArcRotation {
         T result = (T) defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
         try {
             result.RemoteActionCompatParcelizer(ItemReceiver.MERGE_FROM_STREAM, input, extensionRegistry);
@@ -260,7 +260,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         }
 
         @Override
-        public T parsePartialFrom(MessageInputStream input, onPasswordToggle extensionRegistry) throws setArcRotation {
+        public T parsePartialFrom(MessageInputStream input, ExtensionRegistry extensionRegistry) throws setArcRotation {
             return setExtraSpacing.parsePartialFrom(this.defaultInstance, input, extensionRegistry);
         }
     }

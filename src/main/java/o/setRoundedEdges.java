@@ -2,5 +2,5 @@ package o;
 
 /** Reads one protobuf message of type T from a stream. */
 public interface setRoundedEdges<T> {
-    T parsePartialFrom(MessageInputStream input, onPasswordToggle extensionRegistry) throws setArcRotation;
+    T parsePartialFrom(MessageInputStream input, ExtensionRegistry extensionRegistry) throws setArcRotation;
 }

@@ -4,7 +4,7 @@ import app.HashType;
 import java.io.IOException;
 import o.MessageOutputStream;
 import o.MessageInputStream;
-import o.onPasswordToggle;
+import o.ExtensionRegistry;
 import o.setArcRotation;
 import o.setDatetime;
 import o.setExtraSpacing;
@@ -118,7 +118,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                 return this;
             case MERGE_FROM_STREAM:
                 MessageInputStream input = (MessageInputStream) obj;
-                onPasswordToggle extensionRegistry = (onPasswordToggle) obj2;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) obj2;
                 boolean done = false;
                 // Reads tagged fields until the end of input or a field that cannot be skipped.
                 while (!done) {

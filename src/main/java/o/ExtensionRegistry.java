@@ -4,9 +4,9 @@ package o;
  * The extensions known while parsing a protobuf message. These messages declare none, so the
  * registry is always the empty one.
  */
-public final class onPasswordToggle {
-    static final onPasswordToggle EMPTY = new onPasswordToggle();
+public final class ExtensionRegistry {
+    static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
-    private onPasswordToggle() {
+    private ExtensionRegistry() {
     }
 }
