@@ -7,9 +7,9 @@ final class PlaceAutocompleteRequest$Response implements Iterator {
     private Iterator write;
     private int MediaBrowserCompat$CustomActionResultReceiver;
     private boolean RemoteActionCompatParcelizer;
-    private final photoReference IconCompatParcelizer;
+    private final SmallSortedMap IconCompatParcelizer;
 
-    PlaceAutocompleteRequest$Response(photoReference reference) {
+    PlaceAutocompleteRequest$Response(SmallSortedMap reference) {
         IconCompatParcelizer = reference;
         // Starts at -1 so the first next() moves it to index 0.
         MediaBrowserCompat$CustomActionResultReceiver = -1;
@@ -30,11 +30,11 @@ final class PlaceAutocompleteRequest$Response implements Iterator {
             // Runs before both removal paths.
             IconCompatParcelizer.MediaBrowserCompat$MediaItem();
             if (MediaBrowserCompat$CustomActionResultReceiver < IconCompatParcelizer.IconCompatParcelizer.size()) {
-                photoReference reference = IconCompatParcelizer;
+                SmallSortedMap reference = IconCompatParcelizer;
                 int i = MediaBrowserCompat$CustomActionResultReceiver;
                 // The cursor steps back one, so the following next() lands on index i again.
                 MediaBrowserCompat$CustomActionResultReceiver = i - 1;
-                photoReference.access$2600(reference, i);
+                SmallSortedMap.access$2600(reference, i);
                 return;
             }
             // The cursor is past the list, so the last element returned came from the overflow

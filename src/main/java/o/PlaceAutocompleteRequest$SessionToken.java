@@ -7,14 +7,14 @@ import java.util.Map;
  */
 final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Entry {
     private Object write;
-    private final photoReference read;
+    private final SmallSortedMap read;
     private final Comparable IconCompatParcelizer;
 
-    PlaceAutocompleteRequest$SessionToken(photoReference reference, Map.Entry<?, ?> entry) {
+    PlaceAutocompleteRequest$SessionToken(SmallSortedMap reference, Map.Entry<?, ?> entry) {
         this(reference, (Comparable) entry.getKey(), entry.getValue());
     }
 
-    PlaceAutocompleteRequest$SessionToken(photoReference reference, Comparable comparable, Object write2) {
+    PlaceAutocompleteRequest$SessionToken(SmallSortedMap reference, Comparable comparable, Object write2) {
         read = reference;
         IconCompatParcelizer = comparable;
         write = write2;

@@ -6,14 +6,14 @@ import java.util.Iterator;
 final class PlaceAutocompleteRequest implements Iterator {
     /**
      * Created on first use from the map that
-     * photoReference.MediaBrowserCompat$CustomActionResultReceiver returns; stays null until
+     * SmallSortedMap.MediaBrowserCompat$CustomActionResultReceiver returns; stays null until
      * hasNext() or next() needs it.
      */
     private Iterator write;
     private int IconCompatParcelizer;
-    private final photoReference RemoteActionCompatParcelizer;
+    private final SmallSortedMap RemoteActionCompatParcelizer;
 
-    PlaceAutocompleteRequest(photoReference reference) {
+    PlaceAutocompleteRequest(SmallSortedMap reference) {
         RemoteActionCompatParcelizer = reference;
         // The cursor starts one past the last list index. For a list of 3, next() pre-decrements
         // and reads indices 2, 1, 0.
@@ -34,7 +34,7 @@ final class PlaceAutocompleteRequest implements Iterator {
 
     private final Iterator IconCompatParcelizer() {
         if (write == null) {
-            write = photoReference.MediaBrowserCompat$CustomActionResultReceiver(RemoteActionCompatParcelizer).entrySet().iterator();
+            write = SmallSortedMap.MediaBrowserCompat$CustomActionResultReceiver(RemoteActionCompatParcelizer).entrySet().iterator();
         }
         return write;
     }

@@ -9,13 +9,13 @@ import java.util.TreeMap;
  * A sorted map that keeps its first entries in a list and the rest in an overflow map; the
  * PlaceAutocompleteRequest iterators walk both parts.
  */
-class photoReference {
+class SmallSortedMap {
     final List<PlaceAutocompleteRequest$SessionToken> IconCompatParcelizer = new ArrayList<>();
     final Map<Comparable, Object> read = new TreeMap<>();
     private boolean immutable;
 
     // The overflow part.
-    static Map<Comparable, Object> MediaBrowserCompat$CustomActionResultReceiver(photoReference map) {
+    static Map<Comparable, Object> MediaBrowserCompat$CustomActionResultReceiver(SmallSortedMap map) {
         return map.read;
     }
 
@@ -27,7 +27,7 @@ class photoReference {
     }
 
     // Removes the list entry at the given index.
-    static Object access$2600(photoReference map, int index) {
+    static Object access$2600(SmallSortedMap map, int index) {
         return map.IconCompatParcelizer.remove(index).getValue();
     }
 }
