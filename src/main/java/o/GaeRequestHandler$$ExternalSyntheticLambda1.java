@@ -11,7 +11,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
     public static final byte[] ENCODED = {};
     public static final int SEED;
     public static final GaeRequestHandler$$ExternalSyntheticLambda1 EMPTY;
-    private static final proxy copier;
+    private static final ByteArrayCopier copier;
     private static final Comparator<GaeRequestHandler$$ExternalSyntheticLambda1> COMPARATOR;
     private int hash = 0;
 

@@ -3,6 +3,6 @@ package o;
 /**
  * Copies a range of a byte array (the byte string's copier).
  */
-interface proxy {
+interface ByteArrayCopier {
     byte[] copy(byte[] bytes, int offset, int length);
 }
