@@ -9,7 +9,7 @@ public class scrollBy {
      * LiveData.
      */
     public static <X, Y> LiveData<Y> map(LiveData<X> liveData, final setThreshold<X, Y> function) {
-        final removeDetachedView mediatorLiveData = new removeDetachedView();
+        final SettableMediatorLiveData mediatorLiveData = new SettableMediatorLiveData();
         mediatorLiveData.addSource(liveData, new removeItemDecoration<X>() {
             @Override
             public void onChanged(X x) {
@@ -23,7 +23,7 @@ public class scrollBy {
      * Follows the LiveData that function returns for each input value, forwarding its values.
      */
     public static <X, Y> LiveData<Y> read(LiveData<X> liveData, final setThreshold<X, LiveData<Y>> function) {
-        final removeDetachedView mediatorLiveData = new removeDetachedView();
+        final SettableMediatorLiveData mediatorLiveData = new SettableMediatorLiveData();
         mediatorLiveData.addSource(liveData, new removeItemDecoration<X>() {
             LiveData<Y> source;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
  * The LiveData that scrollBy's mappings fill: an androidx MediatorLiveData whose value is set with
  * write(value) and whose source is dropped with write(source).
  */
-public class removeDetachedView<T> extends MediatorLiveData<T> {
+public class SettableMediatorLiveData<T> extends MediatorLiveData<T> {
     public void write(T value) {
         setValue(value);
     }
