@@ -10,7 +10,7 @@ public class scrollBy {
      */
     public static <X, Y> LiveData<Y> map(LiveData<X> liveData, final setThreshold<X, Y> function) {
         final SettableMediatorLiveData mediatorLiveData = new SettableMediatorLiveData();
-        mediatorLiveData.addSource(liveData, new removeItemDecoration<X>() {
+        mediatorLiveData.addSource(liveData, new LiveDataObserver<X>() {
             @Override
             public void onChanged(X x) {
                 mediatorLiveData.write(function.apply(x));
@@ -24,7 +24,7 @@ public class scrollBy {
      */
     public static <X, Y> LiveData<Y> read(LiveData<X> liveData, final setThreshold<X, LiveData<Y>> function) {
         final SettableMediatorLiveData mediatorLiveData = new SettableMediatorLiveData();
-        mediatorLiveData.addSource(liveData, new removeItemDecoration<X>() {
+        mediatorLiveData.addSource(liveData, new LiveDataObserver<X>() {
             LiveData<Y> source;
 
             @Override
@@ -42,7 +42,7 @@ public class scrollBy {
                 // A null result attaches nothing new until a later input yields a LiveData.
                 this.source = liveData2;
                 if (this.source != null) {
-                    mediatorLiveData.addSource((LiveData) this.source, new removeItemDecoration<Y>() {
+                    mediatorLiveData.addSource((LiveData) this.source, new LiveDataObserver<Y>() {
                         @Override
                         public void onChanged(Y y) {
                             mediatorLiveData.write(y);

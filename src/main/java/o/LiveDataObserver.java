@@ -3,5 +3,5 @@ package o;
 /**
  * An observer of the LiveData that scrollBy's mappings follow: androidx's Observer.
  */
-public interface removeItemDecoration<T> extends androidx.lifecycle.Observer<T> {
+public interface LiveDataObserver<T> extends androidx.lifecycle.Observer<T> {
 }
