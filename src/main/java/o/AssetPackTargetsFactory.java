@@ -1,6 +1,6 @@
 package o;
 
-public final class savedrecharge implements setHoursOfOperation {
+public final class AssetPackTargetsFactory implements setHoursOfOperation {
     private final setHoursOfOperation first;
     private final setHoursOfOperation second;
     private final setHoursOfOperation third;
@@ -17,7 +17,7 @@ public final class savedrecharge implements setHoursOfOperation {
         return new register((getOneCheckinCodeBranded) firstValue, wrappedSecond, (locationsForStateProvinceList) thirdValue, wrappedFourth);
     }
 
-    public savedrecharge(setHoursOfOperation first, setHoursOfOperation second, setHoursOfOperation third, setHoursOfOperation fourth) {
+    public AssetPackTargetsFactory(setHoursOfOperation first, setHoursOfOperation second, setHoursOfOperation third, setHoursOfOperation fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
