@@ -1,12 +1,12 @@
 package o;
 
-public abstract class savePushToken implements WrongSiteArrivalConfig$Companion {
+public abstract class AbstractHttpEntity implements WrongSiteArrivalConfig$Companion {
 
     protected RemoteSitesDataStore$fetch$6 header;
     protected RemoteSitesDataStore$fetch$6 extraHeader;
     protected boolean flag;
 
-    protected savePushToken() {
+    protected AbstractHttpEntity() {
     }
 
     @Override
