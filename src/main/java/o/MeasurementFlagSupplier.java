@@ -1,8 +1,8 @@
 package o;
 
-public final class scale implements origins {
+public final class MeasurementFlagSupplier implements origins {
     private final origins<color> supplier;
-    private static scale instance = new scale();
+    private static MeasurementFlagSupplier instance = new MeasurementFlagSupplier();
 
     /**
      * Reads the flag through the shared instance, created once when the class loads.
@@ -11,7 +11,7 @@ public final class scale implements origins {
         return ((color) instance.get()).write();
     }
 
-    private scale(origins<color> source) {
+    private MeasurementFlagSupplier(origins<color> source) {
         this.supplier = getByPoints.wrap(source);
     }
 
@@ -20,7 +20,7 @@ public final class scale implements origins {
         return this.supplier.get();
     }
 
-    public scale() {
+    public MeasurementFlagSupplier() {
         this(getByPoints.write(new StaticMapsRequest$ImageFormat()));
     }
 }
