@@ -11,7 +11,7 @@ public class complete {
         this.lengthStrategy = lengthStrategy;
     }
 
-    public BodyEntity readEntity(schedule input, LogExtensionsKt response) throws IOException {
+    public BodyEntity readEntity(SessionInputBuffer input, LogExtensionsKt response) throws IOException {
         lengthStrategy.determineLength(response);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];

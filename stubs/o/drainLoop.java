@@ -8,10 +8,10 @@ import java.io.IOException;
  * response.
  */
 public class drainLoop implements drainNormal {
-    private final schedule input;
+    private final SessionInputBuffer input;
     private final logd responseFactory;
 
-    public drainLoop(schedule input, Object lineParser, logd responseFactory, minusKey params) {
+    public drainLoop(SessionInputBuffer input, Object lineParser, logd responseFactory, minusKey params) {
         this.input = input;
         this.responseFactory = responseFactory;
     }

@@ -16,7 +16,7 @@ public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
      */
     private final poll requestFactory = createRequestFactory();
     private final complete responseFactory = createResponseFactory();
-    private schedule sessionInput = null;
+    private SessionInputBuffer sessionInput = null;
     private getWrappedRunnable outputBuffer = null;
     private setDisposable bufferedInput = null;
 
@@ -34,7 +34,7 @@ public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
         return new sdkBuildDate();
     }
 
-    protected drainNormal createResponseParser(schedule inputBuffer, logd formatter, minusKey params) {
+    protected drainNormal createResponseParser(SessionInputBuffer inputBuffer, logd formatter, minusKey params) {
         return new drainLoop(inputBuffer, null, formatter, params);
     }
 
@@ -46,7 +46,7 @@ public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
         return new onResume(element, element2);
     }
 
-    protected void init(schedule inputBuffer, getWrappedRunnable outbuffer, minusKey params) {
+    protected void init(SessionInputBuffer inputBuffer, getWrappedRunnable outbuffer, minusKey params) {
         if (inputBuffer == null) {
             throw new IllegalArgumentException("Input session buffer may not be null");
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Input side of a session; sdkVersion reads and probes through it.
  */
-public interface schedule {
+public interface SessionInputBuffer {
     int readBytes(byte[] buffer, int offset, int length) throws IOException;
 
     HttpTransportMetrics getMetrics();
