@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
- * The LiveData that scrollBy's mappings fill: an androidx MediatorLiveData whose value is set with
+ * The LiveData that Transformations's mappings fill: an androidx MediatorLiveData whose value is set with
  * write(value) and whose source is dropped with write(source).
  */
 public class SettableMediatorLiveData<T> extends MediatorLiveData<T> {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The function that scrollBy's mappings apply to each value: androidx's Function.
+ * The function that Transformations's mappings apply to each value: androidx's Function.
  */
 public interface setThreshold<I, O> extends androidx.arch.core.util.Function<I, O> {
 }

@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 
-public class scrollBy {
+public class Transformations {
 
     /**
      * Passes each value from the input through function and sets the result on the returned
