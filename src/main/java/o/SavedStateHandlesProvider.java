@@ -8,13 +8,13 @@ import java.util.Map;
  * Saves the state of the entries kept in a {@link scrollStep}, together with any
  * restored state that has not been consumed yet.
  */
-public final class scrollByInternal implements setProgressBackgroundColorSchemeColor.write {
+public final class SavedStateHandlesProvider implements setProgressBackgroundColorSchemeColor.write {
     private final setProgressBackgroundColorSchemeColor owner;
     private final getPrevious viewModel$delegate;
     private boolean restored;
     private Bundle savedState;
 
-    public scrollByInternal(setProgressBackgroundColorSchemeColor savedStateRegistryOwner, final setHasFixedSize viewModelStoreOwner) {
+    public SavedStateHandlesProvider(setProgressBackgroundColorSchemeColor savedStateRegistryOwner, final setHasFixedSize viewModelStoreOwner) {
         this.viewModel$delegate = PickupConfig.write((access$handleLoginResponse) new scrollByInternal$ViewModelLoader(viewModelStoreOwner));
         this.owner = savedStateRegistryOwner;
     }
