@@ -15,7 +15,7 @@ public final class SavedStateHandlesProvider implements setProgressBackgroundCol
     private Bundle savedState;
 
     public SavedStateHandlesProvider(setProgressBackgroundColorSchemeColor savedStateRegistryOwner, final setHasFixedSize viewModelStoreOwner) {
-        this.viewModel$delegate = PickupConfig.write((access$handleLoginResponse) new scrollByInternal$ViewModelLoader(viewModelStoreOwner));
+        this.viewModel$delegate = PickupConfig.write((access$handleLoginResponse) new SavedStateHandlesViewModelLoader(viewModelStoreOwner));
         this.owner = savedStateRegistryOwner;
     }
 
