@@ -7,7 +7,7 @@ public final class saveOldPositions {
     private saveOldPositions() {
     }
 
-    public static scrollStep read(setHasFixedSize owner) {
-        return new ViewModelProvider(owner).get("androidx.lifecycle.internal.SavedStateHandlesVM", scrollStep.class);
+    public static SavedStateHandlesViewModel read(setHasFixedSize owner) {
+        return new ViewModelProvider(owner).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesViewModel.class);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 /**
- * Saves the state of the entries kept in a {@link scrollStep}, together with any
+ * Saves the state of the entries kept in a {@link SavedStateHandlesViewModel}, together with any
  * restored state that has not been consumed yet.
  */
 public final class SavedStateHandlesProvider implements setProgressBackgroundColorSchemeColor.write {
@@ -19,8 +19,8 @@ public final class SavedStateHandlesProvider implements setProgressBackgroundCol
         this.owner = savedStateRegistryOwner;
     }
 
-    private final scrollStep getViewModel() {
-        return (scrollStep) this.viewModel$delegate.getValue();
+    private final SavedStateHandlesViewModel getViewModel() {
+        return (SavedStateHandlesViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override

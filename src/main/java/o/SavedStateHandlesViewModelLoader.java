@@ -1,10 +1,10 @@
 package o;
 
-final class SavedStateHandlesViewModelLoader extends CustomersDataStore$signUp$1$4$1<scrollStep> implements access$handleLoginResponse<scrollStep> {
+final class SavedStateHandlesViewModelLoader extends CustomersDataStore$signUp$1$4$1<SavedStateHandlesViewModel> implements access$handleLoginResponse<SavedStateHandlesViewModel> {
     final setHasFixedSize owner;
 
     @Override
-    public final scrollStep invoke() {
+    public final SavedStateHandlesViewModel invoke() {
         return saveOldPositions.read(this.owner);
     }
 
