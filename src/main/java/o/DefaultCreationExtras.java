@@ -1,6 +1,6 @@
 package o;
 
-public final class scrollTo {
+public final class DefaultCreationExtras {
     public static final androidx.lifecycle.viewmodel.CreationExtras write(androidx.lifecycle.ViewModelStoreOwner owner) {
         // Owners that are not HasDefaultViewModelProviderFactory get the shared default instead.
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
