@@ -31,7 +31,7 @@ public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
     }
 
     protected logd createHttpLogger() {
-        return new sdkBuildDate();
+        return new DefaultHttpResponseFactory();
     }
 
     protected drainNormal createResponseParser(SessionInputBuffer inputBuffer, logd formatter, minusKey params) {

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Creates {@link LogExtensionsKt} instances from a status line.
  */
-public class sdkBuildDate implements logd {
+public class DefaultHttpResponseFactory implements logd {
 
     /**
      * The reason phrase catalog used by this factory.
@@ -17,7 +17,7 @@ public class sdkBuildDate implements logd {
      *
      * @param catalog the reason phrase catalog, must not be <code>null</code>
      */
-    public sdkBuildDate(logv catalog) {
+    public DefaultHttpResponseFactory(logv catalog) {
         super();
 
         if (catalog == null) {
@@ -31,7 +31,7 @@ public class sdkBuildDate implements logd {
     /**
      * Creates a new factory that uses {@link onActivityResult#INSTANCE}.
      */
-    public sdkBuildDate() {
+    public DefaultHttpResponseFactory() {
         this(onActivityResult.INSTANCE);
     }
 
