@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /**
- * Input side of a session; sdkVersion reads and probes through it.
+ * Input side of a session; AbstractHttpClientConnection reads and probes through it.
  */
 public interface SessionInputBuffer {
     int readBytes(byte[] buffer, int offset, int length) throws IOException;

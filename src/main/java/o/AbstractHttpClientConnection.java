@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-public abstract class sdkVersion implements RemoteSitesDataStore$fetch$4 {
+public abstract class AbstractHttpClientConnection implements RemoteSitesDataStore$fetch$4 {
     /**
      * All of these stay null until init runs; the methods below use them without null checks, so
      * init must come before any I/O.
