@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-final class setAlias
+final class BarcodeValue
 {
 
 	void write(int i)
@@ -48,7 +48,7 @@ final class setAlias
 
 	private final Map counts = new HashMap();
 
-	setAlias()
+	BarcodeValue()
 	{
 	}
 }
