@@ -1,9 +1,9 @@
 package o;
 
-public final class setAllOptCredit
+public final class QRCodeDecoderMetaData
 {
 
-	setAllOptCredit(boolean flag)
+	QRCodeDecoderMetaData(boolean flag)
 	{
 		read = flag;
 	}
