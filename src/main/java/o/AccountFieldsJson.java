@@ -19,7 +19,7 @@ public class AccountFieldsJson
     public static JSONObject toJson(final AccountFields getPaid) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put("style", "typed");
-        setAltText.put(jsonObject, "customerNumber", getPaid.getCustomerNumber());
+        JsonFieldUtils.put(jsonObject, "customerNumber", getPaid.getCustomerNumber());
         if (getPaid.getPerks() != null) {
             final JSONArray jsonArray = new JSONArray();
             final Iterator<Perk> iterator = getPaid.getPerks().iterator();
@@ -57,7 +57,7 @@ public class AccountFieldsJson
             return null;
         }
         final AccountFields getPaid = new AccountFields();
-        getPaid.setCustomerNumber(setAltText.optString(jsonObject, "customerNumber"));
+        getPaid.setCustomerNumber(JsonFieldUtils.optString(jsonObject, "customerNumber"));
         final JSONArray optJSONArray = jsonObject.optJSONArray("perks");
         if (optJSONArray != null) {
             final List<Perk> list = new ArrayList<>();
@@ -74,7 +74,7 @@ public class AccountFieldsJson
                 list2.add(ExternalAccountJson.fromJson(optJSONArray2.getJSONObject(j)));
             }
         }
-        getPaid.setFavoriteStore(setAltText.optString(jsonObject, "favoriteStore"));
+        getPaid.setFavoriteStore(JsonFieldUtils.optString(jsonObject, "favoriteStore"));
         return getPaid;
     }
 }

@@ -20,11 +20,11 @@ public class BalanceInfoJson
         }
         final BalanceInfo getServiceChannelId = new BalanceInfo();
         getServiceChannelId.setWalletCode(jsonObject.optLong("walletCode"));
-        getServiceChannelId.setName(setAltText.optString(jsonObject, "name"));
-        getServiceChannelId.setBalance(setAltText.read(jsonObject, "balance"));
-        getServiceChannelId.setLongName(setAltText.optString(jsonObject, "longName"));
-        getServiceChannelId.setImage(setAltText.optString(jsonObject, "imageCode"));
-        getServiceChannelId.setShortName(setAltText.optString(jsonObject, "shortName"));
+        getServiceChannelId.setName(JsonFieldUtils.optString(jsonObject, "name"));
+        getServiceChannelId.setBalance(JsonFieldUtils.read(jsonObject, "balance"));
+        getServiceChannelId.setLongName(JsonFieldUtils.optString(jsonObject, "longName"));
+        getServiceChannelId.setImage(JsonFieldUtils.optString(jsonObject, "imageCode"));
+        getServiceChannelId.setShortName(JsonFieldUtils.optString(jsonObject, "shortName"));
         final JSONArray optJSONArray = jsonObject.optJSONArray("expirations");
         if (optJSONArray != null) {
             final List<CardExpiration> list = new ArrayList<>();

@@ -28,11 +28,11 @@ public class StreetAddressJson
             return null;
         }
         final StreetAddress getPosOrderId = new StreetAddress();
-        getPosOrderId.setStreet(setAltText.optString(jsonObject, "street"));
-        getPosOrderId.setCity(setAltText.optString(jsonObject, "city"));
-        getPosOrderId.setState(setAltText.optString(jsonObject, "stateProvince"));
-        getPosOrderId.setPostalCode(setAltText.optString(jsonObject, "postalCode"));
-        getPosOrderId.setCountry(setAltText.optString(jsonObject, "country"));
+        getPosOrderId.setStreet(JsonFieldUtils.optString(jsonObject, "street"));
+        getPosOrderId.setCity(JsonFieldUtils.optString(jsonObject, "city"));
+        getPosOrderId.setState(JsonFieldUtils.optString(jsonObject, "stateProvince"));
+        getPosOrderId.setPostalCode(JsonFieldUtils.optString(jsonObject, "postalCode"));
+        getPosOrderId.setCountry(JsonFieldUtils.optString(jsonObject, "country"));
         return getPosOrderId;
     }
 }

@@ -28,13 +28,13 @@ public class getPostCheckIn
             return null;
         }
         final AccountInfo getOrderDate = new AccountInfo();
-        getOrderDate.setUsername(setAltText.optString(jsonObject, "username"));
-        getOrderDate.setUsernameGuestPBM(setAltText.optString(jsonObject, "accountId"));
+        getOrderDate.setUsername(JsonFieldUtils.optString(jsonObject, "username"));
+        getOrderDate.setUsernameGuestPBM(JsonFieldUtils.optString(jsonObject, "accountId"));
         getOrderDate.setRegistered(jsonObject.optBoolean("isRegistered"));
-        getOrderDate.setCardTemplateCode(setAltText.optCode(jsonObject, "cardTemplateCode"));
-        getOrderDate.setCardTemplateLabel(setAltText.optString(jsonObject, "cardTemplateLabel"));
-        getOrderDate.setTierCode(setAltText.optCode(jsonObject, "tierCode"));
-        getOrderDate.setTierLabel(setAltText.optString(jsonObject, "tierLabel"));
+        getOrderDate.setCardTemplateCode(JsonFieldUtils.optCode(jsonObject, "cardTemplateCode"));
+        getOrderDate.setCardTemplateLabel(JsonFieldUtils.optString(jsonObject, "cardTemplateLabel"));
+        getOrderDate.setTierCode(JsonFieldUtils.optCode(jsonObject, "tierCode"));
+        getOrderDate.setTierLabel(JsonFieldUtils.optString(jsonObject, "tierLabel"));
         final char[] encoded = {'\u3f9f', '\u088f', '\uf4e4', '\ub86a', '\ue8a4', '\u2f6f'};
         int i = 0;
         final long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -91,8 +91,8 @@ public class getPostCheckIn
                 list2.add(BalanceInfoJson.fromJson(optJSONArray3.optJSONObject(i)));
             }
         }
-        getOrderDate.setErrorMessage(setAltText.optString(jsonObject, "errorMessage"));
-        getOrderDate.setErrorAccountStatus(setAltText.optString(jsonObject, "accountStatus"));
+        getOrderDate.setErrorMessage(JsonFieldUtils.optString(jsonObject, "errorMessage"));
+        getOrderDate.setErrorAccountStatus(JsonFieldUtils.optString(jsonObject, "accountStatus"));
         return getOrderDate;
     }
     

@@ -174,11 +174,11 @@ public abstract class getWalletMaximum extends WalletClient implements LoyaltyAp
                         throw new ApiException(e2.getMessage(), null);
                     }
                 }
-                String result = setAltText.getStringOrNull(response, "result");
+                String result = JsonFieldUtils.getStringOrNull(response, "result");
                 // A response without "result" is treated as a failure carrying the server's
                 // "error" text and the raw response.
                 if (result == null) {
-                    throw new ApiException(setAltText.getStringOrNull(response, "error"), response.toString());
+                    throw new ApiException(JsonFieldUtils.getStringOrNull(response, "error"), response.toString());
                 }
                 int i3 = tick + 107;
                 seed = i3 % 128;

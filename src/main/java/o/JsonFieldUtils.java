@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The JSON field helpers (JsonUtils) under the name the account readers and writers use. */
-public class setAltText extends JsonUtils {
-    protected setAltText() {
+public class JsonFieldUtils extends JsonUtils {
+    protected JsonFieldUtils() {
     }
 
     /** A code field (card template, tier), null when missing. */
