@@ -866,7 +866,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                 this.listRefreshLayout.setOnRefreshListener(this);
                 this.emptyRefreshLayout.setOnRefreshListener(this);
                 this.listRefreshLayout.setEnabled(true);
-                this.recyclerView.addItemDecoration(new setCheckedPriceMandatoryString(this));
+                this.recyclerView.addItemDecoration(new VerticalDividerDecoration(this));
                 // The range array needs at least three entries with an integer third entry, or
                 // onCreate fails here.
                 this.maxPages = Integer.parseInt(getResources().getStringArray(setSuggestedItems.RemoteActionCompatParcelizer.Keep)[2]);
@@ -1950,7 +1950,7 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                                     HistoryListActivity.this.recyclerView.setLayoutManager(layoutManager);
                                     HistoryListActivity.this.historyAdapter = new TransactionAdapter(HistoryListActivity.this.getApplicationContext(),
                                             HistoryListActivity.this.history, walletNames);
-                                    HistoryListActivity.this.recyclerView.addItemDecoration(new setCheckedPriceMandatoryString(HistoryListActivity.this.getApplicationContext()));
+                                    HistoryListActivity.this.recyclerView.addItemDecoration(new VerticalDividerDecoration(HistoryListActivity.this.getApplicationContext()));
                                     HistoryListActivity.this.recyclerView.setAdapter(HistoryListActivity.this.historyAdapter);
                                     HistoryListActivity.this.historyAdapter.notifyDataSetChanged();
                                 } else {

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 /** The line between the history's rows (HistoryListActivity). */
-public class setCheckedPriceMandatoryString extends DividerItemDecoration {
-    public setCheckedPriceMandatoryString(Context context) {
+public class VerticalDividerDecoration extends DividerItemDecoration {
+    public VerticalDividerDecoration(Context context) {
         super(context, VERTICAL);
     }
 }
