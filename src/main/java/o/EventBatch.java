@@ -8,12 +8,12 @@ public abstract class EventBatch {
         return new setChipStrokeWidth.read();
     }
 
-    public abstract Iterable<setChipEndPaddingResource> events();
+    public abstract Iterable<BatchEvent> events();
 
     public abstract byte[] payload();
 
     public abstract static class Builder {
-        public abstract Builder setEvents(Iterable<setChipEndPaddingResource> events);
+        public abstract Builder setEvents(Iterable<BatchEvent> events);
 
         public abstract Builder setPayload(byte[] payload);
 

@@ -4,16 +4,16 @@ package o;
  * The EventBatch its builder makes: the events and the payload they are sent with.
  */
 final class setChipStrokeWidth extends EventBatch {
-    private final Iterable<setChipEndPaddingResource> events;
+    private final Iterable<BatchEvent> events;
     private final byte[] payload;
 
-    private setChipStrokeWidth(Iterable<setChipEndPaddingResource> events, byte[] payload) {
+    private setChipStrokeWidth(Iterable<BatchEvent> events, byte[] payload) {
         this.events = events;
         this.payload = payload;
     }
 
     @Override
-    public Iterable<setChipEndPaddingResource> events() {
+    public Iterable<BatchEvent> events() {
         return events;
     }
 
@@ -23,11 +23,11 @@ final class setChipStrokeWidth extends EventBatch {
     }
 
     static final class read extends EventBatch.Builder {
-        private Iterable<setChipEndPaddingResource> events;
+        private Iterable<BatchEvent> events;
         private byte[] payload;
 
         @Override
-        public EventBatch.Builder setEvents(Iterable<setChipEndPaddingResource> events) {
+        public EventBatch.Builder setEvents(Iterable<BatchEvent> events) {
             this.events = events;
             return this;
         }

@@ -3,5 +3,5 @@ package o;
 /**
  * One event of an EventBatch.
  */
-public class setChipEndPaddingResource {
+public class BatchEvent {
 }
