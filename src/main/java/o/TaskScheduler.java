@@ -5,7 +5,7 @@ package o;
  */
 public interface TaskScheduler
 {
-    void schedule(final setChipIconEnabled target, final int attempt, final boolean force);
+    void schedule(final ScheduleTarget target, final int attempt, final boolean force);
     
-    void schedule(final setChipIconEnabled target, final int attempt);
+    void schedule(final ScheduleTarget target, final int attempt);
 }

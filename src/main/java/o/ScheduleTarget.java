@@ -3,5 +3,5 @@ package o;
 /**
  * The target a TaskScheduler schedules work for; it declares no members.
  */
-public interface setChipIconEnabled {
+public interface ScheduleTarget {
 }
