@@ -5,7 +5,7 @@ package o;
  */
 public abstract class EventBatch {
     public static Builder builder() {
-        return new setChipStrokeWidth.read();
+        return new EventBatchValue.read();
     }
 
     public abstract Iterable<BatchEvent> events();

@@ -3,11 +3,11 @@ package o;
 /**
  * The EventBatch its builder makes: the events and the payload they are sent with.
  */
-final class setChipStrokeWidth extends EventBatch {
+final class EventBatchValue extends EventBatch {
     private final Iterable<BatchEvent> events;
     private final byte[] payload;
 
-    private setChipStrokeWidth(Iterable<BatchEvent> events, byte[] payload) {
+    private EventBatchValue(Iterable<BatchEvent> events, byte[] payload) {
         this.events = events;
         this.payload = payload;
     }
@@ -43,7 +43,7 @@ final class setChipStrokeWidth extends EventBatch {
             if (events == null) {
                 throw new IllegalStateException("Missing required properties: events");
             }
-            return new setChipStrokeWidth(events, payload);
+            return new EventBatchValue(events, payload);
         }
     }
 }
