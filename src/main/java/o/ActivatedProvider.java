@@ -1,6 +1,6 @@
 package o;
 
-public final class ActivatedProvider implements setCloseIconTint {
+public final class ActivatedProvider implements InstanceFactory {
     public static ProvidedValue provideChecked() {
         // Every call goes back to the module, and a null result is rejected with this message
         // instead of being returned.

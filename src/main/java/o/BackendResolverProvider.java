@@ -6,7 +6,7 @@ import android.content.Context;
  * Every read() or create() builds a new BackendRegistry with its own empty cache, reading both
  * providers again.
  */
-public final class BackendResolverProvider implements setCloseIconTint {
+public final class BackendResolverProvider implements InstanceFactory {
     private final GraphProvider<Context> contextProvider;
     private final GraphProvider<BackendResolver> resolverProvider;
 

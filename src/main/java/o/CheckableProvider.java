@@ -1,6 +1,6 @@
 package o;
 
-public final class CheckableProvider implements setCloseIconTint {
+public final class CheckableProvider implements InstanceFactory {
     public static ProvidedValue createChecked() {
         // Every call goes back to the module, and a null result is rejected with this message
         // instead of being returned.

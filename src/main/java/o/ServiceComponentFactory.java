@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Builds a setChipSpacingResource from nine providers. Each create call reads every provider again
  * and always constructs a new setChipSpacingResource.
  */
-public final class ServiceComponentFactory implements setCloseIconTint {
+public final class ServiceComponentFactory implements InstanceFactory {
     private final GraphProvider<Context> context;
     private final GraphProvider<setChipText> text;
     private final GraphProvider<setCompatHoveredFocusedTranslationZ> z;

@@ -3,5 +3,5 @@ package o;
 /**
  * A provider that builds a new instance on each read (BackendResolverProvider, ServiceFactory).
  */
-public interface setCloseIconTint<T> extends GraphProvider<T> {
+public interface InstanceFactory<T> extends GraphProvider<T> {
 }
