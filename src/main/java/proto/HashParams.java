@@ -6,11 +6,11 @@ import o.MessageOutputStream;
 import o.MessageInputStream;
 import o.ExtensionRegistry;
 import o.setArcRotation;
-import o.setDatetime;
+import o.HashParamsOrBuilder;
 import o.setExtraSpacing;
 import o.setRoundedEdges;
 
-public final class HashParams extends setExtraSpacing<HashParams, HashParams.Builder> implements setDatetime {
+public final class HashParams extends setExtraSpacing<HashParams, HashParams.Builder> implements HashParamsOrBuilder {
     private static final HashParams DEFAULT_INSTANCE;
     private static volatile setRoundedEdges<HashParams> PARSER;
     private ChildParams child;
@@ -182,7 +182,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<HashParams, Builder> implements setDatetime {
+    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<HashParams, Builder> implements HashParamsOrBuilder {
         private Builder() {
             super(HashParams.DEFAULT_INSTANCE);
         }
