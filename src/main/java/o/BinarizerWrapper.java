@@ -1,10 +1,10 @@
 package o;
 
 public final class BinarizerWrapper {
-	private final setDay binarizer;
+	private final Binarizer binarizer;
 	private BitMatrix blackMatrix;
 
-	public BinarizerWrapper(setDay binarizer) {
+	public BinarizerWrapper(Binarizer binarizer) {
 		// Rejecting null here means later calls use binarizer without checking it.
 		if (binarizer == null) {
 			throw new IllegalArgumentException("Binarizer must be non-null.");

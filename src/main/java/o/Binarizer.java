@@ -3,7 +3,7 @@ package o;
 /**
  * Turns a luminance source into black and white bits.
  */
-public abstract class setDay {
+public abstract class Binarizer {
     /** The source's width. */
     public abstract int MediaBrowserCompat$CustomActionResultReceiver();
 
@@ -20,5 +20,5 @@ public abstract class setDay {
     public abstract setShadowsColors read();
 
     /** A binarizer of the same kind over another source. */
-    public abstract setDay IconCompatParcelizer(setShadowsColors source);
+    public abstract Binarizer IconCompatParcelizer(setShadowsColors source);
 }
