@@ -49,7 +49,7 @@ public class OrderRequest {
      */
     @SerializedName("orderItemGroups")
     @Expose
-    private List<setDeliveryStreetaddress> orderItemGroups = null;
+    private List<OrderItemGroup> orderItemGroups = null;
 
     @SerializedName("paymentMethod")
     @Expose
@@ -119,7 +119,7 @@ public class OrderRequest {
         this.promotionItemCount = promotionItemCount;
     }
 
-    public List<setDeliveryStreetaddress> getOrderItemGroups() {
+    public List<OrderItemGroup> getOrderItemGroups() {
         return orderItemGroups;
     }
 
@@ -127,7 +127,7 @@ public class OrderRequest {
      * Stores the caller's list itself, not a copy, so later changes to that list show up in
      * toString output.
      */
-    public void setOrderItemGroups(List<setDeliveryStreetaddress> orderItemGroups) {
+    public void setOrderItemGroups(List<OrderItemGroup> orderItemGroups) {
         this.orderItemGroups = orderItemGroups;
     }
 

@@ -3,5 +3,5 @@ package o;
 /**
  * The order item group of an OrderRequest (written out by Gson).
  */
-public class setDeliveryStreetaddress {
+public class OrderItemGroup {
 }
