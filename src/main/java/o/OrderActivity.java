@@ -1229,7 +1229,7 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
                 this.siteLocation.read().write(false);
                 this.siteLocation.read().read(false);
                 this.siteLocation.read().MediaBrowserCompat$CustomActionResultReceiver(false);
-                this.mapIcon = (BitmapDrawable) setDrawerShadow.read(this, R.drawable.flybuy_site_marker);
+                this.mapIcon = (BitmapDrawable) ContextCompatHelper.read(this, R.drawable.flybuy_site_marker);
                 this.mapBitmap = this.mapIcon.getBitmap();
                 // The marker image is scaled to a fixed 100 by 100 pixels without filtering,
                 // whatever the drawable's own size.
@@ -1280,12 +1280,12 @@ public class OrderActivity extends setFileName implements View.OnClickListener {
         layoutParams3.width = iconSize;
         layoutParams3.height = iconSize;
         this.nameIcon.setLayoutParams(layoutParams3);
-        this.nameIcon.setColorFilter(setDrawerShadow.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
+        this.nameIcon.setColorFilter(ContextCompatHelper.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.carIcon.getLayoutParams();
         layoutParams4.width = iconSize;
         layoutParams4.height = iconSize;
         this.carIcon.setLayoutParams(layoutParams4);
-        this.carIcon.setColorFilter(setDrawerShadow.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
+        this.carIcon.setColorFilter(ContextCompatHelper.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
         RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.carEdit.getLayoutParams();
         layoutParams5.setMargins(0, 0, horizontalMargin * 2, 0);
         this.carEdit.setLayoutParams(layoutParams5);

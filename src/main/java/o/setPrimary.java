@@ -889,14 +889,14 @@ public class setPrimary extends Activity {
                             throw e;
                         }
                         if (alternate) {
-                            infoText.setTextColor(setDrawerShadow.getColor(this,
+                            infoText.setTextColor(ContextCompatHelper.getColor(this,
                                     setSuggestedItems.write.infoTextColor));
                             cardLayout.setVisibility(View.GONE);
                             mainLayout.setVisibility(View.VISIBLE);
                             break l1;
                         }
                     } else if (this.alternateLayout) {
-                        infoText.setTextColor(setDrawerShadow.getColor(this,
+                        infoText.setTextColor(ContextCompatHelper.getColor(this,
                                 setSuggestedItems.write.infoTextColor));
                         cardLayout.setVisibility(View.GONE);
                         mainLayout.setVisibility(View.VISIBLE);
@@ -908,7 +908,7 @@ public class setPrimary extends Activity {
                     sequenceA = i3 % 128;
                     int i4 = i3 % 2;
                 } else {
-                    infoText.setTextColor(setDrawerShadow.getColor(this,
+                    infoText.setTextColor(ContextCompatHelper.getColor(this,
                             setSuggestedItems.write.infoTextColor));
                     cardLayout.setVisibility(View.GONE);
                     mainLayout.setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 /**
  * A context's colours, drawables and permission state.
  */
-public final class setDrawerShadow {
-    private setDrawerShadow() {
+public final class ContextCompatHelper {
+    private ContextCompatHelper() {
     }
 
     public static Drawable read(Context context, int drawableRes) {
