@@ -53,7 +53,7 @@ public class OrderRequest {
 
     @SerializedName("paymentMethod")
     @Expose
-    private setEarliestReadyTime paymentMethod;
+    private OrderPaymentMethod paymentMethod;
 
     @SerializedName("programType")
     @Expose
@@ -107,7 +107,7 @@ public class OrderRequest {
         this.shippingSameAsBilling = shippingSameAsBilling;
     }
 
-    public void setPaymentMethod(setEarliestReadyTime paymentMethod) {
+    public void setPaymentMethod(OrderPaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 

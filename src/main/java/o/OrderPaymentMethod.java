@@ -3,5 +3,5 @@ package o;
 /**
  * The payment method of an OrderRequest (written out by Gson).
  */
-public class setEarliestReadyTime {
+public class OrderPaymentMethod {
 }
