@@ -47,7 +47,7 @@ import app.WalletInfo;
  * until the checks at its start have passed. The activity is the refresh listener of both refresh
  * layouts, and IconCompatParcelizer is that callback.
  */
-public class HistoryListActivity extends setFileName implements getGroupName.write {
+public class HistoryListActivity extends ScreenFrameActivity implements getGroupName.write {
     /**
      * Every update reduces these counters with % 128, so from their non-negative start they stay
      * in 0..127.
@@ -877,8 +877,8 @@ public class HistoryListActivity extends setFileName implements getGroupName.wri
                     @Override
                     public void onClick(View view) {
                         try {
-                            setFileName.setActionBarVisibilityCallback = -1;
-                            setFileName.setActionBarVisibilityCallback = -1;
+                            ScreenFrameActivity.setActionBarVisibilityCallback = -1;
+                            ScreenFrameActivity.setActionBarVisibilityCallback = -1;
                             HistoryListActivity activity = HistoryListActivity.this;
                             try {
                                 Object[] args = {activity};

@@ -57,7 +57,7 @@ import java.util.TimeZone;
  * through "en_route", "waiting" and "completed" using the action button's tag. Lifecycle and
  * context entry points run cached checks before their usual work.
  */
-public class OrderActivity extends setFileName implements View.OnClickListener {
+public class OrderActivity extends ScreenFrameActivity implements View.OnClickListener {
     /**
      * decodeKey reads this table to build the class and method names used for every check value.
      * Changing any byte changes those names, and Class.forName or getMethod then fail on every

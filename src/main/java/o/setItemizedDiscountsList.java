@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
  * then the member's information, then the account information, and shows the account's e-mail
  * and favourite store; Save sends them back as an account edit (LoyaltyApi.editAccount).
  */
-public class setItemizedDiscountsList extends setFileName implements View.OnClickListener {
+public class setItemizedDiscountsList extends ScreenFrameActivity implements View.OnClickListener {
     // Rotating counters; the branches they pick may throw on purpose. setSearchableInfo starts odd,
     // which keeps every accessor on its safe branch.
     private static int setSubmitButtonEnabled;

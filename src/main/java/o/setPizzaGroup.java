@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public class setPizzaGroup extends setFileName implements View.OnClickListener {
+public class setPizzaGroup extends ScreenFrameActivity implements View.OnClickListener {
     private static int setTrackTintMode = 1;
     private static int setBackInvokedCallbackEnabled;
     String ParcelableVolumeInfo;

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class setPricemultiplier extends setFileName
+public class setPricemultiplier extends ScreenFrameActivity
 {
     private static int decodeKey = 119;
     // Counters advanced on every call; their parity picks between equivalent branches.

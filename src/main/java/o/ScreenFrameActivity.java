@@ -16,7 +16,7 @@ import app.TitleTextView;
  * The screens' common frame (app.BaseActivity) under the names these screens give its parts, and
  * the activity results they register for.
  */
-public class setFileName extends app.BaseActivity {
+public class ScreenFrameActivity extends app.BaseActivity {
     // The drawer's selected item; a screen clears it (-1) before it leaves.
     public static int setActionBarVisibilityCallback = -1;
     // The frame's drawer, which a screen locks closed.
