@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * coupons-mode call returns true, coupons in an ExpandableListView. It also receives request
  * results through the overridden write(T, String) and onRequestFailed callbacks.
  */
-public class setMaximumQuantity extends setFlipEnabled implements View.OnClickListener, TaggedApiCallback {
+public class setMaximumQuantity extends OrderingFrameActivity implements View.OnClickListener, TaggedApiCallback {
     // Counters that drive the opaque branch predicates below.
     private static int branchSeed;
     /**

@@ -11,7 +11,7 @@ import model.Restaurant;
  * parts: the screen's size, and the store's ordering settings that the menu screens keep in the
  * session.
  */
-public class setFlipEnabled extends app.BaseActivity {
+public class OrderingFrameActivity extends app.BaseActivity {
 
     /** The screen's width in pixels. */
     public int setTitle() {
