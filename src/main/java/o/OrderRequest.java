@@ -42,7 +42,7 @@ public class OrderRequest {
 
     @SerializedName("metadata")
     @Expose
-    private setForm_name metadata;
+    private OrderMetadata metadata;
 
     /**
      * Stays null until setOrderItemGroups is called, so getOrderItemGroups can return null.
@@ -71,7 +71,7 @@ public class OrderRequest {
     @Expose
     private Double totalPrice;
 
-    public void setMetadata(setForm_name metadata) {
+    public void setMetadata(OrderMetadata metadata) {
         this.metadata = metadata;
     }
 

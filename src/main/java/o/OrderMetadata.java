@@ -3,5 +3,5 @@ package o;
 /**
  * The metadata of an OrderRequest (written out by Gson).
  */
-public class setForm_name {
+public class OrderMetadata {
 }
