@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class setFrequencyCount {
+public class FrequencyLimitConfigParser {
 
     /**
      * Missing keys fall back to the org.json defaults (false, 0 or ""); on any exception the stack
