@@ -52,7 +52,7 @@ public abstract class AbstractBarcodeWriter
   }
   
   @Override
-  public BitMatrix IconCompatParcelizer(String contents, setLocale format, int width, int height, Map<setHeaderWidth, ?> hints)
+  public BitMatrix IconCompatParcelizer(String contents, setLocale format, int width, int height, Map<BarcodeEncodeHint, ?> hints)
     throws setBasketCustomFields
   {
     if (contents.isEmpty()) {
@@ -62,8 +62,8 @@ public abstract class AbstractBarcodeWriter
       throw new IllegalArgumentException("Negative size is not allowed. Input: " + width + "" + height);
     }
     int i = getDefaultMargin();
-    if ((hints != null) && (hints.containsKey(setHeaderWidth.MARGIN))) {
-      i = Integer.parseInt(hints.get(setHeaderWidth.MARGIN).toString());
+    if ((hints != null) && (hints.containsKey(BarcodeEncodeHint.MARGIN))) {
+      i = Integer.parseInt(hints.get(BarcodeEncodeHint.MARGIN).toString());
     }
     return renderResult(encode(contents), width, height, i);
   }

@@ -7,5 +7,5 @@ import java.util.Map;
  */
 public interface BarcodeWriter {
     BitMatrix IconCompatParcelizer(String contents, setLocale format, int width, int height,
-                                        Map<setHeaderWidth, ?> hints) throws setBasketCustomFields;
+                                        Map<BarcodeEncodeHint, ?> hints) throws setBasketCustomFields;
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Hints a barcode writer takes: MARGIN is the quiet zone around the code, in modules.
  */
-public enum setHeaderWidth {
+public enum BarcodeEncodeHint {
     MARGIN
 }
