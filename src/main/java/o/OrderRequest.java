@@ -18,7 +18,7 @@ public class OrderRequest {
      */
     @SerializedName("additionalOrderInfo")
     @Expose
-    private setHelp_text additionalOrderInfo;
+    private AdditionalOrderInfo additionalOrderInfo;
 
     @SerializedName("billingAddress")
     @Expose
@@ -75,7 +75,7 @@ public class OrderRequest {
         this.metadata = metadata;
     }
 
-    public void setAdditionalOrderInfo(setHelp_text additionalOrderInfo) {
+    public void setAdditionalOrderInfo(AdditionalOrderInfo additionalOrderInfo) {
         this.additionalOrderInfo = additionalOrderInfo;
     }
 

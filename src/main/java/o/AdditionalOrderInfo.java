@@ -3,5 +3,5 @@ package o;
 /**
  * The additional order information of an OrderRequest (written out by Gson).
  */
-public class setHelp_text {
+public class AdditionalOrderInfo {
 }
