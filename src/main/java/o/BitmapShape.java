@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-public class BitmapShape extends setItemTextColor
+public class BitmapShape extends ShapeParticle
 {
   private final Bitmap bitmap;
   private final float pivotX;

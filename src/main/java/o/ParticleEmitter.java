@@ -23,7 +23,7 @@ public class ParticleEmitter {
     private final EmitterBounds bounds;
     private final ViewGroup parent;
     private final Random random = new Random();
-    private final List<setItemTextColor> particles = new ArrayList<>();
+    private final List<ShapeParticle> particles = new ArrayList<>();
     private float minVelocityY;
     private float maxVelocityY;
     private float minVelocityX;
@@ -102,7 +102,7 @@ public class ParticleEmitter {
         public void run() {
             long now = SystemClock.uptimeMillis();
             long elapsed = now - startTime - startDelay;
-            for (setItemTextColor particle : particles) {
+            for (ShapeParticle particle : particles) {
                 particle.advance(now - lastFrame);
             }
             lastFrame = now;
@@ -113,7 +113,7 @@ public class ParticleEmitter {
                     emitted++;
                 }
             }
-            Iterator<setItemTextColor> iterator = particles.iterator();
+            Iterator<ShapeParticle> iterator = particles.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().isGone(parent.getWidth(), parent.getHeight())) {
                     iterator.remove();
@@ -129,7 +129,7 @@ public class ParticleEmitter {
     };
 
     private void startParticle() {
-        setItemTextColor particle = factory.createShape(random);
+        ShapeParticle particle = factory.createShape(random);
         particle.start(bounds.pickX(random), bounds.pickY(random), pick(minVelocityX, maxVelocityX),
                 pick(minVelocityY, maxVelocityY), random.nextFloat() * 360f,
                 pick(minRotationSpeed, maxRotationSpeed), fadeOut, FADE_LIFETIME);

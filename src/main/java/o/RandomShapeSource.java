@@ -4,5 +4,5 @@ import java.util.Random;
 
 public abstract interface RandomShapeSource
 {
-  public abstract setItemTextColor createShape(Random random);
+  public abstract ShapeParticle createShape(Random random);
 }

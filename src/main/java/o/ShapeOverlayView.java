@@ -17,8 +17,8 @@ public class ShapeOverlayView
   implements View.OnLayoutChangeListener
 {
   private boolean layoutScheduled;
-  private setItemTextColor pressedShape;
-  private List<setItemTextColor> shapes;
+  private ShapeParticle pressedShape;
+  private List<ShapeParticle> shapes;
   private boolean touchEnabled;
   
   public ShapeOverlayView(Context context, AttributeSet attrs)
@@ -60,7 +60,7 @@ public class ShapeOverlayView
     if (!layoutScheduled)
     {
       canvas.save();
-      Iterator<setItemTextColor> iterator = shapes.iterator();
+      Iterator<ShapeParticle> iterator = shapes.iterator();
       while (iterator.hasNext()) {
         iterator.next().read(canvas);
       }
@@ -93,7 +93,7 @@ public class ShapeOverlayView
     }
   }
   
-  public void setShapes(List<setItemTextColor> shapes)
+  public void setShapes(List<ShapeParticle> shapes)
   {
     this.shapes = shapes;
   }
@@ -113,10 +113,10 @@ public class ShapeOverlayView
       if (action == 0)
       {
         // down: the first shape that accepts the touch becomes the pressed one
-        Iterator<setItemTextColor> iterator = shapes.iterator();
+        Iterator<ShapeParticle> iterator = shapes.iterator();
         while (iterator.hasNext())
         {
-          setItemTextColor shape = iterator.next();
+          ShapeParticle shape = iterator.next();
           if (shape.MediaBrowserCompat$CustomActionResultReceiver(event))
           {
             pressedShape = shape;

@@ -953,7 +953,7 @@ public class SplashActivity extends Activity implements RandomShapeSource {
      * index.
      */
     @Override
-    public setItemTextColor createShape(Random random) {
+    public ShapeParticle createShape(Random random) {
         int i = flowCounter + 9;
         flowIndex = i % 128;
         int i1 = i % 2;

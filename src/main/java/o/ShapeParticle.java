@@ -10,7 +10,7 @@ import android.view.MotionEvent;
  * (read() is its width, write() its height). ShapeOverlayView draws it and, when touch is on, lets
  * the user hold and drag it.
  */
-public abstract class setItemTextColor {
+public abstract class ShapeParticle {
     private final Matrix matrix = new Matrix();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float x;
