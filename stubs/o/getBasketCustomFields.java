@@ -8,10 +8,10 @@ public final class getBasketCustomFields {
     private final String text;
     private final byte[] rawBytes;
     private final int[] points;
-    private final setLocale format;
+    private final BarcodeType format;
     private Map<Object, Object> metadata;
 
-    public getBasketCustomFields(String text, byte[] rawBytes, int[] points, setLocale format) {
+    public getBasketCustomFields(String text, byte[] rawBytes, int[] points, BarcodeType format) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.points = points;

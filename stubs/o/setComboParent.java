@@ -10,8 +10,8 @@ public final class setComboParent extends setProductId {
     private final int[] counters = new int[4];
 
     @Override
-    setLocale IconCompatParcelizer() {
-        return setLocale.EAN_13;
+    BarcodeType IconCompatParcelizer() {
+        return BarcodeType.EAN_13;
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class setProductId {
     }
 
     /** The format this reader reads. */
-    abstract setLocale IconCompatParcelizer();
+    abstract BarcodeType IconCompatParcelizer();
 
     /** Decodes the digits after the start guard into result; returns the offset after them. */
     protected abstract int MediaBrowserCompat$CustomActionResultReceiver(AppendableBitArray row, int[] startRange, StringBuilder result) throws setCyclic;

@@ -36,9 +36,9 @@ public final class UpcAWriter
   }
   
   @Override
-  setLocale IconCompatParcelizer()
+  BarcodeType IconCompatParcelizer()
   {
-    return setLocale.UPC_A;
+    return BarcodeType.UPC_A;
   }
   
   @Override
@@ -54,7 +54,7 @@ public final class UpcAWriter
     String str = result.MediaBrowserCompat$CustomActionResultReceiver();
     if (str.charAt(0) == '0')
     {
-      getBasketCustomFields stripped = new getBasketCustomFields(str.substring(1), null, result.read(), setLocale.UPC_A);
+      getBasketCustomFields stripped = new getBasketCustomFields(str.substring(1), null, result.read(), BarcodeType.UPC_A);
       if (result.write() != null) {
         stripped.IconCompatParcelizer(result.write());
       }

@@ -1447,10 +1447,10 @@ public class setPrimary extends Activity {
                 } else {
                     codeWidth = codeHeight = x * 3 / 4;
                 }
-                setLocale locale = setLocale.QR_CODE;
+                BarcodeType locale = BarcodeType.QR_CODE;
                 String s3;
                 try {
-                    s3 = (String) setLocale.class.getMethod("toString", null).invoke(locale, null);
+                    s3 = (String) BarcodeType.class.getMethod("toString", null).invoke(locale, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1499,10 +1499,10 @@ public class setPrimary extends Activity {
                         codeHeight = intValue;
                         codeWidth = x - intValue;
                     }
-                    setLocale locale = setLocale.CODE_128;
+                    BarcodeType locale = BarcodeType.CODE_128;
                     String s3;
                     try {
-                        s3 = (String) setLocale.class.getMethod("toString", null).invoke(locale, null);
+                        s3 = (String) BarcodeType.class.getMethod("toString", null).invoke(locale, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

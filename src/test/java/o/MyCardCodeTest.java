@@ -38,8 +38,8 @@ public class MyCardCodeTest {
     public void theCardNumberIsDrawnAsAQrCodeAndAsABarCodeThatScanBack() throws Exception {
         Activity screen = Robolectric.buildActivity(Activity.class).get();
         // As setPrimary builds them: the format's name, the code's size, the card number.
-        QrCode qr = new QrCode("6001234567", null, setLocale.QR_CODE.toString(), 300, 300, screen);
-        QrCode bar = new QrCode("6001234567", null, setLocale.CODE_128.toString(), 600, 200, screen);
+        QrCode qr = new QrCode("6001234567", null, BarcodeType.QR_CODE.toString(), 300, 300, screen);
+        QrCode bar = new QrCode("6001234567", null, BarcodeType.CODE_128.toString(), 600, 200, screen);
         assertEquals("QR_CODE 6001234567", scan(qr.toBitmap(false)));
         assertEquals("CODE_128 6001234567", scan(bar.toBitmap(false)));
     }
