@@ -15,7 +15,7 @@ class MessageDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((setNetworkTimeMs) message.obj).MediaDescriptionCompat();
+            ((RecyclableResource) message.obj).MediaDescriptionCompat();
             return true;
         }
     }
@@ -27,7 +27,7 @@ class MessageDispatcher {
      * Other threads block on the monitor, so only the thread already inside can find dispatching
      * true when it re-enters.
      */
-    void dispatch(setNetworkTimeMs<?> setnetworktimems) {
+    void dispatch(RecyclableResource<?> setnetworktimems) {
         synchronized (this) {
             // a nested call is posted to the main looper instead of running re-entrantly
             if (this.dispatching) {

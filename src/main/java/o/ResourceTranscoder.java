@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Converts a setNetworkTimeMs of Z into one of R, using p1.
+ * Converts a RecyclableResource of Z into one of R, using p1.
  */
 public interface ResourceTranscoder<Z, R>
 {
-    setNetworkTimeMs<R> read(final setNetworkTimeMs<Z> p0, final shouldCache p1);
+    RecyclableResource<R> read(final RecyclableResource<Z> p0, final shouldCache p1);
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * A resource of Z that MessageDispatcher releases (MediaDescriptionCompat) and ResourceTranscoder converts.
  */
-public interface setNetworkTimeMs<Z> {
+public interface RecyclableResource<Z> {
     void MediaDescriptionCompat();
 }
