@@ -16,7 +16,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
      * Shared starting list; before any add it is swapped for a copy whenever its read() check is
      * false.
      */
-    private setPageColor.RemoteActionCompatParcelizer<AddressOption> options = MediaSessionCompat$ResultReceiverWrapper();
+    private ProtobufInternal.RemoteActionCompatParcelizer<AddressOption> options = MediaSessionCompat$ResultReceiverWrapper();
     /**
      * The empty string is the default and is never written out, so an empty street and an unset
      * one read back the same.

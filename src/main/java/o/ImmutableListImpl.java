@@ -12,7 +12,7 @@ final class ImmutableListImpl<E> extends AbstractProtobufList<E> {
     static { EMPTY.MediaBrowserCompat$CustomActionResultReceiver(); }
 
     @Override
-    public setPageColor.RemoteActionCompatParcelizer write(int i) {
+    public ProtobufInternal.RemoteActionCompatParcelizer write(int i) {
         return withCapacity(i);
     }
 

@@ -72,12 +72,12 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** An empty list for a repeated field. */
-    public static <E> setPageColor.RemoteActionCompatParcelizer<E> MediaSessionCompat$ResultReceiverWrapper() {
+    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> MediaSessionCompat$ResultReceiverWrapper() {
         return ImmutableListImpl.empty();
     }
 
     /** A writable copy of the list, with room to add. */
-    public static <E> setPageColor.RemoteActionCompatParcelizer<E> IconCompatParcelizer(setPageColor.RemoteActionCompatParcelizer<E> list) {
+    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> IconCompatParcelizer(ProtobufInternal.RemoteActionCompatParcelizer<E> list) {
         int size = list.size();
         return list.write(size == 0 ? 10 : size * 2);
     }
@@ -131,8 +131,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         ImmutableBytes IconCompatParcelizer(boolean minePresent, ImmutableBytes mine,
                 boolean otherPresent, ImmutableBytes other);
 
-        <T> setPageColor.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
-                setPageColor.RemoteActionCompatParcelizer<T> mine, setPageColor.RemoteActionCompatParcelizer<T> other);
+        <T> ProtobufInternal.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
+                ProtobufInternal.RemoteActionCompatParcelizer<T> mine, ProtobufInternal.RemoteActionCompatParcelizer<T> other);
 
         <T extends setExtraSpacing<?, ?>> T MediaBrowserCompat$CustomActionResultReceiver(T mine, T other);
     }
@@ -169,8 +169,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         }
 
         @Override
-        public <T> setPageColor.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
-                setPageColor.RemoteActionCompatParcelizer<T> mine, setPageColor.RemoteActionCompatParcelizer<T> other) {
+        public <T> ProtobufInternal.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
+                ProtobufInternal.RemoteActionCompatParcelizer<T> mine, ProtobufInternal.RemoteActionCompatParcelizer<T> other) {
             if (other.isEmpty()) {
                 return mine;
             }

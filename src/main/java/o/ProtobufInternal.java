@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** Holder of the list type of a protobuf message's repeated fields. */
-public final class setPageColor {
-    private setPageColor() {
+public final class ProtobufInternal {
+    private ProtobufInternal() {
     }
 
     /**
