@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 abstract interface ParcelImpl
-  extends setPageMarginDrawable
+  extends ViewOverlayImpl
 {
   /**
    * Takes the View being attached; nothing here enforces pairing with detach.

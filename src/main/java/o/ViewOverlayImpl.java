@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Base type of ParcelImpl's attach/detach hooks: an overlay that drawables are added to (write) and
  * removed from (read).
  */
-interface setPageMarginDrawable {
+interface ViewOverlayImpl {
     void write(Drawable drawable);
 
     void read(Drawable drawable);
