@@ -7,7 +7,7 @@ import java.util.Objects;
  * Message with two fields: a merchant (field 1) and a transaction number (field 2). Fields at
  * their defaults (null merchant, zero number) are neither written nor counted in the size.
  */
-public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTransaction.Builder> implements setPromotionName {
+public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTransaction.Builder> implements PosTransactionOrBuilder {
     private static final PosTransaction DEFAULT_INSTANCE;
     private static volatile setRoundedEdges<PosTransaction> parser;
     private PosMerchant merchant_;
@@ -169,7 +169,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, bytes);
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PosTransaction, Builder> implements setPromotionName {
+    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PosTransaction, Builder> implements PosTransactionOrBuilder {
         private Builder() {
             super(PosTransaction.DEFAULT_INSTANCE);
         }

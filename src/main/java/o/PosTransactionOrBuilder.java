@@ -4,5 +4,5 @@ package o;
  * The "or builder" side of one protobuf message, shared by the message and its Builder. It adds nothing to
  * setViewPager.
  */
-public interface setPromotionName extends setViewPager {
+public interface PosTransactionOrBuilder extends setViewPager {
 }
