@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public abstract class TimeSnapshot {
     public static TimeSnapshot create(long wallTime, long elapsedTime, long uptimeMillis) {
-        return new setPumpStatus(wallTime, elapsedTime, uptimeMillis);
+        return new TimeSnapshotValue(wallTime, elapsedTime, uptimeMillis);
     }
 
     /**

@@ -1,11 +1,11 @@
 package o;
 
-final class setPumpStatus extends TimeSnapshot {
+final class TimeSnapshotValue extends TimeSnapshot {
     private final long epochMillis;
     private final long elapsedRealtime;
     private final long uptimeMillis;
 
-    setPumpStatus(long epochMillis, long elapsedRealtime, long uptimeMillis) {
+    TimeSnapshotValue(long epochMillis, long elapsedRealtime, long uptimeMillis) {
         this.epochMillis = epochMillis;
         this.elapsedRealtime = elapsedRealtime;
         this.uptimeMillis = uptimeMillis;
