@@ -6,12 +6,12 @@ import o.MessageOutputStream;
 import o.MessageInputStream;
 import o.setArcRotation;
 import o.setExtraSpacing;
-import o.setRoundedEdges;
+import o.MessageLiteParser;
 
 /** A protobuf message of no known fields: what it is given is skipped when read. */
 public final class PairType extends setExtraSpacing<PairType, PairType.Builder> {
     private static final PairType DEFAULT_INSTANCE = new PairType();
-    private static volatile setRoundedEdges<PairType> PARSER;
+    private static volatile MessageLiteParser<PairType> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -24,7 +24,7 @@ public final class PairType extends setExtraSpacing<PairType, PairType.Builder> 
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<PairType> parser() {
+    public static MessageLiteParser<PairType> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

@@ -8,7 +8,7 @@ import o.MessageInputStream;
 import o.ExtensionRegistry;
 import o.setArcRotation;
 import o.setExtraSpacing;
-import o.setRoundedEdges;
+import o.MessageLiteParser;
 
 /**
  * Message with four fields. A field left at its default (zero id, unset type, empty bytes) is
@@ -16,7 +16,7 @@ import o.setRoundedEdges;
  */
 public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builder> implements TypedPairOrBuilder {
     private static final TypedPair DEFAULT_INSTANCE;
-    private static volatile setRoundedEdges<TypedPair> PARSER;
+    private static volatile MessageLiteParser<TypedPair> PARSER;
     private int id;
     private PairType type;
     private ImmutableBytes first = ImmutableBytes.EMPTY;
@@ -234,7 +234,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<TypedPair> parser() {
+    public static MessageLiteParser<TypedPair> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

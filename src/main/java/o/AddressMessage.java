@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class AddressMessage extends setExtraSpacing<AddressMessage, AddressMessage.Builder> implements PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus {
     private static final AddressMessage DEFAULT_INSTANCE;
-    private static volatile setRoundedEdges<AddressMessage> PARSER;
+    private static volatile MessageLiteParser<AddressMessage> PARSER;
     private int bitField0;
     /**
      * Shared starting list; before any add it is swapped for a copy whenever its read() check is

@@ -5,7 +5,7 @@ import java.io.IOException;
 /** A protobuf message of no known fields: what it is given is skipped when read. */
 public final class AddressOption extends setExtraSpacing<AddressOption, AddressOption.Builder> {
     private static final AddressOption DEFAULT_INSTANCE = new AddressOption();
-    private static volatile setRoundedEdges<AddressOption> PARSER;
+    private static volatile MessageLiteParser<AddressOption> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -18,7 +18,7 @@ public final class AddressOption extends setExtraSpacing<AddressOption, AddressO
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<AddressOption> parser() {
+    public static MessageLiteParser<AddressOption> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class Container extends setExtraSpacing<Container, Container.Builder> implements ContainerOrBuilder {
-    private static volatile setRoundedEdges<Container> PARSER;
+    private static volatile MessageLiteParser<Container> PARSER;
     private int bitField0;
     private int type;
     private static final Container DEFAULT_INSTANCE = new Container();
@@ -208,7 +208,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     }
 
     public static final class Entry extends setExtraSpacing<Entry, Entry.Builder> implements EntryOrBuilder {
-        private static volatile setRoundedEdges<Entry> PARSER;
+        private static volatile MessageLiteParser<Entry> PARSER;
         private setFridayCloseInfo close;
         private int statusValue;
         private int number;
@@ -402,7 +402,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             }
         }
 
-        public static setRoundedEdges<Entry> parser() {
+        public static MessageLiteParser<Entry> parser() {
             return DEFAULT_INSTANCE.ParcelableVolumeInfo();
         }
 

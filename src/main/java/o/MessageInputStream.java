@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * CodedInputStream under the name the messages call it by, with the reads under the names they call (the bytes
- * and messages of this runtime's types: ImmutableBytes, setRoundedEdges, ExtensionRegistry).
+ * and messages of this runtime's types: ImmutableBytes, MessageLiteParser, ExtensionRegistry).
  */
 public final class MessageInputStream extends CodedInputStream {
     MessageInputStream(byte[] buffer, int offset, int length) {
@@ -38,7 +38,7 @@ public final class MessageInputStream extends CodedInputStream {
     }
 
     /** Reads a length-delimited message, with the parser kept inside its bytes. */
-    public <T> T write(setRoundedEdges<T> parser, ExtensionRegistry extensionRegistry) throws IOException {
+    public <T> T write(MessageLiteParser<T> parser, ExtensionRegistry extensionRegistry) throws IOException {
         return readMessage((input, registry) -> parser.parsePartialFrom(this, extensionRegistry), null);
     }
 

@@ -17,7 +17,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    private String name_ = "";
    private String description_ = "";
    private String extra_ = "";
-   private static volatile setRoundedEdges<NamedEntry> parser;
+   private static volatile MessageLiteParser<NamedEntry> parser;
 
    private NamedEntry() {
    }
@@ -257,7 +257,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       return DEFAULT_INSTANCE;
    }
 
-   public static setRoundedEdges<NamedEntry> getParser() {
+   public static MessageLiteParser<NamedEntry> getParser() {
       return DEFAULT_INSTANCE.ParcelableVolumeInfo();
    }
 

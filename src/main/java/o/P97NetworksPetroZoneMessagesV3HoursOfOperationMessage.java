@@ -17,7 +17,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
    * Created lazily on first use and then shared; volatile so a thread that sees it non-null also
    * sees it fully built.
    */
-  private static volatile setRoundedEdges<P97NetworksPetroZoneMessagesV3HoursOfOperationMessage> PARSER;
+  private static volatile MessageLiteParser<P97NetworksPetroZoneMessagesV3HoursOfOperationMessage> PARSER;
   private int code_;
   private setPanType details_;
   private ImmutableBytes label_ = ImmutableBytes.EMPTY;

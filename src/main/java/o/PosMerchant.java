@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.Builder> {
     private static final PosMerchant DEFAULT_INSTANCE = new PosMerchant();
-    private static volatile setRoundedEdges<PosMerchant> PARSER;
+    private static volatile MessageLiteParser<PosMerchant> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -21,7 +21,7 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<PosMerchant> parser() {
+    public static MessageLiteParser<PosMerchant> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

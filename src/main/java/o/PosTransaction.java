@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTransaction.Builder> implements PosTransactionOrBuilder {
     private static final PosTransaction DEFAULT_INSTANCE;
-    private static volatile setRoundedEdges<PosTransaction> parser;
+    private static volatile MessageLiteParser<PosTransaction> parser;
     private PosMerchant merchant_;
     private int posTransactionNumber_;
 

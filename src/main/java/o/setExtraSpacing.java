@@ -56,8 +56,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     @SuppressWarnings("unchecked")
-    public final setRoundedEdges<M> ParcelableVolumeInfo() {
-        return (setRoundedEdges<M>) RemoteActionCompatParcelizer(ItemReceiver.GET_PARSER, null, null);
+    public final MessageLiteParser<M> ParcelableVolumeInfo() {
+        return (MessageLiteParser<M>) RemoteActionCompatParcelizer(ItemReceiver.GET_PARSER, null, null);
     }
 
     /** The message's bytes. */
@@ -252,7 +252,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** Parses new instances of the type of its default instance. */
-    public static class IconCompatParcelizer<T extends setExtraSpacing<T, ?>> implements setRoundedEdges<T> {
+    public static class IconCompatParcelizer<T extends setExtraSpacing<T, ?>> implements MessageLiteParser<T> {
         private final T defaultInstance;
 
         public IconCompatParcelizer(T defaultInstance) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /** A protobuf message of no known fields: what it is given is skipped when read. */
 public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo, setFridayCloseInfo.Builder> {
     private static final setFridayCloseInfo DEFAULT_INSTANCE = new setFridayCloseInfo();
-    private static volatile setRoundedEdges<setFridayCloseInfo> PARSER;
+    private static volatile MessageLiteParser<setFridayCloseInfo> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -18,7 +18,7 @@ public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<setFridayCloseInfo> parser() {
+    public static MessageLiteParser<setFridayCloseInfo> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /** The hours-of-operation details of the fuel-payment API's message, a protobuf message of no known fields: what it is given is skipped when read. */
 public final class setPanType extends setExtraSpacing<setPanType, setPanType.read> {
     private static final setPanType DEFAULT_INSTANCE = new setPanType();
-    private static volatile setRoundedEdges<setPanType> PARSER;
+    private static volatile MessageLiteParser<setPanType> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -18,7 +18,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.rea
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<setPanType> IconCompatParcelizer() {
+    public static MessageLiteParser<setPanType> IconCompatParcelizer() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

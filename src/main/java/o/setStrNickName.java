@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class setStrNickName extends setExtraSpacing<setStrNickName, setStrNickName.Builder> implements setStrPaymentMethod {
     private static final setStrNickName DEFAULT_INSTANCE = new setStrNickName();
-    private static volatile setRoundedEdges<setStrNickName> PARSER;
+    private static volatile MessageLiteParser<setStrNickName> PARSER;
     private int value_;
 
     static {

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setStrStoreCode.Builder> implements setStrTokenType {
     private static final setStrStoreCode DEFAULT_INSTANCE = new setStrStoreCode();
-    private static volatile setRoundedEdges<setStrStoreCode> PARSER;
+    private static volatile MessageLiteParser<setStrStoreCode> PARSER;
     private int value_;
 
     static {

@@ -6,12 +6,12 @@ import o.MessageOutputStream;
 import o.MessageInputStream;
 import o.setArcRotation;
 import o.setExtraSpacing;
-import o.setRoundedEdges;
+import o.MessageLiteParser;
 
 /** A protobuf message of no known fields: what it is given is skipped when read. */
 public final class ChildParams extends setExtraSpacing<ChildParams, ChildParams.Builder> {
     private static final ChildParams DEFAULT_INSTANCE = new ChildParams();
-    private static volatile setRoundedEdges<ChildParams> PARSER;
+    private static volatile MessageLiteParser<ChildParams> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -24,7 +24,7 @@ public final class ChildParams extends setExtraSpacing<ChildParams, ChildParams.
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<ChildParams> parser() {
+    public static MessageLiteParser<ChildParams> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 

@@ -8,11 +8,11 @@ import o.ExtensionRegistry;
 import o.setArcRotation;
 import o.HashParamsOrBuilder;
 import o.setExtraSpacing;
-import o.setRoundedEdges;
+import o.MessageLiteParser;
 
 public final class HashParams extends setExtraSpacing<HashParams, HashParams.Builder> implements HashParamsOrBuilder {
     private static final HashParams DEFAULT_INSTANCE;
-    private static volatile setRoundedEdges<HashParams> PARSER;
+    private static volatile MessageLiteParser<HashParams> PARSER;
     private ChildParams child;
     private int secondValue;
     private int firstValue;
@@ -198,7 +198,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         return DEFAULT_INSTANCE;
     }
 
-    public static setRoundedEdges<HashParams> parser() {
+    public static MessageLiteParser<HashParams> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 }
