@@ -17,8 +17,8 @@ public abstract class Binarizer {
     public abstract BitMatrix RemoteActionCompatParcelizer() throws setCyclic;
 
     /** The luminance source. */
-    public abstract setShadowsColors read();
+    public abstract LuminanceSource read();
 
     /** A binarizer of the same kind over another source. */
-    public abstract Binarizer IconCompatParcelizer(setShadowsColors source);
+    public abstract Binarizer IconCompatParcelizer(LuminanceSource source);
 }

@@ -43,7 +43,7 @@ public final class BinarizerWrapper {
 	 * Returns a new wrapper with its own empty cache and leaves this one unchanged.
 	 */
 	public BinarizerWrapper rotateCounterClockwise() {
-		setShadowsColors newSource = binarizer.read().RemoteActionCompatParcelizer();
+		LuminanceSource newSource = binarizer.read().RemoteActionCompatParcelizer();
 		return new BinarizerWrapper(binarizer.IconCompatParcelizer(newSource));
 	}
 

@@ -3,7 +3,7 @@ package o;
 /**
  * The luminance of an image a barcode is read from.
  */
-public abstract class setShadowsColors {
+public abstract class LuminanceSource {
     /**
      * Whether this source can be cropped.
      */
@@ -12,5 +12,5 @@ public abstract class setShadowsColors {
     /**
      * The same image turned a quarter turn counterclockwise.
      */
-    public abstract setShadowsColors RemoteActionCompatParcelizer();
+    public abstract LuminanceSource RemoteActionCompatParcelizer();
 }
