@@ -1,13 +1,13 @@
 package o;
 
-final class BitValueNode extends setSpecialinstructions {
+final class BitValueNode extends EncoderToken {
     private final short bit;
     private final short value;
 
     /**
      * Both arguments are narrowed to short, so values outside -32768..32767 wrap.
      */
-    BitValueNode(setSpecialinstructions previous, int value, int bitCount) {
+    BitValueNode(EncoderToken previous, int value, int bitCount) {
         super(previous);
         this.value = (short) value;
         this.bit = (short) bitCount;

@@ -3,10 +3,10 @@ package o;
 /**
  * One step of an encoded barcode: linked to the step before it, it appends its bits to a row.
  */
-abstract class setSpecialinstructions {
-    private final setSpecialinstructions previous;
+abstract class EncoderToken {
+    private final EncoderToken previous;
 
-    setSpecialinstructions(setSpecialinstructions previous) {
+    EncoderToken(EncoderToken previous) {
         this.previous = previous;
     }
 
