@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Implemented by setStrStoreCode and its Builder.
+ * Implemented by Int32ValueMessage and its Builder.
  */
 public interface setStrTokenType extends setViewPager {
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message with a single int field numbered 1. Zero is the default and is never written, so zero
  * and absent are indistinguishable after parsing.
  */
-public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setStrStoreCode.Builder> implements setStrTokenType {
-    private static final setStrStoreCode DEFAULT_INSTANCE = new setStrStoreCode();
-    private static volatile MessageLiteParser<setStrStoreCode> PARSER;
+public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, Int32ValueMessage.Builder> implements setStrTokenType {
+    private static final Int32ValueMessage DEFAULT_INSTANCE = new Int32ValueMessage();
+    private static volatile MessageLiteParser<Int32ValueMessage> PARSER;
     private int value_;
 
     static {
@@ -17,7 +17,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private setStrStoreCode() {
+    private Int32ValueMessage() {
     }
 
     public int getValue() {
@@ -54,7 +54,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         return size;
     }
 
-    public static setStrStoreCode parseFrom(ImmutableBytes data) throws setArcRotation {
+    public static Int32ValueMessage parseFrom(ImmutableBytes data) throws setArcRotation {
         return setExtraSpacing.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -68,7 +68,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
             boolean otherHasValue = true;
             switch (itemReceiver) {
                 case NEW_MUTABLE_INSTANCE:
-                    return new setStrStoreCode();
+                    return new Int32ValueMessage();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
@@ -77,7 +77,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
                     return new Builder();
                 case VISIT:
                     setExtraSpacing.MediaMetadataCompat mediaMetadataCompat = (setExtraSpacing.MediaMetadataCompat) obj;
-                    setStrStoreCode other = (setStrStoreCode) obj2;
+                    Int32ValueMessage other = (Int32ValueMessage) obj2;
                     // A value of 0 on either side is treated as unset. The visitor decides which
                     // value is kept.
                     boolean hasValue = this.value_ != 0;
@@ -160,7 +160,7 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
                     // The volatile field with a second check under the class lock creates the
                     // parser only once.
                     if (PARSER == null) {
-                        synchronized (setStrStoreCode.class) {
+                        synchronized (Int32ValueMessage.class) {
                             if (PARSER == null) {
                                 PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
                             }
@@ -183,9 +183,9 @@ public final class setStrStoreCode extends setExtraSpacing<setStrStoreCode, setS
         throw (T) thrown;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<setStrStoreCode, Builder> implements setStrTokenType {
+    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<Int32ValueMessage, Builder> implements setStrTokenType {
         private Builder() {
-            super(setStrStoreCode.DEFAULT_INSTANCE);
+            super(Int32ValueMessage.DEFAULT_INSTANCE);
         }
 
         public Builder setValue(int i) {
