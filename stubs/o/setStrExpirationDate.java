@@ -2,18 +2,18 @@ package o;
 
 /** Stand-in for a bundled library's relay task (outside code that can't be had): hands an event to the relay's listener, if it still has one. */
 final class setStrExpirationDate implements Runnable {
-    private final setStrSubscribeDatetime relay;
+    private final ExecutorEventRelay relay;
     private final getStrExpirationDate event;
 
-    setStrExpirationDate(setStrSubscribeDatetime relay, getStrExpirationDate event) {
+    setStrExpirationDate(ExecutorEventRelay relay, getStrExpirationDate event) {
         this.relay = relay;
         this.event = event;
     }
 
     @Override
     public void run() {
-        synchronized (setStrSubscribeDatetime.getLock(relay)) {
-            isSaveCard listener = setStrSubscribeDatetime.getListener(relay);
+        synchronized (ExecutorEventRelay.getLock(relay)) {
+            isSaveCard listener = ExecutorEventRelay.getListener(relay);
             if (listener != null) {
                 listener.onEvent(event);
             }

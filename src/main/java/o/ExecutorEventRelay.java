@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class setStrSubscribeDatetime implements getStrSubscriptionStatus {
+final class ExecutorEventRelay implements getStrSubscriptionStatus {
     private final Executor executor;
     private final Object lock = new Object();
     private final isSaveCard listener;
@@ -23,7 +23,7 @@ final class setStrSubscribeDatetime implements getStrSubscriptionStatus {
         }
     }
 
-    public setStrSubscribeDatetime(Executor executor, isSaveCard listener) {
+    public ExecutorEventRelay(Executor executor, isSaveCard listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -31,11 +31,11 @@ final class setStrSubscribeDatetime implements getStrSubscriptionStatus {
     /**
      * Static accessors exposing the listener and the lock.
      */
-    static isSaveCard getListener(setStrSubscribeDatetime datetime) {
+    static isSaveCard getListener(ExecutorEventRelay datetime) {
         return datetime.listener;
     }
 
-    static Object getLock(setStrSubscribeDatetime datetime) {
+    static Object getLock(ExecutorEventRelay datetime) {
         return datetime.lock;
     }
 }
