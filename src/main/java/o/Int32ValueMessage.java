@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a single int field numbered 1. Zero is the default and is never written, so zero
  * and absent are indistinguishable after parsing.
  */
-public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, Int32ValueMessage.Builder> implements setStrTokenType {
+public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, Int32ValueMessage.Builder> implements Int32ValueMessageOrBuilder {
     private static final Int32ValueMessage DEFAULT_INSTANCE = new Int32ValueMessage();
     private static volatile MessageLiteParser<Int32ValueMessage> PARSER;
     private int value_;
@@ -183,7 +183,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
         throw (T) thrown;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<Int32ValueMessage, Builder> implements setStrTokenType {
+    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<Int32ValueMessage, Builder> implements Int32ValueMessageOrBuilder {
         private Builder() {
             super(Int32ValueMessage.DEFAULT_INSTANCE);
         }
