@@ -18,9 +18,9 @@ public class setFrequencyCurrentCount {
      * Calls two methods by reflection: the first only for its effects, the second to pick which
      * set of JSON keys is read.
      */
-    public static setSubmit_now parse(JSONObject json) {
+    public static MarketingActivityReward parse(JSONObject json) {
         try {
-            setSubmit_now marketingactivityreward = new setSubmit_now();
+            MarketingActivityReward marketingactivityreward = new MarketingActivityReward();
             try {
                 // A zero fraction and a tap timeout shifted to 0 give the arguments 11, 61 and
                 // 31451; the second lookup below computes the same three values.

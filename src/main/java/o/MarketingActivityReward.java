@@ -3,7 +3,7 @@ package o;
 /**
  * A marketing activity reward, as setFrequencyCurrentCount reads it from the back end's JSON.
  */
-public class setSubmit_now {
+public class MarketingActivityReward {
     private double amount;
     private boolean applied;
     private boolean availableOffline;
