@@ -766,7 +766,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The view is
                 // inflated without a parent and added as the first child of setTextSize below.
                 View contentView = ((LayoutInflater) getSystemService("layout_inflater"))
-                        .inflate(setSuggestedItems.MediaMetadataCompat.createToggleButton, null, false);
+                        .inflate(ScreenResources.MediaMetadataCompat.createToggleButton, null, false);
                 Intent intent = getIntent();
                 // The extra name is decoded with arguments taken from fixed positions in a
                 // resource string and in the package name. That string needs at least 26
@@ -789,22 +789,22 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                     decodeString(titleOffset, titleKey, titleLength, titleName);
                     titleView.setText(intent.getStringExtra(((String) titleName[0]).intern()));
                 } else {
-                    this.setTabSelected.setText(getResources().getString(setSuggestedItems.QueueItem.Cache));
+                    this.setTabSelected.setText(getResources().getString(ScreenResources.QueueItem.Cache));
                 }
                 setTextSize.addView(contentView, 0);
                 setTransitioning.setVisibility(View.GONE);
                 setDropDownVerticalOffset.setDrawerLockMode(1);
                 this.setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
                 if (getActionBar() != null) {
-                    getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(setSuggestedItems.write.createView)));
+                    getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ScreenResources.write.createView)));
                 }
-                this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(setSuggestedItems.MediaItem.FragmentStateAdapter$5);
-                this.listRefreshLayout = (getGroupName) findViewById(setSuggestedItems.MediaItem.FileSupplier);
-                ImageView imageView = (ImageView) findViewById(setSuggestedItems.MediaItem.onScrollStateChanged);
-                this.emptyLayout = (RelativeLayout) findViewById(setSuggestedItems.MediaItem.onSucceeded);
+                this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(ScreenResources.MediaItem.FragmentStateAdapter$5);
+                this.listRefreshLayout = (getGroupName) findViewById(ScreenResources.MediaItem.FileSupplier);
+                ImageView imageView = (ImageView) findViewById(ScreenResources.MediaItem.onScrollStateChanged);
+                this.emptyLayout = (RelativeLayout) findViewById(ScreenResources.MediaItem.onSucceeded);
                 // When this flag is false, setSubtitle is shown and the list gets a bottom margin
                 // of setTitleOptional pixels.
-                if (!getResources().getBoolean(setSuggestedItems.IconCompatParcelizer.write)) {
+                if (!getResources().getBoolean(ScreenResources.IconCompatParcelizer.write)) {
                     int flow = flowCounter + 71;
                     flowState = flow % 128;
                     setSubtitle.setVisibility(View.VISIBLE);
@@ -830,7 +830,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 // The custom loader is used only when both this flag and useCustomLoader are true.
                 // Otherwise loads show progressDialog.
                 this.loaderAvailable = available;
-                this.useCustomLoader = getResources().getBoolean(setSuggestedItems.IconCompatParcelizer.backportAccessibilityAttributes);
+                this.useCustomLoader = getResources().getBoolean(ScreenResources.IconCompatParcelizer.backportAccessibilityAttributes);
                 Dialog dialog;
                 // The dialog is created even when it will never be shown, so loadingDialog is set
                 // once onCreate completes.
@@ -858,9 +858,9 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 imageParams.width = size;
                 imageParams.height = size;
                 imageView.setLayoutParams(imageParams);
-                this.emptyRefreshLayout = (getGroupName) findViewById(setSuggestedItems.MediaItem.setCardBackgroundColor);
-                this.emptyText = (TextView) findViewById(setSuggestedItems.MediaItem.throwIfNotOnMainThread);
-                this.headerText = (TextView) findViewById(setSuggestedItems.MediaItem.getResolution);
+                this.emptyRefreshLayout = (getGroupName) findViewById(ScreenResources.MediaItem.setCardBackgroundColor);
+                this.emptyText = (TextView) findViewById(ScreenResources.MediaItem.throwIfNotOnMainThread);
+                this.headerText = (TextView) findViewById(ScreenResources.MediaItem.getResolution);
                 // Both layouts report to IconCompatParcelizer, so pulling either the list or the
                 // empty view reloads page 1.
                 this.listRefreshLayout.setOnRefreshListener(this);
@@ -869,7 +869,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 this.recyclerView.addItemDecoration(new VerticalDividerDecoration(this));
                 // The range array needs at least three entries with an integer third entry, or
                 // onCreate fails here.
-                this.maxPages = Integer.parseInt(getResources().getStringArray(setSuggestedItems.RemoteActionCompatParcelizer.Keep)[2]);
+                this.maxPages = Integer.parseInt(getResources().getStringArray(ScreenResources.RemoteActionCompatParcelizer.Keep)[2]);
                 // Computed once, for page 1. Refresh and resume reload from this same date, while
                 // loadNextPage computes a new one.
                 this.fromDate = computeFromDate(this.page);
@@ -930,7 +930,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                         super.onScrolled(view, dx, dy);
                     }
                 });
-                String fontPath = getResources().getString(setSuggestedItems.QueueItem.getBackingFieldMap);
+                String fontPath = getResources().getString(ScreenResources.QueueItem.getBackingFieldMap);
                 AssetManager assets = getResources().getAssets();
                 fontSetup: {
                     // An empty font path keeps the default typeface.
@@ -986,7 +986,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                         }
                     }
                 }
-                if (!getResources().getBoolean(setSuggestedItems.IconCompatParcelizer.write)) {
+                if (!getResources().getBoolean(ScreenResources.IconCompatParcelizer.write)) {
                     int flow = flowCounter + 3;
                     flowState = flow % 128;
                     Button button;
@@ -1092,7 +1092,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
         Calendar calendar = Calendar.getInstance();
         // The first entry selects the unit by containing "month" or "year"; any other text falls
         // to the day case. The entry read in each branch must parse as an integer.
-        String[] range = getResources().getStringArray(setSuggestedItems.RemoteActionCompatParcelizer.Keep);
+        String[] range = getResources().getStringArray(ScreenResources.RemoteActionCompatParcelizer.Keep);
         if (range[0].contains("month")) {
             int flow = flowState + 57;
             flowCounter = flow % 128;
@@ -1756,7 +1756,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 // onPostExecute. onCancelled resets the loaders and currentTask.
                 if (!connected) {
                     HistoryListActivity activity = HistoryListActivity.this;
-                    String message = activity.getResources().getString(setSuggestedItems.QueueItem.removeItemDecoration);
+                    String message = activity.getResources().getString(ScreenResources.QueueItem.removeItemDecoration);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
@@ -1785,8 +1785,8 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                     HistoryListActivity.this.loadingDialog.show();
                 } else if (HistoryListActivity.this.progressDialog == null && !HistoryListActivity.this.listRefreshLayout.read()) {
                     HistoryListActivity activity = HistoryListActivity.this;
-                    int titleRes = setSuggestedItems.QueueItem.getChildPosition;
-                    int messageRes = setSuggestedItems.QueueItem.getChildPosition;
+                    int titleRes = ScreenResources.QueueItem.getChildPosition;
+                    int messageRes = ScreenResources.QueueItem.getChildPosition;
                     ProgressDialog dialog;
                     try {
                         Object[] args = new Object[4];

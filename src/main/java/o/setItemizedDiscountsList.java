@@ -352,7 +352,7 @@ public class setItemizedDiscountsList extends ScreenFrameActivity implements Vie
                 // Kontrol basarisizsa mesaji goster ve gorevi iptal et
                 if (!booleanValue) {
                     setItemizedDiscountsList list1 = setItemizedDiscountsList.this;
-                    String msg = list1.getResources().getString(setSuggestedItems.string.error_not_available);
+                    String msg = list1.getResources().getString(ScreenResources.string.error_not_available);
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
@@ -376,7 +376,7 @@ public class setItemizedDiscountsList extends ScreenFrameActivity implements Vie
 
                 // Kaydedilmis degeri oku veya resource'tan al
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(setItemizedDiscountsList.this);
-                String string = setItemizedDiscountsList.this.getString(setSuggestedItems.string.default_setting);
+                String string = setItemizedDiscountsList.this.getString(ScreenResources.string.default_setting);
                 // Text starting with "%,." is encoded, and only the part after those three chars
                 // is decoded. For example "%,.AQI=" decodes as "AQI=". Any other text is used
                 // as-is.
@@ -395,9 +395,9 @@ public class setItemizedDiscountsList extends ScreenFrameActivity implements Vie
 
                 // Karsilik gelen degerleri resource array'lerinden oku
                 String[] decodedValues = setItemizedDiscountsList.this.getResources()
-                        .getStringArray(setSuggestedItems.array.setting_values);
+                        .getStringArray(ScreenResources.array.setting_values);
                 String[] encodedValues = setItemizedDiscountsList.this.getResources()
-                        .getStringArray(setSuggestedItems.array.setting_entries);
+                        .getStringArray(ScreenResources.array.setting_entries);
 
                 // Kayitli deger -> karsilik gelen deger eslemesi
                 if ((saved.equals(encodedValues[0]) ? 19 : 40) != 19) {

@@ -70,7 +70,7 @@ public class setPizzaGroup extends ScreenFrameActivity implements View.OnClickLi
                 IconCompatParcelizer(textOffset, textChar, textLength, decodedText);
                 titleView.setText(intent.getStringExtra(((String) decodedText[0]).intern()));
             } else {
-                this.setTabSelected.setText(getResources().getString(setSuggestedItems.QueueItem.viewRangeUpdate));
+                this.setTabSelected.setText(getResources().getString(ScreenResources.QueueItem.viewRangeUpdate));
             }
             ScreenTitleView titleView = this.setTabSelected;
             try {
@@ -98,7 +98,7 @@ public class setPizzaGroup extends ScreenFrameActivity implements View.OnClickLi
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
-                        .getColor(setSuggestedItems.write.createView)));
+                        .getColor(ScreenResources.write.createView)));
             }
             // True only when the intent carries extras; otherwise the three fields keep their
             // previous values.

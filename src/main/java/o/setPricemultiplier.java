@@ -329,11 +329,11 @@ public class setPricemultiplier extends ScreenFrameActivity
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            if ((getResources().getBoolean(setSuggestedItems.IconCompatParcelizer.setPrimaryBackground) ? 0 : 1) != 1) {
+            if ((getResources().getBoolean(ScreenResources.IconCompatParcelizer.setPrimaryBackground) ? 0 : 1) != 1) {
                 int i = stateB + 65;
                 stateA = i % 128;
                 int i1 = i % 2;
-                setTheme(setSuggestedItems.RatingCompat.read);
+                setTheme(ScreenResources.RatingCompat.read);
             }
             super.onCreate(bundle);
             gpsEnabled = (locationManager = (LocationManager) getSystemService("location"))
@@ -396,8 +396,8 @@ public class setPricemultiplier extends ScreenFrameActivity
     public void initViews() {
         try {
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
-                    .inflate(setSuggestedItems.MediaMetadataCompat.setExpandActivityOverflowButtonDrawable, null, false);
-            ((RelativeLayout) view.findViewById(setSuggestedItems.MediaItem.getChangingConfigurations)).setVisibility(View.GONE);
+                    .inflate(ScreenResources.MediaMetadataCompat.setExpandActivityOverflowButtonDrawable, null, false);
+            ((RelativeLayout) view.findViewById(ScreenResources.MediaItem.getChangingConfigurations)).setVisibility(View.GONE);
             Intent intent = getIntent();
             ScreenTitleView titleView = this.setTabSelected;
             int i = getApplicationInfo().targetSdkVersion + 195;
@@ -408,12 +408,12 @@ public class setPricemultiplier extends ScreenFrameActivity
             Object[] os = new Object[1];
             decodeString(i, i1, i2, false, cs, os);
             titleView.setText(intent.getStringExtra(((String) os[0]).intern()));
-            ((LinearLayout) view.findViewById(setSuggestedItems.MediaItem.setSupportCheckMarkTintMode)).setVisibility(View.GONE);
+            ((LinearLayout) view.findViewById(ScreenResources.MediaItem.setSupportCheckMarkTintMode)).setVisibility(View.GONE);
             setTextSize.addView(view, 0);
-            locationCheckBox = (CheckBox) findViewById(setSuggestedItems.MediaItem.ParcelImpl);
-            geofenceLayout = (LinearLayout) findViewById(setSuggestedItems.MediaItem.onCreate);
-            serviceLayout = (LinearLayout) findViewById(setSuggestedItems.MediaItem.onPostMigrate);
-            geofenceCheckBox = (CheckBox) findViewById(setSuggestedItems.MediaItem.jumpToPositionForSmoothScroller);
+            locationCheckBox = (CheckBox) findViewById(ScreenResources.MediaItem.ParcelImpl);
+            geofenceLayout = (LinearLayout) findViewById(ScreenResources.MediaItem.onCreate);
+            serviceLayout = (LinearLayout) findViewById(ScreenResources.MediaItem.onPostMigrate);
+            geofenceCheckBox = (CheckBox) findViewById(ScreenResources.MediaItem.jumpToPositionForSmoothScroller);
             int i3;
             try {
                 Object[] os1 = {this};
@@ -588,23 +588,23 @@ public class setPricemultiplier extends ScreenFrameActivity
                         plainDialog: {
                             if (i3 != 0) {
                                 boolean z = getResources()
-                                        .getBoolean(setSuggestedItems.IconCompatParcelizer.MediaDescriptionCompat);
+                                        .getBoolean(ScreenResources.IconCompatParcelizer.MediaDescriptionCompat);
                                 int i5 = 29 / 0;
                                 if (!z) {
                                     break plainDialog;
                                 }
                             } else if (!getResources()
-                                    .getBoolean(setSuggestedItems.IconCompatParcelizer.MediaDescriptionCompat)) {
+                                    .getBoolean(ScreenResources.IconCompatParcelizer.MediaDescriptionCompat)) {
                                 break plainDialog;
                             }
                             LocationSettingsAlerts.IconCompatParcelizer(this,
-                                    getResources().getString(setSuggestedItems.QueueItem.getDecoratedBoundsWithMargins),
-                                    getResources().getString(setSuggestedItems.QueueItem.getEdgeEffectFactory), "",
+                                    getResources().getString(ScreenResources.QueueItem.getDecoratedBoundsWithMargins),
+                                    getResources().getString(ScreenResources.QueueItem.getEdgeEffectFactory), "",
                                     LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
                                     new AlertButtonListener() {
                                 @Override
                                 public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
-                                    if (buttonId == setSuggestedItems.MediaItem.stop) {
+                                    if (buttonId == ScreenResources.MediaItem.stop) {
                                         setPricemultiplier.getLocationCheckBox(setPricemultiplier.this)
                                                 .setChecked(false);
                                         dialog.dismiss();
@@ -614,8 +614,8 @@ public class setPricemultiplier extends ScreenFrameActivity
                             break dialogShown;
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(setSuggestedItems.QueueItem.getDecoratedBoundsWithMargins);
-                        builder.setMessage(setSuggestedItems.QueueItem.getEdgeEffectFactory);
+                        builder.setTitle(ScreenResources.QueueItem.getDecoratedBoundsWithMargins);
+                        builder.setMessage(ScreenResources.QueueItem.getEdgeEffectFactory);
                         builder.setPositiveButton("", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
@@ -905,7 +905,7 @@ public class setPricemultiplier extends ScreenFrameActivity
             stateB = n % 128;
             CheckBox box;
             if ((n % 2 != 0 ? 30 : 99) != 30) {
-                box = (CheckBox) findViewById(setSuggestedItems.MediaItem.ParcelImpl);
+                box = (CheckBox) findViewById(ScreenResources.MediaItem.ParcelImpl);
                 Object stored;
                 try {
                     Object[] os = new Object[2];
@@ -928,7 +928,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                     return;
                 }
             } else {
-                box = (CheckBox) findViewById(setSuggestedItems.MediaItem.ParcelImpl);
+                box = (CheckBox) findViewById(ScreenResources.MediaItem.ParcelImpl);
                 Object stored;
                 try {
                     Object[] os = new Object[2];
@@ -1164,16 +1164,16 @@ public class setPricemultiplier extends ScreenFrameActivity
             return;
         }
         LocationSettingsAlerts.RemoteActionCompatParcelizer(this,
-                getResources().getString(setSuggestedItems.QueueItem.postAnimationRunner),
-                getResources().getString(setSuggestedItems.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
+                getResources().getString(ScreenResources.QueueItem.postAnimationRunner),
+                getResources().getString(ScreenResources.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
                 LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
             @Override
             public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
-                if (buttonId == setSuggestedItems.MediaItem.setTitleTextColor) {
+                if (buttonId == ScreenResources.MediaItem.setTitleTextColor) {
                     dialog.dismiss();
                     androidx.core.app.ActivityCompat.requestPermissions(setPricemultiplier.this,
                             new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
-                } else if (buttonId == setSuggestedItems.MediaItem.setTitleMarginTop) {
+                } else if (buttonId == ScreenResources.MediaItem.setTitleMarginTop) {
                     dialog.dismiss();
                 }
                 dialog.dismiss();

@@ -769,7 +769,7 @@ public class setPrimary extends Activity {
             }
             super.onCreate(bundle);
             requestWindowFeature(1);
-            setContentView(setSuggestedItems.layout.setAdapter);
+            setContentView(ScreenResources.layout.setAdapter);
             if (bundle != null && bundle.containsKey(app.BundleKeys.SESSION)) {
                 LoyaltyApi serializable = (LoyaltyApi) bundle.getSerializable(app.BundleKeys.SESSION);
                 int i6 = android.os.Process.getGidForName("") + 16;
@@ -840,12 +840,12 @@ public class setPrimary extends Activity {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.screenBrightness = 1.0f;
             getWindow().setAttributes(attributes);
-            cardLayout = (RelativeLayout) findViewById(setSuggestedItems.MediaItem.getTag);
-            mainLayout = (RelativeLayout) findViewById(setSuggestedItems.MediaItem.mainLayout);
-            hasDiscountFlag = getResources().getBoolean(setSuggestedItems.bool.setOverlayMode);
-            boolean z3 = getResources().getBoolean(setSuggestedItems.bool.backportAccessibilityAttributes);
+            cardLayout = (RelativeLayout) findViewById(ScreenResources.MediaItem.getTag);
+            mainLayout = (RelativeLayout) findViewById(ScreenResources.MediaItem.mainLayout);
+            hasDiscountFlag = getResources().getBoolean(ScreenResources.bool.setOverlayMode);
+            boolean z3 = getResources().getBoolean(ScreenResources.bool.backportAccessibilityAttributes);
             this.alternateLayout = z3;
-            confirmButton = (Button) findViewById(setSuggestedItems.MediaItem.confirmButton);
+            confirmButton = (Button) findViewById(ScreenResources.MediaItem.confirmButton);
             setupViews();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -857,8 +857,8 @@ public class setPrimary extends Activity {
             int i = sequenceA + 81;
             sequenceB = i % 128;
             int i1 = i % 2;
-            infoText = (TextView) findViewById(setSuggestedItems.MediaItem.setSwitchPadding);
-            TextView view = codeLabel = (TextView) findViewById(setSuggestedItems.MediaItem.batchResponse);
+            infoText = (TextView) findViewById(ScreenResources.MediaItem.setSwitchPadding);
+            TextView view = codeLabel = (TextView) findViewById(ScreenResources.MediaItem.batchResponse);
             try {
                 Object[] os = new Object[4];
                 os[3] = true;
@@ -875,8 +875,8 @@ public class setPrimary extends Activity {
                 }
                 throw e;
             }
-            Button button = (Button) findViewById(setSuggestedItems.MediaItem.setDropDownBackgroundResource);
-            codeImage = (ImageView) findViewById(setSuggestedItems.MediaItem.stopNestedScroll);
+            Button button = (Button) findViewById(ScreenResources.MediaItem.setDropDownBackgroundResource);
+            codeImage = (ImageView) findViewById(ScreenResources.MediaItem.stopNestedScroll);
             l1: {
                 if ((!hasDiscountFlag ? 22 : 11) != 11) {
                     int i2 = sequenceA + 101;
@@ -890,14 +890,14 @@ public class setPrimary extends Activity {
                         }
                         if (alternate) {
                             infoText.setTextColor(ContextCompatHelper.getColor(this,
-                                    setSuggestedItems.write.infoTextColor));
+                                    ScreenResources.write.infoTextColor));
                             cardLayout.setVisibility(View.GONE);
                             mainLayout.setVisibility(View.VISIBLE);
                             break l1;
                         }
                     } else if (this.alternateLayout) {
                         infoText.setTextColor(ContextCompatHelper.getColor(this,
-                                setSuggestedItems.write.infoTextColor));
+                                ScreenResources.write.infoTextColor));
                         cardLayout.setVisibility(View.GONE);
                         mainLayout.setVisibility(View.VISIBLE);
                         break l1;
@@ -909,14 +909,14 @@ public class setPrimary extends Activity {
                     int i4 = i3 % 2;
                 } else {
                     infoText.setTextColor(ContextCompatHelper.getColor(this,
-                            setSuggestedItems.write.infoTextColor));
+                            ScreenResources.write.infoTextColor));
                     cardLayout.setVisibility(View.GONE);
                     mainLayout.setVisibility(View.VISIBLE);
                 }
             }
             confirmButton.setVisibility(View.GONE);
-            String string = getResources().getString(setSuggestedItems.QueueItem.onCreate);
-            String string1 = getResources().getString(setSuggestedItems.QueueItem.onOpen);
+            String string = getResources().getString(ScreenResources.QueueItem.onCreate);
+            String string1 = getResources().getString(ScreenResources.QueueItem.onOpen);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -1011,7 +1011,7 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            ((Button) findViewById(setSuggestedItems.MediaItem.createCheckBox))
+            ((Button) findViewById(ScreenResources.MediaItem.createCheckBox))
                     .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1075,7 +1075,7 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            ((Button) findViewById(setSuggestedItems.MediaItem.onInterceptTouchEvent))
+            ((Button) findViewById(ScreenResources.MediaItem.onInterceptTouchEvent))
                     .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1106,7 +1106,7 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            ((Button) findViewById(setSuggestedItems.MediaItem.setPageMarginDrawable))
+            ((Button) findViewById(ScreenResources.MediaItem.setPageMarginDrawable))
                     .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view3) {
@@ -1162,20 +1162,20 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            toggleQueue = (ToggleButton) findViewById(setSuggestedItems.MediaItem.onInterceptTouchEvent);
+            toggleQueue = (ToggleButton) findViewById(ScreenResources.MediaItem.onInterceptTouchEvent);
             toggleQueue.setPressed(true);
             toggleQueue.setClickable(false);
-            boolean z = getResources().getBoolean(setSuggestedItems.bool.setSubtitle);
+            boolean z = getResources().getBoolean(ScreenResources.bool.setSubtitle);
             l2: {
                 if (new Boolean(z)) {
-                    Button button1 = (Button) findViewById(setSuggestedItems.MediaItem.setCompoundDrawablesRelativeWithIntrinsicBounds);
+                    Button button1 = (Button) findViewById(ScreenResources.MediaItem.setCompoundDrawablesRelativeWithIntrinsicBounds);
                     button1.setVisibility(View.VISIBLE);
                     button1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {
                                 String string = setPrimary.this.getResources()
-                                        .getString(setSuggestedItems.QueueItem.setThumbDrawable);
+                                        .getString(ScreenResources.QueueItem.setThumbDrawable);
                                 int intValue;
                                 try {
                                     Object[] os = {string};
@@ -1193,7 +1193,7 @@ public class setPrimary extends Activity {
                                 app.SsoProvider code = app.SsoProviderRegistry.getInstance().getProvider(intValue);
                                 setPrimary primary = setPrimary.this;
                                 boolean z = primary.getResources()
-                                        .getBoolean(setSuggestedItems.bool.setSubtitle);
+                                        .getBoolean(ScreenResources.bool.setSubtitle);
                                 String s = code.getClientId();
                                 String s1 = code.getClientSecret();
                                 boolean booleanValue;
@@ -1233,8 +1233,8 @@ public class setPrimary extends Activity {
                         }
                     });
                 } else {
-                    Button button1 = (Button) findViewById(setSuggestedItems.MediaItem.HttpHeaderParser);
-                    if (getResources().getBoolean(setSuggestedItems.bool.choiceEnabled)) {
+                    Button button1 = (Button) findViewById(ScreenResources.MediaItem.HttpHeaderParser);
+                    if (getResources().getBoolean(ScreenResources.bool.choiceEnabled)) {
                         button1.setVisibility(View.VISIBLE);
                         button1.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1244,11 +1244,11 @@ public class setPrimary extends Activity {
                             }
                         });
                     } else {
-                        Button button2 = (Button) findViewById(setSuggestedItems.MediaItem.checkLayoutParams);
+                        Button button2 = (Button) findViewById(ScreenResources.MediaItem.checkLayoutParams);
                         boolean z1 = getResources()
-                                .getBoolean(setSuggestedItems.bool.aggregateEnabled);
-                        boolean z2 = getResources().getBoolean(setSuggestedItems.bool.createSpinner);
-                        Button button3 = (Button) findViewById(setSuggestedItems.MediaItem.run);
+                                .getBoolean(ScreenResources.bool.aggregateEnabled);
+                        boolean z2 = getResources().getBoolean(ScreenResources.bool.createSpinner);
+                        Button button3 = (Button) findViewById(ScreenResources.MediaItem.run);
                         if ((!Boolean.valueOf(z2).booleanValue() ? 1 : 0) != 1) {
                             button3.setVisibility(View.VISIBLE);
                             button3.setOnClickListener(new View.OnClickListener() {
@@ -1257,11 +1257,11 @@ public class setPrimary extends Activity {
                                     try {
                                         setPrimary primary = setPrimary.this;
                                         boolean z = primary.getResources()
-                                                .getBoolean(setSuggestedItems.bool.createSpinner);
+                                                .getBoolean(ScreenResources.bool.createSpinner);
                                         String string = setPrimary.this.getResources()
-                                                .getString(setSuggestedItems.QueueItem.setChildDrawingOrderCallback);
+                                                .getString(ScreenResources.QueueItem.setChildDrawingOrderCallback);
                                         String string1 = setPrimary.this.getResources()
-                                                .getString(setSuggestedItems.QueueItem.setAccessibilityDelegateCompat);
+                                                .getString(ScreenResources.QueueItem.setAccessibilityDelegateCompat);
                                         boolean booleanValue;
                                         try {
                                             Object[] os = new Object[5];
@@ -1337,7 +1337,7 @@ public class setPrimary extends Activity {
                                         }
                                         app.SignUpAvailability quantity = new app.SignUpAvailability(setPrimary.this);
                                         if (setPrimary.this.getResources()
-                                                .getBoolean(setSuggestedItems.bool.createRadioButton)) {
+                                                .getBoolean(ScreenResources.bool.createRadioButton)) {
                                             setPrimary.this.startActivity(new Intent(setPrimary.this,
                                                     app.CustomerFormActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         } else if (quantity.isAvailable()) {
@@ -1362,7 +1362,7 @@ public class setPrimary extends Activity {
                 x = y;
             }
             String s2;
-            if (getResources().getBoolean(setSuggestedItems.bool.createRatingBar)) {
+            if (getResources().getBoolean(ScreenResources.bool.createRatingBar)) {
                 Object o1;
                 try {
                     Object[] os = new Object[2];
@@ -1429,21 +1429,21 @@ public class setPrimary extends Activity {
                 s2 = string + s + string1;
                 infoText.setText(s);
             }
-            String string2 = getResources().getString(setSuggestedItems.QueueItem.findContainingViewHolder);
+            String string2 = getResources().getString(ScreenResources.QueueItem.findContainingViewHolder);
             char[] cs = {};
             int i2 = getPackageName().length() - 31;
             Object[] os = new Object[1];
             decryptChars(cs, i2, os);
             if (string2.equalsIgnoreCase(((String) os[0]).intern())) {
-                if ((getResources().getDimension(setSuggestedItems.dimen.codeSize)
+                if ((getResources().getDimension(ScreenResources.dimen.codeSize)
                         != 0.0F ? 0 : 1) != 1) {
                     int i3 = sequenceA + 125;
                     sequenceB = i3 % 128;
                     int i4 = i3 % 2;
                     codeWidth = getResources()
-                            .getDimensionPixelSize(setSuggestedItems.dimen.codeSize);
+                            .getDimensionPixelSize(ScreenResources.dimen.codeSize);
                     codeHeight = getResources()
-                            .getDimensionPixelSize(setSuggestedItems.dimen.codeSize);
+                            .getDimensionPixelSize(ScreenResources.dimen.codeSize);
                 } else {
                     codeWidth = codeHeight = x * 3 / 4;
                 }
@@ -1469,12 +1469,12 @@ public class setPrimary extends Activity {
                 decryptChars(cs1, i3, os1);
                 if (string2.equalsIgnoreCase(((String) os1[0]).intern())) {
                     if (getResources()
-                            .getDimension(setSuggestedItems.dimen.codeSize) != 0.0F) {
+                            .getDimension(ScreenResources.dimen.codeSize) != 0.0F) {
                         int i4 = sequenceB + 55;
                         sequenceA = i4 % 128;
                         int i5 = i4 % 2;
                         codeHeight = (codeWidth = getResources()
-                                .getDimensionPixelSize(setSuggestedItems.dimen.codeSize))
+                                .getDimensionPixelSize(ScreenResources.dimen.codeSize))
                                 / 3;
                     } else {
                         int intValue;

@@ -7,8 +7,8 @@ package o;
  * arrays (RemoteActionCompatParcelizer) and styles (RatingCompat). Each stands for the resource of
  * that role in R.
  */
-public final class setSuggestedItems {
-    private setSuggestedItems() {
+public final class ScreenResources {
+    private ScreenResources() {
     }
 
     public static final class MediaItem {
