@@ -13,8 +13,8 @@ import app.OptionLevel;
  * Reads an option group's "option_levels" (getCategoryList): the levels' name and each level's name
  * and default flag.
  */
-public final class setTipTypes {
-    private setTipTypes() {
+public final class OptionLevelParser {
+    private OptionLevelParser() {
     }
 
     public static OptionLevel write(JSONObject json) {
