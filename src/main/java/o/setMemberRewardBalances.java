@@ -77,7 +77,7 @@ public class setMemberRewardBalances {
             ArrayList<ComponentItem> componentList = new ArrayList<>();
 
             if (isLocal) {
-                String localData = ((setTypeIcon) hostActivity).createTextView();
+                String localData = ((ComponentsHomeActivity) hostActivity).createTextView();
                 if (TextUtils.isEmpty(localData) || skipParse) {
                     ComponentItem errorComponent = new ComponentItem();
                     Object[] errorOut = new Object[1];
@@ -439,7 +439,7 @@ public class setMemberRewardBalances {
                                     }
                                 }
 
-                                ((setTypeIcon) hostActivity).saveComponents(componentList);
+                                ((ComponentsHomeActivity) hostActivity).saveComponents(componentList);
                             }
                         }
                     } catch (JSONException e) {

@@ -10,7 +10,7 @@ import model.ComponentItem;
  * The home screen that setMemberRewardBalances loads components for: it gives the stored component JSON and takes
  * the loaded components. The screen itself is in no file, and nothing creates one.
  */
-public abstract class setTypeIcon extends Activity {
+public abstract class ComponentsHomeActivity extends Activity {
     public abstract String createTextView();
 
     public abstract void saveComponents(ArrayList<ComponentItem> components);
