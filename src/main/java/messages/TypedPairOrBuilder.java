@@ -1,9 +1,9 @@
 package messages;
 
-import o.setViewPager;
+import o.MessageLiteOrBuilder;
 
 /**
- * Adds nothing to setViewPager. It is shared by TypedPair and its Builder.
+ * Adds nothing to MessageLiteOrBuilder. It is shared by TypedPair and its Builder.
  */
-public interface TypedPairOrBuilder extends setViewPager {
+public interface TypedPairOrBuilder extends MessageLiteOrBuilder {
 }

@@ -2,7 +2,7 @@ package o;
 
 /**
  * The "or builder" side of one protobuf message, shared by the message and its Builder. It adds nothing to
- * setViewPager.
+ * MessageLiteOrBuilder.
  */
-public interface HashParamsOrBuilder extends setViewPager {
+public interface HashParamsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Implemented by Int32ValueMessage and its Builder.
  */
-public interface Int32ValueMessageOrBuilder extends setViewPager {
+public interface Int32ValueMessageOrBuilder extends MessageLiteOrBuilder {
 }

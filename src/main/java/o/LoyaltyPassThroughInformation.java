@@ -2,7 +2,7 @@ package o;
 
 /**
  * The "or builder" side of the fuel-payment API's hours-of-operation message, shared by the message and its
- * Builder. It adds nothing to setViewPager.
+ * Builder. It adds nothing to MessageLiteOrBuilder.
  */
-public interface LoyaltyPassThroughInformation extends setViewPager {
+public interface LoyaltyPassThroughInformation extends MessageLiteOrBuilder {
 }

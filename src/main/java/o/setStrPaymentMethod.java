@@ -3,5 +3,5 @@ package o;
 /**
  * Implemented by setStrNickName and its Builder.
  */
-public interface setStrPaymentMethod extends setViewPager {
+public interface setStrPaymentMethod extends MessageLiteOrBuilder {
 }
