@@ -3,5 +3,5 @@ package o;
 /**
  * The options a ResourceTranscoder conversion is given; it declares no members.
  */
-public interface shouldCache {
+public interface TranscodeOptions {
 }
