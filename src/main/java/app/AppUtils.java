@@ -468,7 +468,7 @@ public final class AppUtils {
      * Opens the device's location settings through the screen's result launcher; the screen asks
      * again whether the location service is on when the member comes back.
      */
-    public static void write(Activity activity, o.themifyContext<Intent> launcher) {
+    public static void write(Activity activity, o.ActivityResultLauncher<Intent> launcher) {
         launcher.read(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 

@@ -73,7 +73,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
     private LocationType siteLocation;
     private LinearLayout detailsLayout;
     private LinearLayout infoLayout;
-    themifyContext<Intent> editLauncher;
+    ActivityResultLauncher<Intent> editLauncher;
     Order order;
     private TextView headerText;
     private RelativeLayout headerLayout;

@@ -61,11 +61,11 @@ public class ScreenFrameActivity extends app.BaseActivity {
      * Registers for the result of a screen that the returned launcher starts; the callback gets it
      * as the contract reads it.
      */
-    public themifyContext<Intent> IconCompatParcelizer(final ActivityResultContracts.CustomActionResultReceiver contract,
+    public ActivityResultLauncher<Intent> IconCompatParcelizer(final ActivityResultContracts.CustomActionResultReceiver contract,
             ActivityResultCallback callback) {
         resultCallbacks.add(callback);
         final int requestCode = resultCallbacks.size();
-        return new themifyContext<Intent>() {
+        return new ActivityResultLauncher<Intent>() {
             @Override
             public void read(Intent input) {
                 startActivityForResult(contract.createIntent(input), requestCode);

@@ -50,7 +50,7 @@ public class setPricemultiplier extends ScreenFrameActivity
     private boolean gpsEnabled = false;
     String[] permissions = LocationPermissions.read();
     private TimerTask gpsPollTask;
-    private themifyContext<Intent> settingsIntent;
+    private ActivityResultLauncher<Intent> settingsIntent;
 
     static {
         TAG = "LocationSettings";
@@ -518,7 +518,7 @@ public class setPricemultiplier extends ScreenFrameActivity
             stateB = i % 128;
             if ((i % 2 != 0 ? 29 : 98) != 98) {
                 geofenceCheckBox = (CheckBox) view;
-                themifyContext<Intent> launcher = settingsIntent;
+                ActivityResultLauncher<Intent> launcher = settingsIntent;
                 try {
                     Object[] os = new Object[2];
                     os[1] = launcher;
@@ -528,7 +528,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                     ((Class) isCanOrder.RemoteActionCompatParcelizer(i1,
                             138 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             (char) (47808 - View.MeasureSpec.getMode(0))))
-                            .getMethod("write", Activity.class, themifyContext.class).invoke(null, os);
+                            .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, os);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -539,7 +539,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                 int length = ((Object[]) null).length;
             } else {
                 geofenceCheckBox = (CheckBox) view;
-                themifyContext<Intent> launcher = settingsIntent;
+                ActivityResultLauncher<Intent> launcher = settingsIntent;
                 try {
                     Object[] os = new Object[2];
                     os[1] = launcher;
@@ -547,7 +547,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                     ((Class) isCanOrder.RemoteActionCompatParcelizer(TextUtils.getTrimmedLength("") + 15,
                             138 - ExpandableListView.getPackedPositionType(0L),
                             (char) (47808 - (ViewConfiguration.getWindowTouchSlop() >> 8))))
-                            .getMethod("write", Activity.class, themifyContext.class).invoke(null, os);
+                            .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, os);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -4,6 +4,6 @@ package o;
  * Starts the screen registered with setFileName.IconCompatParcelizer for its result, with the input
  * the contract turns into an intent.
  */
-public abstract class themifyContext<I> {
+public abstract class ActivityResultLauncher<I> {
     public abstract void read(I input);
 }
