@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import o.toOrderEventType
+import o.IoDispatcherProvider
 
 class LocalSitesDataStore(private val db: AppDatabase) : LocalSitesRepository {
 
@@ -16,7 +16,7 @@ class LocalSitesDataStore(private val db: AppDatabase) : LocalSitesRepository {
         // Blocks the caller until the DAO query completes so the sites can be returned
         // synchronously; if nothing was assigned, an empty list is returned.
         runBlocking {
-            CoroutineScope(toOrderEventType.write()).async {
+            CoroutineScope(IoDispatcherProvider.write()).async {
                 sites = db.siteDao().all()
             }.await()
         }

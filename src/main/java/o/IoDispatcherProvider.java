@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers;
  * The coroutine context that the FlyBuy site store runs its database reads in: the shared pool
  * for blocking work.
  */
-public final class toOrderEventType {
-    private toOrderEventType() {
+public final class IoDispatcherProvider {
+    private IoDispatcherProvider() {
     }
 
     public static CoroutineContext write() {
