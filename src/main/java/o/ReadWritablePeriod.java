@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Writable form of toPattern, with a setter for each period field.
+ * Writable form of ReadablePeriod, with a setter for each period field.
  */
-public interface ReadWritablePeriod extends toPattern {
+public interface ReadWritablePeriod extends ReadablePeriod {
     void clear();
 
     void setDays(int i);
@@ -16,7 +16,7 @@ public interface ReadWritablePeriod extends toPattern {
 
     void setMonths(int i);
 
-    void setPeriod(toPattern period);
+    void setPeriod(ReadablePeriod period);
 
     void setSeconds(int i);
 

@@ -3,5 +3,5 @@ package o;
 /**
  * The period that ReadWritablePeriod writes; it declares no members.
  */
-public interface toPattern {
+public interface ReadablePeriod {
 }
