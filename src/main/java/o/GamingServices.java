@@ -3,7 +3,7 @@ package o;
 public final class GamingServices {
 
   private int code;
-  private toUseCase status = toUseCase.SUCCESS;
+  private ResultStatus status = ResultStatus.SUCCESS;
 
   public final int getCode() {
     return code;
@@ -13,11 +13,11 @@ public final class GamingServices {
     this.code = code;
   }
 
-  public final toUseCase getStatus() {
+  public final ResultStatus getStatus() {
     return status;
   }
 
-  public final void setStatus(toUseCase status) {
+  public final void setStatus(ResultStatus status) {
     CustomersDataStore$signUp$1.checkNotNull(status, "");
     this.status = status;
   }

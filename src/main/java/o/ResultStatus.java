@@ -3,6 +3,6 @@ package o;
 /**
  * The outcome a GamingServices result reports.
  */
-public enum toUseCase {
+public enum ResultStatus {
     SUCCESS
 }
