@@ -9,7 +9,7 @@ public class JsonHelper extends JsonUtils
      * Writes defaultValue when the supplier returns null or throws. org.json removes the key when
      * a null value is put.
      */
-    public static <T> void putOrDefault(final JSONObject jsonObject, final String key, final zzfc<T> supplier, T defaultValue) {
+    public static <T> void putOrDefault(final JSONObject jsonObject, final String key, final JsonValueSupplier<T> supplier, T defaultValue) {
         try {
             final T value = supplier.IconCompatParcelizer();
             if (value != null) {

@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies a value for JsonHelper.putOrDefault; a null value or a failure keeps the default.
  */
-public interface zzfc<T> {
+public interface JsonValueSupplier<T> {
     T IconCompatParcelizer();
 }
