@@ -104,7 +104,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
     public int write() {
         // A value other than -1 is a size already computed for this instance and is returned as
         // is.
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -124,20 +124,20 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         if (!this.second.isEmpty()) {
             size += MessageOutputStream.IconCompatParcelizer(4, this.second);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     public static TypedPair parseFrom(ImmutableBytes bytes) throws setArcRotation {
-        return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, bytes);
+        return setExtraSpacing.parseFromImmutableBytes(DEFAULT_INSTANCE, bytes);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ComponentActivity$5();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override // o.setExtraSpacing
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
         int done = 0;
         switch (itemReceiver) {
             case NEW_MUTABLE_INSTANCE:
@@ -180,7 +180,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                                 // it rather than replacing it.
                                 PairType.Builder subBuilder;
                                 if (this.type != null) {
-                                    subBuilder = this.type.ComponentActivity$5();
+                                    subBuilder = this.type.toBuilder();
                                 } else {
                                     subBuilder = null;
                                 }
@@ -274,6 +274,6 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         // DEFAULT_INSTANCE is set here, before parseFrom, newBuilder or parser can use it.
         TypedPair typedPair = new TypedPair();
         DEFAULT_INSTANCE = typedPair;
-        typedPair.PlaybackStateCompat();
+        typedPair.freeze();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * Message with a street as field 1 and a list of AddressOption as field 2, changed only through
- * Builder and the operations handled in RemoteActionCompatParcelizer.
+ * Builder and the operations handled in dynamicMethod.
  */
 public final class AddressMessage extends setExtraSpacing<AddressMessage, AddressMessage.Builder> implements PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus {
     private static final AddressMessage DEFAULT_INSTANCE;
@@ -16,7 +16,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
      * Shared starting list; before any add it is swapped for a copy whenever its read() check is
      * false.
      */
-    private ProtobufInternal.RemoteActionCompatParcelizer<AddressOption> options = MediaSessionCompat$ResultReceiverWrapper();
+    private ProtobufInternal.RemoteActionCompatParcelizer<AddressOption> options = emptyProtobufList();
     /**
      * The empty string is the default and is never written out, so an empty street and an unset
      * one read back the same.
@@ -66,7 +66,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
      */
     private void ensureOptionsIsMutable() {
         if (!this.options.read()) {
-            this.options = setExtraSpacing.IconCompatParcelizer(this.options);
+            this.options = setExtraSpacing.mutableCopy(this.options);
         }
     }
 
@@ -91,7 +91,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     public int write() {
         // A cached size of -1 means not yet computed; later calls return the cached total without
         // walking the options again.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -107,17 +107,17 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
             size += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, this.options.get(index));
             index++;
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ComponentActivity$5();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     // Performs the message operation requested by the runtime
     @Override
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AddressMessage();
@@ -164,7 +164,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                                 // Same check as ensureOptionsIsMutable, done inline before each
                                 // parsed option is added.
                                 if (!this.options.read()) {
-                                    this.options = setExtraSpacing.IconCompatParcelizer(this.options);
+                                    this.options = setExtraSpacing.mutableCopy(this.options);
                                 }
                                 this.options.add(input.write(AddressOption.parser(), registry));
                                 break;
@@ -209,7 +209,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     static {
         AddressMessage defaultInstance = new AddressMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.PlaybackStateCompat();
+        defaultInstance.freeze();
     }
 
     /**

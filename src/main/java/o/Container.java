@@ -10,11 +10,11 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     private int bitField0;
     private int type;
     private static final Container DEFAULT_INSTANCE = new Container();
-    private ProtobufInternal.RemoteActionCompatParcelizer<Entry> items = MediaSessionCompat$ResultReceiverWrapper();
+    private ProtobufInternal.RemoteActionCompatParcelizer<Entry> items = emptyProtobufList();
 
     static {
         // Runs once at class load on the shared default instance, which every Builder starts from.
-        DEFAULT_INSTANCE.PlaybackStateCompat();
+        DEFAULT_INSTANCE.freeze();
     }
 
     private Container() {
@@ -42,7 +42,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
      */
     private void ensureItemsIsMutable() {
         if (!this.items.read()) {
-            this.items = setExtraSpacing.IconCompatParcelizer(this.items);
+            this.items = setExtraSpacing.mutableCopy(this.items);
         }
     }
 
@@ -68,7 +68,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         // A stored value of -1 means the size has not been computed yet. After the first call, the
         // stored size is returned without rechecking the fields, so fields must not change once it
         // is taken.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -81,7 +81,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         for (int i = 0; i < this.items.size(); i++) {
             size2 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, this.items.get(i));
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -90,12 +90,12 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ComponentActivity$5();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     // Dispatches the message lifecycle operations requested by the base class.
     @Override
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver method, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object obj, Object obj2) {
         try {
             switch (method) {
                 case VISIT:
@@ -129,7 +129,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                 // This has the same guard as ensureItemsIsMutable; both must stay
                                 // in step.
                                 if (!this.items.read()) {
-                                    this.items = setExtraSpacing.IconCompatParcelizer(this.items);
+                                    this.items = setExtraSpacing.mutableCopy(this.items);
                                 }
                                 this.items.add(input.write(Entry.parser(), extensionRegistry));
                             } else if (!input.IconCompatParcelizer(tag)) {
@@ -216,7 +216,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         private static final Entry DEFAULT_INSTANCE = new Entry();
 
         static {
-            DEFAULT_INSTANCE.PlaybackStateCompat();
+            DEFAULT_INSTANCE.freeze();
         }
 
         private Entry() {
@@ -295,7 +295,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
 
         @Override
         public int write() {
-            int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -314,17 +314,17 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             if (this.prefixValue != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
                 size2 += MessageOutputStream.write(4, this.prefixValue);
             }
-            this.MediaBrowserCompat$CustomActionResultReceiver = size2;
+            this.memoizedSerializedSize = size2;
             return size2;
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.ComponentActivity$5();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         // Dispatches the message lifecycle operations requested by the base class.
         @Override
-        public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver method, Object obj, Object obj2) {
+        public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object obj, Object obj2) {
             try {
                 switch (method) {
                     case VISIT:
@@ -351,7 +351,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                     // A repeated field 1 does not replace an existing close: the
                                     // newly parsed value is merged into a builder made from the
                                     // current one, and the built result is kept.
-                                    setFridayCloseInfo.Builder subBuilder = this.close != null ? this.close.ComponentActivity$5() : null;
+                                    setFridayCloseInfo.Builder subBuilder = this.close != null ? this.close.toBuilder() : null;
                                     this.close = input.write(setFridayCloseInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.RemoteActionCompatParcelizer(this.close);

@@ -40,7 +40,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
 
     @Override
     public int write() {
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         // -1 marks an uncomputed size. Any other cached value is returned directly.
         if (i != -1) {
             return i;
@@ -50,7 +50,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
         if (value != 0) {
             size = 0 + MessageOutputStream.computeIntSize(1, value);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -63,7 +63,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
     }
 
     @Override // o.setExtraSpacing
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
         try {
             boolean otherHasValue = true;
             switch (itemReceiver) {

@@ -95,7 +95,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    public final int write() {
       // A value of -1 means the size has not been computed yet. Once stored, it is returned as is,
       // so it matches the fields as they were at the first call.
-      int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -126,13 +126,13 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
             size = total + MessageOutputStream.write(5, this.getExtra());
          }
 
-         this.MediaBrowserCompat$CustomActionResultReceiver = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    public static NamedEntry.Builder newBuilder() {
-      return DEFAULT_INSTANCE.ComponentActivity$5();
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    static void setDescriptionOf(NamedEntry entry, String value) {
@@ -140,7 +140,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    @Override
-   public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new NamedEntry();
@@ -250,7 +250,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       // The shared default instance keeps every field at its default, so write() gives 0 for it.
       NamedEntry instance = new NamedEntry();
       DEFAULT_INSTANCE = instance;
-      instance.PlaybackStateCompat();
+      instance.freeze();
    }
 
    static NamedEntry getDefaultInstance() {

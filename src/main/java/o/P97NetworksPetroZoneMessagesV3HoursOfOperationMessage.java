@@ -24,7 +24,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   
   static
   {
-    DEFAULT_INSTANCE.PlaybackStateCompat();
+    DEFAULT_INSTANCE.freeze();
   }
   
   private P97NetworksPetroZoneMessagesV3HoursOfOperationMessage() {}
@@ -36,13 +36,13 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   
   public static Builder newBuilder()
   {
-    return DEFAULT_INSTANCE.ComponentActivity$5();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   
   public static P97NetworksPetroZoneMessagesV3HoursOfOperationMessage parseFrom(ImmutableBytes data)
     throws setArcRotation
   {
-    return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, data);
+    return setExtraSpacing.parseFromImmutableBytes(DEFAULT_INSTANCE, data);
   }
   
   public int getCode()
@@ -67,7 +67,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   }
   
   @Override
-  public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1)
+  public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1)
   {
     switch (HoursOfOperationMessageSwitchMap.methodMap[method.ordinal()])
     {
@@ -117,7 +117,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
               // merged into the existing ones.
               setPanType.read detailsBuilder;
               if (this.details_ != null) {
-                detailsBuilder = this.details_.ComponentActivity$5();
+                detailsBuilder = this.details_.toBuilder();
               } else {
                 detailsBuilder = null;
               }
@@ -191,7 +191,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   {
     // -1 means the size has not been computed yet; after the first call the cached value is
     // returned without recounting.
-    int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+    int i = this.memoizedSerializedSize;
     if (i != -1) {
       return i;
     }
@@ -208,7 +208,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     if (this.details_ != null) {
       i = j + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, getDetails());
     }
-    this.MediaBrowserCompat$CustomActionResultReceiver = i;
+    this.memoizedSerializedSize = i;
     return i;
   }
   

@@ -17,7 +17,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object first, Object second) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object first, Object second) {
         // The switch uses fixed case numbers from PosTransactionSwitchMap, not raw ordinals. An
         // operation with no entry maps to 0 and reaches the default branch.
         switch (PosTransactionSwitchMap.ordinals[itemReceiver.ordinal()]) {
@@ -58,7 +58,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                     // A repeated field 1 is merged into the merchant already held,
                                     // not swapped in. A builder is taken from the existing value
                                     // before it is overwritten, then rebuilt from both.
-                                    PosMerchant.Builder builder = this.merchant_ != null ? this.merchant_.ComponentActivity$5() : null;
+                                    PosMerchant.Builder builder = this.merchant_ != null ? this.merchant_.toBuilder() : null;
                                     PosMerchant parsed = input.write(PosMerchant.parser(), extensionRegistry);
                                     this.merchant_ = parsed;
                                     if (builder != null) {
@@ -113,7 +113,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         // parser can use it.
         PosTransaction posTransaction = new PosTransaction();
         DEFAULT_INSTANCE = posTransaction;
-        posTransaction.PlaybackStateCompat();
+        posTransaction.freeze();
     }
 
     public final PosMerchant getMerchant() {
@@ -152,7 +152,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     public final int write() {
         // -1 means the size has not been computed yet. After the first call the stored value is
         // returned unchanged.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -161,12 +161,12 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         if (number != 0) {
             computed += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, number);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = computed;
+        this.memoizedSerializedSize = computed;
         return computed;
     }
 
     public static PosTransaction parseFrom(ImmutableBytes bytes) throws setArcRotation {
-        return setExtraSpacing.IconCompatParcelizer(DEFAULT_INSTANCE, bytes);
+        return setExtraSpacing.parseFromImmutableBytes(DEFAULT_INSTANCE, bytes);
     }
 
     public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PosTransaction, Builder> implements PosTransactionOrBuilder {
@@ -189,6 +189,6 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ComponentActivity$5();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 }

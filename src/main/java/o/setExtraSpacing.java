@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends setExtraSpacing.CustomActionResultReceiver<M, B>> {
 
     /** The serialized size; -1 until write() has computed it. */
-    protected int MediaBrowserCompat$CustomActionResultReceiver = -1;
+    protected int memoizedSerializedSize = -1;
 
     public enum ItemReceiver {
         IS_INITIALIZED,
@@ -32,24 +32,24 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     /** The serialized size. */
     public abstract int write();
 
-    protected abstract Object RemoteActionCompatParcelizer(ItemReceiver method, Object arg0, Object arg1);
+    protected abstract Object dynamicMethod(ItemReceiver method, Object arg0, Object arg1);
 
     protected final void makeImmutable() {
-        RemoteActionCompatParcelizer(ItemReceiver.MAKE_IMMUTABLE, null, null);
+        dynamicMethod(ItemReceiver.MAKE_IMMUTABLE, null, null);
     }
 
-    protected final void PlaybackStateCompat() {
+    protected final void freeze() {
         makeImmutable();
     }
 
     @SuppressWarnings("unchecked")
     public final B createBuilder() {
-        return (B) RemoteActionCompatParcelizer(ItemReceiver.NEW_BUILDER, null, null);
+        return (B) dynamicMethod(ItemReceiver.NEW_BUILDER, null, null);
     }
 
     /** A builder that starts from this message. */
     @SuppressWarnings("unchecked")
-    public final B ComponentActivity$5() {
+    public final B toBuilder() {
         B builder = createBuilder();
         builder.mergeFrom((M) this);
         return builder;
@@ -57,7 +57,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
     @SuppressWarnings("unchecked")
     public final MessageLiteParser<M> ParcelableVolumeInfo() {
-        return (MessageLiteParser<M>) RemoteActionCompatParcelizer(ItemReceiver.GET_PARSER, null, null);
+        return (MessageLiteParser<M>) dynamicMethod(ItemReceiver.GET_PARSER, null, null);
     }
 
     /** The message's bytes. */
@@ -72,12 +72,12 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** An empty list for a repeated field. */
-    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> MediaSessionCompat$ResultReceiverWrapper() {
+    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> emptyProtobufList() {
         return ImmutableListImpl.empty();
     }
 
     /** A writable copy of the list, with room to add. */
-    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> IconCompatParcelizer(ProtobufInternal.RemoteActionCompatParcelizer<E> list) {
+    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> mutableCopy(ProtobufInternal.RemoteActionCompatParcelizer<E> list) {
         int size = list.size();
         return list.write(size == 0 ? 10 : size * 2);
     }
@@ -87,7 +87,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         return parseFrom(defaultInstance, data.bytes);
     }
 
-    public static <T extends setExtraSpacing<T, ?>> T IconCompatParcelizer(T defaultInstance, ImmutableBytes data)
+    public static <T extends setExtraSpacing<T, ?>> T parseFromImmutableBytes(T defaultInstance, ImmutableBytes data)
             throws setArcRotation {
         return parseFrom(defaultInstance, data);
     }
@@ -104,9 +104,9 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     @SuppressWarnings("unchecked")
     static <T extends setExtraSpacing<T, ?>> T parsePartialFrom(T defaultInstance, MessageInputStream input,
             ExtensionRegistry extensionRegistry) throws setArcRotation {
-        T result = (T) defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+        T result = (T) defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
         try {
-            result.RemoteActionCompatParcelizer(ItemReceiver.MERGE_FROM_STREAM, input, extensionRegistry);
+            result.dynamicMethod(ItemReceiver.MERGE_FROM_STREAM, input, extensionRegistry);
             result.makeImmutable();
         } catch (RuntimeException e) {
             if (e.getCause() instanceof setArcRotation) {
@@ -175,7 +175,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
                 return mine;
             }
             if (!mine.read()) {
-                mine = setExtraSpacing.IconCompatParcelizer(mine);
+                mine = setExtraSpacing.mutableCopy(mine);
             }
             mine.addAll(other);
             return mine;
@@ -206,14 +206,14 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings("unchecked")
         protected CustomActionResultReceiver(M defaultInstance) {
             this.defaultInstance = defaultInstance;
-            this.IconCompatParcelizer = (M) defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+            this.IconCompatParcelizer = (M) defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
         }
 
         @SuppressWarnings("unchecked")
         protected void copyOnWrite() {
             if (this.isBuilt) {
-                M copy = (M) this.defaultInstance.RemoteActionCompatParcelizer(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
-                copy.RemoteActionCompatParcelizer(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, this.IconCompatParcelizer);
+                M copy = (M) this.defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+                copy.dynamicMethod(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, this.IconCompatParcelizer);
                 this.IconCompatParcelizer = copy;
                 this.isBuilt = false;
             }
@@ -226,7 +226,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings("unchecked")
         public B mergeFrom(M message) {
             copyOnWrite();
-            this.IconCompatParcelizer.RemoteActionCompatParcelizer(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, message);
+            this.IconCompatParcelizer.dynamicMethod(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, message);
             return (B) this;
         }
 

@@ -40,7 +40,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
 
     @Override
     public int write() {
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         // -1 means the size has not been computed yet. Any other value is returned as is.
         if (i != -1) {
             return i;
@@ -50,7 +50,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         if (value != 0) {
             size = 0 + MessageOutputStream.computeIntSize(2, value);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -63,7 +63,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override // o.setExtraSpacing
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
         try {
             boolean otherHasValue = true;
             switch (itemReceiver) {

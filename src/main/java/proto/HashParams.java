@@ -66,7 +66,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
     public int write() {
         // The size is cached; -1 means it is not computed yet. The fields and conditions here must
         // match read(), or the size will differ from the bytes written.
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -85,13 +85,13 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         if (this.child != null) {
             i3 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(4, getChild());
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = i3;
+        this.memoizedSerializedSize = i3;
         return i3;
     }
 
     // Handles the message operations requested by the runtime.
     @Override // o.setExtraSpacing
-    public final Object RemoteActionCompatParcelizer(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
         switch (itemReceiver) {
             case NEW_MUTABLE_INSTANCE:
                 return new HashParams();
@@ -141,7 +141,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                             // A repeated field 4 merges into the child already held instead of
                             // replacing it.
                             ChildParams current = this.child;
-                            ChildParams.Builder builder = current != null ? current.ComponentActivity$5() : null;
+                            ChildParams.Builder builder = current != null ? current.toBuilder() : null;
                             ChildParams parsed = input.write(ChildParams.parser(), extensionRegistry);
                             this.child = parsed;
                             if (builder != null) {
@@ -191,7 +191,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
     static {
         HashParams instance = new HashParams();
         DEFAULT_INSTANCE = instance;
-        instance.PlaybackStateCompat();
+        instance.freeze();
     }
 
     public static HashParams getDefaultInstance() {
