@@ -154,9 +154,9 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 // A field counts as present when it is nonzero, or for bytes when it is not the
                 // very EMPTY instance, compared by identity.
                 this.id = visitor.read(this.id != 0, this.id, other.id != 0, other.id);
-                this.type = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.type, other.type);
-                this.first = visitor.IconCompatParcelizer(this.first != ImmutableBytes.EMPTY, this.first, other.first != ImmutableBytes.EMPTY, other.first);
-                this.second = visitor.IconCompatParcelizer(this.second != ImmutableBytes.EMPTY, this.second, other.second != ImmutableBytes.EMPTY, other.second);
+                this.type = visitor.visitMessage(this.type, other.type);
+                this.first = visitor.visitBytes(this.first != ImmutableBytes.EMPTY, this.first, other.first != ImmutableBytes.EMPTY, other.first);
+                this.second = visitor.visitBytes(this.second != ImmutableBytes.EMPTY, this.second, other.second != ImmutableBytes.EMPTY, other.second);
                 // looked up but not used
                 setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                 return this;

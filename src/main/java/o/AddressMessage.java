@@ -133,9 +133,9 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                 setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) arg0;
                 AddressMessage other = (AddressMessage) arg1;
                 // The visitor picks which street to keep from each side's non-empty flag.
-                this.street = visitor.IconCompatParcelizer(!this.street.isEmpty(), this.street,
+                this.street = visitor.visitString(!this.street.isEmpty(), this.street,
                         !other.street.isEmpty(), other.street);
-                this.options = visitor.RemoteActionCompatParcelizer(this.options, other.options);
+                this.options = visitor.visitList(this.options, other.options);
                 // bitField0 bits are combined only for this one visitor instance; any other
                 // visitor leaves them unchanged.
                 if (visitor == setExtraSpacing.MediaItem.IconCompatParcelizer) {

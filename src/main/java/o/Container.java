@@ -104,7 +104,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     // The flags passed to the visitor are value != 0, since these int fields keep
                     // no separate presence bit.
                     this.type = visitor.read(this.type != 0, this.type, other.type != 0, other.type);
-                    this.items = visitor.RemoteActionCompatParcelizer(this.items, other.items);
+                    this.items = visitor.visitList(this.items, other.items);
                     // bitField0 is combined only for this one visitor; other visitors leave it as
                     // it is.
                     if (visitor == setExtraSpacing.MediaItem.IconCompatParcelizer) {
@@ -330,7 +330,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     case VISIT:
                         setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) obj;
                         Entry other = (Entry) obj2;
-                        this.close = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.close, other.close);
+                        this.close = visitor.visitMessage(this.close, other.close);
                         this.statusValue = visitor.read(this.statusValue != 0, this.statusValue, other.statusValue != 0, other.statusValue);
                         this.number = visitor.read(this.number != 0, this.number, other.number != 0, other.number);
                         this.prefixValue = visitor.read(this.prefixValue != 0, this.prefixValue, other.prefixValue != 0, other.prefixValue);

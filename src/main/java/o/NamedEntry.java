@@ -155,8 +155,8 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          NamedEntry other = (NamedEntry)arg1;
          // A field counts as present only when it differs from its default, the same test read()
          // uses.
-         this.name_ = visitor.IconCompatParcelizer(this.name_.isEmpty() ^ true, this.name_, other.name_.isEmpty() ^ true, other.name_);
-         this.description_ = visitor.IconCompatParcelizer(this.description_.isEmpty() ^ true, this.description_, other.description_.isEmpty() ^ true, other.description_);
+         this.name_ = visitor.visitString(this.name_.isEmpty() ^ true, this.name_, other.name_.isEmpty() ^ true, other.name_);
+         this.description_ = visitor.visitString(this.description_.isEmpty() ^ true, this.description_, other.description_.isEmpty() ^ true, other.description_);
          int thisNumber = this.number_;
          boolean thisPresent;
          if (thisNumber != 0) {
@@ -178,7 +178,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          otherPresent = other.flag_;
          // For a boolean, the value doubles as its own presence flag.
          this.flag_ = visitor.read(thisPresent, thisPresent, otherPresent, otherPresent);
-         this.extra_ = visitor.IconCompatParcelizer(this.extra_.isEmpty() ^ true, this.extra_, other.extra_.isEmpty() ^ true, other.extra_);
+         this.extra_ = visitor.visitString(this.extra_.isEmpty() ^ true, this.extra_, other.extra_.isEmpty() ^ true, other.extra_);
          setExtraSpacing.MediaItem item = setExtraSpacing.MediaItem.IconCompatParcelizer;
          return this;
       case MERGE_FROM_STREAM:

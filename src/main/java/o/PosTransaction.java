@@ -35,7 +35,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 PosTransaction posTransaction = (PosTransaction) second;
                 // The number is combined from both sides with presence taken as "non-zero", since
                 // zero is the unset value.
-                this.merchant_ = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.merchant_, posTransaction.merchant_);
+                this.merchant_ = visitor.visitMessage(this.merchant_, posTransaction.merchant_);
                 int current = this.posTransactionNumber_;
                 boolean hasCurrent = current != 0;
                 int other = posTransaction.posTransactionNumber_;

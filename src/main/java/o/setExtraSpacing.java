@@ -126,15 +126,15 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
         boolean read(boolean minePresent, boolean mine, boolean otherPresent, boolean other);
 
-        String IconCompatParcelizer(boolean minePresent, String mine, boolean otherPresent, String other);
+        String visitString(boolean minePresent, String mine, boolean otherPresent, String other);
 
-        ImmutableBytes IconCompatParcelizer(boolean minePresent, ImmutableBytes mine,
+        ImmutableBytes visitBytes(boolean minePresent, ImmutableBytes mine,
                 boolean otherPresent, ImmutableBytes other);
 
-        <T> ProtobufInternal.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
+        <T> ProtobufInternal.RemoteActionCompatParcelizer<T> visitList(
                 ProtobufInternal.RemoteActionCompatParcelizer<T> mine, ProtobufInternal.RemoteActionCompatParcelizer<T> other);
 
-        <T extends setExtraSpacing<?, ?>> T MediaBrowserCompat$CustomActionResultReceiver(T mine, T other);
+        <T extends setExtraSpacing<?, ?>> T visitMessage(T mine, T other);
     }
 
     /**
@@ -158,18 +158,18 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         }
 
         @Override
-        public String IconCompatParcelizer(boolean minePresent, String mine, boolean otherPresent, String other) {
+        public String visitString(boolean minePresent, String mine, boolean otherPresent, String other) {
             return otherPresent ? other : mine;
         }
 
         @Override
-        public ImmutableBytes IconCompatParcelizer(boolean minePresent, ImmutableBytes mine,
+        public ImmutableBytes visitBytes(boolean minePresent, ImmutableBytes mine,
                 boolean otherPresent, ImmutableBytes other) {
             return otherPresent ? other : mine;
         }
 
         @Override
-        public <T> ProtobufInternal.RemoteActionCompatParcelizer<T> RemoteActionCompatParcelizer(
+        public <T> ProtobufInternal.RemoteActionCompatParcelizer<T> visitList(
                 ProtobufInternal.RemoteActionCompatParcelizer<T> mine, ProtobufInternal.RemoteActionCompatParcelizer<T> other) {
             if (other.isEmpty()) {
                 return mine;
@@ -183,7 +183,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <T extends setExtraSpacing<?, ?>> T MediaBrowserCompat$CustomActionResultReceiver(T mine, T other) {
+        public <T extends setExtraSpacing<?, ?>> T visitMessage(T mine, T other) {
             if (mine != null && other != null) {
                 CustomActionResultReceiver builder = mine.createBuilder();
                 builder.mergeFrom(mine);

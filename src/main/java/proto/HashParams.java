@@ -113,7 +113,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                 int i5 = this.enumValue;
                 int i6 = other.enumValue;
                 this.enumValue = visitor.read(i5 != 0, i5, i6 != 0, i6);
-                this.child = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.child, other.child);
+                this.child = visitor.visitMessage(this.child, other.child);
                 setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.IconCompatParcelizer;
                 return this;
             case MERGE_FROM_STREAM:
