@@ -142,7 +142,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      * merged in turn.
      */
     public static class MediaItem implements MediaMetadataCompat {
-        public static final MediaItem IconCompatParcelizer = new MediaItem();
+        public static final MediaItem INSTANCE = new MediaItem();
 
         private MediaItem() {
         }
@@ -213,7 +213,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         protected void copyOnWrite() {
             if (this.isBuilt) {
                 M copy = (M) this.defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
-                copy.dynamicMethod(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, this.IconCompatParcelizer);
+                copy.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, this.IconCompatParcelizer);
                 this.IconCompatParcelizer = copy;
                 this.isBuilt = false;
             }
@@ -226,7 +226,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings("unchecked")
         public B mergeFrom(M message) {
             copyOnWrite();
-            this.IconCompatParcelizer.dynamicMethod(ItemReceiver.VISIT, MediaItem.IconCompatParcelizer, message);
+            this.IconCompatParcelizer.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, message);
             return (B) this;
         }
 
