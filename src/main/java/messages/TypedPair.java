@@ -186,8 +186,8 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                                 }
                                 this.type = input.write(PairType.parser(), registry);
                                 if (subBuilder != null) {
-                                    subBuilder.RemoteActionCompatParcelizer(this.type);
-                                    this.type = subBuilder.IconCompatParcelizer();
+                                    subBuilder.merge(this.type);
+                                    this.type = subBuilder.buildMessage();
                                 }
                             } else if (tag == 26) {
                                 this.first = input.RemoteActionCompatParcelizer();
@@ -246,26 +246,26 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         public Builder setId(int i) {
             // Every setter calls MediaMetadataCompat() before changing the wrapped instance. Keep
             // that order in new setters.
-            MediaMetadataCompat();
-            IconCompatParcelizer.setId(i);
+            copyIfBuilt();
+            instance.setId(i);
             return this;
         }
 
         public Builder setType(PairType pairType) {
-            MediaMetadataCompat();
-            IconCompatParcelizer.setType(pairType);
+            copyIfBuilt();
+            instance.setType(pairType);
             return this;
         }
 
         public Builder setFirst(ImmutableBytes bytes) {
-            MediaMetadataCompat();
-            IconCompatParcelizer.setFirst(bytes);
+            copyIfBuilt();
+            instance.setFirst(bytes);
             return this;
         }
 
         public Builder setSecond(ImmutableBytes bytes) {
-            MediaMetadataCompat();
-            IconCompatParcelizer.setSecond(bytes);
+            copyIfBuilt();
+            instance.setSecond(bytes);
             return this;
         }
     }

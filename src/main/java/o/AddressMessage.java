@@ -34,14 +34,14 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
         public Builder setStreet(String street) {
             // MediaMetadataCompat() runs before every change to the wrapped instance; new setters
             // should keep that call first.
-            MediaMetadataCompat();
-            AddressMessage.setStreetInternal(this.IconCompatParcelizer, street);
+            copyIfBuilt();
+            AddressMessage.setStreetInternal(this.instance, street);
             return this;
         }
 
         public Builder addOptions(AddressOption option) {
-            MediaMetadataCompat();
-            this.IconCompatParcelizer.addOptions(option);
+            copyIfBuilt();
+            this.instance.addOptions(option);
             return this;
         }
     }

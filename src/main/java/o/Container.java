@@ -190,19 +190,19 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         public Builder setType(int value) {
             // Every setter calls MediaMetadataCompat() before touching the held message; a new
             // setter should keep that order.
-            MediaMetadataCompat();
-            this.IconCompatParcelizer.setType(value);
+            copyIfBuilt();
+            this.instance.setType(value);
             return this;
         }
 
         public List<Entry> getItemsList() {
             // Wrapped so callers cannot change the builder's list except through addItems.
-            return Collections.unmodifiableList(this.IconCompatParcelizer.getItemsList());
+            return Collections.unmodifiableList(this.instance.getItemsList());
         }
 
         public Builder addItems(Entry value) {
-            MediaMetadataCompat();
-            this.IconCompatParcelizer.addItems(value);
+            copyIfBuilt();
+            this.instance.addItems(value);
             return this;
         }
     }
@@ -354,8 +354,8 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                     setFridayCloseInfo.Builder subBuilder = this.close != null ? this.close.toBuilder() : null;
                                     this.close = input.write(setFridayCloseInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.RemoteActionCompatParcelizer(this.close);
-                                        this.close = subBuilder.IconCompatParcelizer();
+                                        subBuilder.merge(this.close);
+                                        this.close = subBuilder.buildMessage();
                                     }
                                 } else if (tag == 16) {
                                     this.statusValue = input.write();
@@ -418,26 +418,26 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             }
 
             public Builder setClose(setFridayCloseInfo value) {
-                MediaMetadataCompat();
-                this.IconCompatParcelizer.setClose(value);
+                copyIfBuilt();
+                this.instance.setClose(value);
                 return this;
             }
 
             public Builder setStatus(Status value) {
-                MediaMetadataCompat();
-                this.IconCompatParcelizer.setStatus(value);
+                copyIfBuilt();
+                this.instance.setStatus(value);
                 return this;
             }
 
             public Builder setNumber(int value) {
-                MediaMetadataCompat();
-                this.IconCompatParcelizer.setNumber(value);
+                copyIfBuilt();
+                this.instance.setNumber(value);
                 return this;
             }
 
             public Builder setPrefix(PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation value) {
-                MediaMetadataCompat();
-                this.IconCompatParcelizer.setPrefix(value);
+                copyIfBuilt();
+                this.instance.setPrefix(value);
                 return this;
             }
         }

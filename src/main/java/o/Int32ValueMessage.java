@@ -191,7 +191,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
         public Builder setValue(int i) {
             // Called before the instance is modified on every setter.
             copyOnWrite();
-            this.IconCompatParcelizer.setValue(i);
+            this.instance.setValue(i);
             return this;
         }
     }

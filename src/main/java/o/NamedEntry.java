@@ -268,32 +268,32 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       }
 
       public NamedEntry.Builder setName(String value) {
-         this.MediaMetadataCompat();
-         IconCompatParcelizer.setName(value);
+         this.copyIfBuilt();
+         instance.setName(value);
          return this;
       }
 
       public NamedEntry.Builder setDescription(String value) {
-         this.MediaMetadataCompat();
-         NamedEntry.setDescriptionOf(IconCompatParcelizer, value);
+         this.copyIfBuilt();
+         NamedEntry.setDescriptionOf(instance, value);
          return this;
       }
 
       public NamedEntry.Builder setNumber(int value) {
-         this.MediaMetadataCompat();
-         IconCompatParcelizer.setNumber(value);
+         this.copyIfBuilt();
+         instance.setNumber(value);
          return this;
       }
 
       public NamedEntry.Builder setFlag(boolean value) {
-         this.MediaMetadataCompat();
-         IconCompatParcelizer.setFlag(value);
+         this.copyIfBuilt();
+         instance.setFlag(value);
          return this;
       }
 
       public NamedEntry.Builder setExtra(String value) {
-         this.MediaMetadataCompat();
-         IconCompatParcelizer.setExtra(value);
+         this.copyIfBuilt();
+         instance.setExtra(value);
          return this;
       }
    }

@@ -124,8 +124,8 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
               this.details_ = input.write(setPanType.IconCompatParcelizer(), extensionRegistry);
               if (detailsBuilder != null)
               {
-                detailsBuilder.RemoteActionCompatParcelizer(this.details_);
-                this.details_ = detailsBuilder.IconCompatParcelizer();
+                detailsBuilder.merge(this.details_);
+                this.details_ = detailsBuilder.buildMessage();
               }
               continue;
             }
@@ -242,22 +242,22 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     
     public Builder setCode(int code)
     {
-      MediaMetadataCompat();
-      this.IconCompatParcelizer.setCode(code);
+      copyIfBuilt();
+      this.instance.setCode(code);
       return this;
     }
     
     public Builder setDetails(setPanType details)
     {
-      MediaMetadataCompat();
-      this.IconCompatParcelizer.setDetails(details);
+      copyIfBuilt();
+      this.instance.setDetails(details);
       return this;
     }
     
     public Builder setLabel(ImmutableBytes label)
     {
-      MediaMetadataCompat();
-      this.IconCompatParcelizer.setLabel(label);
+      copyIfBuilt();
+      this.instance.setLabel(label);
       return this;
     }
   }

@@ -62,8 +62,8 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                     PosMerchant parsed = input.write(PosMerchant.parser(), extensionRegistry);
                                     this.merchant_ = parsed;
                                     if (builder != null) {
-                                        builder.RemoteActionCompatParcelizer(parsed);
-                                        this.merchant_ = builder.IconCompatParcelizer();
+                                        builder.merge(parsed);
+                                        this.merchant_ = builder.buildMessage();
                                     }
                                     continue;
                                 }
@@ -176,14 +176,14 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
 
         public final Builder setMerchant(PosMerchant merchant) {
             // Runs before each change to the wrapped message.
-            MediaMetadataCompat();
-            this.IconCompatParcelizer.setMerchant(merchant);
+            copyIfBuilt();
+            this.instance.setMerchant(merchant);
             return this;
         }
 
         public final Builder setPosTransactionNumber(int number) {
-            MediaMetadataCompat();
-            this.IconCompatParcelizer.setPosTransactionNumber(number);
+            copyIfBuilt();
+            this.instance.setPosTransactionNumber(number);
             return this;
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Base of the protobuf messages that name their runtime by these names. Each message answers the
  * operations of ItemReceiver in RemoteActionCompatParcelizer: making a mutable instance or a
- * builder, merging another message field by field through a visitor (MediaMetadataCompat),
+ * builder, merging another message field by field through a visitor (copyIfBuilt),
  * reading its fields from a stream, and giving its default instance and parser. A member has its
  * plain name beside the name the messages call it by.
  */
@@ -200,53 +200,53 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      */
     public abstract static class CustomActionResultReceiver<M extends setExtraSpacing<M, B>, B extends CustomActionResultReceiver<M, B>> {
         private final M defaultInstance;
-        protected M IconCompatParcelizer;
+        protected M instance;
         protected boolean isBuilt;
 
         @SuppressWarnings("unchecked")
         protected CustomActionResultReceiver(M defaultInstance) {
             this.defaultInstance = defaultInstance;
-            this.IconCompatParcelizer = (M) defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+            this.instance = (M) defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
         }
 
         @SuppressWarnings("unchecked")
         protected void copyOnWrite() {
             if (this.isBuilt) {
                 M copy = (M) this.defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
-                copy.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, this.IconCompatParcelizer);
-                this.IconCompatParcelizer = copy;
+                copy.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, this.instance);
+                this.instance = copy;
                 this.isBuilt = false;
             }
         }
 
-        protected void MediaMetadataCompat() {
+        protected void copyIfBuilt() {
             copyOnWrite();
         }
 
         @SuppressWarnings("unchecked")
         public B mergeFrom(M message) {
             copyOnWrite();
-            this.IconCompatParcelizer.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, message);
+            this.instance.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, message);
             return (B) this;
         }
 
         public M buildPartial() {
             if (!this.isBuilt) {
-                this.IconCompatParcelizer.makeImmutable();
+                this.instance.makeImmutable();
                 this.isBuilt = true;
             }
-            return this.IconCompatParcelizer;
+            return this.instance;
         }
 
         public M build() {
             return buildPartial();
         }
 
-        public B RemoteActionCompatParcelizer(M message) {
+        public B merge(M message) {
             return mergeFrom(message);
         }
 
-        public M IconCompatParcelizer() {
+        public M buildMessage() {
             return buildPartial();
         }
     }

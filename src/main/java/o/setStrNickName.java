@@ -191,7 +191,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         public Builder setValue(int i) {
             // Must come before the mutation on every setter.
             copyOnWrite();
-            this.IconCompatParcelizer.setValue(i);
+            this.instance.setValue(i);
             return this;
         }
     }

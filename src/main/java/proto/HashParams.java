@@ -145,8 +145,8 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                             ChildParams parsed = input.write(ChildParams.parser(), extensionRegistry);
                             this.child = parsed;
                             if (builder != null) {
-                                builder.RemoteActionCompatParcelizer(parsed);
-                                this.child = builder.IconCompatParcelizer();
+                                builder.merge(parsed);
+                                this.child = builder.buildMessage();
                             }
                         } else if (!input.IconCompatParcelizer(tag)) {
                             done = true;
