@@ -90,7 +90,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
             output.RemoteActionCompatParcelizer(1, i);
         }
         if (this.type != null) {
-            output.IconCompatParcelizer(2, getType());
+            output.writeMessageField(2, getType());
         }
         if (!this.first.isEmpty()) {
             output.write(3, this.first);
@@ -116,13 +116,13 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
             size = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, idValue);
         }
         if (this.type != null) {
-            size += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, getType());
+            size += MessageOutputStream.computeMessageFieldSize(2, getType());
         }
         if (!this.first.isEmpty()) {
-            size += MessageOutputStream.IconCompatParcelizer(3, this.first);
+            size += MessageOutputStream.computeBytesFieldSize(3, this.first);
         }
         if (!this.second.isEmpty()) {
-            size += MessageOutputStream.IconCompatParcelizer(4, this.second);
+            size += MessageOutputStream.computeBytesFieldSize(4, this.second);
         }
         this.memoizedSerializedSize = size;
         return size;

@@ -80,10 +80,10 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     public void read(MessageOutputStream output) throws IOException {
         // Street is written only when non-empty; options follow as repeated field 2 in list order.
         if (!this.street.isEmpty()) {
-            output.MediaBrowserCompat$CustomActionResultReceiver(1, getStreet());
+            output.writeStringField(1, getStreet());
         }
         for (int i = 0; i < this.options.size(); i++) {
-            output.IconCompatParcelizer(2, this.options.get(i));
+            output.writeMessageField(2, this.options.get(i));
         }
     }
 
@@ -104,7 +104,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
             size = 0;
         }
         while (index < this.options.size()) {
-            size += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, this.options.get(index));
+            size += MessageOutputStream.computeMessageFieldSize(2, this.options.get(index));
             index++;
         }
         this.memoizedSerializedSize = size;

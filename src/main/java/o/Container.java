@@ -59,7 +59,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             output.RemoteActionCompatParcelizer(1, this.type);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.IconCompatParcelizer(2, this.items.get(i));
+            output.writeMessageField(2, this.items.get(i));
         }
     }
 
@@ -79,7 +79,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             size2 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, this.type);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            size2 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, this.items.get(i));
+            size2 += MessageOutputStream.computeMessageFieldSize(2, this.items.get(i));
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -280,16 +280,16 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         @Override
         public void read(MessageOutputStream output) throws IOException {
             if (this.close != null) {
-                output.IconCompatParcelizer(1, getClose());
+                output.writeMessageField(1, getClose());
             }
             if (this.statusValue != Status.UNKNOWN_STATUS.getNumber()) {
-                output.IconCompatParcelizer(2, this.statusValue);
+                output.writeEnumField(2, this.statusValue);
             }
             if (this.number != 0) {
                 output.RemoteActionCompatParcelizer(3, this.number);
             }
             if (this.prefixValue != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
-                output.IconCompatParcelizer(4, this.prefixValue);
+                output.writeEnumField(4, this.prefixValue);
             }
         }
 
@@ -303,7 +303,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             // UNKNOWN_PREFIX and an absent close add no bytes.
             int size2 = 0;
             if (this.close != null) {
-                size2 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, getClose());
+                size2 = 0 + MessageOutputStream.computeMessageFieldSize(1, getClose());
             }
             if (this.statusValue != Status.UNKNOWN_STATUS.getNumber()) {
                 size2 += MessageOutputStream.write(2, this.statusValue);

@@ -15,16 +15,16 @@ public final class MessageOutputStream extends CodedOutputStream {
         writeInt32(fieldNumber, value);
     }
 
-    public void IconCompatParcelizer(int fieldNumber, boolean value) throws IOException {
+    public void writeBool(int fieldNumber, boolean value) throws IOException {
         writeInt32(fieldNumber, value ? 1 : 0);
     }
 
     /** An enum field's number. */
-    public void IconCompatParcelizer(int fieldNumber, int value) throws IOException {
+    public void writeEnumField(int fieldNumber, int value) throws IOException {
         writeEnum(fieldNumber, value);
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(int fieldNumber, String value) throws IOException {
+    public void writeStringField(int fieldNumber, String value) throws IOException {
         writeString(fieldNumber, value);
     }
 
@@ -32,7 +32,7 @@ public final class MessageOutputStream extends CodedOutputStream {
         writeBytes(fieldNumber, new ByteString(value.bytes));
     }
 
-    public void IconCompatParcelizer(int fieldNumber, setExtraSpacing<?, ?> value) throws IOException {
+    public void writeMessageField(int fieldNumber, setExtraSpacing<?, ?> value) throws IOException {
         writeTag(fieldNumber, 2);
         writeRawVarint64(value.write());
         value.read(this);
@@ -55,11 +55,11 @@ public final class MessageOutputStream extends CodedOutputStream {
         return computeStringSize(fieldNumber, value);
     }
 
-    public static int IconCompatParcelizer(int fieldNumber, ImmutableBytes value) {
+    public static int computeBytesFieldSize(int fieldNumber, ImmutableBytes value) {
         return computeBytesSize(fieldNumber, new ByteString(value.bytes));
     }
 
-    public static int MediaBrowserCompat$CustomActionResultReceiver(int fieldNumber, setExtraSpacing<?, ?> value) {
+    public static int computeMessageFieldSize(int fieldNumber, setExtraSpacing<?, ?> value) {
         int size = value.write();
         return computeTagSize(fieldNumber) + computeVarintSize(size) + size;
     }

@@ -71,11 +71,11 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       // Fields are written in ascending field-number order, 1 to 5, and each is skipped when it
       // holds its default.
       if (!this.name_.isEmpty()) {
-         output.MediaBrowserCompat$CustomActionResultReceiver(1, this.getName());
+         output.writeStringField(1, this.getName());
       }
 
       if (!this.description_.isEmpty()) {
-         output.MediaBrowserCompat$CustomActionResultReceiver(2, this.getDescription());
+         output.writeStringField(2, this.getDescription());
       }
 
       if (this.number_ != 0) {
@@ -83,11 +83,11 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       }
 
       if (this.flag_) {
-         output.IconCompatParcelizer(4, this.flag_);
+         output.writeBool(4, this.flag_);
       }
 
       if (!this.extra_.isEmpty()) {
-         output.MediaBrowserCompat$CustomActionResultReceiver(5, this.getExtra());
+         output.writeStringField(5, this.getExtra());
       }
    }
 

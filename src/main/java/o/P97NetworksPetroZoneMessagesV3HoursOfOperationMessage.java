@@ -182,7 +182,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       output.write(2, this.label_);
     }
     if (this.details_ != null) {
-      output.IconCompatParcelizer(3, getDetails());
+      output.writeMessageField(3, getDetails());
     }
   }
   
@@ -202,11 +202,11 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     }
     j = i;
     if (!this.label_.isEmpty()) {
-      j = i + MessageOutputStream.IconCompatParcelizer(2, this.label_);
+      j = i + MessageOutputStream.computeBytesFieldSize(2, this.label_);
     }
     i = j;
     if (this.details_ != null) {
-      i = j + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, getDetails());
+      i = j + MessageOutputStream.computeMessageFieldSize(3, getDetails());
     }
     this.memoizedSerializedSize = i;
     return i;

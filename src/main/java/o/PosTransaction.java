@@ -140,7 +140,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     @Override
     public final void read(MessageOutputStream output) throws IOException {
         if (this.merchant_ != null) {
-            output.IconCompatParcelizer(1, getMerchant());
+            output.writeMessageField(1, getMerchant());
         }
         int number = this.posTransactionNumber_;
         if (number != 0) {
@@ -156,7 +156,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         if (size != -1) {
             return size;
         }
-        int computed = this.merchant_ != null ? 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, getMerchant()) : 0;
+        int computed = this.merchant_ != null ? 0 + MessageOutputStream.computeMessageFieldSize(1, getMerchant()) : 0;
         int number = this.posTransactionNumber_;
         if (number != 0) {
             computed += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, number);

@@ -55,10 +55,10 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         }
         // Field 3 is left out when it equals UNKNOWN_HASH's number.
         if (this.enumValue != HashType.UNKNOWN_HASH.getNumber()) {
-            output.IconCompatParcelizer(3, this.enumValue);
+            output.writeEnumField(3, this.enumValue);
         }
         if (this.child != null) {
-            output.IconCompatParcelizer(4, getChild());
+            output.writeMessageField(4, getChild());
         }
     }
 
@@ -83,7 +83,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
             i3 += MessageOutputStream.write(3, this.enumValue);
         }
         if (this.child != null) {
-            i3 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(4, getChild());
+            i3 += MessageOutputStream.computeMessageFieldSize(4, getChild());
         }
         this.memoizedSerializedSize = i3;
         return i3;
