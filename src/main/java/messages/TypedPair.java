@@ -87,7 +87,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         // zero anyway.
         int i = this.id;
         if (i != 0) {
-            output.RemoteActionCompatParcelizer(1, i);
+            output.writeInt32Field(1, i);
         }
         if (this.type != null) {
             output.writeMessageField(2, getType());
@@ -113,7 +113,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         int idValue = this.id;
         int size = 0;
         if (idValue != 0) {
-            size = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, idValue);
+            size = 0 + MessageOutputStream.computeInt32FieldSize(1, idValue);
         }
         if (this.type != null) {
             size += MessageOutputStream.computeMessageFieldSize(2, getType());

@@ -19,7 +19,7 @@ public class CodedOutputStream {
     }
 
     /** writeInt32 */
-    public void RemoteActionCompatParcelizer(int fieldNumber, int value) throws IOException {
+    public void writeInt32Field(int fieldNumber, int value) throws IOException {
         writeInt32(fieldNumber, value);
     }
 
@@ -55,7 +55,7 @@ public class CodedOutputStream {
     }
 
     /** computeInt32Size */
-    public static int MediaBrowserCompat$CustomActionResultReceiver(int fieldNumber, int value) {
+    public static int computeInt32FieldSize(int fieldNumber, int value) {
         return computeInt32Size(fieldNumber, value);
     }
 

@@ -56,7 +56,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     public void read(MessageOutputStream output) throws IOException {
         // A type of 0 is never written, so parsing such a message leaves type at its zero default.
         if (this.type != 0) {
-            output.RemoteActionCompatParcelizer(1, this.type);
+            output.writeInt32Field(1, this.type);
         }
         for (int i = 0; i < this.items.size(); i++) {
             output.writeMessageField(2, this.items.get(i));
@@ -76,7 +76,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         // entry counts as its own field 2 record.
         int size2 = 0;
         if (this.type != 0) {
-            size2 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, this.type);
+            size2 = 0 + MessageOutputStream.computeInt32FieldSize(1, this.type);
         }
         for (int i = 0; i < this.items.size(); i++) {
             size2 += MessageOutputStream.computeMessageFieldSize(2, this.items.get(i));
@@ -286,7 +286,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                 output.writeEnumField(2, this.statusValue);
             }
             if (this.number != 0) {
-                output.RemoteActionCompatParcelizer(3, this.number);
+                output.writeInt32Field(3, this.number);
             }
             if (this.prefixValue != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
                 output.writeEnumField(4, this.prefixValue);
@@ -309,7 +309,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                 size2 += MessageOutputStream.write(2, this.statusValue);
             }
             if (this.number != 0) {
-                size2 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, this.number);
+                size2 += MessageOutputStream.computeInt32FieldSize(3, this.number);
             }
             if (this.prefixValue != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
                 size2 += MessageOutputStream.write(4, this.prefixValue);

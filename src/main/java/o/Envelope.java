@@ -56,7 +56,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
     // Fields at their default (zero, unset merchant, empty bytes) are not written and read back as
     // defaults.
     if (number_ != 0) {
-      output.RemoteActionCompatParcelizer(1, number_);
+      output.writeInt32Field(1, number_);
     }
     if (merchant_ != null) {
       output.writeMessage(2, getMerchant());
@@ -77,7 +77,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
     // written.
     if (number_ != 0) {
       size += CodedOutputStream
-        .MediaBrowserCompat$CustomActionResultReceiver(1, number_);
+        .computeInt32FieldSize(1, number_);
     }
     if (merchant_ != null) {
       size += CodedOutputStream

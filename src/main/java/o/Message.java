@@ -55,7 +55,7 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
         int i = this.id;
         // Zero ids and empty data are not written, so they read back the same as unset fields.
         if (i != 0) {
-            codedOutputStream.RemoteActionCompatParcelizer(1, i);
+            codedOutputStream.writeInt32Field(1, i);
         }
         // A null inner means unset. getInner() would return the default instance instead.
         if (this.inner != null) {
@@ -75,7 +75,7 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
             return i;
         }
         int currentId = this.id;
-        int size = currentId != 0 ? 0 + CodedOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, currentId) : 0;
+        int size = currentId != 0 ? 0 + CodedOutputStream.computeInt32FieldSize(1, currentId) : 0;
         if (this.inner != null) {
             size += CodedOutputStream.computeMessageSize(2, getInner());
         }

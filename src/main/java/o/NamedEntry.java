@@ -79,7 +79,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       }
 
       if (this.number_ != 0) {
-         output.RemoteActionCompatParcelizer(3, this.number_);
+         output.writeInt32Field(3, this.number_);
       }
 
       if (this.flag_) {
@@ -113,7 +113,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
 
          size = total;
          if (this.number_ != 0) {
-            size = total + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(3, this.number_);
+            size = total + MessageOutputStream.computeInt32FieldSize(3, this.number_);
          }
 
          total = size;

@@ -176,7 +176,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     // write().
     int i = this.code_;
     if (i != 0) {
-      output.RemoteActionCompatParcelizer(1, i);
+      output.writeInt32Field(1, i);
     }
     if (!this.label_.isEmpty()) {
       output.write(2, this.label_);
@@ -198,7 +198,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
     int j = this.code_;
     i = 0;
     if (j != 0) {
-      i = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, j);
+      i = 0 + MessageOutputStream.computeInt32FieldSize(1, j);
     }
     j = i;
     if (!this.label_.isEmpty()) {

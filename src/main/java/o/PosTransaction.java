@@ -144,7 +144,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         }
         int number = this.posTransactionNumber_;
         if (number != 0) {
-            output.RemoteActionCompatParcelizer(2, number);
+            output.writeInt32Field(2, number);
         }
     }
 
@@ -159,7 +159,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         int computed = this.merchant_ != null ? 0 + MessageOutputStream.computeMessageFieldSize(1, getMerchant()) : 0;
         int number = this.posTransactionNumber_;
         if (number != 0) {
-            computed += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, number);
+            computed += MessageOutputStream.computeInt32FieldSize(2, number);
         }
         this.memoizedSerializedSize = computed;
         return computed;

@@ -67,7 +67,7 @@ public final class WalletName extends
         // Fields holding their default (0 or empty bytes) are left out of the output. Scale is
         // written whenever it is set, even if it equals the default.
         if (version_ != 0) {
-            output.RemoteActionCompatParcelizer(1, version_);
+            output.writeInt32Field(1, version_);
         }
         if (scale_ != null) {
             output.writeMessage(2, getScale());
@@ -91,7 +91,7 @@ public final class WalletName extends
         size = 0;
         if (version_ != 0) {
             size += CodedOutputStream
-                    .MediaBrowserCompat$CustomActionResultReceiver(1, version_);
+                    .computeInt32FieldSize(1, version_);
         }
         if (scale_ != null) {
             size += CodedOutputStream.computeMessageSize(2, getScale());

@@ -47,11 +47,11 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         // Fields equal to zero are not written, so they read back as zero.
         int i = this.firstValue;
         if (i != 0) {
-            output.RemoteActionCompatParcelizer(1, i);
+            output.writeInt32Field(1, i);
         }
         int i2 = this.secondValue;
         if (i2 != 0) {
-            output.RemoteActionCompatParcelizer(2, i2);
+            output.writeInt32Field(2, i2);
         }
         // Field 3 is left out when it equals UNKNOWN_HASH's number.
         if (this.enumValue != HashType.UNKNOWN_HASH.getNumber()) {
@@ -73,11 +73,11 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         int i2 = this.firstValue;
         int i3 = 0;
         if (i2 != 0) {
-            i3 = 0 + MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(1, i2);
+            i3 = 0 + MessageOutputStream.computeInt32FieldSize(1, i2);
         }
         int i4 = this.secondValue;
         if (i4 != 0) {
-            i3 += MessageOutputStream.MediaBrowserCompat$CustomActionResultReceiver(2, i4);
+            i3 += MessageOutputStream.computeInt32FieldSize(2, i4);
         }
         if (this.enumValue != HashType.UNKNOWN_HASH.getNumber()) {
             i3 += MessageOutputStream.write(3, this.enumValue);
