@@ -174,7 +174,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                             if (tag == 0) {
                                 done = 1;
                             } else if (tag == 8) {
-                                this.id = input.MediaSessionCompat$ResultReceiverWrapper();
+                                this.id = input.readInt32Value();
                             } else if (tag == 18) {
                                 // If type already holds a value, the newly read one is merged into
                                 // it rather than replacing it.

@@ -33,7 +33,7 @@ public class CodedInputStream {
     }
 
     /** readInt32 */
-    public int MediaSessionCompat$ResultReceiverWrapper() throws IOException {
+    public int readInt32Value() throws IOException {
         return readInt32();
     }
 

@@ -124,7 +124,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.type = input.MediaSessionCompat$ResultReceiverWrapper();
+                                this.type = input.readInt32Value();
                             } else if (tag == 18) {
                                 // This has the same guard as ensureItemsIsMutable; both must stay
                                 // in step.
@@ -360,7 +360,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                 } else if (tag == 16) {
                                     this.statusValue = input.write();
                                 } else if (tag == 24) {
-                                    this.number = input.MediaSessionCompat$ResultReceiverWrapper();
+                                    this.number = input.readInt32Value();
                                 } else if (tag == 32) {
                                     this.prefixValue = input.write();
                                 } else if (!input.IconCompatParcelizer(tag)) {

@@ -142,7 +142,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
             if (tag != 0) {
               if (tag == 8) {
 
-                number_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                number_ = input.readInt32Value();
                 continue;
               } else if (tag == 18) {
                 Merchant.Builder subBuilder = null;

@@ -155,7 +155,7 @@ public final class Message extends GeneratedMessageLite<Message, Message.Builder
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 8) {
-                            this.id = ((CodedInputStream) firstArg).MediaSessionCompat$ResultReceiverWrapper();
+                            this.id = ((CodedInputStream) firstArg).readInt32Value();
                         } else if (readTag != 18) {
                             if (readTag == 26) {
                                 this.data = ((CodedInputStream) firstArg).readBytes();

@@ -200,7 +200,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
                   this.description_ = input.MediaDescriptionCompat();
                   continue;
                case 24:
-                  this.number_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                  this.number_ = input.readInt32Value();
                   continue;
                case 32:
                   this.flag_ = input.IconCompatParcelizer();

@@ -103,7 +103,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
           {
             if (tag == 8)
             {
-              this.code_ = input.MediaSessionCompat$ResultReceiverWrapper();
+              this.code_ = input.readInt32Value();
               continue;
             }
             if (tag == 18)

@@ -69,7 +69,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                 }
                                 // field 2: transaction number
                                 if (tag == 16) {
-                                    this.posTransactionNumber_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                                    this.posTransactionNumber_ = input.readInt32Value();
                                     continue;
                                 }
                                 // Other tags go to IconCompatParcelizer. When it returns false,

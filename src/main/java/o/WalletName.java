@@ -175,7 +175,7 @@ public final class WalletName extends
                             // 3 and 4 as length-delimited bytes.
                             case 8: {
 
-                                version_ = input.MediaSessionCompat$ResultReceiverWrapper();
+                                version_ = input.readInt32Value();
                                 break;
                             }
                             // Tag 18 is field 2 with wire type 2 (2 << 3 | 2). A repeated

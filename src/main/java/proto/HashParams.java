@@ -130,9 +130,9 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.firstValue = input.MediaSessionCompat$ResultReceiverWrapper();
+                            this.firstValue = input.readInt32Value();
                         } else if (tag == 16) {
-                            this.secondValue = input.MediaSessionCompat$ResultReceiverWrapper();
+                            this.secondValue = input.readInt32Value();
                         } else if (tag == 24) {
                             // The raw enum number is kept even with no HashType constant, so it is
                             // written back unchanged.
