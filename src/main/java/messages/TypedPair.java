@@ -169,7 +169,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                             // A tag is the field number shifted left by 3, ORed with the wire
                             // type. For example, 8 = 1<<3|0, 18 = 2<<3|2, 26 = 3<<3|2 and 34 =
                             // 4<<3|2.
-                            int tag = input.MediaMetadataCompat();
+                            int tag = input.readFieldTag();
                             // tag 0 marks the end of the input
                             if (tag == 0) {
                                 done = 1;
@@ -190,10 +190,10 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                                     this.type = subBuilder.buildMessage();
                                 }
                             } else if (tag == 26) {
-                                this.first = input.RemoteActionCompatParcelizer();
+                                this.first = input.readImmutableBytes();
                             } else if (tag == 34) {
-                                this.second = input.RemoteActionCompatParcelizer();
-                            } else if (!input.IconCompatParcelizer(tag)) {
+                                this.second = input.readImmutableBytes();
+                            } else if (!input.skipTaggedField(tag)) {
                                 done = 1;
                             }
                         } catch (setArcRotation e) {

@@ -149,7 +149,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.MediaMetadataCompat();
+                        int tag = input.readFieldTag();
                         // Tag 10 carries the street, tag 18 one option; 0 ends the input
                         switch (tag) {
                             case 0:
@@ -158,7 +158,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                             // 10 is (1 << 3) | 2, field 1 with length-delimited encoding; 18 is (2
                             // << 3) | 2, field 2.
                             case 10:
-                                this.street = input.MediaDescriptionCompat();
+                                this.street = input.readStringField();
                                 break;
                             case 18:
                                 // Same check as ensureOptionsIsMutable, done inline before each
@@ -171,7 +171,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                             default:
                                 // Unknown tags go to input; a false return ends parsing and keeps
                                 // the fields read so far.
-                                if (!input.IconCompatParcelizer(tag)) {
+                                if (!input.skipTaggedField(tag)) {
                                     done = true;
                                 }
                                 break;

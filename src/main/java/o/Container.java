@@ -120,7 +120,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                             // Each tag is (field number << 3) | wire type, so 8 = field 1 varint
                             // and 18 = (2 << 3) | 2 = field 2 length-delimited. A tag of 0 ends
                             // the input.
-                            int tag = input.MediaMetadataCompat();
+                            int tag = input.readFieldTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
@@ -132,7 +132,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                     this.items = setExtraSpacing.mutableCopy(this.items);
                                 }
                                 this.items.add(input.write(Entry.parser(), extensionRegistry));
-                            } else if (!input.IconCompatParcelizer(tag)) {
+                            } else if (!input.skipTaggedField(tag)) {
                                 done = true;
                             }
                         } catch (setArcRotation e) {
@@ -344,7 +344,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                             try {
                                 // Tags: 10 = field 1 length-delimited, 16 = field 2 varint, 24 =
                                 // field 3 varint, 32 = field 4 varint. 0 ends the input.
-                                int tag = input.MediaMetadataCompat();
+                                int tag = input.readFieldTag();
                                 if (tag == 0) {
                                     done = true;
                                 } else if (tag == 10) {
@@ -363,7 +363,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                     this.number = input.readInt32Value();
                                 } else if (tag == 32) {
                                     this.prefixValue = input.write();
-                                } else if (!input.IconCompatParcelizer(tag)) {
+                                } else if (!input.skipTaggedField(tag)) {
                                     done = true;
                                 }
                             } catch (setArcRotation e) {

@@ -11,7 +11,7 @@ public final class MessageInputStream extends CodedInputStream {
         super(buffer, offset, length);
     }
 
-    public int MediaMetadataCompat() throws IOException {
+    public int readFieldTag() throws IOException {
         return readTag();
     }
 
@@ -24,15 +24,15 @@ public final class MessageInputStream extends CodedInputStream {
         return readEnum();
     }
 
-    public boolean IconCompatParcelizer() throws IOException {
+    public boolean readBool() throws IOException {
         return readRawVarint64() != 0;
     }
 
-    public String MediaDescriptionCompat() throws IOException {
+    public String readStringField() throws IOException {
         return readString();
     }
 
-    public ImmutableBytes RemoteActionCompatParcelizer() throws IOException {
+    public ImmutableBytes readImmutableBytes() throws IOException {
         ByteString bytes = readBytes();
         return bytes == ByteString.EMPTY ? ImmutableBytes.EMPTY : new ImmutableBytes(bytes.bytes);
     }
@@ -42,7 +42,7 @@ public final class MessageInputStream extends CodedInputStream {
         return readMessage((input, registry) -> parser.parsePartialFrom(this, extensionRegistry), null);
     }
 
-    public boolean IconCompatParcelizer(int tag) throws IOException {
+    public boolean skipTaggedField(int tag) throws IOException {
         return skipField(tag);
     }
 }

@@ -188,29 +188,29 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          while(!done) {
             try {
                // Tag is (field number << 3) | wire type; 0 marks the end of input.
-               int tag = input.MediaMetadataCompat();
+               int tag = input.readFieldTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 10:
-                  this.name_ = input.MediaDescriptionCompat();
+                  this.name_ = input.readStringField();
                   continue;
                case 18:
-                  this.description_ = input.MediaDescriptionCompat();
+                  this.description_ = input.readStringField();
                   continue;
                case 24:
                   this.number_ = input.readInt32Value();
                   continue;
                case 32:
-                  this.flag_ = input.IconCompatParcelizer();
+                  this.flag_ = input.readBool();
                   continue;
                case 42:
-                  this.extra_ = input.MediaDescriptionCompat();
+                  this.extra_ = input.readStringField();
                   continue;
                default:
                   // A false result for an unrecognised tag ends the loop, just as tag 0 does.
-                  if (input.IconCompatParcelizer(tag)) {
+                  if (input.skipTaggedField(tag)) {
                      continue;
                   }
 

@@ -98,7 +98,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
         {
           // Each tag is (field number << 3) | wire type, e.g. 18 = (2 << 3) | 2 for the
           // length-delimited label.
-          int tag = input.MediaMetadataCompat();
+          int tag = input.readFieldTag();
           if (tag != 0)
           {
             if (tag == 8)
@@ -108,7 +108,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
             }
             if (tag == 18)
             {
-              this.label_ = input.RemoteActionCompatParcelizer();
+              this.label_ = input.readImmutableBytes();
               continue;
             }
             if (tag == 26)
@@ -129,7 +129,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
               }
               continue;
             }
-            if (input.IconCompatParcelizer(tag)) {
+            if (input.skipTaggedField(tag)) {
               continue;
             }
           }

@@ -51,7 +51,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 while (!done) {
                     try {
                         try {
-                            int tag = input.MediaMetadataCompat();
+                            int tag = input.readFieldTag();
                             if (tag != 0) {
                                 // field 1: merchant message
                                 if (tag == 10) {
@@ -74,7 +74,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                 }
                                 // Other tags go to IconCompatParcelizer. When it returns false,
                                 // parsing stops as if the input ended.
-                                if (input.IconCompatParcelizer(tag)) {
+                                if (input.skipTaggedField(tag)) {
                                     continue;
                                 }
                             }

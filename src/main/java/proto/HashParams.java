@@ -126,7 +126,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                         // Each tag is the field number shifted left by 3 with the wire type in the
                         // low bits: 8, 16 and 24 are fields 1–3 as varints, and 34 (4 << 3 | 2) is
                         // field 4 as length-delimited.
-                        int tag = input.MediaMetadataCompat();
+                        int tag = input.readFieldTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
@@ -148,7 +148,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                                 builder.merge(parsed);
                                 this.child = builder.buildMessage();
                             }
-                        } else if (!input.IconCompatParcelizer(tag)) {
+                        } else if (!input.skipTaggedField(tag)) {
                             done = true;
                         }
                     } catch (setArcRotation e) {
