@@ -12,7 +12,7 @@ public abstract class AbstractProtobufList<E> extends AbstractList<E> implements
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver() {
+    public final void makeImmutable() {
         isMutable = false;
     }
 

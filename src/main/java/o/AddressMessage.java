@@ -125,7 +125,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.options.MediaBrowserCompat$CustomActionResultReceiver();
+                this.options.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();

@@ -149,7 +149,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                 case MAKE_IMMUTABLE:
                     // Entry has no list field, so its own MAKE_IMMUTABLE has nothing to do; this
                     // one acts only on items.
-                    this.items.MediaBrowserCompat$CustomActionResultReceiver();
+                    this.items.makeImmutable();
                     return null;
                 case NEW_MUTABLE_INSTANCE:
                     return new Container();

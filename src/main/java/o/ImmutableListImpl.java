@@ -9,7 +9,7 @@ import java.util.List;
  */
 final class ImmutableListImpl<E> extends AbstractProtobufList<E> {
     private static final ImmutableListImpl<Object> EMPTY = new ImmutableListImpl<>();
-    static { EMPTY.MediaBrowserCompat$CustomActionResultReceiver(); }
+    static { EMPTY.makeImmutable(); }
 
     @Override
     public ProtobufInternal.RemoteActionCompatParcelizer write(int i) {

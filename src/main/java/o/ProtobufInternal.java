@@ -14,7 +14,7 @@ public final class ProtobufInternal {
      */
     public interface RemoteActionCompatParcelizer<E> extends List<E>, RandomAccess {
         /** Makes the list immutable. */
-        void MediaBrowserCompat$CustomActionResultReceiver();
+        void makeImmutable();
 
         /** Whether the list can still be changed. */
         boolean read();
