@@ -54,7 +54,7 @@ public class NullChecks {
         return checkNotNullParameter(value, name);
     }
 
-    public static <T> T RemoteActionCompatParcelizer(T value, String name) {
+    public static <T> T checkParameterIsNotNull(T value, String name) {
         return checkNotNullParameter(value, name);
     }
 

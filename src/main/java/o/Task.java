@@ -14,7 +14,7 @@ public abstract class Task {
     public abstract long getDelayNanos();
 
     public Task(String str, boolean z) {
-        NullChecks.RemoteActionCompatParcelizer((Object) str, "");
+        NullChecks.checkParameterIsNotNull((Object) str, "");
         this.name = str;
         this.daemon = z;
     }
@@ -44,7 +44,7 @@ public abstract class Task {
      * throws.
      */
     public final void setQueueNode(QueueNode queueNode) {
-        NullChecks.RemoteActionCompatParcelizer(queueNode, "");
+        NullChecks.checkParameterIsNotNull(queueNode, "");
         QueueNode queueNode2 = this.queueNode;
         if (queueNode2 == queueNode) {
             return;
