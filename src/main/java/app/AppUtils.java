@@ -573,7 +573,7 @@ public final class AppUtils {
 
     /** Shows the message; closing it tells the callback, if any. */
     public static void write(Activity activity, String text, o.MessageCloseListener onClose) {
-        message(activity, text, onClose == null ? null : onClose::IconCompatParcelizer);
+        message(activity, text, onClose == null ? null : onClose::onClosed);
     }
 
     /** Shows the message; closing it runs the action, if any. */

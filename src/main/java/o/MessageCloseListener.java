@@ -2,5 +2,5 @@ package o;
 
 /** Told when the user closes a message dialog (the helpers that show one take it, or null). */
 public interface MessageCloseListener {
-    void IconCompatParcelizer();
+    void onClosed();
 }

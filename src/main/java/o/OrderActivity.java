@@ -1904,7 +1904,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
             }
             MessageCloseListener closeCallback = new MessageCloseListener() {
                 @Override
-                public void IconCompatParcelizer() {
+                public void onClosed() {
                     OrderActivity.this.onBackPressed();
                 }
             };
