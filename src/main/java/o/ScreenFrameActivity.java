@@ -61,7 +61,7 @@ public class ScreenFrameActivity extends app.BaseActivity {
      * Registers for the result of a screen that the returned launcher starts; the callback gets it
      * as the contract reads it.
      */
-    public ActivityResultLauncher<Intent> IconCompatParcelizer(final ActivityResultContracts.CustomActionResultReceiver contract,
+    public ActivityResultLauncher<Intent> registerResultLauncher(final ActivityResultContracts.CustomActionResultReceiver contract,
             ActivityResultCallback callback) {
         resultCallbacks.add(callback);
         final int requestCode = resultCallbacks.size();

@@ -156,7 +156,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                 }
             }
         };
-        settingsIntent = IconCompatParcelizer(new ActivityResultContracts.CustomActionResultReceiver(),
+        settingsIntent = registerResultLauncher(new ActivityResultContracts.CustomActionResultReceiver(),
                 new ActivityResultCallback() {
             @Override
             public void read(Object result) {
