@@ -14,7 +14,7 @@ public final class ActivityResult {
         this.data = data;
     }
 
-    public int IconCompatParcelizer() {
+    public int getResultCode() {
         return resultCode;
     }
 

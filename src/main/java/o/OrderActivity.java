@@ -168,7 +168,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
                 // Only RESULT_OK (-1) with result data counts. The returned JSON then replaces the
                 // whole order, and only carEdit is refilled, in the same "color type" form that
                 // refreshOrder uses.
-                if (result.IconCompatParcelizer() != -1 || result.read() == null) {
+                if (result.getResultCode() != -1 || result.read() == null) {
                     return;
                 }
                 orderActivity.order = new Gson().fromJson(result.read().getStringExtra("flybuy_order"), Order.class);
