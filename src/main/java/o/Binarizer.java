@@ -5,7 +5,7 @@ package o;
  */
 public abstract class Binarizer {
     /** The source's width. */
-    public abstract int MediaBrowserCompat$CustomActionResultReceiver();
+    public abstract int getWidth();
 
     /** The source's height. */
     public abstract int write();
@@ -14,11 +14,11 @@ public abstract class Binarizer {
     public abstract AppendableBitArray write(int y, AppendableBitArray row) throws setCyclic;
 
     /** The whole image as a bit matrix. */
-    public abstract BitMatrix RemoteActionCompatParcelizer() throws setCyclic;
+    public abstract BitMatrix getBlackMatrix() throws setCyclic;
 
     /** The luminance source. */
     public abstract LuminanceSource read();
 
     /** A binarizer of the same kind over another source. */
-    public abstract Binarizer IconCompatParcelizer(LuminanceSource source);
+    public abstract Binarizer createBinarizer(LuminanceSource source);
 }

@@ -13,7 +13,7 @@ public final class BinarizerWrapper {
 	}
 
 	public int getWidth() {
-		return binarizer.MediaBrowserCompat$CustomActionResultReceiver();
+		return binarizer.getWidth();
 	}
 
 	public int getHeight() {
@@ -30,7 +30,7 @@ public final class BinarizerWrapper {
 	 */
 	public BitMatrix getBlackMatrix() throws setCyclic {
 		if (blackMatrix == null) {
-			blackMatrix = binarizer.RemoteActionCompatParcelizer();
+			blackMatrix = binarizer.getBlackMatrix();
 		}
 		return blackMatrix;
 	}
@@ -44,7 +44,7 @@ public final class BinarizerWrapper {
 	 */
 	public BinarizerWrapper rotateCounterClockwise() {
 		LuminanceSource newSource = binarizer.read().RemoteActionCompatParcelizer();
-		return new BinarizerWrapper(binarizer.IconCompatParcelizer(newSource));
+		return new BinarizerWrapper(binarizer.createBinarizer(newSource));
 	}
 
 	@Override
