@@ -10,7 +10,7 @@ public final class AppendableBitArray {
     /**
      * Appends the lowest numBits bits of value, most significant first.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(int value, int numBits) {
+    public void appendBits(int value, int numBits) {
         if (numBits < 0 || numBits > 32) {
             throw new IllegalArgumentException("Num bits must be between 0 and 32");
         }

@@ -16,7 +16,7 @@ final class BitValueNode extends EncoderToken {
     @Override
     void RemoteActionCompatParcelizer(AppendableBitArray bits, byte[] bytes) {
         // Emits the stored value with its bit count; the byte array is not used.
-        bits.MediaBrowserCompat$CustomActionResultReceiver(this.value, this.bit);
+        bits.appendBits(this.value, this.bit);
     }
 
     // Binary digits of the value, padded to the bit count
