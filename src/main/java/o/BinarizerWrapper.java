@@ -36,14 +36,14 @@ public final class BinarizerWrapper {
 	}
 
 	public boolean isCropSupported() {
-		return binarizer.read().IconCompatParcelizer();
+		return binarizer.read().isCropSupported();
 	}
 
 	/**
 	 * Returns a new wrapper with its own empty cache and leaves this one unchanged.
 	 */
 	public BinarizerWrapper rotateCounterClockwise() {
-		LuminanceSource newSource = binarizer.read().RemoteActionCompatParcelizer();
+		LuminanceSource newSource = binarizer.read().rotateCounterClockwise();
 		return new BinarizerWrapper(binarizer.createBinarizer(newSource));
 	}
 

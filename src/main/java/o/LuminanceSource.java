@@ -7,10 +7,10 @@ public abstract class LuminanceSource {
     /**
      * Whether this source can be cropped.
      */
-    public abstract boolean IconCompatParcelizer();
+    public abstract boolean isCropSupported();
 
     /**
      * The same image turned a quarter turn counterclockwise.
      */
-    public abstract LuminanceSource RemoteActionCompatParcelizer();
+    public abstract LuminanceSource rotateCounterClockwise();
 }
