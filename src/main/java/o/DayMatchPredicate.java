@@ -8,7 +8,7 @@ public class DayMatchPredicate implements ItemPredicate<OpeningHours> {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(OpeningHours openingHours) {
+    public boolean test(OpeningHours openingHours) {
         return matches(openingHours);
     }
 

@@ -4,5 +4,5 @@ package o;
  * A test on one item (DayMatchPredicate matches the hours of one day).
  */
 public interface ItemPredicate<T> {
-    boolean RemoteActionCompatParcelizer(T item);
+    boolean test(T item);
 }
