@@ -20,7 +20,7 @@ public class AppFragment extends Fragment {
     // ---- lifecycle steps the fragments override
 
     /** Makes the fragment's view (onCreateView). */
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
@@ -29,7 +29,7 @@ public class AppFragment extends Fragment {
     }
 
     /** Attached to a context (onAttach). */
-    public void RemoteActionCompatParcelizer(Context context) {
+    public void onAttachedToContext(Context context) {
     }
 
     /** Attached to an activity (onAttach). */
@@ -37,15 +37,15 @@ public class AppFragment extends Fragment {
     }
 
     /** Inflated from a layout in an activity (onInflate). */
-    public void RemoteActionCompatParcelizer(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
+    public void onInflatedInActivity(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
     }
 
     /** onCreate. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(Bundle savedInstanceState) {
+    public void onCreated(Bundle savedInstanceState) {
     }
 
     /** The host activity is created (onActivityCreated). */
-    public void MediaDescriptionCompat(Bundle savedInstanceState) {
+    public void onHostActivityCreated(Bundle savedInstanceState) {
     }
 
     /** onStart. */
@@ -57,7 +57,7 @@ public class AppFragment extends Fragment {
     }
 
     /** onPause. */
-    public void MediaSessionCompat$Token() {
+    public void onPaused() {
     }
 
     /** onStop. */
@@ -73,11 +73,11 @@ public class AppFragment extends Fragment {
     }
 
     /** onDestroy. */
-    public void MediaBrowserCompat$ItemReceiver() {
+    public void onDestroyed() {
     }
 
     /** onDetach. */
-    public void MediaSessionCompat$QueueItem() {
+    public void onDetached() {
     }
 
     /** setArguments. */
@@ -117,7 +117,7 @@ public class AppFragment extends Fragment {
     }
 
     /** The arguments. */
-    public Bundle ComponentActivity$5() {
+    public Bundle arguments() {
         return getArguments();
     }
 
@@ -136,7 +136,7 @@ public class AppFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        RemoteActionCompatParcelizer(context);
+        onAttachedToContext(context);
         if (context instanceof Activity) {
             read((Activity) context);
         }
@@ -146,19 +146,19 @@ public class AppFragment extends Fragment {
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);
         if (context instanceof Activity) {
-            RemoteActionCompatParcelizer((Activity) context, attrs, savedInstanceState);
+            onInflatedInActivity((Activity) context, attrs, savedInstanceState);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MediaBrowserCompat$CustomActionResultReceiver(savedInstanceState);
+        onCreated(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return IconCompatParcelizer(inflater, container, savedInstanceState);
+        return createView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AppFragment extends Fragment {
     @SuppressWarnings("deprecation")
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MediaDescriptionCompat(savedInstanceState);
+        onHostActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AppFragment extends Fragment {
 
     @Override
     public void onPause() {
-        MediaSessionCompat$Token();
+        onPaused();
         super.onPause();
     }
 
@@ -212,13 +212,13 @@ public class AppFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        MediaBrowserCompat$ItemReceiver();
+        onDestroyed();
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
-        MediaSessionCompat$QueueItem();
+        onDetached();
         super.onDetach();
     }
 }

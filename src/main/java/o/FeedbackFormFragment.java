@@ -67,7 +67,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
      * yet added to it.
      */
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container,
+    public View createView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_feedback_happy, container, false);
     }
@@ -424,8 +424,8 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
      * Same order as above: super first, then the message row listener is removed.
      */
     @Override
-    public void MediaSessionCompat$QueueItem() {
-        super.MediaSessionCompat$QueueItem();
+    public void onDetached() {
+        super.onDetached();
         clearListeners();
     }
 

@@ -46,7 +46,7 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
     }
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_feedback, container, false);
     }
 
@@ -219,8 +219,8 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
     }
 
     @Override
-    public void MediaSessionCompat$QueueItem() {
-        super.MediaSessionCompat$QueueItem();
+    public void onDetached() {
+        super.onDetached();
         detachListeners();
     }
 

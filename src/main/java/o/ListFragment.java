@@ -39,7 +39,7 @@ public class ListFragment extends AppFragment {
     View standardEmptyView;
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Builds the default layout: a progress container and a list container stacked in one
         // FrameLayout. The ids set here must match the ones ensureList looks up.
         Context context = setMenuPrepared();
@@ -76,7 +76,7 @@ public class ListFragment extends AppFragment {
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
+    public void onDestroyed() {
         // The pending focus runnable dereferences list, so it is removed before list is set to
         // null.
         this.mHandler.removeCallbacks(this.requestFocus);
@@ -87,7 +87,7 @@ public class ListFragment extends AppFragment {
         this.standardEmptyView = null;
         this.emptyText = null;
         // View references are cleared before super runs so none outlive the destroyed view.
-        super.MediaBrowserCompat$ItemReceiver();
+        super.onDestroyed();
     }
 
     public void setListAdapter(ListAdapter listAdapter) {

@@ -15,28 +15,28 @@ public class PlaceDetails extends AppFragment {
     private final peekCachedHashCode delegate = new peekCachedHashCode(this);
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return this.delegate.MediaBrowserCompat$CustomActionResultReceiver(layoutInflater, viewGroup, bundle);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Bundle bundle) {
+    public void onCreated(Bundle bundle) {
         // Lets the bundle unparcel classes through this class's loader. Skipped if either is null.
         ClassLoader classLoader = PlaceDetails.class.getClassLoader();
         if (!(bundle == null || classLoader == null)) {
             bundle.setClassLoader(classLoader);
         }
         // super runs first, then the delegate gets the same bundle.
-        super.MediaBrowserCompat$CustomActionResultReceiver(bundle);
+        super.onCreated(bundle);
         this.delegate.write(bundle);
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
+    public void onDestroyed() {
         // The delegate is notified before super here and in the three overrides below like it.
         // Elsewhere it follows super.
         this.delegate.write();
-        super.MediaBrowserCompat$ItemReceiver();
+        super.onDestroyed();
     }
 
     @Override
@@ -52,28 +52,28 @@ public class PlaceDetails extends AppFragment {
     }
 
     @Override
-    public void MediaDescriptionCompat(Bundle bundle) {
+    public void onHostActivityCreated(Bundle bundle) {
         ClassLoader classLoader = PlaceDetails.class.getClassLoader();
         if (!(bundle == null || classLoader == null)) {
             bundle.setClassLoader(classLoader);
         }
         // Same class-loader step, but the delegate never receives this bundle.
-        super.MediaDescriptionCompat(bundle);
+        super.onHostActivityCreated(bundle);
     }
 
     @Override
-    public void MediaSessionCompat$Token() {
-        super.MediaSessionCompat$Token();
+    public void onPaused() {
+        super.onPaused();
         this.delegate.MediaBrowserCompat$MediaItem();
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Activity activity, AttributeSet attributeSet, Bundle bundle) {
+    public void onInflatedInActivity(Activity activity, AttributeSet attributeSet, Bundle bundle) {
         // Temporarily lift StrictMode restrictions while the delegate inflates.
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
         try {
-            super.RemoteActionCompatParcelizer(activity, attributeSet, bundle);
+            super.onInflatedInActivity(activity, attributeSet, bundle);
             // The delegate gets the activity before its inflate call.
             peekCachedHashCode.access$2300(this.delegate, activity);
             // A fresh empty Bundle goes in as the second argument. The saved bundle goes third.

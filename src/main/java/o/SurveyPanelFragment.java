@@ -79,15 +79,15 @@ public class SurveyPanelFragment extends AppFragment {
     int mContentHeight = 0;
 
     private void loadSurveyQuestion() {
-        if (ComponentActivity$5() != null) {
-            mSurveyQuestion = (SurveyQuestion) ComponentActivity$5().getSerializable("surveyQuestion");
+        if (arguments() != null) {
+            mSurveyQuestion = (SurveyQuestion) arguments().getSerializable("surveyQuestion");
         }
     }
 
 
     @Override
-    public void RemoteActionCompatParcelizer(Context context) {
-        super.RemoteActionCompatParcelizer(context);
+    public void onAttachedToContext(Context context) {
+        super.onAttachedToContext(context);
 
         try {
             // The host must be a SurveyHost; any other context makes attach fail with a
@@ -100,7 +100,7 @@ public class SurveyPanelFragment extends AppFragment {
     }
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View createView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_survey, viewGroup, false);
 
 
@@ -180,9 +180,9 @@ public class SurveyPanelFragment extends AppFragment {
         mSurveyList.setLayoutParams(params2);
         // These bundle values replace the defaults built above. "surveyDetails" must be in the
         // arguments, because its question list is read next.
-        if (ComponentActivity$5() != null) {
-            mSurveyDetails = (SurveyDetails) ComponentActivity$5().getSerializable("surveyDetails");
-            mSurveyMessage = (SurveyMessage) ComponentActivity$5().getSerializable("surveyMessage");
+        if (arguments() != null) {
+            mSurveyDetails = (SurveyDetails) arguments().getSerializable("surveyDetails");
+            mSurveyMessage = (SurveyMessage) arguments().getSerializable("surveyMessage");
         }
 
         mQuestionCount = mSurveyDetails.getQuestions().size();
@@ -375,8 +375,8 @@ public class SurveyPanelFragment extends AppFragment {
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
-        super.MediaBrowserCompat$ItemReceiver();
+    public void onDestroyed() {
+        super.onDestroyed();
         // With the listener cleared, notifyListener no longer reaches the activity after detach.
         mListener = null;
     }
