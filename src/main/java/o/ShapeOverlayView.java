@@ -117,7 +117,7 @@ public class ShapeOverlayView
         while (iterator.hasNext())
         {
           ShapeParticle shape = iterator.next();
-          if (shape.MediaBrowserCompat$CustomActionResultReceiver(event))
+          if (shape.onTouchDown(event))
           {
             pressedShape = shape;
             handled = true;
@@ -139,7 +139,7 @@ public class ShapeOverlayView
         // up or cancel
         if (pressedShape != null)
         {
-          pressedShape.RemoteActionCompatParcelizer(event);
+          pressedShape.onTouchUp(event);
           pressedShape = null;
           handled = true;
         }

@@ -78,7 +78,7 @@ public abstract class ShapeParticle {
     }
 
     // Touch down: the particle is held if the touch falls on it.
-    public boolean MediaBrowserCompat$CustomActionResultReceiver(MotionEvent event) {
+    public boolean onTouchDown(MotionEvent event) {
         float touchX = event.getX();
         float touchY = event.getY();
         if (touchX >= x && touchX <= x + read() && touchY >= y && touchY <= y + write()) {
@@ -97,7 +97,7 @@ public abstract class ShapeParticle {
     }
 
     // Touch up: the particle falls on from where it was let go.
-    public void RemoteActionCompatParcelizer(MotionEvent event) {
+    public void onTouchUp(MotionEvent event) {
         held = false;
     }
 }
