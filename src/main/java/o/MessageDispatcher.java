@@ -15,7 +15,7 @@ class MessageDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((RecyclableResource) message.obj).MediaDescriptionCompat();
+            ((RecyclableResource) message.obj).recycle();
             return true;
         }
     }
@@ -35,7 +35,7 @@ class MessageDispatcher {
                 return;
             }
             this.dispatching = true;
-            setnetworktimems.MediaDescriptionCompat();
+            setnetworktimems.recycle();
             this.dispatching = false;
         }
     }

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A resource of Z that MessageDispatcher releases (MediaDescriptionCompat) and ResourceTranscoder converts.
+ * A resource of Z that MessageDispatcher releases (recycle) and ResourceTranscoder converts.
  */
 public interface RecyclableResource<Z> {
-    void MediaDescriptionCompat();
+    void recycle();
 }
