@@ -9,31 +9,31 @@ public final class ConstructorConstructor$10 extends ParcelWriter {
     private ConstructorConstructor$10() {
     }
 
-    public static int MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel) {
+    public static int startObject(Parcel parcel) {
         return beginObjectHeader(parcel);
     }
 
-    public static void MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel, int start) {
+    public static void endObject(Parcel parcel, int start) {
         finishObjectHeader(parcel, start);
     }
 
-    public static void MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel, int id, boolean value) {
+    public static void putBoolean(Parcel parcel, int id, boolean value) {
         writeBoolean(parcel, id, value);
     }
 
-    public static void MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel, int id, String value, boolean writeNull) {
+    public static void putString(Parcel parcel, int id, String value, boolean writeNull) {
         writeString(parcel, id, value, writeNull);
     }
 
-    public static void MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel, int id, IBinder value, boolean writeNull) {
+    public static void putBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
         writeIBinder(parcel, id, value, writeNull);
     }
 
-    public static void IconCompatParcelizer(Parcel parcel, int id, int value) {
+    public static void putInt(Parcel parcel, int id, int value) {
         writeInt(parcel, id, value);
     }
 
-    public static void RemoteActionCompatParcelizer(Parcel parcel, int id, float value) {
+    public static void putFloat(Parcel parcel, int id, float value) {
         writeFloat(parcel, id, value);
     }
 

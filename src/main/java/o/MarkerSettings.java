@@ -64,25 +64,25 @@ public final class MarkerSettings extends ParcelableModel {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 15 tag each value in the parcel. Changing an id or its type changes the
         // format that CREATOR reads back.
-        int start = ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        int start = ConstructorConstructor$10.startObject(parcel);
         ConstructorConstructor$10.read(parcel, 2, this.getPosition(), flags, false);
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 3, this.getTitle(), false);
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 4, this.getSnippet(), false);
+        ConstructorConstructor$10.putString(parcel, 3, this.getTitle(), false);
+        ConstructorConstructor$10.putString(parcel, 4, this.getSnippet(), false);
         IconDescriptor currentIcon = this.icon;
         // The icon travels as its remote binder, or as null when no icon is set.
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, currentIcon == null ? null : currentIcon.getRemoteObject().asBinder(), false);
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 6, this.getAnchorU());
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 7, this.getAnchorV());
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 8, this.isDraggable());
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 9, this.isVisible());
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, 10, this.isFlat());
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 11, this.getRotation());
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 12, this.getInfoWindowAnchorU());
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 13, this.getInfoWindowAnchorV());
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 14, this.getAlpha());
-        ConstructorConstructor$10.RemoteActionCompatParcelizer(parcel, 15, this.getZIndex());
+        ConstructorConstructor$10.putBinder(parcel, 5, currentIcon == null ? null : currentIcon.getRemoteObject().asBinder(), false);
+        ConstructorConstructor$10.putFloat(parcel, 6, this.getAnchorU());
+        ConstructorConstructor$10.putFloat(parcel, 7, this.getAnchorV());
+        ConstructorConstructor$10.putBoolean(parcel, 8, this.isDraggable());
+        ConstructorConstructor$10.putBoolean(parcel, 9, this.isVisible());
+        ConstructorConstructor$10.putBoolean(parcel, 10, this.isFlat());
+        ConstructorConstructor$10.putFloat(parcel, 11, this.getRotation());
+        ConstructorConstructor$10.putFloat(parcel, 12, this.getInfoWindowAnchorU());
+        ConstructorConstructor$10.putFloat(parcel, 13, this.getInfoWindowAnchorV());
+        ConstructorConstructor$10.putFloat(parcel, 14, this.getAlpha());
+        ConstructorConstructor$10.putFloat(parcel, 15, this.getZIndex());
         // Closes the block opened with start, once every field has been written.
-        ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel, start);
+        ConstructorConstructor$10.endObject(parcel, start);
     }
 
     /**
