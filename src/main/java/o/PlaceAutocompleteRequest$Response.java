@@ -5,49 +5,49 @@ import java.util.Iterator;
 // Walks the list entries in order, then the overflow entries.
 final class PlaceAutocompleteRequest$Response implements Iterator {
     private Iterator write;
-    private int MediaBrowserCompat$CustomActionResultReceiver;
-    private boolean RemoteActionCompatParcelizer;
-    private final SmallSortedMap IconCompatParcelizer;
+    private int position;
+    private boolean nextCalledBeforeRemove;
+    private final SmallSortedMap map;
 
     PlaceAutocompleteRequest$Response(SmallSortedMap reference) {
-        IconCompatParcelizer = reference;
+        map = reference;
         // Starts at -1 so the first next() moves it to index 0.
-        MediaBrowserCompat$CustomActionResultReceiver = -1;
+        position = -1;
     }
 
     @Override
     public final boolean hasNext() {
         // The overflow iterator is only created once the read map is non-empty.
-        return (MediaBrowserCompat$CustomActionResultReceiver + 1 < IconCompatParcelizer.IconCompatParcelizer.size()) || !IconCompatParcelizer.read.isEmpty() && RemoteActionCompatParcelizer().hasNext();
+        return (position + 1 < map.IconCompatParcelizer.size()) || !map.read.isEmpty() && getOverflowIterator().hasNext();
     }
 
     @Override
     public final void remove() {
         // This flag is set by next() and cleared here. A second remove() without a new next()
         // throws.
-        if (RemoteActionCompatParcelizer) {
-            RemoteActionCompatParcelizer = false;
+        if (nextCalledBeforeRemove) {
+            nextCalledBeforeRemove = false;
             // Runs before both removal paths.
-            IconCompatParcelizer.MediaBrowserCompat$MediaItem();
-            if (MediaBrowserCompat$CustomActionResultReceiver < IconCompatParcelizer.IconCompatParcelizer.size()) {
-                SmallSortedMap reference = IconCompatParcelizer;
-                int i = MediaBrowserCompat$CustomActionResultReceiver;
+            map.MediaBrowserCompat$MediaItem();
+            if (position < map.IconCompatParcelizer.size()) {
+                SmallSortedMap reference = map;
+                int i = position;
                 // The cursor steps back one, so the following next() lands on index i again.
-                MediaBrowserCompat$CustomActionResultReceiver = i - 1;
+                position = i - 1;
                 SmallSortedMap.access$2600(reference, i);
                 return;
             }
             // The cursor is past the list, so the last element returned came from the overflow
             // iterator.
-            RemoteActionCompatParcelizer().remove();
+            getOverflowIterator().remove();
             return;
         }
         throw new IllegalStateException("remove() was called before next()");
     }
 
-    private final Iterator RemoteActionCompatParcelizer() {
+    private final Iterator getOverflowIterator() {
         if (write == null) {
-            write = IconCompatParcelizer.read.entrySet().iterator();
+            write = map.read.entrySet().iterator();
         }
         return write;
     }
@@ -56,11 +56,11 @@ final class PlaceAutocompleteRequest$Response implements Iterator {
     public final Object next() {
         // The flag is set before the bounds check, so it is set even when the overflow iterator's
         // next() then fails.
-        RemoteActionCompatParcelizer = true;
-        MediaBrowserCompat$CustomActionResultReceiver++;
-        if (MediaBrowserCompat$CustomActionResultReceiver < IconCompatParcelizer.IconCompatParcelizer.size()) {
-            return IconCompatParcelizer.IconCompatParcelizer.get(MediaBrowserCompat$CustomActionResultReceiver);
+        nextCalledBeforeRemove = true;
+        position++;
+        if (position < map.IconCompatParcelizer.size()) {
+            return map.IconCompatParcelizer.get(position);
         }
-        return RemoteActionCompatParcelizer().next();
+        return getOverflowIterator().next();
     }
 }
