@@ -18,7 +18,7 @@ final class PlaceAutocompleteRequest$Response implements Iterator {
     @Override
     public final boolean hasNext() {
         // The overflow iterator is only created once the read map is non-empty.
-        return (position + 1 < map.IconCompatParcelizer.size()) || !map.read.isEmpty() && getOverflowIterator().hasNext();
+        return (position + 1 < map.entryList.size()) || !map.read.isEmpty() && getOverflowIterator().hasNext();
     }
 
     @Override
@@ -28,8 +28,8 @@ final class PlaceAutocompleteRequest$Response implements Iterator {
         if (nextCalledBeforeRemove) {
             nextCalledBeforeRemove = false;
             // Runs before both removal paths.
-            map.MediaBrowserCompat$MediaItem();
-            if (position < map.IconCompatParcelizer.size()) {
+            map.checkMutable();
+            if (position < map.entryList.size()) {
                 SmallSortedMap reference = map;
                 int i = position;
                 // The cursor steps back one, so the following next() lands on index i again.
@@ -58,8 +58,8 @@ final class PlaceAutocompleteRequest$Response implements Iterator {
         // next() then fails.
         nextCalledBeforeRemove = true;
         position++;
-        if (position < map.IconCompatParcelizer.size()) {
-            return map.IconCompatParcelizer.get(position);
+        if (position < map.entryList.size()) {
+            return map.entryList.get(position);
         }
         return getOverflowIterator().next();
     }

@@ -27,8 +27,8 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
 
     @Override
     public final Object setValue(Object v) {
-        // The owner's MediaBrowserCompat$MediaItem() runs before the value changes.
-        read.MediaBrowserCompat$MediaItem();
+        // The owner's checkMutable() runs before the value changes.
+        read.checkMutable();
         Object v2 = write;
         write = v;
         return v2;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 final class PlaceAutocompleteRequest implements Iterator {
     /**
      * Created on first use from the map that
-     * SmallSortedMap.MediaBrowserCompat$CustomActionResultReceiver returns; stays null until
+     * SmallSortedMap.getOverflowEntries returns; stays null until
      * hasNext() or next() needs it.
      */
     private Iterator write;
@@ -17,14 +17,14 @@ final class PlaceAutocompleteRequest implements Iterator {
         RemoteActionCompatParcelizer = reference;
         // The cursor starts one past the last list index. For a list of 3, next() pre-decrements
         // and reads indices 2, 1, 0.
-        IconCompatParcelizer = RemoteActionCompatParcelizer.IconCompatParcelizer.size();
+        IconCompatParcelizer = RemoteActionCompatParcelizer.entryList.size();
     }
 
     @Override
     public final boolean hasNext() {
         int i = IconCompatParcelizer;
         // If the list has shrunk below the cursor, the list part counts as exhausted.
-        return (i > 0 && i <= RemoteActionCompatParcelizer.IconCompatParcelizer.size()) || IconCompatParcelizer().hasNext();
+        return (i > 0 && i <= RemoteActionCompatParcelizer.entryList.size()) || IconCompatParcelizer().hasNext();
     }
 
     @Override
@@ -34,7 +34,7 @@ final class PlaceAutocompleteRequest implements Iterator {
 
     private final Iterator IconCompatParcelizer() {
         if (write == null) {
-            write = SmallSortedMap.MediaBrowserCompat$CustomActionResultReceiver(RemoteActionCompatParcelizer).entrySet().iterator();
+            write = SmallSortedMap.getOverflowEntries(RemoteActionCompatParcelizer).entrySet().iterator();
         }
         return write;
     }
@@ -45,6 +45,6 @@ final class PlaceAutocompleteRequest implements Iterator {
             return IconCompatParcelizer().next();
         }
         // The pre-decrement leaves the cursor on the index just returned.
-        return RemoteActionCompatParcelizer.IconCompatParcelizer.get(--IconCompatParcelizer);
+        return RemoteActionCompatParcelizer.entryList.get(--IconCompatParcelizer);
     }
 }

@@ -10,17 +10,17 @@ import java.util.TreeMap;
  * PlaceAutocompleteRequest iterators walk both parts.
  */
 class SmallSortedMap {
-    final List<PlaceAutocompleteRequest$SessionToken> IconCompatParcelizer = new ArrayList<>();
+    final List<PlaceAutocompleteRequest$SessionToken> entryList = new ArrayList<>();
     final Map<Comparable, Object> read = new TreeMap<>();
     private boolean immutable;
 
     // The overflow part.
-    static Map<Comparable, Object> MediaBrowserCompat$CustomActionResultReceiver(SmallSortedMap map) {
+    static Map<Comparable, Object> getOverflowEntries(SmallSortedMap map) {
         return map.read;
     }
 
     // Fails once the map has been made immutable.
-    void MediaBrowserCompat$MediaItem() {
+    void checkMutable() {
         if (immutable) {
             throw new UnsupportedOperationException();
         }
@@ -28,6 +28,6 @@ class SmallSortedMap {
 
     // Removes the list entry at the given index.
     static Object access$2600(SmallSortedMap map, int index) {
-        return map.IconCompatParcelizer.remove(index).getValue();
+        return map.entryList.remove(index).getValue();
     }
 }
