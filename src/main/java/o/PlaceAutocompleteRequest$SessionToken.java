@@ -8,7 +8,7 @@ import java.util.Map;
 final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Entry {
     private Object write;
     private final SmallSortedMap read;
-    private final Comparable IconCompatParcelizer;
+    private final Comparable key;
 
     PlaceAutocompleteRequest$SessionToken(SmallSortedMap reference, Map.Entry<?, ?> entry) {
         this(reference, (Comparable) entry.getKey(), entry.getValue());
@@ -16,7 +16,7 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
 
     PlaceAutocompleteRequest$SessionToken(SmallSortedMap reference, Comparable comparable, Object write2) {
         read = reference;
-        IconCompatParcelizer = comparable;
+        key = comparable;
         write = write2;
     }
 
@@ -44,7 +44,7 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
         }
         Map.Entry entry = (Map.Entry) o;
         // Any Map.Entry with equal key and value matches, with null equal to null.
-        if (write(IconCompatParcelizer, entry.getKey()) && write(write, entry.getValue())) {
+        if (write(key, entry.getKey()) && write(write, entry.getValue())) {
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
     @Override
     public int hashCode() {
         int i = 0;
-        Comparable comparable = IconCompatParcelizer;
+        Comparable comparable = key;
         int hashCode = comparable == null ? 0 : comparable.hashCode();
         Object write2 = write;
         if (write2 != null) {
@@ -65,7 +65,7 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
 
     @Override
     public String toString() {
-        String valueOf = String.valueOf(IconCompatParcelizer);
+        String valueOf = String.valueOf(key);
         String valueOf2 = String.valueOf(write);
         // The buffer is presized to key text, "=", and value text. For "a" and "1" that is 3
         // chars.
@@ -82,7 +82,7 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
 
     @Override
     public final Object getKey() {
-        return IconCompatParcelizer;
+        return key;
     }
 
     @Override
