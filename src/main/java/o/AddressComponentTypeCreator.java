@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class AddressComponentTypeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        int end = ConstructorConstructor$1.readObjectEnd(parcel);
         // These are the results for missing fields. Entries and extra text stay null, value stays
         // 0, and text stays empty rather than null.
         ArrayList<AddressComponentEntry> entries = null;
@@ -21,17 +21,17 @@ public final class AddressComponentTypeCreator implements Parcelable.Creator {
 
         while (parcel.dataPosition() < end) {
             int header = ConstructorConstructor$1.read(parcel);
-            int fieldId = ConstructorConstructor$1.IconCompatParcelizer(header);
+            int fieldId = ConstructorConstructor$1.fieldIdOf(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
                         } else {
-                            extraText = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                            extraText = ConstructorConstructor$1.readStringField(parcel, header);
                         }
                     } else {
-                        text = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                        text = ConstructorConstructor$1.readStringField(parcel, header);
                     }
                 } else {
                     value = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
@@ -41,7 +41,7 @@ public final class AddressComponentTypeCreator implements Parcelable.Creator {
             }
         }
 
-        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        ConstructorConstructor$1.checkAtEnd(parcel, end);
         // The constructor takes value before text, which differs from the field id order.
         return new AddressComponentType(entries, value, text, extraText);
     }

@@ -8,7 +8,7 @@ public final class CompositeRecordCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's fields stop in the parcel.
-        final int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        final int end = ConstructorConstructor$1.readObjectEnd(parcel);
         String firstString = null;
         String secondString = null;
         setAnniversaryDate firstParcelable = null;
@@ -18,7 +18,7 @@ public final class CompositeRecordCreator implements Parcelable.Creator
         // the parcel does not matter.
         while (parcel.dataPosition() < end) {
             final int header = ConstructorConstructor$1.read(parcel);
-            final int fieldId = ConstructorConstructor$1.IconCompatParcelizer(header);
+            final int fieldId = ConstructorConstructor$1.fieldIdOf(header);
             // Field ids map as follows: 2 and 3 are strings, 4 is a setAnniversaryDate, and 5 and
             // 6 are setCompanyName.
             if (fieldId != 2) {
@@ -43,14 +43,14 @@ public final class CompositeRecordCreator implements Parcelable.Creator
                     }
                 }
                 else {
-                    secondString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                    secondString = ConstructorConstructor$1.readStringField(parcel, header);
                 }
             }
             else {
-                firstString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                firstString = ConstructorConstructor$1.readStringField(parcel, header);
             }
         }
-        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        ConstructorConstructor$1.checkAtEnd(parcel, end);
         // Any field that does not appear stays null.
         return new setCustom3(firstString, secondString, firstParcelable, secondParcelable, thirdParcelable);
     }

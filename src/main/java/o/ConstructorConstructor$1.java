@@ -9,7 +9,7 @@ public final class ConstructorConstructor$1 extends ParcelUtils {
     private ConstructorConstructor$1() {
     }
 
-    public static int MediaBrowserCompat$CustomActionResultReceiver(Parcel parcel) {
+    public static int readObjectEnd(Parcel parcel) {
         return validateObjectHeader(parcel);
     }
 
@@ -17,11 +17,11 @@ public final class ConstructorConstructor$1 extends ParcelUtils {
         return readHeader(parcel);
     }
 
-    public static int IconCompatParcelizer(int header) {
+    public static int fieldIdOf(int header) {
         return getFieldId(header);
     }
 
-    public static String IconCompatParcelizer(Parcel parcel, int header) {
+    public static String readStringField(Parcel parcel, int header) {
         return createString(parcel, header);
     }
 
@@ -29,7 +29,7 @@ public final class ConstructorConstructor$1 extends ParcelUtils {
         skipUnknownField(parcel, header);
     }
 
-    public static void MediaBrowserCompat$ItemReceiver(Parcel parcel, int end) {
+    public static void checkAtEnd(Parcel parcel, int end) {
         ensureAtEnd(parcel, end);
     }
 
@@ -41,11 +41,11 @@ public final class ConstructorConstructor$1 extends ParcelUtils {
         return readLong(parcel, header);
     }
 
-    public static double RatingCompat(Parcel parcel, int header) {
+    public static double readDoubleField(Parcel parcel, int header) {
         return readDouble(parcel, header);
     }
 
-    public static IBinder ComponentActivity$3(Parcel parcel, int header) {
+    public static IBinder readBinderField(Parcel parcel, int header) {
         return readBinder(parcel, header);
     }
 

@@ -18,7 +18,7 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep these defaults, 0 or null.
         int i = 0;
-        int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        int end = ConstructorConstructor$1.readObjectEnd(parcel);
         indexOfNonDigit parcelable = null;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
@@ -28,7 +28,7 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int read = ConstructorConstructor$1.read(parcel);
             // The field id comes from the header just read.
-            switch (ConstructorConstructor$1.IconCompatParcelizer(read)) {
+            switch (ConstructorConstructor$1.fieldIdOf(read)) {
                 case 1:
                     i = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, read);
                     break;
@@ -36,19 +36,19 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
                     parcelable = ConstructorConstructor$1.read(parcel, read, indexOfNonDigit.CREATOR);
                     break;
                 case 3:
-                    iBinder = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
+                    iBinder = ConstructorConstructor$1.readBinderField(parcel, read);
                     break;
                 case 4:
                     pendingIntent = ConstructorConstructor$1.read(parcel, read, PendingIntent.CREATOR);
                     break;
                 case 5:
-                    iBinder2 = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
+                    iBinder2 = ConstructorConstructor$1.readBinderField(parcel, read);
                     break;
                 case 6:
-                    iBinder3 = ConstructorConstructor$1.ComponentActivity$3(parcel, read);
+                    iBinder3 = ConstructorConstructor$1.readBinderField(parcel, read);
                     break;
                 case 8:
-                    str = ConstructorConstructor$1.IconCompatParcelizer(parcel, read);
+                    str = ConstructorConstructor$1.readStringField(parcel, read);
                     break;
                 // Unknown ids, including 7, are skipped, so parcels carrying extra fields still
                 // parse.
@@ -58,7 +58,7 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
             }
         }
         // Compares the final position with end after the loop.
-        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        ConstructorConstructor$1.checkAtEnd(parcel, end);
         // Argument order differs from tag order. Tag 5 comes before tag 4 here.
         return new format(i, parcelable, iBinder, iBinder2, pendingIntent, iBinder3, str);
     }

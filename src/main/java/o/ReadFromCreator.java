@@ -12,11 +12,11 @@ public final class ReadFromCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Stays 0 when field 2 is absent.
         int value = 0;
-        int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        int end = ConstructorConstructor$1.readObjectEnd(parcel);
 
         while (parcel.dataPosition() < end) {
             int header = ConstructorConstructor$1.read(parcel);
-            if (ConstructorConstructor$1.IconCompatParcelizer(header) != 2) {
+            if (ConstructorConstructor$1.fieldIdOf(header) != 2) {
                 ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
             } else {
                 value = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
@@ -24,7 +24,7 @@ public final class ReadFromCreator implements Parcelable.Creator {
         }
 
         // Called with the end position found before the loop.
-        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        ConstructorConstructor$1.checkAtEnd(parcel, end);
         return new IntParcel(value);
     }
 

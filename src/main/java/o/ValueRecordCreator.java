@@ -9,7 +9,7 @@ public final class ValueRecordCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's fields stop in the parcel, and the loop never reads past
         // it.
-        final int end = ConstructorConstructor$1.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        final int end = ConstructorConstructor$1.readObjectEnd(parcel);
         String firstString = null;
         String secondString = null;
         int intValue = 0;
@@ -21,7 +21,7 @@ public final class ValueRecordCreator implements Parcelable.Creator
         // ids are skipped.
         while (parcel.dataPosition() < end) {
             final int header = ConstructorConstructor$1.read(parcel);
-            switch (ConstructorConstructor$1.IconCompatParcelizer(header)) {
+            switch (ConstructorConstructor$1.fieldIdOf(header)) {
                 default: {
                     ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
                     break;
@@ -31,15 +31,15 @@ public final class ValueRecordCreator implements Parcelable.Creator
                     break;
                 }
                 case 3: {
-                    firstString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                    firstString = ConstructorConstructor$1.readStringField(parcel, header);
                     break;
                 }
                 case 4: {
-                    doubleValue = ConstructorConstructor$1.RatingCompat(parcel, header);
+                    doubleValue = ConstructorConstructor$1.readDoubleField(parcel, header);
                     break;
                 }
                 case 5: {
-                    secondString = ConstructorConstructor$1.IconCompatParcelizer(parcel, header);
+                    secondString = ConstructorConstructor$1.readStringField(parcel, header);
                     break;
                 }
                 case 6: {
@@ -53,7 +53,7 @@ public final class ValueRecordCreator implements Parcelable.Creator
             }
         }
         // Runs only after every field up to end has been consumed.
-        ConstructorConstructor$1.MediaBrowserCompat$ItemReceiver(parcel, end);
+        ConstructorConstructor$1.checkAtEnd(parcel, end);
         // Arguments follow field ids 2 to 7. Absent fields keep their defaults: null strings and
         // zero numbers, except field 7.
         return new getPasswordHintAnswer(intValue, firstString, doubleValue, secondString, longValue, lastInt);
