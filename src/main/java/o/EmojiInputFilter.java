@@ -14,18 +14,18 @@ import java.lang.ref.WeakReference;
  * state 1 processes text. Every other state returns the source unchanged.
  */
 final class EmojiInputFilter implements InputFilter {
-    private final TextView MediaBrowserCompat$CustomActionResultReceiver;
+    private final TextView filteredTextView;
     private findContainingItemView.RemoteActionCompatParcelizer write;
 
     EmojiInputFilter(TextView textView) {
-        this.MediaBrowserCompat$CustomActionResultReceiver = textView;
+        this.filteredTextView = textView;
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
             Spanned dest, int dstart, int dend) {
         // In the layout editor, text is returned without any processing.
-        if (MediaBrowserCompat$CustomActionResultReceiver.isInEditMode()) {
+        if (filteredTextView.isInEditMode()) {
             return source;
         }
 
@@ -43,7 +43,7 @@ final class EmojiInputFilter implements InputFilter {
                         dstart == 0 && dend == 0 && dest.length() == 0;
                 // The second test compares references, so it matches only when the source is the
                 // very object the TextView holds.
-                if (containsOnlyDeleteKeyEvent && source == MediaBrowserCompat$CustomActionResultReceiver.getText()) {
+                if (containsOnlyDeleteKeyEvent && source == filteredTextView.getText()) {
                     return source;
                 }
 
@@ -67,7 +67,7 @@ final class EmojiInputFilter implements InputFilter {
         if (write == null) {
             // The callback holds the TextView and this filter weakly, so a pending callback does
             // not keep either one alive.
-            write = new IconCompatParcelizer(MediaBrowserCompat$CustomActionResultReceiver, this);
+            write = new IconCompatParcelizer(filteredTextView, this);
         }
         return write;
     }
@@ -75,7 +75,7 @@ final class EmojiInputFilter implements InputFilter {
     /**
      * Sets the selection, skipping negative bounds.
      */
-    static void MediaBrowserCompat$CustomActionResultReceiver(Spannable text, int start, int stop) {
+    static void updateSelection(Spannable text, int start, int stop) {
         // A negative bound such as -1 is skipped. If both bounds are negative, the selection is
         // left unchanged.
         if (start >= 0 && stop >= 0) {
@@ -128,7 +128,7 @@ final class EmojiInputFilter implements InputFilter {
                 textView.setText(processedText);
                 if (processedText instanceof Spannable) {
                     final Spannable spannable = (Spannable) processedText;
-                    EmojiInputFilter.MediaBrowserCompat$CustomActionResultReceiver(spannable, selectionStart, selectionEnd);
+                    EmojiInputFilter.updateSelection(spannable, selectionStart, selectionEnd);
                 }
             }
         }
