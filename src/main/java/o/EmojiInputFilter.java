@@ -93,11 +93,11 @@ final class EmojiInputFilter implements InputFilter {
      */
     static class IconCompatParcelizer extends findContainingItemView.RemoteActionCompatParcelizer {
         private final Reference<TextView> write;
-        private final Reference<EmojiInputFilter> MediaBrowserCompat$CustomActionResultReceiver;
+        private final Reference<EmojiInputFilter> filterRef;
 
         IconCompatParcelizer(TextView textView, EmojiInputFilter emojiInputFilter) {
             this.write = new WeakReference<>(textView);
-            this.MediaBrowserCompat$CustomActionResultReceiver = new WeakReference<>(emojiInputFilter);
+            this.filterRef = new WeakReference<>(emojiInputFilter);
         }
 
         @Override
@@ -106,7 +106,7 @@ final class EmojiInputFilter implements InputFilter {
             final TextView textView = write.get();
             // Stops if either referent has been collected, or if this filter is no longer
             // installed on the TextView.
-            if (!IconCompatParcelizer(textView, MediaBrowserCompat$CustomActionResultReceiver.get())) {
+            if (!isFilterInstalled(textView, filterRef.get())) {
                 return;
             }
 
@@ -133,7 +133,7 @@ final class EmojiInputFilter implements InputFilter {
             }
         }
 
-        private boolean IconCompatParcelizer(final TextView textView, final InputFilter filter) {
+        private boolean isFilterInstalled(final TextView textView, final InputFilter filter) {
             if (filter == null || textView == null) {
                 return false;
             }
