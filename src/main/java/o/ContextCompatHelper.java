@@ -20,11 +20,11 @@ public final class ContextCompatHelper {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public static int RemoteActionCompatParcelizer(Context context, int colorRes) {
+    public static int resolveColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public static int MediaBrowserCompat$CustomActionResultReceiver(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 }

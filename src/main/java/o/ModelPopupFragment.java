@@ -81,7 +81,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         titleView = rootView.findViewById(R.id.popup_title);
         closeButton = rootView.findViewById(R.id.popup_close);
         // activity is set in onAttach, which runs before onCreateView, so it is already set here.
-        closeButton.setColorFilter(ContextCompatHelper.RemoteActionCompatParcelizer(activity, R.color.popup_close_tint));
+        closeButton.setColorFilter(ContextCompatHelper.resolveColor(activity, R.color.popup_close_tint));
         recyclerView = rootView.findViewById(R.id.popup_list);
 
         // Margins and sizes scale with the given screen dimensions

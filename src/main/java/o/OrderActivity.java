@@ -1280,12 +1280,12 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
         layoutParams3.width = iconSize;
         layoutParams3.height = iconSize;
         this.nameIcon.setLayoutParams(layoutParams3);
-        this.nameIcon.setColorFilter(ContextCompatHelper.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
+        this.nameIcon.setColorFilter(ContextCompatHelper.resolveColor(this, R.color.flybuy_icon_tint));
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.carIcon.getLayoutParams();
         layoutParams4.width = iconSize;
         layoutParams4.height = iconSize;
         this.carIcon.setLayoutParams(layoutParams4);
-        this.carIcon.setColorFilter(ContextCompatHelper.RemoteActionCompatParcelizer(this, R.color.flybuy_icon_tint));
+        this.carIcon.setColorFilter(ContextCompatHelper.resolveColor(this, R.color.flybuy_icon_tint));
         RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.carEdit.getLayoutParams();
         layoutParams5.setMargins(0, 0, horizontalMargin * 2, 0);
         this.carEdit.setLayoutParams(layoutParams5);

@@ -1191,7 +1191,7 @@ public class setPricemultiplier extends ScreenFrameActivity
         int n = stateA + 75;
         stateB = n % 128;
         int n2 = n % 2;
-        if ((ContextCompatHelper.MediaBrowserCompat$CustomActionResultReceiver(this, permission) == 0 ? 75 : 95) == 75) {
+        if ((ContextCompatHelper.checkSelfPermission(this, permission) == 0 ? 75 : 95) == 75) {
             int n3 = stateA + 77;
             stateB = n3 % 128;
             int n4 = n3 % 2;
