@@ -18,7 +18,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.rea
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageLiteParser<setPanType> IconCompatParcelizer() {
+    public static MessageLiteParser<setPanType> parser() {
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 
