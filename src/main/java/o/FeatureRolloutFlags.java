@@ -4,7 +4,7 @@ package o;
  * The two switches of the measurement client's feature rollout that o.PackageInfo answers.
  */
 public interface FeatureRolloutFlags {
-    boolean MediaBrowserCompat$CustomActionResultReceiver();
+    boolean isFeatureRolloutEnabled();
 
     boolean RemoteActionCompatParcelizer();
 }

@@ -9,7 +9,7 @@ public final class PackageInfo
   private static final FlagValue<Boolean> flag = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
   
   @Override
-  public final boolean MediaBrowserCompat$CustomActionResultReceiver()
+  public final boolean isFeatureRolloutEnabled()
   {
     return flag.get().booleanValue();
   }

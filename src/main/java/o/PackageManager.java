@@ -22,7 +22,7 @@ public final class PackageManager
   public static boolean isEnabled()
   {
     // The provider result is cast on every call, so it must be a getPackageName.
-    return ((FeatureRolloutFlags)INSTANCE.get()).MediaBrowserCompat$CustomActionResultReceiver();
+    return ((FeatureRolloutFlags)INSTANCE.get()).isFeatureRolloutEnabled();
   }
   
   @Override
