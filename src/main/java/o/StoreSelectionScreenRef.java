@@ -2,9 +2,9 @@ package o;
 
 /** The part of a store screen (getCheck) that posts a StoreSelectionTask: it holds the screen. */
 final class StoreSelectionScreenRef {
-    final StoreSelectionScreen IconCompatParcelizer;
+    final StoreSelectionScreen screen;
 
     StoreSelectionScreenRef(StoreSelectionScreen screen) {
-        this.IconCompatParcelizer = screen;
+        this.screen = screen;
     }
 }

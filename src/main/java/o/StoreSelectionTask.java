@@ -13,7 +13,7 @@ final class StoreSelectionTask
   @Override
   public final void run()
   {
-    StoreSelectionScreen.access$2400(store.IconCompatParcelizer, null);
-    store.IconCompatParcelizer.createImageButton();
+    StoreSelectionScreen.access$2400(store.screen, null);
+    store.screen.createImageButton();
   }
 }
