@@ -588,13 +588,13 @@ public class setPricemultiplier extends ScreenFrameActivity
                         plainDialog: {
                             if (i3 != 0) {
                                 boolean z = getResources()
-                                        .getBoolean(ScreenResources.IconCompatParcelizer.MediaDescriptionCompat);
+                                        .getBoolean(ScreenResources.IconCompatParcelizer.locationCustomAlert);
                                 int i5 = 29 / 0;
                                 if (!z) {
                                     break plainDialog;
                                 }
                             } else if (!getResources()
-                                    .getBoolean(ScreenResources.IconCompatParcelizer.MediaDescriptionCompat)) {
+                                    .getBoolean(ScreenResources.IconCompatParcelizer.locationCustomAlert)) {
                                 break plainDialog;
                             }
                             LocationSettingsAlerts.IconCompatParcelizer(this,
