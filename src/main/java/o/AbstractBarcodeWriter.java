@@ -52,7 +52,7 @@ public abstract class AbstractBarcodeWriter
   }
   
   @Override
-  public BitMatrix IconCompatParcelizer(String contents, BarcodeType format, int width, int height, Map<BarcodeEncodeHint, ?> hints)
+  public BitMatrix encodeToMatrix(String contents, BarcodeType format, int width, int height, Map<BarcodeEncodeHint, ?> hints)
     throws setBasketCustomFields
   {
     if (contents.isEmpty()) {
