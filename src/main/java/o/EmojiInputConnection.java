@@ -28,7 +28,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         this.read = textView;
         this.write = delegate;
         // The EditorInfo is updated once, here, and only when
-        // findContainingItemView.MediaBrowserCompat$CustomActionResultReceiver() returns true.
+        // findContainingItemView.handleDeleteSurroundingText() returns true.
         this.write.write(outAttrs);
     }
 
@@ -36,14 +36,14 @@ final class EmojiInputConnection extends InputConnectionWrapper {
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // Short-circuit order: the wrapped connection's delete runs only when the delegate returns
         // false, so text is never deleted twice.
-        return write.MediaBrowserCompat$CustomActionResultReceiver(this, write(),
+        return write.handleDeleteSurroundingText(this, write(),
                 beforeLength, afterLength, false /* in codepoints */)
                 || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
     public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-        return write.MediaBrowserCompat$CustomActionResultReceiver(this, write(),
+        return write.handleDeleteSurroundingText(this, write(),
                 beforeLength, afterLength, true /* in codepoints */)
                 || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
@@ -68,7 +68,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
          *
          * @return {@code true} if the characters are deleted, {@code false} otherwise
          */
-        public boolean MediaBrowserCompat$CustomActionResultReceiver(final InputConnection inputConnection,
+        public boolean handleDeleteSurroundingText(final InputConnection inputConnection,
                 final Editable editable, final int beforeLength, final int afterLength,
                 final boolean inCodePoints) {
             return findContainingItemView.write(inputConnection, editable, beforeLength,
