@@ -14,13 +14,13 @@ public final class LocationSettingsAlerts {
     private LocationSettingsAlerts() {
     }
 
-    public static void IconCompatParcelizer(Activity activity, String title, String message, String ok,
+    public static void showAlert(Activity activity, String title, String message, String ok,
             RemoteActionCompatParcelizer style, final AlertButtonListener listener) {
         AlertDialogs.showAlert(activity, title, message, ok, AlertDialogs.Style.ALERTTITLE,
                 listener::RemoteActionCompatParcelizer);
     }
 
-    public static void RemoteActionCompatParcelizer(Activity activity, String title, String message, String ok,
+    public static void showConfirmation(Activity activity, String title, String message, String ok,
             String cancel, RemoteActionCompatParcelizer style, final AlertButtonListener listener) {
         AlertDialogs.showConfirmation(activity, title, message, ok, cancel, AlertDialogs.Style.ALERTCONFIRMATION,
                 listener::RemoteActionCompatParcelizer);

@@ -597,7 +597,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                                     .getBoolean(ScreenResources.IconCompatParcelizer.locationCustomAlert)) {
                                 break plainDialog;
                             }
-                            LocationSettingsAlerts.IconCompatParcelizer(this,
+                            LocationSettingsAlerts.showAlert(this,
                                     getResources().getString(ScreenResources.QueueItem.getDecoratedBoundsWithMargins),
                                     getResources().getString(ScreenResources.QueueItem.getEdgeEffectFactory), "",
                                     LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
@@ -1163,7 +1163,7 @@ public class setPricemultiplier extends ScreenFrameActivity
         } else if (hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
             return;
         }
-        LocationSettingsAlerts.RemoteActionCompatParcelizer(this,
+        LocationSettingsAlerts.showConfirmation(this,
                 getResources().getString(ScreenResources.QueueItem.postAnimationRunner),
                 getResources().getString(ScreenResources.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
                 LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
