@@ -7,5 +7,5 @@ import android.app.Dialog;
  * entered, if any.
  */
 public interface AlertButtonListener {
-    void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String text);
+    void onButtonClick(int buttonId, Dialog dialog, String text);
 }

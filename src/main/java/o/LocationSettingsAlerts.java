@@ -17,12 +17,12 @@ public final class LocationSettingsAlerts {
     public static void showAlert(Activity activity, String title, String message, String ok,
             RemoteActionCompatParcelizer style, final AlertButtonListener listener) {
         AlertDialogs.showAlert(activity, title, message, ok, AlertDialogs.Style.ALERTTITLE,
-                listener::RemoteActionCompatParcelizer);
+                listener::onButtonClick);
     }
 
     public static void showConfirmation(Activity activity, String title, String message, String ok,
             String cancel, RemoteActionCompatParcelizer style, final AlertButtonListener listener) {
         AlertDialogs.showConfirmation(activity, title, message, ok, cancel, AlertDialogs.Style.ALERTCONFIRMATION,
-                listener::RemoteActionCompatParcelizer);
+                listener::onButtonClick);
     }
 }

@@ -603,7 +603,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                                     LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
                                     new AlertButtonListener() {
                                 @Override
-                                public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
+                                public void onButtonClick(int buttonId, Dialog dialog, String s) {
                                     if (buttonId == ScreenResources.MediaItem.stop) {
                                         setPricemultiplier.getLocationCheckBox(setPricemultiplier.this)
                                                 .setChecked(false);
@@ -1168,7 +1168,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                 getResources().getString(ScreenResources.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
                 LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
             @Override
-            public void RemoteActionCompatParcelizer(int buttonId, Dialog dialog, String s) {
+            public void onButtonClick(int buttonId, Dialog dialog, String s) {
                 if (buttonId == ScreenResources.MediaItem.setTitleTextColor) {
                     dialog.dismiss();
                     androidx.core.app.ActivityCompat.requestPermissions(setPricemultiplier.this,
