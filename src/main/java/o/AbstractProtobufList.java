@@ -17,7 +17,7 @@ public abstract class AbstractProtobufList<E> extends AbstractList<E> implements
     }
 
     /** Throws UnsupportedOperationException when the list is immutable. */
-    protected void IconCompatParcelizer() {
+    protected void ensureMutable() {
         if (!isMutable) {
             throw new UnsupportedOperationException();
         }

@@ -46,10 +46,10 @@ final class ImmutableListImpl<E> extends AbstractProtobufList<E> {
         }
     }
 
-    @Override public void add(int index, E val) { IconCompatParcelizer(); delegate.add(index, val); modCount++; }
+    @Override public void add(int index, E val) { ensureMutable(); delegate.add(index, val); modCount++; }
     @Override public E get(int index) { return delegate.get(index); }
-    @Override public E remove(int index) { IconCompatParcelizer(); E old = delegate.remove(index); modCount++; return old; }
-    @Override public E set(int index, E val) { IconCompatParcelizer(); E old = delegate.set(index, val); modCount++; return old; }
+    @Override public E remove(int index) { ensureMutable(); E old = delegate.remove(index); modCount++; return old; }
+    @Override public E set(int index, E val) { ensureMutable(); E old = delegate.set(index, val); modCount++; return old; }
     @Override public int size() { return delegate.size(); }
 
     // Rethrows any throwable without declaring it
