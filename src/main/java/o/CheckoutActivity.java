@@ -875,7 +875,7 @@ public class CheckoutActivity extends BaseActivity implements
                     ProductCountLauncher.launch(CheckoutActivity.this, basket.getId(),
                             showCouponLayout, basket, store);
                 } else {
-                    PaymentScreenLauncher.IconCompatParcelizer(CheckoutActivity.this, showCouponLayout, false,
+                    PaymentScreenLauncher.launch(CheckoutActivity.this, showCouponLayout, false,
                             payableTotal, basket.getCouponDiscount(), total, store, basket);
                 }
 

@@ -11,7 +11,7 @@ public final class PaymentScreenLauncher {
     private PaymentScreenLauncher() {
     }
 
-    public static void IconCompatParcelizer(Activity activity, boolean showCouponLayout, boolean fromBasket,
+    public static void launch(Activity activity, boolean showCouponLayout, boolean fromBasket,
             String payableTotal, String couponDiscount, String total, Store store, Order basket) {
         Intent intent = new Intent(activity, app.PaymentActivity.class);
         putTotals(intent, showCouponLayout, payableTotal, couponDiscount, total, store, basket);

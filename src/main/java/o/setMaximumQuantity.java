@@ -2280,7 +2280,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
                     openCashPayment();
                 }
             } else {
-                PaymentScreenLauncher.IconCompatParcelizer(this, couponLayoutShown, true, total,
+                PaymentScreenLauncher.launch(this, couponLayoutShown, true, total,
                         couponDiscount, orderTotal, store, basket);
             }
         } else {

@@ -67,7 +67,7 @@ public class CheckoutPaymentTest {
             item.setName("Classic");
             basket.setProducts(List.of(item));
             Activity basketScreen = Robolectric.buildActivity(Activity.class).setup().get();
-            PaymentScreenLauncher.IconCompatParcelizer(basketScreen, false, true, "12.50", "0.00", "12.50", store, basket);
+            PaymentScreenLauncher.launch(basketScreen, false, true, "12.50", "0.00", "12.50", store, basket);
             PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, shadowOf(basketScreen).getNextStartedActivity())
                     .setup().get();
             ((EditText) payment.findViewById(R.id.mobile_number_field)).setText("5551234567");
