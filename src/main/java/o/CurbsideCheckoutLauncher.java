@@ -11,7 +11,7 @@ public final class CurbsideCheckoutLauncher {
     private CurbsideCheckoutLauncher() {
     }
 
-    public static void RemoteActionCompatParcelizer(Activity activity, boolean showCouponLayout, boolean fromBasket,
+    public static void launch(Activity activity, boolean showCouponLayout, boolean fromBasket,
             String payableTotal, String couponDiscount, String total, Store store, Order basket) {
         // The step is o.CheckoutActivity.
         Intent intent = new Intent().setClassName(activity, "o.CheckoutActivity");

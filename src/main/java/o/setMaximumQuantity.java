@@ -2284,7 +2284,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
                         couponDiscount, orderTotal, store, basket);
             }
         } else {
-            CurbsideCheckoutLauncher.RemoteActionCompatParcelizer(this, couponLayoutShown, true, total, couponDiscount,
+            CurbsideCheckoutLauncher.launch(this, couponLayoutShown, true, total, couponDiscount,
                     orderTotal, store, basket);
         }
         finish();
