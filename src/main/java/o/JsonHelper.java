@@ -11,7 +11,7 @@ public class JsonHelper extends JsonUtils
      */
     public static <T> void putOrDefault(final JSONObject jsonObject, final String key, final JsonValueSupplier<T> supplier, T defaultValue) {
         try {
-            final T value = supplier.IconCompatParcelizer();
+            final T value = supplier.get();
             if (value != null) {
                 defaultValue = value;
             }
