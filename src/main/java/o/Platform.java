@@ -2,18 +2,18 @@ package o;
 
 public final class Platform implements origins {
     /**
-     * Shared instance that the static IconCompatParcelizer() reads, whichever instance exists.
+     * Shared instance that the static isEnabled() reads, whichever instance exists.
      */
     private static Platform read = new Platform();
-    private final origins<systemNanoTime> RemoteActionCompatParcelizer;
+    private final origins<systemNanoTime> flagSupplier;
 
-    public static boolean IconCompatParcelizer() {
+    public static boolean isEnabled() {
         return ((systemNanoTime) read.zza()).RemoteActionCompatParcelizer();
     }
 
     private Platform(origins<systemNanoTime> origins) {
         // The given origins is passed through getByPoints before being stored.
-        RemoteActionCompatParcelizer = getByPoints.RemoteActionCompatParcelizer(origins);
+        flagSupplier = getByPoints.RemoteActionCompatParcelizer(origins);
     }
 
     public Platform() {
@@ -22,6 +22,6 @@ public final class Platform implements origins {
 
     @Override
     public final Object zza() {
-        return RemoteActionCompatParcelizer.zza();
+        return flagSupplier.zza();
     }
 }
