@@ -14,7 +14,7 @@ import android.widget.EditText;
  */
 public final class EmojiEditTextHelper {
 
-    private final CustomActionResultReceiver RemoteActionCompatParcelizer;
+    private final CustomActionResultReceiver impl;
 
     private int write = Integer.MAX_VALUE;
 
@@ -23,14 +23,14 @@ public final class EmojiEditTextHelper {
     public EmojiEditTextHelper(final EditText editText, final boolean useEmojiAsDefaultStyle) {
         dispatchContentChangedIfNecessary.write(editText, "editText cannot be null");
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            RemoteActionCompatParcelizer = new CustomActionResultReceiver();
+            impl = new CustomActionResultReceiver();
         } else {
-            RemoteActionCompatParcelizer = new read(editText, useEmojiAsDefaultStyle);
+            impl = new read(editText, useEmojiAsDefaultStyle);
         }
     }
 
-    public KeyListener RemoteActionCompatParcelizer(final KeyListener keyListener) {
-        return RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(keyListener);
+    public KeyListener getKeyListener(final KeyListener keyListener) {
+        return impl.RemoteActionCompatParcelizer(keyListener);
     }
 
     public InputConnection read(final InputConnection inputConnection,
@@ -40,11 +40,11 @@ public final class EmojiEditTextHelper {
             return null;
         }
 
-        return RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(inputConnection, outAttrs);
+        return impl.MediaBrowserCompat$CustomActionResultReceiver(inputConnection, outAttrs);
     }
 
-    public void RemoteActionCompatParcelizer(final boolean enabled) {
-        RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(enabled);
+    public void setEnabled(final boolean enabled) {
+        impl.MediaBrowserCompat$CustomActionResultReceiver(enabled);
     }
 
     /**
