@@ -30,7 +30,7 @@ public final class EmojiEditTextHelper {
     }
 
     public KeyListener getKeyListener(final KeyListener keyListener) {
-        return impl.RemoteActionCompatParcelizer(keyListener);
+        return impl.wrapKeyListener(keyListener);
     }
 
     public InputConnection read(final InputConnection inputConnection,
@@ -40,27 +40,27 @@ public final class EmojiEditTextHelper {
             return null;
         }
 
-        return impl.MediaBrowserCompat$CustomActionResultReceiver(inputConnection, outAttrs);
+        return impl.wrapInputConnection(inputConnection, outAttrs);
     }
 
     public void setEnabled(final boolean enabled) {
-        impl.MediaBrowserCompat$CustomActionResultReceiver(enabled);
+        impl.applyEnabled(enabled);
     }
 
     /**
      * No-op implementation used below API 19.
      */
     static class CustomActionResultReceiver {
-        InputConnection MediaBrowserCompat$CustomActionResultReceiver(final InputConnection inputConnection,
+        InputConnection wrapInputConnection(final InputConnection inputConnection,
                 final EditorInfo outAttrs) {
             return inputConnection;
         }
 
-        KeyListener RemoteActionCompatParcelizer(final KeyListener keyListener) {
+        KeyListener wrapKeyListener(final KeyListener keyListener) {
             return keyListener;
         }
 
-        void MediaBrowserCompat$CustomActionResultReceiver(final boolean enabled) {
+        void applyEnabled(final boolean enabled) {
         }
     }
 
@@ -85,7 +85,7 @@ public final class EmojiEditTextHelper {
         }
 
         @Override
-        KeyListener RemoteActionCompatParcelizer(KeyListener keyListener) {
+        KeyListener wrapKeyListener(KeyListener keyListener) {
             // never nest key listeners.
             if (keyListener instanceof getChildItemId) {
                 return keyListener;
@@ -105,7 +105,7 @@ public final class EmojiEditTextHelper {
         }
 
         @Override
-        InputConnection MediaBrowserCompat$CustomActionResultReceiver(final InputConnection inputConnection,
+        InputConnection wrapInputConnection(final InputConnection inputConnection,
                 final EditorInfo outAttrs) {
 
             // An already wrapped connection is returned as is, so repeated calls never stack
@@ -118,7 +118,7 @@ public final class EmojiEditTextHelper {
         }
 
         @Override
-        void MediaBrowserCompat$CustomActionResultReceiver(final boolean enabled) {
+        void applyEnabled(final boolean enabled) {
             // The enabled state goes only to the text watcher. Existing listener and connection
             // wrappers stay in place.
             IconCompatParcelizer.IconCompatParcelizer(enabled);
