@@ -70,7 +70,7 @@ public final class EmojiEditTextHelper {
      */
     static class read extends CustomActionResultReceiver {
         private final EditText write;
-        private final getDecoratedBoundsWithMargins IconCompatParcelizer;
+        private final getDecoratedBoundsWithMargins textWatcher;
 
         /**
          * Each construction adds another text watcher to the EditText and replaces its editable
@@ -79,8 +79,8 @@ public final class EmojiEditTextHelper {
         read(EditText editText, boolean useEmojiAsDefaultStyle) {
             super();
             this.write = editText;
-            this.IconCompatParcelizer = new getDecoratedBoundsWithMargins(editText, useEmojiAsDefaultStyle);
-            this.write.addTextChangedListener(IconCompatParcelizer);
+            this.textWatcher = new getDecoratedBoundsWithMargins(editText, useEmojiAsDefaultStyle);
+            this.write.addTextChangedListener(textWatcher);
             this.write.setEditableFactory(getClipToPadding.RemoteActionCompatParcelizer());
         }
 
@@ -121,7 +121,7 @@ public final class EmojiEditTextHelper {
         void applyEnabled(final boolean enabled) {
             // The enabled state goes only to the text watcher. Existing listener and connection
             // wrappers stay in place.
-            IconCompatParcelizer.IconCompatParcelizer(enabled);
+            textWatcher.IconCompatParcelizer(enabled);
         }
     }
 
