@@ -14,7 +14,7 @@ final class BitValueNode extends EncoderToken {
     }
 
     @Override
-    void RemoteActionCompatParcelizer(AppendableBitArray bits, byte[] bytes) {
+    void appendTo(AppendableBitArray bits, byte[] bytes) {
         // Emits the stored value with its bit count; the byte array is not used.
         bits.appendBits(this.value, this.bit);
     }

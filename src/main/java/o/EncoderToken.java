@@ -10,5 +10,5 @@ abstract class EncoderToken {
         this.previous = previous;
     }
 
-    abstract void RemoteActionCompatParcelizer(AppendableBitArray bits, byte[] text);
+    abstract void appendTo(AppendableBitArray bits, byte[] text);
 }
