@@ -10,21 +10,21 @@ final class PlaceAutocompleteRequest implements Iterator {
      * hasNext() or next() needs it.
      */
     private Iterator write;
-    private int IconCompatParcelizer;
-    private final SmallSortedMap RemoteActionCompatParcelizer;
+    private int position;
+    private final SmallSortedMap map;
 
     PlaceAutocompleteRequest(SmallSortedMap reference) {
-        RemoteActionCompatParcelizer = reference;
+        map = reference;
         // The cursor starts one past the last list index. For a list of 3, next() pre-decrements
         // and reads indices 2, 1, 0.
-        IconCompatParcelizer = RemoteActionCompatParcelizer.entryList.size();
+        position = map.entryList.size();
     }
 
     @Override
     public final boolean hasNext() {
-        int i = IconCompatParcelizer;
+        int i = position;
         // If the list has shrunk below the cursor, the list part counts as exhausted.
-        return (i > 0 && i <= RemoteActionCompatParcelizer.entryList.size()) || IconCompatParcelizer().hasNext();
+        return (i > 0 && i <= map.entryList.size()) || getOverflowIterator().hasNext();
     }
 
     @Override
@@ -32,19 +32,19 @@ final class PlaceAutocompleteRequest implements Iterator {
         throw new UnsupportedOperationException();
     }
 
-    private final Iterator IconCompatParcelizer() {
+    private final Iterator getOverflowIterator() {
         if (write == null) {
-            write = SmallSortedMap.getOverflowEntries(RemoteActionCompatParcelizer).entrySet().iterator();
+            write = SmallSortedMap.getOverflowEntries(map).entrySet().iterator();
         }
         return write;
     }
 
     @Override
     public final Object next() {
-        if (IconCompatParcelizer().hasNext()) {
-            return IconCompatParcelizer().next();
+        if (getOverflowIterator().hasNext()) {
+            return getOverflowIterator().next();
         }
         // The pre-decrement leaves the cursor on the index just returned.
-        return RemoteActionCompatParcelizer.entryList.get(--IconCompatParcelizer);
+        return map.entryList.get(--position);
     }
 }
