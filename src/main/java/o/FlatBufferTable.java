@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public class FlatBufferTable {
   Utf8 write = Utf8.getInstance();
   protected int read; // The position of this table in the buffer.
-  protected ByteBuffer IconCompatParcelizer;
+  protected ByteBuffer buffer;
 
   /**
    * Look up a field in the vtable.
@@ -16,10 +16,10 @@ public class FlatBufferTable {
    * @return Returns an offset into the object, or 0 if the field is not
    * present.
    */
-  protected int IconCompatParcelizer(int vtableOffset) {
+  protected int fieldOffset(int vtableOffset) {
     // Offsets at or beyond the vtable size read as absent and return 0 instead of reading past the
     // vtable.
-    return vtableOffset < MediaBrowserCompat$CustomActionResultReceiver ? IconCompatParcelizer.getShort(RemoteActionCompatParcelizer + vtableOffset) : 0;
+    return vtableOffset < MediaBrowserCompat$CustomActionResultReceiver ? buffer.getShort(RemoteActionCompatParcelizer + vtableOffset) : 0;
   }
 
   /**
@@ -27,7 +27,7 @@ public class FlatBufferTable {
    * @param position The index from which to reference the buffer.
    * @return The position the stored offset points to.
    */
-  protected int read(int position) { return position + IconCompatParcelizer.getInt(position); }
+  protected int read(int position) { return position + buffer.getInt(position); }
 
   /**
    * This method assumes that the current bytebuffer contains a vector of data of the requested type.
@@ -35,12 +35,12 @@ public class FlatBufferTable {
    * @param offset A sub-offset within the buffer that points to a vector.
    * @return The length of the vector.
    */
-  protected int RemoteActionCompatParcelizer(int offset) {
+  protected int vectorLength(int offset) {
     // Resolves the vector's relative offset from this table, then reads the vector's leading int
     // as its element count.
     int o = offset + read;
-    o += IconCompatParcelizer.getInt(o);
-    return IconCompatParcelizer.getInt(o);
+    o += buffer.getInt(o);
+    return buffer.getInt(o);
   }
 
   /**
@@ -51,7 +51,7 @@ public class FlatBufferTable {
    */
   protected int write(int offset) {
     int start = offset + read;
-    start += IconCompatParcelizer.getInt(start);
+    start += buffer.getInt(start);
     // Skips the 4-byte length prefix. For example, a field at 60 holding 40 puts the vector at 100
     // and its first element at 104.
     return start + 4 /* length of vector. */;
@@ -61,8 +61,8 @@ public class FlatBufferTable {
     /** The location of the start of the vtable. */
     RemoteActionCompatParcelizer;
 
-  protected void IconCompatParcelizer(int position, ByteBuffer bb) {
-    this.IconCompatParcelizer = bb;
+  protected void reset(int position, ByteBuffer bb) {
+    this.buffer = bb;
     if (bb != null) {
       this.read = position;
       // The table starts with a signed offset back to its vtable. Position 200 holding 16 puts the
