@@ -7,15 +7,15 @@ import android.os.RemoteException;
  * which needs no throws clause.
  */
 public final class PlaceDetails$Review$AspectRating$RatingType {
-    private final PlaceType MediaBrowserCompat$CustomActionResultReceiver;
+    private final PlaceType delegate;
 
     PlaceDetails$Review$AspectRating$RatingType(PlaceType PlaceType) {
-        this.MediaBrowserCompat$CustomActionResultReceiver = PlaceType;
+        this.delegate = PlaceType;
     }
 
     public void IconCompatParcelizer(boolean state) {
         try {
-            this.MediaBrowserCompat$CustomActionResultReceiver.write(state);
+            this.delegate.write(state);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -23,7 +23,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
 
     public void MediaBrowserCompat$CustomActionResultReceiver(boolean state) {
         try {
-            this.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver(state);
+            this.delegate.MediaBrowserCompat$CustomActionResultReceiver(state);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -31,7 +31,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
 
     public void RemoteActionCompatParcelizer(boolean state) {
         try {
-            this.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(state);
+            this.delegate.RemoteActionCompatParcelizer(state);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -43,7 +43,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
      */
     public void read(boolean state) {
         try {
-            this.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(state);
+            this.delegate.IconCompatParcelizer(state);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -51,7 +51,7 @@ public final class PlaceDetails$Review$AspectRating$RatingType {
 
     public void write(boolean state) {
         try {
-            this.MediaBrowserCompat$CustomActionResultReceiver.read(state);
+            this.delegate.read(state);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
