@@ -5,7 +5,7 @@ package o;
  */
 public abstract class EventBatch {
     public static Builder builder() {
-        return new EventBatchValue.read();
+        return new EventBatchValue.EventBatchBuilder();
     }
 
     public abstract Iterable<BatchEvent> events();

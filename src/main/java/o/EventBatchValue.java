@@ -22,7 +22,7 @@ final class EventBatchValue extends EventBatch {
         return payload;
     }
 
-    static final class read extends EventBatch.Builder {
+    static final class EventBatchBuilder extends EventBatch.Builder {
         private Iterable<BatchEvent> events;
         private byte[] payload;
 
