@@ -798,10 +798,10 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 if (getActionBar() != null) {
                     getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ScreenResources.write.createView)));
                 }
-                this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(ScreenResources.MediaItem.FragmentStateAdapter$5);
-                this.listRefreshLayout = (getGroupName) findViewById(ScreenResources.MediaItem.FileSupplier);
-                ImageView imageView = (ImageView) findViewById(ScreenResources.MediaItem.onScrollStateChanged);
-                this.emptyLayout = (RelativeLayout) findViewById(ScreenResources.MediaItem.onSucceeded);
+                this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(ScreenResources.ViewIds.FragmentStateAdapter$5);
+                this.listRefreshLayout = (getGroupName) findViewById(ScreenResources.ViewIds.FileSupplier);
+                ImageView imageView = (ImageView) findViewById(ScreenResources.ViewIds.onScrollStateChanged);
+                this.emptyLayout = (RelativeLayout) findViewById(ScreenResources.ViewIds.onSucceeded);
                 // When this flag is false, setSubtitle is shown and the list gets a bottom margin
                 // of setTitleOptional pixels.
                 if (!getResources().getBoolean(ScreenResources.IconCompatParcelizer.write)) {
@@ -858,9 +858,9 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 imageParams.width = size;
                 imageParams.height = size;
                 imageView.setLayoutParams(imageParams);
-                this.emptyRefreshLayout = (getGroupName) findViewById(ScreenResources.MediaItem.setCardBackgroundColor);
-                this.emptyText = (TextView) findViewById(ScreenResources.MediaItem.throwIfNotOnMainThread);
-                this.headerText = (TextView) findViewById(ScreenResources.MediaItem.getResolution);
+                this.emptyRefreshLayout = (getGroupName) findViewById(ScreenResources.ViewIds.setCardBackgroundColor);
+                this.emptyText = (TextView) findViewById(ScreenResources.ViewIds.throwIfNotOnMainThread);
+                this.headerText = (TextView) findViewById(ScreenResources.ViewIds.getResolution);
                 // Both layouts report to IconCompatParcelizer, so pulling either the list or the
                 // empty view reloads page 1.
                 this.listRefreshLayout.setOnRefreshListener(this);

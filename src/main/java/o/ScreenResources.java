@@ -11,7 +11,7 @@ public final class ScreenResources {
     private ScreenResources() {
     }
 
-    public static final class MediaItem {
+    public static final class ViewIds {
         // My Card (setPrimary)
         public static final int getTag = R.id.my_card_card_layout;
         public static final int mainLayout = R.id.my_card_main_layout;

@@ -397,7 +397,7 @@ public class setPricemultiplier extends ScreenFrameActivity
         try {
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(ScreenResources.MediaMetadataCompat.setExpandActivityOverflowButtonDrawable, null, false);
-            ((RelativeLayout) view.findViewById(ScreenResources.MediaItem.getChangingConfigurations)).setVisibility(View.GONE);
+            ((RelativeLayout) view.findViewById(ScreenResources.ViewIds.getChangingConfigurations)).setVisibility(View.GONE);
             Intent intent = getIntent();
             ScreenTitleView titleView = this.setTabSelected;
             int i = getApplicationInfo().targetSdkVersion + 195;
@@ -408,12 +408,12 @@ public class setPricemultiplier extends ScreenFrameActivity
             Object[] os = new Object[1];
             decodeString(i, i1, i2, false, cs, os);
             titleView.setText(intent.getStringExtra(((String) os[0]).intern()));
-            ((LinearLayout) view.findViewById(ScreenResources.MediaItem.setSupportCheckMarkTintMode)).setVisibility(View.GONE);
+            ((LinearLayout) view.findViewById(ScreenResources.ViewIds.setSupportCheckMarkTintMode)).setVisibility(View.GONE);
             setTextSize.addView(view, 0);
-            locationCheckBox = (CheckBox) findViewById(ScreenResources.MediaItem.ParcelImpl);
-            geofenceLayout = (LinearLayout) findViewById(ScreenResources.MediaItem.onCreate);
-            serviceLayout = (LinearLayout) findViewById(ScreenResources.MediaItem.onPostMigrate);
-            geofenceCheckBox = (CheckBox) findViewById(ScreenResources.MediaItem.jumpToPositionForSmoothScroller);
+            locationCheckBox = (CheckBox) findViewById(ScreenResources.ViewIds.ParcelImpl);
+            geofenceLayout = (LinearLayout) findViewById(ScreenResources.ViewIds.onCreate);
+            serviceLayout = (LinearLayout) findViewById(ScreenResources.ViewIds.onPostMigrate);
+            geofenceCheckBox = (CheckBox) findViewById(ScreenResources.ViewIds.jumpToPositionForSmoothScroller);
             int i3;
             try {
                 Object[] os1 = {this};
@@ -604,7 +604,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                                     new AlertButtonListener() {
                                 @Override
                                 public void onButtonClick(int buttonId, Dialog dialog, String s) {
-                                    if (buttonId == ScreenResources.MediaItem.stop) {
+                                    if (buttonId == ScreenResources.ViewIds.stop) {
                                         setPricemultiplier.getLocationCheckBox(setPricemultiplier.this)
                                                 .setChecked(false);
                                         dialog.dismiss();
@@ -905,7 +905,7 @@ public class setPricemultiplier extends ScreenFrameActivity
             stateB = n % 128;
             CheckBox box;
             if ((n % 2 != 0 ? 30 : 99) != 30) {
-                box = (CheckBox) findViewById(ScreenResources.MediaItem.ParcelImpl);
+                box = (CheckBox) findViewById(ScreenResources.ViewIds.ParcelImpl);
                 Object stored;
                 try {
                     Object[] os = new Object[2];
@@ -928,7 +928,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                     return;
                 }
             } else {
-                box = (CheckBox) findViewById(ScreenResources.MediaItem.ParcelImpl);
+                box = (CheckBox) findViewById(ScreenResources.ViewIds.ParcelImpl);
                 Object stored;
                 try {
                     Object[] os = new Object[2];
@@ -1169,11 +1169,11 @@ public class setPricemultiplier extends ScreenFrameActivity
                 LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String s) {
-                if (buttonId == ScreenResources.MediaItem.setTitleTextColor) {
+                if (buttonId == ScreenResources.ViewIds.setTitleTextColor) {
                     dialog.dismiss();
                     androidx.core.app.ActivityCompat.requestPermissions(setPricemultiplier.this,
                             new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
-                } else if (buttonId == ScreenResources.MediaItem.setTitleMarginTop) {
+                } else if (buttonId == ScreenResources.ViewIds.setTitleMarginTop) {
                     dialog.dismiss();
                 }
                 dialog.dismiss();

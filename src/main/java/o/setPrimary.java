@@ -840,12 +840,12 @@ public class setPrimary extends Activity {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.screenBrightness = 1.0f;
             getWindow().setAttributes(attributes);
-            cardLayout = (RelativeLayout) findViewById(ScreenResources.MediaItem.getTag);
-            mainLayout = (RelativeLayout) findViewById(ScreenResources.MediaItem.mainLayout);
+            cardLayout = (RelativeLayout) findViewById(ScreenResources.ViewIds.getTag);
+            mainLayout = (RelativeLayout) findViewById(ScreenResources.ViewIds.mainLayout);
             hasDiscountFlag = getResources().getBoolean(ScreenResources.bool.setOverlayMode);
             boolean z3 = getResources().getBoolean(ScreenResources.bool.backportAccessibilityAttributes);
             this.alternateLayout = z3;
-            confirmButton = (Button) findViewById(ScreenResources.MediaItem.confirmButton);
+            confirmButton = (Button) findViewById(ScreenResources.ViewIds.confirmButton);
             setupViews();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -857,8 +857,8 @@ public class setPrimary extends Activity {
             int i = sequenceA + 81;
             sequenceB = i % 128;
             int i1 = i % 2;
-            infoText = (TextView) findViewById(ScreenResources.MediaItem.setSwitchPadding);
-            TextView view = codeLabel = (TextView) findViewById(ScreenResources.MediaItem.batchResponse);
+            infoText = (TextView) findViewById(ScreenResources.ViewIds.setSwitchPadding);
+            TextView view = codeLabel = (TextView) findViewById(ScreenResources.ViewIds.batchResponse);
             try {
                 Object[] os = new Object[4];
                 os[3] = true;
@@ -875,8 +875,8 @@ public class setPrimary extends Activity {
                 }
                 throw e;
             }
-            Button button = (Button) findViewById(ScreenResources.MediaItem.setDropDownBackgroundResource);
-            codeImage = (ImageView) findViewById(ScreenResources.MediaItem.stopNestedScroll);
+            Button button = (Button) findViewById(ScreenResources.ViewIds.setDropDownBackgroundResource);
+            codeImage = (ImageView) findViewById(ScreenResources.ViewIds.stopNestedScroll);
             l1: {
                 if ((!hasDiscountFlag ? 22 : 11) != 11) {
                     int i2 = sequenceA + 101;
@@ -1011,7 +1011,7 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            ((Button) findViewById(ScreenResources.MediaItem.createCheckBox))
+            ((Button) findViewById(ScreenResources.ViewIds.createCheckBox))
                     .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1075,7 +1075,7 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            ((Button) findViewById(ScreenResources.MediaItem.onInterceptTouchEvent))
+            ((Button) findViewById(ScreenResources.ViewIds.onInterceptTouchEvent))
                     .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1106,7 +1106,7 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            ((Button) findViewById(ScreenResources.MediaItem.setPageMarginDrawable))
+            ((Button) findViewById(ScreenResources.ViewIds.setPageMarginDrawable))
                     .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view3) {
@@ -1162,13 +1162,13 @@ public class setPrimary extends Activity {
                     }
                 }
             });
-            toggleQueue = (ToggleButton) findViewById(ScreenResources.MediaItem.onInterceptTouchEvent);
+            toggleQueue = (ToggleButton) findViewById(ScreenResources.ViewIds.onInterceptTouchEvent);
             toggleQueue.setPressed(true);
             toggleQueue.setClickable(false);
             boolean z = getResources().getBoolean(ScreenResources.bool.setSubtitle);
             l2: {
                 if (new Boolean(z)) {
-                    Button button1 = (Button) findViewById(ScreenResources.MediaItem.setCompoundDrawablesRelativeWithIntrinsicBounds);
+                    Button button1 = (Button) findViewById(ScreenResources.ViewIds.setCompoundDrawablesRelativeWithIntrinsicBounds);
                     button1.setVisibility(View.VISIBLE);
                     button1.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1233,7 +1233,7 @@ public class setPrimary extends Activity {
                         }
                     });
                 } else {
-                    Button button1 = (Button) findViewById(ScreenResources.MediaItem.HttpHeaderParser);
+                    Button button1 = (Button) findViewById(ScreenResources.ViewIds.HttpHeaderParser);
                     if (getResources().getBoolean(ScreenResources.bool.choiceEnabled)) {
                         button1.setVisibility(View.VISIBLE);
                         button1.setOnClickListener(new View.OnClickListener() {
@@ -1244,11 +1244,11 @@ public class setPrimary extends Activity {
                             }
                         });
                     } else {
-                        Button button2 = (Button) findViewById(ScreenResources.MediaItem.checkLayoutParams);
+                        Button button2 = (Button) findViewById(ScreenResources.ViewIds.checkLayoutParams);
                         boolean z1 = getResources()
                                 .getBoolean(ScreenResources.bool.aggregateEnabled);
                         boolean z2 = getResources().getBoolean(ScreenResources.bool.createSpinner);
-                        Button button3 = (Button) findViewById(ScreenResources.MediaItem.run);
+                        Button button3 = (Button) findViewById(ScreenResources.ViewIds.run);
                         if ((!Boolean.valueOf(z2).booleanValue() ? 1 : 0) != 1) {
                             button3.setVisibility(View.VISIBLE);
                             button3.setOnClickListener(new View.OnClickListener() {
