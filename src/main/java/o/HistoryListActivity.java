@@ -789,7 +789,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                     decodeString(titleOffset, titleKey, titleLength, titleName);
                     titleView.setText(intent.getStringExtra(((String) titleName[0]).intern()));
                 } else {
-                    this.setTabSelected.setText(getResources().getString(ScreenResources.QueueItem.Cache));
+                    this.setTabSelected.setText(getResources().getString(ScreenResources.StringIds.Cache));
                 }
                 setTextSize.addView(contentView, 0);
                 setTransitioning.setVisibility(View.GONE);
@@ -930,7 +930,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                         super.onScrolled(view, dx, dy);
                     }
                 });
-                String fontPath = getResources().getString(ScreenResources.QueueItem.getBackingFieldMap);
+                String fontPath = getResources().getString(ScreenResources.StringIds.getBackingFieldMap);
                 AssetManager assets = getResources().getAssets();
                 fontSetup: {
                     // An empty font path keeps the default typeface.
@@ -1756,7 +1756,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 // onPostExecute. onCancelled resets the loaders and currentTask.
                 if (!connected) {
                     HistoryListActivity activity = HistoryListActivity.this;
-                    String message = activity.getResources().getString(ScreenResources.QueueItem.removeItemDecoration);
+                    String message = activity.getResources().getString(ScreenResources.StringIds.removeItemDecoration);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
@@ -1785,8 +1785,8 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                     HistoryListActivity.this.loadingDialog.show();
                 } else if (HistoryListActivity.this.progressDialog == null && !HistoryListActivity.this.listRefreshLayout.read()) {
                     HistoryListActivity activity = HistoryListActivity.this;
-                    int titleRes = ScreenResources.QueueItem.getChildPosition;
-                    int messageRes = ScreenResources.QueueItem.getChildPosition;
+                    int titleRes = ScreenResources.StringIds.getChildPosition;
+                    int messageRes = ScreenResources.StringIds.getChildPosition;
                     ProgressDialog dialog;
                     try {
                         Object[] args = new Object[4];

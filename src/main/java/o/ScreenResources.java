@@ -47,7 +47,7 @@ public final class ScreenResources {
         public static final int getResolution = R.id.history_header_text;
     }
 
-    public static final class QueueItem {
+    public static final class StringIds {
         public static final int onCreate = R.string.my_card_info_prefix;
         public static final int onOpen = R.string.my_card_info_suffix;
         public static final int setThumbDrawable = R.string.my_card_link_key;

@@ -1652,7 +1652,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
             // Submit builds {"items": [...]}, where each element holds the item id under a
             // decrypted key name and the count under "quantity".
             if (id == R.id.order_guide_submit) {
-                trackClick(getResources().getString(ScreenResources.QueueItem.hasFixedSize),
+                trackClick(getResources().getString(ScreenResources.StringIds.hasFixedSize),
                         submitButton.getText().toString());
                 JSONObject object = new JSONObject();
                 JSONArray array = new JSONArray();
@@ -1738,7 +1738,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
                     int endParity = endStep % 2;
                 }
             } else if (id == R.id.order_guide_continue) {
-                trackClick(getResources().getString(ScreenResources.QueueItem.hasPendingAdapterUpdates),
+                trackClick(getResources().getString(ScreenResources.StringIds.hasPendingAdapterUpdates),
                         continueButton.getText().toString());
                 try {
                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

@@ -70,7 +70,7 @@ public class setPizzaGroup extends ScreenFrameActivity implements View.OnClickLi
                 IconCompatParcelizer(textOffset, textChar, textLength, decodedText);
                 titleView.setText(intent.getStringExtra(((String) decodedText[0]).intern()));
             } else {
-                this.setTabSelected.setText(getResources().getString(ScreenResources.QueueItem.viewRangeUpdate));
+                this.setTabSelected.setText(getResources().getString(ScreenResources.StringIds.viewRangeUpdate));
             }
             ScreenTitleView titleView = this.setTabSelected;
             try {

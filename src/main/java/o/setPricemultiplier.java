@@ -598,8 +598,8 @@ public class setPricemultiplier extends ScreenFrameActivity
                                 break plainDialog;
                             }
                             LocationSettingsAlerts.showAlert(this,
-                                    getResources().getString(ScreenResources.QueueItem.getDecoratedBoundsWithMargins),
-                                    getResources().getString(ScreenResources.QueueItem.getEdgeEffectFactory), "",
+                                    getResources().getString(ScreenResources.StringIds.getDecoratedBoundsWithMargins),
+                                    getResources().getString(ScreenResources.StringIds.getEdgeEffectFactory), "",
                                     LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
                                     new AlertButtonListener() {
                                 @Override
@@ -614,8 +614,8 @@ public class setPricemultiplier extends ScreenFrameActivity
                             break dialogShown;
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(ScreenResources.QueueItem.getDecoratedBoundsWithMargins);
-                        builder.setMessage(ScreenResources.QueueItem.getEdgeEffectFactory);
+                        builder.setTitle(ScreenResources.StringIds.getDecoratedBoundsWithMargins);
+                        builder.setMessage(ScreenResources.StringIds.getEdgeEffectFactory);
                         builder.setPositiveButton("", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
@@ -1164,8 +1164,8 @@ public class setPricemultiplier extends ScreenFrameActivity
             return;
         }
         LocationSettingsAlerts.showConfirmation(this,
-                getResources().getString(ScreenResources.QueueItem.postAnimationRunner),
-                getResources().getString(ScreenResources.QueueItem.processDataSetCompletelyChanged), "", "CANCEL",
+                getResources().getString(ScreenResources.StringIds.postAnimationRunner),
+                getResources().getString(ScreenResources.StringIds.processDataSetCompletelyChanged), "", "CANCEL",
                 LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String s) {

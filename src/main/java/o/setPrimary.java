@@ -915,8 +915,8 @@ public class setPrimary extends Activity {
                 }
             }
             confirmButton.setVisibility(View.GONE);
-            String string = getResources().getString(ScreenResources.QueueItem.onCreate);
-            String string1 = getResources().getString(ScreenResources.QueueItem.onOpen);
+            String string = getResources().getString(ScreenResources.StringIds.onCreate);
+            String string1 = getResources().getString(ScreenResources.StringIds.onOpen);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -1175,7 +1175,7 @@ public class setPrimary extends Activity {
                         public void onClick(View view) {
                             try {
                                 String string = setPrimary.this.getResources()
-                                        .getString(ScreenResources.QueueItem.setThumbDrawable);
+                                        .getString(ScreenResources.StringIds.setThumbDrawable);
                                 int intValue;
                                 try {
                                     Object[] os = {string};
@@ -1259,9 +1259,9 @@ public class setPrimary extends Activity {
                                         boolean z = primary.getResources()
                                                 .getBoolean(ScreenResources.bool.createSpinner);
                                         String string = setPrimary.this.getResources()
-                                                .getString(ScreenResources.QueueItem.setChildDrawingOrderCallback);
+                                                .getString(ScreenResources.StringIds.setChildDrawingOrderCallback);
                                         String string1 = setPrimary.this.getResources()
-                                                .getString(ScreenResources.QueueItem.setAccessibilityDelegateCompat);
+                                                .getString(ScreenResources.StringIds.setAccessibilityDelegateCompat);
                                         boolean booleanValue;
                                         try {
                                             Object[] os = new Object[5];
@@ -1429,7 +1429,7 @@ public class setPrimary extends Activity {
                 s2 = string + s + string1;
                 infoText.setText(s);
             }
-            String string2 = getResources().getString(ScreenResources.QueueItem.findContainingViewHolder);
+            String string2 = getResources().getString(ScreenResources.StringIds.findContainingViewHolder);
             char[] cs = {};
             int i2 = getPackageName().length() - 31;
             Object[] os = new Object[1];
