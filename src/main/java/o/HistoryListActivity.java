@@ -804,7 +804,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 this.emptyLayout = (RelativeLayout) findViewById(ScreenResources.ViewIds.onSucceeded);
                 // When this flag is false, setSubtitle is shown and the list gets a bottom margin
                 // of setTitleOptional pixels.
-                if (!getResources().getBoolean(ScreenResources.IconCompatParcelizer.write)) {
+                if (!getResources().getBoolean(ScreenResources.ConfigBools.write)) {
                     int flow = flowCounter + 71;
                     flowState = flow % 128;
                     setSubtitle.setVisibility(View.VISIBLE);
@@ -830,7 +830,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 // The custom loader is used only when both this flag and useCustomLoader are true.
                 // Otherwise loads show progressDialog.
                 this.loaderAvailable = available;
-                this.useCustomLoader = getResources().getBoolean(ScreenResources.IconCompatParcelizer.backportAccessibilityAttributes);
+                this.useCustomLoader = getResources().getBoolean(ScreenResources.ConfigBools.backportAccessibilityAttributes);
                 Dialog dialog;
                 // The dialog is created even when it will never be shown, so loadingDialog is set
                 // once onCreate completes.
@@ -986,7 +986,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                         }
                     }
                 }
-                if (!getResources().getBoolean(ScreenResources.IconCompatParcelizer.write)) {
+                if (!getResources().getBoolean(ScreenResources.ConfigBools.write)) {
                     int flow = flowCounter + 3;
                     flowState = flow % 128;
                     Button button;

@@ -67,7 +67,7 @@ public final class ScreenResources {
         public static final int hasPendingAdapterUpdates = R.string.basket_coupon_event;
     }
 
-    public static final class IconCompatParcelizer {
+    public static final class ConfigBools {
         public static final int setPrimaryBackground = R.bool.alternate_theme;
         public static final int locationCustomAlert = R.bool.location_custom_alert;
         public static final int write = R.bool.is_tablet;

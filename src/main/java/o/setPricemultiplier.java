@@ -329,7 +329,7 @@ public class setPricemultiplier extends ScreenFrameActivity
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            if ((getResources().getBoolean(ScreenResources.IconCompatParcelizer.setPrimaryBackground) ? 0 : 1) != 1) {
+            if ((getResources().getBoolean(ScreenResources.ConfigBools.setPrimaryBackground) ? 0 : 1) != 1) {
                 int i = stateB + 65;
                 stateA = i % 128;
                 int i1 = i % 2;
@@ -588,13 +588,13 @@ public class setPricemultiplier extends ScreenFrameActivity
                         plainDialog: {
                             if (i3 != 0) {
                                 boolean z = getResources()
-                                        .getBoolean(ScreenResources.IconCompatParcelizer.locationCustomAlert);
+                                        .getBoolean(ScreenResources.ConfigBools.locationCustomAlert);
                                 int i5 = 29 / 0;
                                 if (!z) {
                                     break plainDialog;
                                 }
                             } else if (!getResources()
-                                    .getBoolean(ScreenResources.IconCompatParcelizer.locationCustomAlert)) {
+                                    .getBoolean(ScreenResources.ConfigBools.locationCustomAlert)) {
                                 break plainDialog;
                             }
                             LocationSettingsAlerts.showAlert(this,
