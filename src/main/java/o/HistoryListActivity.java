@@ -796,7 +796,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 setDropDownVerticalOffset.setDrawerLockMode(1);
                 this.setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
                 if (getActionBar() != null) {
-                    getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ScreenResources.write.createView)));
+                    getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ScreenResources.ColorIds.createView)));
                 }
                 this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(ScreenResources.ViewIds.FragmentStateAdapter$5);
                 this.listRefreshLayout = (getGroupName) findViewById(ScreenResources.ViewIds.FileSupplier);

@@ -85,7 +85,7 @@ public final class ScreenResources {
         public static final int createRatingBar = R.bool.mobile_number_required;
     }
 
-    public static final class write {
+    public static final class ColorIds {
         public static final int createView = R.color.action_bar_color;
         public static final int infoTextColor = R.color.text_on_light;
     }

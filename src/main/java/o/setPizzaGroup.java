@@ -98,7 +98,7 @@ public class setPizzaGroup extends ScreenFrameActivity implements View.OnClickLi
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
-                        .getColor(ScreenResources.write.createView)));
+                        .getColor(ScreenResources.ColorIds.createView)));
             }
             // True only when the intent carries extras; otherwise the three fields keep their
             // previous values.

@@ -890,14 +890,14 @@ public class setPrimary extends Activity {
                         }
                         if (alternate) {
                             infoText.setTextColor(ContextCompatHelper.getColor(this,
-                                    ScreenResources.write.infoTextColor));
+                                    ScreenResources.ColorIds.infoTextColor));
                             cardLayout.setVisibility(View.GONE);
                             mainLayout.setVisibility(View.VISIBLE);
                             break l1;
                         }
                     } else if (this.alternateLayout) {
                         infoText.setTextColor(ContextCompatHelper.getColor(this,
-                                ScreenResources.write.infoTextColor));
+                                ScreenResources.ColorIds.infoTextColor));
                         cardLayout.setVisibility(View.GONE);
                         mainLayout.setVisibility(View.VISIBLE);
                         break l1;
@@ -909,7 +909,7 @@ public class setPrimary extends Activity {
                     int i4 = i3 % 2;
                 } else {
                     infoText.setTextColor(ContextCompatHelper.getColor(this,
-                            ScreenResources.write.infoTextColor));
+                            ScreenResources.ColorIds.infoTextColor));
                     cardLayout.setVisibility(View.GONE);
                     mainLayout.setVisibility(View.VISIBLE);
                 }
