@@ -766,7 +766,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The view is
                 // inflated without a parent and added as the first child of setTextSize below.
                 View contentView = ((LayoutInflater) getSystemService("layout_inflater"))
-                        .inflate(ScreenResources.MediaMetadataCompat.createToggleButton, null, false);
+                        .inflate(ScreenResources.LayoutIds.createToggleButton, null, false);
                 Intent intent = getIntent();
                 // The extra name is decoded with arguments taken from fixed positions in a
                 // resource string and in the package name. That string needs at least 26

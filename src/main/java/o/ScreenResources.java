@@ -90,7 +90,7 @@ public final class ScreenResources {
         public static final int infoTextColor = R.color.text_on_light;
     }
 
-    public static final class MediaMetadataCompat {
+    public static final class LayoutIds {
         public static final int setExpandActivityOverflowButtonDrawable = R.layout.location_settings_variant;
         public static final int createToggleButton = R.layout.history_list;
     }

@@ -396,7 +396,7 @@ public class setPricemultiplier extends ScreenFrameActivity
     public void initViews() {
         try {
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
-                    .inflate(ScreenResources.MediaMetadataCompat.setExpandActivityOverflowButtonDrawable, null, false);
+                    .inflate(ScreenResources.LayoutIds.setExpandActivityOverflowButtonDrawable, null, false);
             ((RelativeLayout) view.findViewById(ScreenResources.ViewIds.getChangingConfigurations)).setVisibility(View.GONE);
             Intent intent = getIntent();
             ScreenTitleView titleView = this.setTabSelected;
