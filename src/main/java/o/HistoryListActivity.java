@@ -869,7 +869,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 this.recyclerView.addItemDecoration(new VerticalDividerDecoration(this));
                 // The range array needs at least three entries with an integer third entry, or
                 // onCreate fails here.
-                this.maxPages = Integer.parseInt(getResources().getStringArray(ScreenResources.RemoteActionCompatParcelizer.Keep)[2]);
+                this.maxPages = Integer.parseInt(getResources().getStringArray(ScreenResources.ArrayIds.Keep)[2]);
                 // Computed once, for page 1. Refresh and resume reload from this same date, while
                 // loadNextPage computes a new one.
                 this.fromDate = computeFromDate(this.page);
@@ -1092,7 +1092,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
         Calendar calendar = Calendar.getInstance();
         // The first entry selects the unit by containing "month" or "year"; any other text falls
         // to the day case. The entry read in each branch must parse as an integer.
-        String[] range = getResources().getStringArray(ScreenResources.RemoteActionCompatParcelizer.Keep);
+        String[] range = getResources().getStringArray(ScreenResources.ArrayIds.Keep);
         if (range[0].contains("month")) {
             int flow = flowState + 57;
             flowCounter = flow % 128;

@@ -95,7 +95,7 @@ public final class ScreenResources {
         public static final int createToggleButton = R.layout.history_list;
     }
 
-    public static final class RemoteActionCompatParcelizer {
+    public static final class ArrayIds {
         public static final int Keep = R.array.history_range;
     }
 
