@@ -99,7 +99,7 @@ public final class ScreenResources {
         public static final int Keep = R.array.history_range;
     }
 
-    public static final class RatingCompat {
+    public static final class StyleIds {
         public static final int read = R.style.AlternateTheme;
     }
 
