@@ -12,16 +12,16 @@ import android.widget.TextView;
  */
 final class EmojiInputConnection extends InputConnectionWrapper {
     private final TextView read;
-    private final IconCompatParcelizer write;
+    private final EmojiCompatDeleteHelper write;
 
     EmojiInputConnection(TextView textView, InputConnection ic, EditorInfo outAttrs) {
         // Uses the default delegate. The four-argument constructor lets callers supply a different
         // one.
-        this(textView, ic, outAttrs, new IconCompatParcelizer());
+        this(textView, ic, outAttrs, new EmojiCompatDeleteHelper());
     }
 
     EmojiInputConnection(TextView textView, InputConnection ic, EditorInfo outAttrs,
-            IconCompatParcelizer delegate) {
+            EmojiCompatDeleteHelper delegate) {
         // Passing false makes the wrapper immutable, so setTarget cannot swap the wrapped
         // connection later.
         super(ic, false);
@@ -58,7 +58,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         return read.getEditableText();
     }
 
-    public static class IconCompatParcelizer {
+    public static class EmojiCompatDeleteHelper {
         /**
          * @param inputConnection the input connection instance
          * @param editable the editable text
