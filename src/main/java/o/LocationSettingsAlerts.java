@@ -9,19 +9,19 @@ import app.AlertDialogs;
  * confirmation (R.id.confirm_button, R.id.cancel_button).
  */
 public final class LocationSettingsAlerts {
-    public enum RemoteActionCompatParcelizer { ALERTTITLE, ALERTCONFIRMATION }
+    public enum AlertStyle { ALERTTITLE, ALERTCONFIRMATION }
 
     private LocationSettingsAlerts() {
     }
 
     public static void showAlert(Activity activity, String title, String message, String ok,
-            RemoteActionCompatParcelizer style, final AlertButtonListener listener) {
+            AlertStyle style, final AlertButtonListener listener) {
         AlertDialogs.showAlert(activity, title, message, ok, AlertDialogs.Style.ALERTTITLE,
                 listener::onButtonClick);
     }
 
     public static void showConfirmation(Activity activity, String title, String message, String ok,
-            String cancel, RemoteActionCompatParcelizer style, final AlertButtonListener listener) {
+            String cancel, AlertStyle style, final AlertButtonListener listener) {
         AlertDialogs.showConfirmation(activity, title, message, ok, cancel, AlertDialogs.Style.ALERTCONFIRMATION,
                 listener::onButtonClick);
     }

@@ -600,7 +600,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                             LocationSettingsAlerts.showAlert(this,
                                     getResources().getString(ScreenResources.StringIds.getDecoratedBoundsWithMargins),
                                     getResources().getString(ScreenResources.StringIds.getEdgeEffectFactory), "",
-                                    LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTTITLE,
+                                    LocationSettingsAlerts.AlertStyle.ALERTTITLE,
                                     new AlertButtonListener() {
                                 @Override
                                 public void onButtonClick(int buttonId, Dialog dialog, String s) {
@@ -1166,7 +1166,7 @@ public class setPricemultiplier extends ScreenFrameActivity
         LocationSettingsAlerts.showConfirmation(this,
                 getResources().getString(ScreenResources.StringIds.postAnimationRunner),
                 getResources().getString(ScreenResources.StringIds.processDataSetCompletelyChanged), "", "CANCEL",
-                LocationSettingsAlerts.RemoteActionCompatParcelizer.ALERTCONFIRMATION, new AlertButtonListener() {
+                LocationSettingsAlerts.AlertStyle.ALERTCONFIRMATION, new AlertButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String s) {
                 if (buttonId == ScreenResources.ViewIds.setTitleTextColor) {
