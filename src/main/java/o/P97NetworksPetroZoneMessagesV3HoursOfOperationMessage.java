@@ -115,7 +115,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
             {
               // A repeated field 3 does not replace the earlier value: the newly read details are
               // merged into the existing ones.
-              setPanType.read detailsBuilder;
+              setPanType.DetailsBuilder detailsBuilder;
               if (this.details_ != null) {
                 detailsBuilder = this.details_.toBuilder();
               } else {

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /** The hours-of-operation details of the fuel-payment API's message, a protobuf message of no known fields: what it is given is skipped when read. */
-public final class setPanType extends setExtraSpacing<setPanType, setPanType.read> {
+public final class setPanType extends setExtraSpacing<setPanType, setPanType.DetailsBuilder> {
     private static final setPanType DEFAULT_INSTANCE = new setPanType();
     private static volatile MessageLiteParser<setPanType> PARSER;
 
@@ -37,7 +37,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.rea
             case NEW_MUTABLE_INSTANCE:
                 return new setPanType();
             case NEW_BUILDER:
-                return new read();
+                return new DetailsBuilder();
             case MERGE_FROM_STREAM:
                 MessageInputStream input = (MessageInputStream) arg0;
                 try {
@@ -69,8 +69,8 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.rea
         }
     }
 
-    public static final class read extends setExtraSpacing.CustomActionResultReceiver<setPanType, read> {
-        private read() {
+    public static final class DetailsBuilder extends setExtraSpacing.CustomActionResultReceiver<setPanType, DetailsBuilder> {
+        private DetailsBuilder() {
             super(DEFAULT_INSTANCE);
         }
     }
