@@ -38,7 +38,7 @@ public final class PairType extends setExtraSpacing<PairType, PairType.Builder> 
     }
 
     @Override
-    protected Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
+    protected Object dynamicMethod(setExtraSpacing.MessageOperation method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PairType();

@@ -137,7 +137,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
     }
 
     @Override // o.setExtraSpacing
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation itemReceiver, Object obj, Object obj2) {
         int done = 0;
         switch (itemReceiver) {
             case NEW_MUTABLE_INSTANCE:

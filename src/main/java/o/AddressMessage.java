@@ -117,7 +117,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
 
     // Performs the message operation requested by the runtime
     @Override
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AddressMessage();

@@ -95,7 +95,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
 
     // Dispatches the message lifecycle operations requested by the base class.
     @Override
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation method, Object obj, Object obj2) {
         try {
             switch (method) {
                 case VISIT:
@@ -324,7 +324,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
 
         // Dispatches the message lifecycle operations requested by the base class.
         @Override
-        public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object obj, Object obj2) {
+        public final Object dynamicMethod(setExtraSpacing.MessageOperation method, Object obj, Object obj2) {
             try {
                 switch (method) {
                     case VISIT:

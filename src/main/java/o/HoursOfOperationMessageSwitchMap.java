@@ -11,48 +11,48 @@ class HoursOfOperationMessageSwitchMap
   
   static
   {
-    int[] map = new int[setExtraSpacing.ItemReceiver.values().length];
+    int[] map = new int[setExtraSpacing.MessageOperation.values().length];
     methodMap = map;
     // NoSuchFieldError is ignored so that a constant missing at run time only leaves its slot at 0
     // and does not stop class loading.
     try
     {
-      map[setExtraSpacing.ItemReceiver.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+      map[setExtraSpacing.MessageOperation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.IS_INITIALIZED.ordinal()] = 2;
+      methodMap[setExtraSpacing.MessageOperation.IS_INITIALIZED.ordinal()] = 2;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.MAKE_IMMUTABLE.ordinal()] = 3;
+      methodMap[setExtraSpacing.MessageOperation.MAKE_IMMUTABLE.ordinal()] = 3;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.NEW_BUILDER.ordinal()] = 4;
+      methodMap[setExtraSpacing.MessageOperation.NEW_BUILDER.ordinal()] = 4;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.VISIT.ordinal()] = 5;
+      methodMap[setExtraSpacing.MessageOperation.VISIT.ordinal()] = 5;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.MERGE_FROM_STREAM.ordinal()] = 6;
+      methodMap[setExtraSpacing.MessageOperation.MERGE_FROM_STREAM.ordinal()] = 6;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.GET_DEFAULT_INSTANCE.ordinal()] = 7;
+      methodMap[setExtraSpacing.MessageOperation.GET_DEFAULT_INSTANCE.ordinal()] = 7;
     }
     catch (NoSuchFieldError e) {}
     try
     {
-      methodMap[setExtraSpacing.ItemReceiver.GET_PARSER.ordinal()] = 8;
+      methodMap[setExtraSpacing.MessageOperation.GET_PARSER.ordinal()] = 8;
     }
     catch (NoSuchFieldError e) {}
   }

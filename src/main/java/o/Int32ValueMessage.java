@@ -63,7 +63,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
     }
 
     @Override // o.setExtraSpacing
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation itemReceiver, Object obj, Object obj2) {
         try {
             boolean otherHasValue = true;
             switch (itemReceiver) {

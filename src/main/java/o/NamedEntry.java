@@ -140,7 +140,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    @Override
-   public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(setExtraSpacing.MessageOperation method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new NamedEntry();

@@ -67,7 +67,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   }
   
   @Override
-  public final Object dynamicMethod(setExtraSpacing.ItemReceiver method, Object arg0, Object arg1)
+  public final Object dynamicMethod(setExtraSpacing.MessageOperation method, Object arg0, Object arg1)
   {
     switch (HoursOfOperationMessageSwitchMap.methodMap[method.ordinal()])
     {

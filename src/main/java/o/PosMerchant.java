@@ -35,7 +35,7 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
     }
 
     @Override
-    protected Object dynamicMethod(ItemReceiver method, Object arg0, Object arg1) {
+    protected Object dynamicMethod(MessageOperation method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PosMerchant();

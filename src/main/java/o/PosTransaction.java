@@ -17,7 +17,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     }
 
     @Override
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object first, Object second) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation itemReceiver, Object first, Object second) {
         // The switch uses fixed case numbers from PosTransactionSwitchMap, not raw ordinals. An
         // operation with no entry maps to 0 and reaches the default branch.
         switch (PosTransactionSwitchMap.ordinals[itemReceiver.ordinal()]) {

@@ -15,7 +15,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     /** The serialized size; -1 until write() has computed it. */
     protected int memoizedSerializedSize = -1;
 
-    public enum ItemReceiver {
+    public enum MessageOperation {
         IS_INITIALIZED,
         VISIT,
         MERGE_FROM_STREAM,
@@ -32,10 +32,10 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     /** The serialized size. */
     public abstract int write();
 
-    protected abstract Object dynamicMethod(ItemReceiver method, Object arg0, Object arg1);
+    protected abstract Object dynamicMethod(MessageOperation method, Object arg0, Object arg1);
 
     protected final void makeImmutable() {
-        dynamicMethod(ItemReceiver.MAKE_IMMUTABLE, null, null);
+        dynamicMethod(MessageOperation.MAKE_IMMUTABLE, null, null);
     }
 
     protected final void freeze() {
@@ -44,7 +44,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
     @SuppressWarnings("unchecked")
     public final B createBuilder() {
-        return (B) dynamicMethod(ItemReceiver.NEW_BUILDER, null, null);
+        return (B) dynamicMethod(MessageOperation.NEW_BUILDER, null, null);
     }
 
     /** A builder that starts from this message. */
@@ -57,7 +57,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
     @SuppressWarnings("unchecked")
     public final MessageLiteParser<M> ParcelableVolumeInfo() {
-        return (MessageLiteParser<M>) dynamicMethod(ItemReceiver.GET_PARSER, null, null);
+        return (MessageLiteParser<M>) dynamicMethod(MessageOperation.GET_PARSER, null, null);
     }
 
     /** The message's bytes. */
@@ -104,9 +104,9 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     @SuppressWarnings("unchecked")
     static <T extends setExtraSpacing<T, ?>> T parsePartialFrom(T defaultInstance, MessageInputStream input,
             ExtensionRegistry extensionRegistry) throws setArcRotation {
-        T result = (T) defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+        T result = (T) defaultInstance.dynamicMethod(MessageOperation.NEW_MUTABLE_INSTANCE, null, null);
         try {
-            result.dynamicMethod(ItemReceiver.MERGE_FROM_STREAM, input, extensionRegistry);
+            result.dynamicMethod(MessageOperation.MERGE_FROM_STREAM, input, extensionRegistry);
             result.makeImmutable();
         } catch (RuntimeException e) {
             if (e.getCause() instanceof setArcRotation) {
@@ -206,14 +206,14 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings("unchecked")
         protected CustomActionResultReceiver(M defaultInstance) {
             this.defaultInstance = defaultInstance;
-            this.instance = (M) defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
+            this.instance = (M) defaultInstance.dynamicMethod(MessageOperation.NEW_MUTABLE_INSTANCE, null, null);
         }
 
         @SuppressWarnings("unchecked")
         protected void copyOnWrite() {
             if (this.isBuilt) {
-                M copy = (M) this.defaultInstance.dynamicMethod(ItemReceiver.NEW_MUTABLE_INSTANCE, null, null);
-                copy.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, this.instance);
+                M copy = (M) this.defaultInstance.dynamicMethod(MessageOperation.NEW_MUTABLE_INSTANCE, null, null);
+                copy.dynamicMethod(MessageOperation.VISIT, MediaItem.INSTANCE, this.instance);
                 this.instance = copy;
                 this.isBuilt = false;
             }
@@ -226,7 +226,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings("unchecked")
         public B mergeFrom(M message) {
             copyOnWrite();
-            this.instance.dynamicMethod(ItemReceiver.VISIT, MediaItem.INSTANCE, message);
+            this.instance.dynamicMethod(MessageOperation.VISIT, MediaItem.INSTANCE, message);
             return (B) this;
         }
 

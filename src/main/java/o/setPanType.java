@@ -32,7 +32,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.Det
     }
 
     @Override
-    protected Object dynamicMethod(ItemReceiver method, Object arg0, Object arg1) {
+    protected Object dynamicMethod(MessageOperation method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new setPanType();

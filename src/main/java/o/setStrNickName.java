@@ -63,7 +63,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override // o.setExtraSpacing
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation itemReceiver, Object obj, Object obj2) {
         try {
             boolean otherHasValue = true;
             switch (itemReceiver) {

@@ -91,7 +91,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
 
     // Handles the message operations requested by the runtime.
     @Override // o.setExtraSpacing
-    public final Object dynamicMethod(setExtraSpacing.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    public final Object dynamicMethod(setExtraSpacing.MessageOperation itemReceiver, Object obj, Object obj2) {
         switch (itemReceiver) {
             case NEW_MUTABLE_INSTANCE:
                 return new HashParams();
