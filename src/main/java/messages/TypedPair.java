@@ -149,7 +149,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) obj;
+                setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) obj;
                 TypedPair other = (TypedPair) obj2;
                 // A field counts as present when it is nonzero, or for bytes when it is not the
                 // very EMPTY instance, compared by identity.

@@ -130,7 +130,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) arg0;
+                setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) arg0;
                 AddressMessage other = (AddressMessage) arg1;
                 // The visitor picks which street to keep from each side's non-empty flag.
                 this.street = visitor.visitString(!this.street.isEmpty(), this.street,

@@ -99,7 +99,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         try {
             switch (method) {
                 case VISIT:
-                    setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) obj;
+                    setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) obj;
                     Container other = (Container) obj2;
                     // The flags passed to the visitor are value != 0, since these int fields keep
                     // no separate presence bit.
@@ -328,7 +328,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             try {
                 switch (method) {
                     case VISIT:
-                        setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) obj;
+                        setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) obj;
                         Entry other = (Entry) obj2;
                         this.close = visitor.visitMessage(this.close, other.close);
                         this.statusValue = visitor.read(this.statusValue != 0, this.statusValue, other.statusValue != 0, other.statusValue);

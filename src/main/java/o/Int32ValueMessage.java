@@ -76,7 +76,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    setExtraSpacing.MediaMetadataCompat mediaMetadataCompat = (setExtraSpacing.MediaMetadataCompat) obj;
+                    setExtraSpacing.FieldMergeVisitor mediaMetadataCompat = (setExtraSpacing.FieldMergeVisitor) obj;
                     Int32ValueMessage other = (Int32ValueMessage) obj2;
                     // A value of 0 on either side is treated as unset. The visitor decides which
                     // value is kept.

@@ -151,7 +151,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       case NEW_BUILDER:
          return new NamedEntry.Builder();
       case VISIT:
-         setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat)arg0;
+         setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor)arg0;
          NamedEntry other = (NamedEntry)arg1;
          // A field counts as present only when it differs from its default, the same test read()
          // uses.

@@ -148,7 +148,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       }
       return DEFAULT_INSTANCE;
     case 5: 
-      setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat)arg0;
+      setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor)arg0;
       P97NetworksPetroZoneMessagesV3HoursOfOperationMessage other = (P97NetworksPetroZoneMessagesV3HoursOfOperationMessage)arg1;
       // Each field's presence is judged by comparing it with its default, so an explicit 0 or
       // EMPTY counts as unset.

@@ -31,7 +31,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
             case 4:
                 return new Builder();
             case 5:
-                setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) first;
+                setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) first;
                 PosTransaction posTransaction = (PosTransaction) second;
                 // The number is combined from both sides with presence taken as "non-zero", since
                 // zero is the unset value.

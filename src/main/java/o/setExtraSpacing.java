@@ -121,7 +121,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      * Combines a field of this message (mine) with the same field of another one (other). The
      * booleans say whether each side holds a value.
      */
-    public interface MediaMetadataCompat {
+    public interface FieldMergeVisitor {
         int read(boolean minePresent, int mine, boolean otherPresent, int other);
 
         boolean read(boolean minePresent, boolean mine, boolean otherPresent, boolean other);
@@ -141,7 +141,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      * Merging: a value present in the other message wins; lists are joined; two messages are
      * merged in turn.
      */
-    public static class MediaItem implements MediaMetadataCompat {
+    public static class MediaItem implements FieldMergeVisitor {
         public static final MediaItem INSTANCE = new MediaItem();
 
         private MediaItem() {

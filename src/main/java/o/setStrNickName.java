@@ -76,7 +76,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    setExtraSpacing.MediaMetadataCompat mediaMetadataCompat = (setExtraSpacing.MediaMetadataCompat) obj;
+                    setExtraSpacing.FieldMergeVisitor mediaMetadataCompat = (setExtraSpacing.FieldMergeVisitor) obj;
                     setStrNickName other = (setStrNickName) obj2;
                     // Presence is inferred from a non-zero value, so a 0 on either side counts as
                     // unset when merging. The visitor picks the result.

@@ -102,7 +102,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                setExtraSpacing.MediaMetadataCompat visitor = (setExtraSpacing.MediaMetadataCompat) obj;
+                setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) obj;
                 HashParams other = (HashParams) obj2;
                 int i = this.firstValue;
                 int i2 = other.firstValue;
