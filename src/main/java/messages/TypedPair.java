@@ -158,7 +158,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 this.first = visitor.visitBytes(this.first != ImmutableBytes.EMPTY, this.first, other.first != ImmutableBytes.EMPTY, other.first);
                 this.second = visitor.visitBytes(this.second != ImmutableBytes.EMPTY, this.second, other.second != ImmutableBytes.EMPTY, other.second);
                 // looked up but not used
-                setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.INSTANCE;
+                setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 MessageInputStream input = (MessageInputStream) obj;

@@ -138,7 +138,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                 this.options = visitor.visitList(this.options, other.options);
                 // bitField0 bits are combined only for this one visitor instance; any other
                 // visitor leaves them unchanged.
-                if (visitor == setExtraSpacing.MediaItem.INSTANCE) {
+                if (visitor == setExtraSpacing.MergingVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;

@@ -107,7 +107,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     this.items = visitor.visitList(this.items, other.items);
                     // bitField0 is combined only for this one visitor; other visitors leave it as
                     // it is.
-                    if (visitor == setExtraSpacing.MediaItem.INSTANCE) {
+                    if (visitor == setExtraSpacing.MergingVisitor.INSTANCE) {
                         this.bitField0 |= other.bitField0;
                     }
                     return this;
@@ -334,7 +334,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                         this.statusValue = visitor.read(this.statusValue != 0, this.statusValue, other.statusValue != 0, other.statusValue);
                         this.number = visitor.read(this.number != 0, this.number, other.number != 0, other.number);
                         this.prefixValue = visitor.read(this.prefixValue != 0, this.prefixValue, other.prefixValue != 0, other.prefixValue);
-                        setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.INSTANCE;
+                        setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                         return this;
                     case MERGE_FROM_STREAM:
                         MessageInputStream input = (MessageInputStream) obj;

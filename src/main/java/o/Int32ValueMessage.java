@@ -86,7 +86,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
                         otherHasValue = false;
                     }
                     this.value_ = mediaMetadataCompat.read(hasValue, i, otherHasValue, other.value_);
-                    setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.INSTANCE;
+                    setExtraSpacing.MergingVisitor mediaItem = setExtraSpacing.MergingVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     MessageInputStream input = (MessageInputStream) obj;

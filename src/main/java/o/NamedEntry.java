@@ -179,7 +179,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          // For a boolean, the value doubles as its own presence flag.
          this.flag_ = visitor.read(thisPresent, thisPresent, otherPresent, otherPresent);
          this.extra_ = visitor.visitString(this.extra_.isEmpty() ^ true, this.extra_, other.extra_.isEmpty() ^ true, other.extra_);
-         setExtraSpacing.MediaItem item = setExtraSpacing.MediaItem.INSTANCE;
+         setExtraSpacing.MergingVisitor item = setExtraSpacing.MergingVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
          MessageInputStream input = (MessageInputStream)arg0;

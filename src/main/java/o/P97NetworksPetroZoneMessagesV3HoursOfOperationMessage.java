@@ -155,7 +155,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       this.code_ = visitor.read(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
       this.label_ = visitor.visitBytes(this.label_ != ImmutableBytes.EMPTY, this.label_, other.label_ != ImmutableBytes.EMPTY, other.label_);
       this.details_ = visitor.visitMessage(this.details_, other.details_);
-      setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.INSTANCE;
+      setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
       return this;
     case 4: 
       return new Builder();

@@ -40,7 +40,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 boolean hasCurrent = current != 0;
                 int other = posTransaction.posTransactionNumber_;
                 this.posTransactionNumber_ = visitor.read(hasCurrent, current, other != 0, other);
-                setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.INSTANCE;
+                setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                 return this;
             case 6:
                 MessageInputStream input = (MessageInputStream) first;

@@ -141,10 +141,10 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      * Merging: a value present in the other message wins; lists are joined; two messages are
      * merged in turn.
      */
-    public static class MediaItem implements FieldMergeVisitor {
-        public static final MediaItem INSTANCE = new MediaItem();
+    public static class MergingVisitor implements FieldMergeVisitor {
+        public static final MergingVisitor INSTANCE = new MergingVisitor();
 
-        private MediaItem() {
+        private MergingVisitor() {
         }
 
         @Override
@@ -213,7 +213,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         protected void copyOnWrite() {
             if (this.isBuilt) {
                 M copy = (M) this.defaultInstance.dynamicMethod(MessageOperation.NEW_MUTABLE_INSTANCE, null, null);
-                copy.dynamicMethod(MessageOperation.VISIT, MediaItem.INSTANCE, this.instance);
+                copy.dynamicMethod(MessageOperation.VISIT, MergingVisitor.INSTANCE, this.instance);
                 this.instance = copy;
                 this.isBuilt = false;
             }
@@ -226,7 +226,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings("unchecked")
         public B mergeFrom(M message) {
             copyOnWrite();
-            this.instance.dynamicMethod(MessageOperation.VISIT, MediaItem.INSTANCE, message);
+            this.instance.dynamicMethod(MessageOperation.VISIT, MergingVisitor.INSTANCE, message);
             return (B) this;
         }
 

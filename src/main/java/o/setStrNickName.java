@@ -86,7 +86,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
                         otherHasValue = false;
                     }
                     this.value_ = mediaMetadataCompat.read(hasValue, i, otherHasValue, other.value_);
-                    setExtraSpacing.MediaItem mediaItem = setExtraSpacing.MediaItem.INSTANCE;
+                    setExtraSpacing.MergingVisitor mediaItem = setExtraSpacing.MergingVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     MessageInputStream input = (MessageInputStream) obj;

@@ -114,7 +114,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                 int i6 = other.enumValue;
                 this.enumValue = visitor.read(i5 != 0, i5, i6 != 0, i6);
                 this.child = visitor.visitMessage(this.child, other.child);
-                setExtraSpacing.MediaItem mergeVisitor = setExtraSpacing.MediaItem.INSTANCE;
+                setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 MessageInputStream input = (MessageInputStream) obj;
