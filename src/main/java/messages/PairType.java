@@ -75,7 +75,7 @@ public final class PairType extends setExtraSpacing<PairType, PairType.Builder> 
         }
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PairType, Builder> {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<PairType, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -238,7 +238,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
         return DEFAULT_INSTANCE.ParcelableVolumeInfo();
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<TypedPair, Builder> implements TypedPairOrBuilder {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<TypedPair, Builder> implements TypedPairOrBuilder {
         private Builder() {
             super(TypedPair.DEFAULT_INSTANCE);
         }

@@ -26,7 +26,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     private AddressMessage() {
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<AddressMessage, Builder> implements PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<AddressMessage, Builder> implements PartnerIntegrationApiDataDataTransferObjectsStoreV4PaymentStatus {
         private Builder() {
             super(AddressMessage.DEFAULT_INSTANCE);
         }

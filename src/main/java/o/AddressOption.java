@@ -69,7 +69,7 @@ public final class AddressOption extends setExtraSpacing<AddressOption, AddressO
         }
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<AddressOption, Builder> {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<AddressOption, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

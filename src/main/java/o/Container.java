@@ -182,7 +182,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         throw (T) thrown;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<Container, Builder> implements ContainerOrBuilder {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<Container, Builder> implements ContainerOrBuilder {
         private Builder() {
             super(Container.DEFAULT_INSTANCE);
         }
@@ -412,7 +412,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
             throw (T) thrown;
         }
 
-        public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<Entry, Builder> implements EntryOrBuilder {
+        public static final class Builder extends setExtraSpacing.MessageLiteBuilder<Entry, Builder> implements EntryOrBuilder {
             private Builder() {
                 super(Entry.DEFAULT_INSTANCE);
             }

@@ -183,7 +183,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
         throw (T) thrown;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<Int32ValueMessage, Builder> implements Int32ValueMessageOrBuilder {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<Int32ValueMessage, Builder> implements Int32ValueMessageOrBuilder {
         private Builder() {
             super(Int32ValueMessage.DEFAULT_INSTANCE);
         }

@@ -261,7 +261,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
       return DEFAULT_INSTANCE.ParcelableVolumeInfo();
    }
 
-   public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<NamedEntry, NamedEntry.Builder> implements NamedEntryOrBuilder {
+   public static final class Builder extends setExtraSpacing.MessageLiteBuilder<NamedEntry, NamedEntry.Builder> implements NamedEntryOrBuilder {
       private Builder() {
          // Every builder starts from the shared default instance.
          super(NamedEntry.getDefaultInstance());

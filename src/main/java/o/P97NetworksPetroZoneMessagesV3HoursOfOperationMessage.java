@@ -231,7 +231,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   }
   
   public static final class Builder
-    extends setExtraSpacing.CustomActionResultReceiver<P97NetworksPetroZoneMessagesV3HoursOfOperationMessage, Builder>
+    extends setExtraSpacing.MessageLiteBuilder<P97NetworksPetroZoneMessagesV3HoursOfOperationMessage, Builder>
     implements LoyaltyPassThroughInformation
   {
     private Builder()

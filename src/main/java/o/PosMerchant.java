@@ -72,7 +72,7 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
         }
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PosMerchant, Builder> {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<PosMerchant, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -169,7 +169,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
         return setExtraSpacing.parseFromImmutableBytes(DEFAULT_INSTANCE, bytes);
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<PosTransaction, Builder> implements PosTransactionOrBuilder {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<PosTransaction, Builder> implements PosTransactionOrBuilder {
         private Builder() {
             super(PosTransaction.DEFAULT_INSTANCE);
         }

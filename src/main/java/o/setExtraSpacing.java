@@ -10,7 +10,7 @@ import java.util.List;
  * reading its fields from a stream, and giving its default instance and parser. A member has its
  * plain name beside the name the messages call it by.
  */
-public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends setExtraSpacing.CustomActionResultReceiver<M, B>> {
+public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends setExtraSpacing.MessageLiteBuilder<M, B>> {
 
     /** The serialized size; -1 until write() has computed it. */
     protected int memoizedSerializedSize = -1;
@@ -185,7 +185,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         @SuppressWarnings({"unchecked", "rawtypes"})
         public <T extends setExtraSpacing<?, ?>> T visitMessage(T mine, T other) {
             if (mine != null && other != null) {
-                CustomActionResultReceiver builder = mine.createBuilder();
+                MessageLiteBuilder builder = mine.createBuilder();
                 builder.mergeFrom(mine);
                 builder.mergeFrom(other);
                 return (T) builder.buildPartial();
@@ -198,13 +198,13 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      * Builds a message on a private mutable instance (IconCompatParcelizer); once built, the next
      * change copies it first, so the built message stays unchanged.
      */
-    public abstract static class CustomActionResultReceiver<M extends setExtraSpacing<M, B>, B extends CustomActionResultReceiver<M, B>> {
+    public abstract static class MessageLiteBuilder<M extends setExtraSpacing<M, B>, B extends MessageLiteBuilder<M, B>> {
         private final M defaultInstance;
         protected M instance;
         protected boolean isBuilt;
 
         @SuppressWarnings("unchecked")
-        protected CustomActionResultReceiver(M defaultInstance) {
+        protected MessageLiteBuilder(M defaultInstance) {
             this.defaultInstance = defaultInstance;
             this.instance = (M) defaultInstance.dynamicMethod(MessageOperation.NEW_MUTABLE_INSTANCE, null, null);
         }

@@ -69,7 +69,7 @@ public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo
         }
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<setFridayCloseInfo, Builder> {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<setFridayCloseInfo, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

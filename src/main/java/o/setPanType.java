@@ -69,7 +69,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.Det
         }
     }
 
-    public static final class DetailsBuilder extends setExtraSpacing.CustomActionResultReceiver<setPanType, DetailsBuilder> {
+    public static final class DetailsBuilder extends setExtraSpacing.MessageLiteBuilder<setPanType, DetailsBuilder> {
         private DetailsBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -183,7 +183,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
         throw (T) thrown;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<setStrNickName, Builder> implements setStrPaymentMethod {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<setStrNickName, Builder> implements setStrPaymentMethod {
         private Builder() {
             super(setStrNickName.DEFAULT_INSTANCE);
         }

@@ -75,7 +75,7 @@ public final class ChildParams extends setExtraSpacing<ChildParams, ChildParams.
         }
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<ChildParams, Builder> {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<ChildParams, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -182,7 +182,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends setExtraSpacing.CustomActionResultReceiver<HashParams, Builder> implements HashParamsOrBuilder {
+    public static final class Builder extends setExtraSpacing.MessageLiteBuilder<HashParams, Builder> implements HashParamsOrBuilder {
         private Builder() {
             super(HashParams.DEFAULT_INSTANCE);
         }
