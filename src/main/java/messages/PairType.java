@@ -61,7 +61,7 @@ public final class PairType extends setExtraSpacing<PairType, PairType.Builder> 
                 if (PARSER == null) {
                     synchronized (PairType.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -219,7 +219,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 if (PARSER == null) {
                     synchronized (TypedPair.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

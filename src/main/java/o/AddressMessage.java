@@ -195,7 +195,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                 if (PARSER == null) {
                     synchronized (AddressMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

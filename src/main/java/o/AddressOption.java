@@ -55,7 +55,7 @@ public final class AddressOption extends setExtraSpacing<AddressOption, AddressO
                 if (PARSER == null) {
                     synchronized (AddressOption.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -163,7 +163,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     if (PARSER == null) {
                         synchronized (Container.class) {
                             if (PARSER == null) {
-                                PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                                PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -389,7 +389,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                         if (PARSER == null) {
                             synchronized (Entry.class) {
                                 if (PARSER == null) {
-                                    PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                                    PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 }
                             }
                         }

@@ -162,7 +162,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
                     if (PARSER == null) {
                         synchronized (Int32ValueMessage.class) {
                             if (PARSER == null) {
-                                PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                                PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }

@@ -233,7 +233,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          if (parser == null) {
             synchronized(NamedEntry.class) {
                if (parser == null) {
-                  parser = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                  parser = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                }
             }
          }

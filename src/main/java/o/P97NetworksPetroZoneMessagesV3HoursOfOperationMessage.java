@@ -80,7 +80,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
         synchronized (P97NetworksPetroZoneMessagesV3HoursOfOperationMessage.class)
         {
           if (PARSER == null) {
-            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
           }
         }
       }

@@ -58,7 +58,7 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
                 if (PARSER == null) {
                     synchronized (PosMerchant.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -97,7 +97,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 if (parser == null) {
                     synchronized (PosTransaction.class) {
                         if (parser == null) {
-                            parser = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            parser = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -252,10 +252,10 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** Parses new instances of the type of its default instance. */
-    public static class IconCompatParcelizer<T extends setExtraSpacing<T, ?>> implements MessageLiteParser<T> {
+    public static class DefaultInstanceParser<T extends setExtraSpacing<T, ?>> implements MessageLiteParser<T> {
         private final T defaultInstance;
 
-        public IconCompatParcelizer(T defaultInstance) {
+        public DefaultInstanceParser(T defaultInstance) {
             this.defaultInstance = defaultInstance;
         }
 

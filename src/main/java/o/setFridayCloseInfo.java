@@ -55,7 +55,7 @@ public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo
                 if (PARSER == null) {
                     synchronized (setFridayCloseInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

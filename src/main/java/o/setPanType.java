@@ -55,7 +55,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.Det
                 if (PARSER == null) {
                     synchronized (setPanType.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -162,7 +162,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
                     if (PARSER == null) {
                         synchronized (setStrNickName.class) {
                             if (PARSER == null) {
-                                PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                                PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }

@@ -61,7 +61,7 @@ public final class ChildParams extends setExtraSpacing<ChildParams, ChildParams.
                 if (PARSER == null) {
                     synchronized (ChildParams.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

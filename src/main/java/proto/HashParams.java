@@ -170,7 +170,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                 if (PARSER == null) {
                     synchronized (HashParams.class) {
                         if (PARSER == null) {
-                            PARSER = new setExtraSpacing.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            PARSER = new setExtraSpacing.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
