@@ -3,7 +3,7 @@ package o;
 import java.util.AbstractList;
 
 /** Base of the protobuf lists: writable until made immutable, after which a change throws. */
-public abstract class AbstractProtobufList<E> extends AbstractList<E> implements ProtobufInternal.RemoteActionCompatParcelizer<E> {
+public abstract class AbstractProtobufList<E> extends AbstractList<E> implements ProtobufInternal.ProtobufList<E> {
     private boolean isMutable = true;
 
     @Override

@@ -16,7 +16,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
      * Shared starting list; before any add it is swapped for a copy whenever its read() check is
      * false.
      */
-    private ProtobufInternal.RemoteActionCompatParcelizer<AddressOption> options = emptyProtobufList();
+    private ProtobufInternal.ProtobufList<AddressOption> options = emptyProtobufList();
     /**
      * The empty string is the default and is never written out, so an empty street and an unset
      * one read back the same.

@@ -10,7 +10,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     private int bitField0;
     private int type;
     private static final Container DEFAULT_INSTANCE = new Container();
-    private ProtobufInternal.RemoteActionCompatParcelizer<Entry> items = emptyProtobufList();
+    private ProtobufInternal.ProtobufList<Entry> items = emptyProtobufList();
 
     static {
         // Runs once at class load on the shared default instance, which every Builder starts from.

@@ -12,7 +12,7 @@ final class ImmutableListImpl<E> extends AbstractProtobufList<E> {
     static { EMPTY.makeImmutable(); }
 
     @Override
-    public ProtobufInternal.RemoteActionCompatParcelizer write(int i) {
+    public ProtobufInternal.ProtobufList write(int i) {
         return withCapacity(i);
     }
 

@@ -12,7 +12,7 @@ public final class ProtobufInternal {
      * A repeated field's list: writable until it is made immutable; a message copies it with
      * room to spare before it adds to one that is not writable.
      */
-    public interface RemoteActionCompatParcelizer<E> extends List<E>, RandomAccess {
+    public interface ProtobufList<E> extends List<E>, RandomAccess {
         /** Makes the list immutable. */
         void makeImmutable();
 
@@ -20,6 +20,6 @@ public final class ProtobufInternal {
         boolean read();
 
         /** A writable copy with the given capacity. */
-        RemoteActionCompatParcelizer<E> write(int capacity);
+        ProtobufList<E> write(int capacity);
     }
 }

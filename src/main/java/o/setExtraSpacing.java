@@ -72,12 +72,12 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** An empty list for a repeated field. */
-    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> emptyProtobufList() {
+    public static <E> ProtobufInternal.ProtobufList<E> emptyProtobufList() {
         return ImmutableListImpl.empty();
     }
 
     /** A writable copy of the list, with room to add. */
-    public static <E> ProtobufInternal.RemoteActionCompatParcelizer<E> mutableCopy(ProtobufInternal.RemoteActionCompatParcelizer<E> list) {
+    public static <E> ProtobufInternal.ProtobufList<E> mutableCopy(ProtobufInternal.ProtobufList<E> list) {
         int size = list.size();
         return list.write(size == 0 ? 10 : size * 2);
     }
@@ -131,8 +131,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         ImmutableBytes visitBytes(boolean minePresent, ImmutableBytes mine,
                 boolean otherPresent, ImmutableBytes other);
 
-        <T> ProtobufInternal.RemoteActionCompatParcelizer<T> visitList(
-                ProtobufInternal.RemoteActionCompatParcelizer<T> mine, ProtobufInternal.RemoteActionCompatParcelizer<T> other);
+        <T> ProtobufInternal.ProtobufList<T> visitList(
+                ProtobufInternal.ProtobufList<T> mine, ProtobufInternal.ProtobufList<T> other);
 
         <T extends setExtraSpacing<?, ?>> T visitMessage(T mine, T other);
     }
@@ -169,8 +169,8 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         }
 
         @Override
-        public <T> ProtobufInternal.RemoteActionCompatParcelizer<T> visitList(
-                ProtobufInternal.RemoteActionCompatParcelizer<T> mine, ProtobufInternal.RemoteActionCompatParcelizer<T> other) {
+        public <T> ProtobufInternal.ProtobufList<T> visitList(
+                ProtobufInternal.ProtobufList<T> mine, ProtobufInternal.ProtobufList<T> other) {
             if (other.isEmpty()) {
                 return mine;
             }
