@@ -14,7 +14,7 @@ import android.widget.EditText;
  */
 public final class EmojiEditTextHelper {
 
-    private final CustomActionResultReceiver impl;
+    private final HelperInternal impl;
 
     private int write = Integer.MAX_VALUE;
 
@@ -23,7 +23,7 @@ public final class EmojiEditTextHelper {
     public EmojiEditTextHelper(final EditText editText, final boolean useEmojiAsDefaultStyle) {
         dispatchContentChangedIfNecessary.write(editText, "editText cannot be null");
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            impl = new CustomActionResultReceiver();
+            impl = new HelperInternal();
         } else {
             impl = new read(editText, useEmojiAsDefaultStyle);
         }
@@ -50,7 +50,7 @@ public final class EmojiEditTextHelper {
     /**
      * No-op implementation used below API 19.
      */
-    static class CustomActionResultReceiver {
+    static class HelperInternal {
         InputConnection wrapInputConnection(final InputConnection inputConnection,
                 final EditorInfo outAttrs) {
             return inputConnection;
@@ -68,7 +68,7 @@ public final class EmojiEditTextHelper {
      * API 19+ implementation that wraps key listeners and input connections and
      * delegates the enabled state to the text watcher.
      */
-    static class read extends CustomActionResultReceiver {
+    static class read extends HelperInternal {
         private final EditText write;
         private final getDecoratedBoundsWithMargins textWatcher;
 
