@@ -25,7 +25,7 @@ public final class EmojiEditTextHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             impl = new HelperInternal();
         } else {
-            impl = new read(editText, useEmojiAsDefaultStyle);
+            impl = new HelperInternal19(editText, useEmojiAsDefaultStyle);
         }
     }
 
@@ -68,7 +68,7 @@ public final class EmojiEditTextHelper {
      * API 19+ implementation that wraps key listeners and input connections and
      * delegates the enabled state to the text watcher.
      */
-    static class read extends HelperInternal {
+    static class HelperInternal19 extends HelperInternal {
         private final EditText write;
         private final getDecoratedBoundsWithMargins textWatcher;
 
@@ -76,7 +76,7 @@ public final class EmojiEditTextHelper {
          * Each construction adds another text watcher to the EditText and replaces its editable
          * factory.
          */
-        read(EditText editText, boolean useEmojiAsDefaultStyle) {
+        HelperInternal19(EditText editText, boolean useEmojiAsDefaultStyle) {
             super();
             this.write = editText;
             this.textWatcher = new getDecoratedBoundsWithMargins(editText, useEmojiAsDefaultStyle);
