@@ -10,7 +10,7 @@ public final class ActivityResultContracts {
     }
 
     /** Starts the given intent as it is; the result is its code and returned intent. */
-    public static final class CustomActionResultReceiver {
+    public static final class StartActivityForResult {
         public Intent createIntent(Intent input) {
             return input;
         }

@@ -158,7 +158,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
         // Registering the launcher in an instance initializer makes it exist before onCreate,
         // which the activity result API requires of registrations.
         final OrderActivity orderActivity = this;
-        this.editLauncher = registerResultLauncher(new ActivityResultContracts.CustomActionResultReceiver(), new ActivityResultCallback() {
+        this.editLauncher = registerResultLauncher(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void read(Object obj) {
                 handleResult((ActivityResult) obj);

@@ -61,7 +61,7 @@ public class ScreenFrameActivity extends app.BaseActivity {
      * Registers for the result of a screen that the returned launcher starts; the callback gets it
      * as the contract reads it.
      */
-    public ActivityResultLauncher<Intent> registerResultLauncher(final ActivityResultContracts.CustomActionResultReceiver contract,
+    public ActivityResultLauncher<Intent> registerResultLauncher(final ActivityResultContracts.StartActivityForResult contract,
             ActivityResultCallback callback) {
         resultCallbacks.add(callback);
         final int requestCode = resultCallbacks.size();
@@ -77,7 +77,7 @@ public class ScreenFrameActivity extends app.BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= resultCallbacks.size()) {
-            resultCallbacks.get(requestCode - 1).read(ActivityResultContracts.CustomActionResultReceiver.parseResult(resultCode, data));
+            resultCallbacks.get(requestCode - 1).read(ActivityResultContracts.StartActivityForResult.parseResult(resultCode, data));
         }
     }
 

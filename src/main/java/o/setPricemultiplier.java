@@ -156,7 +156,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                 }
             }
         };
-        settingsIntent = registerResultLauncher(new ActivityResultContracts.CustomActionResultReceiver(),
+        settingsIntent = registerResultLauncher(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback() {
             @Override
             public void read(Object result) {
