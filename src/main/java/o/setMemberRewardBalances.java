@@ -424,7 +424,7 @@ public class setMemberRewardBalances {
                                             break;
 
                                         case 8:
-                                            if (hostActivity.getResources().getBoolean(setODid.write.createCheckedTextView)) {
+                                            if (hostActivity.getResources().getBoolean(setODid.BoolIds.createCheckedTextView)) {
                                                 componentModel.setMebComponentType(2);
                                                 componentModel.setComponentType(componentObject.optString(typeField));
                                                 Type orderAgainType = new com.google.gson.reflect.TypeToken<OrderAgainComponentModel>() {}.getType();

@@ -12,7 +12,7 @@ public final class setODid {
         public static final int onScrolled = R.string.onScrolled;
     }
 
-    public static final class write {
+    public static final class BoolIds {
         public static final int createCheckedTextView = R.bool.createCheckedTextView;
     }
 }
