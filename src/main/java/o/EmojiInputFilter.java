@@ -67,7 +67,7 @@ final class EmojiInputFilter implements InputFilter {
         if (write == null) {
             // The callback holds the TextView and this filter weakly, so a pending callback does
             // not keep either one alive.
-            write = new IconCompatParcelizer(filteredTextView, this);
+            write = new InitCallbackImpl(filteredTextView, this);
         }
         return write;
     }
@@ -91,11 +91,11 @@ final class EmojiInputFilter implements InputFilter {
      * Reprocesses the text of the TextView once loading has finished, as long as
      * the filter is still installed.
      */
-    static class IconCompatParcelizer extends findContainingItemView.RemoteActionCompatParcelizer {
+    static class InitCallbackImpl extends findContainingItemView.RemoteActionCompatParcelizer {
         private final Reference<TextView> write;
         private final Reference<EmojiInputFilter> filterRef;
 
-        IconCompatParcelizer(TextView textView, EmojiInputFilter emojiInputFilter) {
+        InitCallbackImpl(TextView textView, EmojiInputFilter emojiInputFilter) {
             this.write = new WeakReference<>(textView);
             this.filterRef = new WeakReference<>(emojiInputFilter);
         }
