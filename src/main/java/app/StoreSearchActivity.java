@@ -61,7 +61,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         postalCodeInput.setOnFocusChangeListener(new StoreSearchActivity$2(this));
         postalCodeInput.setOnEditorActionListener(new StoreSearchActivity$9(this));
         actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
-        backButton.setOnClickListener(new StoreSearchActivity$1(this));
+        backButton.setOnClickListener(new StoreSearchBackListener(this));
         content.findViewById(R.id.store_search_filter).setOnClickListener(v -> startActivity(new Intent(this, FilterActivity.class)));
         content.findViewById(R.id.store_search_order).setOnClickListener(new StoreSearchActivity$15(this));
         showSsoButton(content.findViewById(R.id.primary_sso_button), R.bool.primary_sso_option, new StoreSearchActivity$3(this));

@@ -11,10 +11,10 @@ import o.HomeActivity;
  * Click handler: records a dashboard value, then opens the home or dashboard screen depending on
  * configuration and sign-in.
  */
-class StoreSearchActivity$1 implements View.OnClickListener {
+class StoreSearchBackListener implements View.OnClickListener {
     final StoreSearchActivity this$0;
 
-    StoreSearchActivity$1(StoreSearchActivity activity) {
+    StoreSearchBackListener(StoreSearchActivity activity) {
         this$0 = activity;
     }
 
