@@ -63,7 +63,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchBackListener(this));
         content.findViewById(R.id.store_search_filter).setOnClickListener(v -> startActivity(new Intent(this, FilterActivity.class)));
-        content.findViewById(R.id.store_search_order).setOnClickListener(new StoreSearchActivity$15(this));
+        content.findViewById(R.id.store_search_order).setOnClickListener(new StoreSearchOrderListener(this));
         showSsoButton(content.findViewById(R.id.primary_sso_button), R.bool.primary_sso_option, new StoreSearchActivity$3(this));
         showSsoButton(content.findViewById(R.id.sso_provider_button), R.bool.multi_sso_option, new StoreSearchActivity$4(this));
         new LocationSearchTask().execute(new Location[0]);

@@ -3,10 +3,10 @@ package app;
 import android.content.Intent;
 import android.view.View;
 
-class StoreSearchActivity$15 implements View.OnClickListener {
+class StoreSearchOrderListener implements View.OnClickListener {
     final StoreSearchActivity this$0;
 
-    StoreSearchActivity$15(StoreSearchActivity activity) {
+    StoreSearchOrderListener(StoreSearchActivity activity) {
         this$0 = activity;
     }
 
