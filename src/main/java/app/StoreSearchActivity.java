@@ -58,7 +58,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         storesView.setLayoutManager(new LinearLayoutManager(this));
         postalSearchEnabled = getResources().getBoolean(R.bool.store_search_postal);
         citySearchEnabled = getResources().getBoolean(R.bool.store_search_city);
-        postalCodeInput.setOnFocusChangeListener(new StoreSearchActivity$2(this));
+        postalCodeInput.setOnFocusChangeListener(new PostalCodeFocusListener(this));
         postalCodeInput.setOnEditorActionListener(new StoreSearchActivity$9(this));
         actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchBackListener(this));

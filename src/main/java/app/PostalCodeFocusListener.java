@@ -3,10 +3,10 @@ package app;
 import android.view.Gravity;
 import android.view.View;
 
-class StoreSearchActivity$2 implements View.OnFocusChangeListener {
+class PostalCodeFocusListener implements View.OnFocusChangeListener {
     final StoreSearchActivity this$0;
 
-    StoreSearchActivity$2(StoreSearchActivity activity) {
+    PostalCodeFocusListener(StoreSearchActivity activity) {
         this$0 = activity;
     }
 
