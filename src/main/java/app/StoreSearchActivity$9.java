@@ -79,7 +79,7 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
                         // the platform alert applies, the store list task runs without a code.
                         DialogHelper.show(val$activity, "",
                                 "Zip/Postal code cannot be empty", "OK",
-                                DialogHelper.Type.ALERT, new StoreSearchActivity$9$4(this));
+                                DialogHelper.Type.ALERT, new EmptyPostalCodeDialogListener(this));
                     } else if (val$activity.shouldShowEmptyAlert()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(val$activity);
                         builder.setMessage("Zip/Postal code cannot be empty");

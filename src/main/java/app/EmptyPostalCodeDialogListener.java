@@ -2,10 +2,10 @@ package app;
 
 import android.app.Dialog;
 
-class StoreSearchActivity$9$4 implements DialogButtonListener {
+class EmptyPostalCodeDialogListener implements DialogButtonListener {
     final StoreSearchActivity$9 this$0;
 
-    StoreSearchActivity$9$4(StoreSearchActivity$9 listener) {
+    EmptyPostalCodeDialogListener(StoreSearchActivity$9 listener) {
         this$0 = listener;
     }
 
