@@ -3,9 +3,9 @@ package app;
 import android.app.Dialog;
 
 class EmptyPostalCodeDialogListener implements DialogButtonListener {
-    final StoreSearchActivity$9 this$0;
+    final PostalCodeSearchListener this$0;
 
-    EmptyPostalCodeDialogListener(StoreSearchActivity$9 listener) {
+    EmptyPostalCodeDialogListener(PostalCodeSearchListener listener) {
         this$0 = listener;
     }
 

@@ -27,7 +27,7 @@ import o.StoreSelectionHost;
 
 /**
  * Finds stores: near the device, by ZIP/postal code, by city or, with nothing typed, those of the
- * merchant's store group. The search field's action runs the search (StoreSearchActivity$9); the
+ * merchant's store group. The search field's action runs the search (PostalCodeSearchListener); the
  * Locations button searches near the device again. A tapped store opens its page; the filter button
  * opens the store filters, the order button the menu.
  */
@@ -59,7 +59,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSelectionH
         postalSearchEnabled = getResources().getBoolean(R.bool.store_search_postal);
         citySearchEnabled = getResources().getBoolean(R.bool.store_search_city);
         postalCodeInput.setOnFocusChangeListener(new PostalCodeFocusListener(this));
-        postalCodeInput.setOnEditorActionListener(new StoreSearchActivity$9(this));
+        postalCodeInput.setOnEditorActionListener(new PostalCodeSearchListener(this));
         actionButton.setOnClickListener(v -> new NearbySearchTask(lastLocation = findLastLocation()).execute(new Location[0]));
         backButton.setOnClickListener(new StoreSearchBackListener(this));
         content.findViewById(R.id.store_search_filter).setOnClickListener(v -> startActivity(new Intent(this, FilterActivity.class)));

@@ -22,10 +22,10 @@ import android.widget.TextView;
  * Editor listener for the postal code field. On the search action it resets the screen and records
  * the entry. It then starts one of several store searches, chosen by the input and feature flags.
  */
-class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
+class PostalCodeSearchListener implements TextView.OnEditorActionListener {
     final StoreSearchActivity val$activity;
 
-    StoreSearchActivity$9(StoreSearchActivity activity) {
+    PostalCodeSearchListener(StoreSearchActivity activity) {
         val$activity = activity;
     }
 
@@ -86,10 +86,10 @@ class StoreSearchActivity$9 implements TextView.OnEditorActionListener {
                         // The button needs no action, because AlertDialog buttons dismiss the
                         // dialog on click.
                         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                            final StoreSearchActivity$9 owner;
+                            final PostalCodeSearchListener owner;
 
                             {
-                                owner = StoreSearchActivity$9.this;
+                                owner = PostalCodeSearchListener.this;
                             }
 
                             @Override
