@@ -35,11 +35,11 @@ public final class ConstraintTrackers {
             this.context = context;
         }
 
-        public AsyncRequestQueue$ExecutorFactory getState() {
+        public NetworkStatus getState() {
             ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
             boolean connected = info != null && info.isConnected();
-            return new AsyncRequestQueue$ExecutorFactory(connected, manager != null && manager.isActiveNetworkMetered(), info != null && info.isRoaming());
+            return new NetworkStatus(connected, manager != null && manager.isActiveNetworkMetered(), info != null && info.isRoaming());
         }
     }
 }

@@ -8,7 +8,7 @@ public class AuthFailureError extends NetworkTask {
 
     @Override
     boolean isConstrained(Object state) {
-        return isConstrainedBy((AsyncRequestQueue$ExecutorFactory) state);
+        return isConstrainedBy((NetworkStatus) state);
     }
 
     public AuthFailureError(Context context, ExecutorProvider executor) {
@@ -27,7 +27,7 @@ public class AuthFailureError extends NetworkTask {
      * Returns true when the work must wait. On API 26 and up it waits unless the network is both
      * connected and metered. Below 26 it waits only while disconnected.
      */
-    boolean isConstrainedBy(AsyncRequestQueue$ExecutorFactory params) {
+    boolean isConstrainedBy(NetworkStatus params) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Below API 26 only the connected state is checked.
             AsyncRequestQueue.get();

@@ -17,14 +17,14 @@ public class NetworkAvailabilityTask extends NetworkTask {
 
     @Override
     boolean isConstrained(Object connectionInfo) {
-        return isConstrainedBy((AsyncRequestQueue$ExecutorFactory) connectionInfo);
+        return isConstrainedBy((NetworkStatus) connectionInfo);
     }
 
     /**
      * Unmetered is always true; metered is true only on API 26 and above and when not also
      * roaming.
      */
-    boolean isConstrainedBy(final AsyncRequestQueue$ExecutorFactory connectionInfo) {
+    boolean isConstrainedBy(final NetworkStatus connectionInfo) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !(connectionInfo.isMetered() && connectionInfo.isRoaming()) || !connectionInfo.isMetered();
     }
 }
