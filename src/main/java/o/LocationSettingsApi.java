@@ -1,7 +1,7 @@
 package o;
 
 @Deprecated
-public interface AutocompletePrediction$MatchedSubstring {
+public interface LocationSettingsApi {
     /**
      * Checks settings for the given request. The result arrives later through the pending outcome.
      */
