@@ -3,7 +3,7 @@ package o;
 import java.util.Comparator;
 
 /**
- * Singleton comparator in reverse natural order; its reverse is natural order (Beacon$Companion).
+ * Singleton comparator in reverse natural order; its reverse is natural order (NaturalOrderComparator).
  */
 final class BeaconList implements Comparator<Comparable<Object>> {
     public static final BeaconList INSTANCE = new BeaconList();
@@ -18,6 +18,6 @@ final class BeaconList implements Comparator<Comparable<Object>> {
 
     @Override
     public Comparator<Comparable<Object>> reversed() {
-        return (Comparator) Beacon$Companion.INSTANCE;
+        return (Comparator) NaturalOrderComparator.INSTANCE;
     }
 }

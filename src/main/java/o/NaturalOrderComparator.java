@@ -6,10 +6,10 @@ import java.util.Comparator;
  * Singleton comparator using natural order. A null element throws from the argument check before
  * compareTo runs.
  */
-final class Beacon$Companion implements Comparator {
-    public static final Beacon$Companion INSTANCE = new Beacon$Companion();
+final class NaturalOrderComparator implements Comparator {
+    public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
 
-    private Beacon$Companion() {
+    private NaturalOrderComparator() {
     }
 
     @Override
