@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class AddressComponentTypeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ConstructorConstructor$1.readObjectEnd(parcel);
+        int end = SafeParcelFieldReader.readObjectEnd(parcel);
         // These are the results for missing fields. Entries and extra text stay null, value stays
         // 0, and text stays empty rather than null.
         ArrayList<AddressComponentEntry> entries = null;
@@ -20,28 +20,28 @@ public final class AddressComponentTypeCreator implements Parcelable.Creator {
         String extraText = null;
 
         while (parcel.dataPosition() < end) {
-            int header = ConstructorConstructor$1.read(parcel);
-            int fieldId = ConstructorConstructor$1.fieldIdOf(header);
+            int header = SafeParcelFieldReader.read(parcel);
+            int fieldId = SafeParcelFieldReader.fieldIdOf(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+                            SafeParcelFieldReader.ImmLeaksCleaner(parcel, header);
                         } else {
-                            extraText = ConstructorConstructor$1.readStringField(parcel, header);
+                            extraText = SafeParcelFieldReader.readStringField(parcel, header);
                         }
                     } else {
-                        text = ConstructorConstructor$1.readStringField(parcel, header);
+                        text = SafeParcelFieldReader.readStringField(parcel, header);
                     }
                 } else {
-                    value = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+                    value = SafeParcelFieldReader.ParcelableVolumeInfo(parcel, header);
                 }
             } else {
-                entries = ConstructorConstructor$1.write(parcel, header, AddressComponentEntry.CREATOR);
+                entries = SafeParcelFieldReader.write(parcel, header, AddressComponentEntry.CREATOR);
             }
         }
 
-        ConstructorConstructor$1.checkAtEnd(parcel, end);
+        SafeParcelFieldReader.checkAtEnd(parcel, end);
         // The constructor takes value before text, which differs from the field id order.
         return new AddressComponentType(entries, value, text, extraText);
     }

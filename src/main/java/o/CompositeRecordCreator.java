@@ -8,7 +8,7 @@ public final class CompositeRecordCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's fields stop in the parcel.
-        final int end = ConstructorConstructor$1.readObjectEnd(parcel);
+        final int end = SafeParcelFieldReader.readObjectEnd(parcel);
         String firstString = null;
         String secondString = null;
         setAnniversaryDate firstParcelable = null;
@@ -17,8 +17,8 @@ public final class CompositeRecordCreator implements Parcelable.Creator
         // Unknown ids are skipped and repeated ids overwrite earlier values, so the field order in
         // the parcel does not matter.
         while (parcel.dataPosition() < end) {
-            final int header = ConstructorConstructor$1.read(parcel);
-            final int fieldId = ConstructorConstructor$1.fieldIdOf(header);
+            final int header = SafeParcelFieldReader.read(parcel);
+            final int fieldId = SafeParcelFieldReader.fieldIdOf(header);
             // Field ids map as follows: 2 and 3 are strings, 4 is a setAnniversaryDate, and 5 and
             // 6 are setCompanyName.
             if (fieldId != 2) {
@@ -26,31 +26,31 @@ public final class CompositeRecordCreator implements Parcelable.Creator
                     if (fieldId != 4) {
                         if (fieldId != 5) {
                             if (fieldId != 6) {
-                                ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+                                SafeParcelFieldReader.ImmLeaksCleaner(parcel, header);
                             }
                             else {
                                 // Nested values are read through their own CREATOR, within this
                                 // field's length.
-                                thirdParcelable = ConstructorConstructor$1.read(parcel, header, setCompanyName.CREATOR);
+                                thirdParcelable = SafeParcelFieldReader.read(parcel, header, setCompanyName.CREATOR);
                             }
                         }
                         else {
-                            secondParcelable = ConstructorConstructor$1.read(parcel, header, setCompanyName.CREATOR);
+                            secondParcelable = SafeParcelFieldReader.read(parcel, header, setCompanyName.CREATOR);
                         }
                     }
                     else {
-                        firstParcelable = ConstructorConstructor$1.read(parcel, header, setAnniversaryDate.CREATOR);
+                        firstParcelable = SafeParcelFieldReader.read(parcel, header, setAnniversaryDate.CREATOR);
                     }
                 }
                 else {
-                    secondString = ConstructorConstructor$1.readStringField(parcel, header);
+                    secondString = SafeParcelFieldReader.readStringField(parcel, header);
                 }
             }
             else {
-                firstString = ConstructorConstructor$1.readStringField(parcel, header);
+                firstString = SafeParcelFieldReader.readStringField(parcel, header);
             }
         }
-        ConstructorConstructor$1.checkAtEnd(parcel, end);
+        SafeParcelFieldReader.checkAtEnd(parcel, end);
         // Any field that does not appear stays null.
         return new setCustom3(firstString, secondString, firstParcelable, secondParcelable, thirdParcelable);
     }

@@ -18,7 +18,7 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep these defaults, 0 or null.
         int i = 0;
-        int end = ConstructorConstructor$1.readObjectEnd(parcel);
+        int end = SafeParcelFieldReader.readObjectEnd(parcel);
         indexOfNonDigit parcelable = null;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
@@ -26,39 +26,39 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
         IBinder iBinder3 = null;
         String str = null;
         while (parcel.dataPosition() < end) {
-            int read = ConstructorConstructor$1.read(parcel);
+            int read = SafeParcelFieldReader.read(parcel);
             // The field id comes from the header just read.
-            switch (ConstructorConstructor$1.fieldIdOf(read)) {
+            switch (SafeParcelFieldReader.fieldIdOf(read)) {
                 case 1:
-                    i = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, read);
+                    i = SafeParcelFieldReader.ParcelableVolumeInfo(parcel, read);
                     break;
                 case 2:
-                    parcelable = ConstructorConstructor$1.read(parcel, read, indexOfNonDigit.CREATOR);
+                    parcelable = SafeParcelFieldReader.read(parcel, read, indexOfNonDigit.CREATOR);
                     break;
                 case 3:
-                    iBinder = ConstructorConstructor$1.readBinderField(parcel, read);
+                    iBinder = SafeParcelFieldReader.readBinderField(parcel, read);
                     break;
                 case 4:
-                    pendingIntent = ConstructorConstructor$1.read(parcel, read, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelFieldReader.read(parcel, read, PendingIntent.CREATOR);
                     break;
                 case 5:
-                    iBinder2 = ConstructorConstructor$1.readBinderField(parcel, read);
+                    iBinder2 = SafeParcelFieldReader.readBinderField(parcel, read);
                     break;
                 case 6:
-                    iBinder3 = ConstructorConstructor$1.readBinderField(parcel, read);
+                    iBinder3 = SafeParcelFieldReader.readBinderField(parcel, read);
                     break;
                 case 8:
-                    str = ConstructorConstructor$1.readStringField(parcel, read);
+                    str = SafeParcelFieldReader.readStringField(parcel, read);
                     break;
                 // Unknown ids, including 7, are skipped, so parcels carrying extra fields still
                 // parse.
                 default:
-                    ConstructorConstructor$1.ImmLeaksCleaner(parcel, read);
+                    SafeParcelFieldReader.ImmLeaksCleaner(parcel, read);
                     break;
             }
         }
         // Compares the final position with end after the loop.
-        ConstructorConstructor$1.checkAtEnd(parcel, end);
+        SafeParcelFieldReader.checkAtEnd(parcel, end);
         // Argument order differs from tag order. Tag 5 comes before tag 4 here.
         return new format(i, parcelable, iBinder, iBinder2, pendingIntent, iBinder3, str);
     }

@@ -12,19 +12,19 @@ public final class ReadFromCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Stays 0 when field 2 is absent.
         int value = 0;
-        int end = ConstructorConstructor$1.readObjectEnd(parcel);
+        int end = SafeParcelFieldReader.readObjectEnd(parcel);
 
         while (parcel.dataPosition() < end) {
-            int header = ConstructorConstructor$1.read(parcel);
-            if (ConstructorConstructor$1.fieldIdOf(header) != 2) {
-                ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+            int header = SafeParcelFieldReader.read(parcel);
+            if (SafeParcelFieldReader.fieldIdOf(header) != 2) {
+                SafeParcelFieldReader.ImmLeaksCleaner(parcel, header);
             } else {
-                value = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+                value = SafeParcelFieldReader.ParcelableVolumeInfo(parcel, header);
             }
         }
 
         // Called with the end position found before the loop.
-        ConstructorConstructor$1.checkAtEnd(parcel, end);
+        SafeParcelFieldReader.checkAtEnd(parcel, end);
         return new IntParcel(value);
     }
 

@@ -7,26 +7,26 @@ public final class StringPairCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = ConstructorConstructor$1.readObjectEnd(parcel);
+        final int end = SafeParcelFieldReader.readObjectEnd(parcel);
         String first = null;
         String second = null;
         // Only ids 2 and 3 are read. Others are skipped, and a repeat keeps the last value.
         while (parcel.dataPosition() < end) {
-            final int header = ConstructorConstructor$1.read(parcel);
-            final int fieldId = ConstructorConstructor$1.fieldIdOf(header);
+            final int header = SafeParcelFieldReader.read(parcel);
+            final int fieldId = SafeParcelFieldReader.fieldIdOf(header);
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+                    SafeParcelFieldReader.ImmLeaksCleaner(parcel, header);
                 }
                 else {
-                    second = ConstructorConstructor$1.readStringField(parcel, header);
+                    second = SafeParcelFieldReader.readStringField(parcel, header);
                 }
             }
             else {
-                first = ConstructorConstructor$1.readStringField(parcel, header);
+                first = SafeParcelFieldReader.readStringField(parcel, header);
             }
         }
-        ConstructorConstructor$1.checkAtEnd(parcel, end);
+        SafeParcelFieldReader.checkAtEnd(parcel, end);
         // A missing field is passed as null.
         return new setCompanyName(first, second);
     }

@@ -9,7 +9,7 @@ public final class ValueRecordCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's fields stop in the parcel, and the loop never reads past
         // it.
-        final int end = ConstructorConstructor$1.readObjectEnd(parcel);
+        final int end = SafeParcelFieldReader.readObjectEnd(parcel);
         String firstString = null;
         String secondString = null;
         int intValue = 0;
@@ -20,40 +20,40 @@ public final class ValueRecordCreator implements Parcelable.Creator
         // Fields may arrive in any order. A repeated id overwrites the earlier value, and unknown
         // ids are skipped.
         while (parcel.dataPosition() < end) {
-            final int header = ConstructorConstructor$1.read(parcel);
-            switch (ConstructorConstructor$1.fieldIdOf(header)) {
+            final int header = SafeParcelFieldReader.read(parcel);
+            switch (SafeParcelFieldReader.fieldIdOf(header)) {
                 default: {
-                    ConstructorConstructor$1.ImmLeaksCleaner(parcel, header);
+                    SafeParcelFieldReader.ImmLeaksCleaner(parcel, header);
                     break;
                 }
                 case 2: {
-                    intValue = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+                    intValue = SafeParcelFieldReader.ParcelableVolumeInfo(parcel, header);
                     break;
                 }
                 case 3: {
-                    firstString = ConstructorConstructor$1.readStringField(parcel, header);
+                    firstString = SafeParcelFieldReader.readStringField(parcel, header);
                     break;
                 }
                 case 4: {
-                    doubleValue = ConstructorConstructor$1.readDoubleField(parcel, header);
+                    doubleValue = SafeParcelFieldReader.readDoubleField(parcel, header);
                     break;
                 }
                 case 5: {
-                    secondString = ConstructorConstructor$1.readStringField(parcel, header);
+                    secondString = SafeParcelFieldReader.readStringField(parcel, header);
                     break;
                 }
                 case 6: {
-                    longValue = ConstructorConstructor$1.setContentView(parcel, header);
+                    longValue = SafeParcelFieldReader.setContentView(parcel, header);
                     break;
                 }
                 case 7: {
-                    lastInt = ConstructorConstructor$1.ParcelableVolumeInfo(parcel, header);
+                    lastInt = SafeParcelFieldReader.ParcelableVolumeInfo(parcel, header);
                     break;
                 }
             }
         }
         // Runs only after every field up to end has been consumed.
-        ConstructorConstructor$1.checkAtEnd(parcel, end);
+        SafeParcelFieldReader.checkAtEnd(parcel, end);
         // Arguments follow field ids 2 to 7. Absent fields keep their defaults: null strings and
         // zero numbers, except field 7.
         return new getPasswordHintAnswer(intValue, firstString, doubleValue, secondString, longValue, lastInt);

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The SafeParcel reader (see ParcelUtils) under the renamed names some callers use. */
-public final class ConstructorConstructor$1 extends ParcelUtils {
-    private ConstructorConstructor$1() {
+public final class SafeParcelFieldReader extends ParcelUtils {
+    private SafeParcelFieldReader() {
     }
 
     public static int readObjectEnd(Parcel parcel) {
