@@ -64,25 +64,25 @@ public final class MarkerSettings extends ParcelableModel {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 15 tag each value in the parcel. Changing an id or its type changes the
         // format that CREATOR reads back.
-        int start = ConstructorConstructor$10.startObject(parcel);
-        ConstructorConstructor$10.read(parcel, 2, this.getPosition(), flags, false);
-        ConstructorConstructor$10.putString(parcel, 3, this.getTitle(), false);
-        ConstructorConstructor$10.putString(parcel, 4, this.getSnippet(), false);
+        int start = SafeParcelWriter.startObject(parcel);
+        SafeParcelWriter.read(parcel, 2, this.getPosition(), flags, false);
+        SafeParcelWriter.putString(parcel, 3, this.getTitle(), false);
+        SafeParcelWriter.putString(parcel, 4, this.getSnippet(), false);
         IconDescriptor currentIcon = this.icon;
         // The icon travels as its remote binder, or as null when no icon is set.
-        ConstructorConstructor$10.putBinder(parcel, 5, currentIcon == null ? null : currentIcon.getRemoteObject().asBinder(), false);
-        ConstructorConstructor$10.putFloat(parcel, 6, this.getAnchorU());
-        ConstructorConstructor$10.putFloat(parcel, 7, this.getAnchorV());
-        ConstructorConstructor$10.putBoolean(parcel, 8, this.isDraggable());
-        ConstructorConstructor$10.putBoolean(parcel, 9, this.isVisible());
-        ConstructorConstructor$10.putBoolean(parcel, 10, this.isFlat());
-        ConstructorConstructor$10.putFloat(parcel, 11, this.getRotation());
-        ConstructorConstructor$10.putFloat(parcel, 12, this.getInfoWindowAnchorU());
-        ConstructorConstructor$10.putFloat(parcel, 13, this.getInfoWindowAnchorV());
-        ConstructorConstructor$10.putFloat(parcel, 14, this.getAlpha());
-        ConstructorConstructor$10.putFloat(parcel, 15, this.getZIndex());
+        SafeParcelWriter.putBinder(parcel, 5, currentIcon == null ? null : currentIcon.getRemoteObject().asBinder(), false);
+        SafeParcelWriter.putFloat(parcel, 6, this.getAnchorU());
+        SafeParcelWriter.putFloat(parcel, 7, this.getAnchorV());
+        SafeParcelWriter.putBoolean(parcel, 8, this.isDraggable());
+        SafeParcelWriter.putBoolean(parcel, 9, this.isVisible());
+        SafeParcelWriter.putBoolean(parcel, 10, this.isFlat());
+        SafeParcelWriter.putFloat(parcel, 11, this.getRotation());
+        SafeParcelWriter.putFloat(parcel, 12, this.getInfoWindowAnchorU());
+        SafeParcelWriter.putFloat(parcel, 13, this.getInfoWindowAnchorV());
+        SafeParcelWriter.putFloat(parcel, 14, this.getAlpha());
+        SafeParcelWriter.putFloat(parcel, 15, this.getZIndex());
         // Closes the block opened with start, once every field has been written.
-        ConstructorConstructor$10.endObject(parcel, start);
+        SafeParcelWriter.endObject(parcel, start);
     }
 
     /**

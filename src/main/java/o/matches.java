@@ -37,18 +37,18 @@ public final class matches extends getUpperBounds {
         IBinder callbackBinder = null;
         // start is the position returned before any field is written; it is passed back after
         // field 4 to close the block.
-        int start = ConstructorConstructor$10.startObject(parcel);
-        ConstructorConstructor$10.putInt(parcel, 1, this.versionCode);
-        ConstructorConstructor$10.read(parcel, 2, this.request, flags, false);
+        int start = SafeParcelWriter.startObject(parcel);
+        SafeParcelWriter.putInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.read(parcel, 2, this.request, flags, false);
         // A null service or callback is written as a null binder, so writing never fails on absent
         // binders.
         IBinder asBinder = this.service == null ? null : this.service.asBinder();
         // Fields carry ids 1 to 4: version, request, service binder, callback binder.
-        ConstructorConstructor$10.putBinder(parcel, 3, asBinder, false);
+        SafeParcelWriter.putBinder(parcel, 3, asBinder, false);
         if (this.callback != null) {
             callbackBinder = this.callback.asBinder();
         }
-        ConstructorConstructor$10.putBinder(parcel, 4, callbackBinder, false);
-        ConstructorConstructor$10.endObject(parcel, start);
+        SafeParcelWriter.putBinder(parcel, 4, callbackBinder, false);
+        SafeParcelWriter.endObject(parcel, start);
     }
 }

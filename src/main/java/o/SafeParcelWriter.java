@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The SafeParcel writer (see ParcelWriter) under the renamed names some callers use. */
-public final class ConstructorConstructor$10 extends ParcelWriter {
-    private ConstructorConstructor$10() {
+public final class SafeParcelWriter extends ParcelWriter {
+    private SafeParcelWriter() {
     }
 
     public static int startObject(Parcel parcel) {
