@@ -7,7 +7,7 @@ import com.radiusnetworks.flybuy.api.model.OrderResponse;
 /**
  * Supplier for claiming an order. It keeps the order id separate from the claim data.
  */
-final class ClaimOrderCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class ClaimOrderCall extends Lambda implements ResponseSupplier {
    final String orderId;
    final ClaimOrderRequestData data;
 

@@ -7,7 +7,7 @@ import com.radiusnetworks.flybuy.api.model.CustomerResponse;
  * Supplier for the create-customer request. The request is held as given and sent when the
  * supplier is invoked.
  */
-final class CreateCustomerCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class CreateCustomerCall extends Lambda implements ResponseSupplier {
    final CreateCustomerRequest request;
 
    CreateCustomerCall(CreateCustomerRequest request) {

@@ -7,7 +7,7 @@ import com.radiusnetworks.flybuy.api.model.OrderResponse;
 /**
  * Supplier for creating an order. The data is held raw until the call is built.
  */
-final class CreateOrderCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class CreateOrderCall extends Lambda implements ResponseSupplier {
    final CreateOrderRequestData data;
 
    CreateOrderCall(CreateOrderRequestData data) {

@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.AppResponse;
  * Stateless supplier for app data; the shared INSTANCE is reused, and the call goes through
  * execute.
  */
-final class GetAppCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class GetAppCall extends Lambda implements ResponseSupplier {
    public static final GetAppCall INSTANCE = new GetAppCall();
 
    GetAppCall() {

@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.CustomerResponse;
  * Stateless supplier for the current customer; the shared INSTANCE is reused on every getCustomer
  * call.
  */
-final class GetCustomerCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class GetCustomerCall extends Lambda implements ResponseSupplier {
    public static final GetCustomerCall INSTANCE = new GetCustomerCall();
 
    GetCustomerCall() {

@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.api.model.OrderResponse;
 /**
  * Supplier for fetching a single order by id; the id is sent as given.
  */
-final class GetOrderCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class GetOrderCall extends Lambda implements ResponseSupplier {
    final String orderId;
 
    GetOrderCall(String orderId) {

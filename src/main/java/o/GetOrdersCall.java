@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
 /**
  * Stateless supplier for the order list, so the single INSTANCE is shared by every getOrders call.
  */
-final class GetOrdersCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class GetOrdersCall extends Lambda implements ResponseSupplier {
    public static final GetOrdersCall INSTANCE = new GetOrdersCall();
 
    GetOrdersCall() {

@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
  * Supplier for a nearby-site lookup. The coordinates are kept as doubles until the request is
  * built.
  */
-final class GetSitesNearCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class GetSitesNearCall extends Lambda implements ResponseSupplier {
    final double latitude;
    final double longitude;
    final float radius;

@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.LoginRequest;
 /**
  * Supplier for login. FlybuyApi runs it without the token check.
  */
-final class LoginCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class LoginCall extends Lambda implements ResponseSupplier {
    final LoginRequest request;
 
    LoginCall(LoginRequest request) {

@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
 /**
  * Supplier for patching the app instance. FlybuyApi runs it through execute with no token check.
  */
-final class PatchAppInstanceCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class PatchAppInstanceCall extends Lambda implements ResponseSupplier {
    final PatchAppInstanceRequest request;
 
    PatchAppInstanceCall(PatchAppInstanceRequest request) {

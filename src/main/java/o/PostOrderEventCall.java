@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
 /**
  * Supplier for posting an order event. The data is held as given and sent when invoked.
  */
-final class PostOrderEventCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class PostOrderEventCall extends Lambda implements ResponseSupplier {
    final OrderEventRequestData data;
 
    PostOrderEventCall(OrderEventRequestData data) {

@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
  * Supplier for requesting a password reset. It runs without the token check, since the user is not
  * signed in.
  */
-final class RequestNewPasswordCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class RequestNewPasswordCall extends Lambda implements ResponseSupplier {
    final RequestNewPasswordRequest request;
 
    RequestNewPasswordCall(RequestNewPasswordRequest request) {

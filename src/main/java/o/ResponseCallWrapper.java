@@ -3,7 +3,7 @@ package o;
 /**
  * Adapter used by authorized so that execute receives a supplier typed as returning ApiCall.
  */
-final class ResponseCallWrapper extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class ResponseCallWrapper extends Lambda implements ResponseSupplier {
    final ResponseSupplier response;
 
    ResponseCallWrapper(ResponseSupplier response) {

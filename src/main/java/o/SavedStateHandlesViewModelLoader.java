@@ -1,6 +1,6 @@
 package o;
 
-final class SavedStateHandlesViewModelLoader extends CustomersDataStore$signUp$1$4$1<SavedStateHandlesViewModel> implements access$handleLoginResponse<SavedStateHandlesViewModel> {
+final class SavedStateHandlesViewModelLoader extends Lambda<SavedStateHandlesViewModel> implements access$handleLoginResponse<SavedStateHandlesViewModel> {
     final setHasFixedSize owner;
 
     @Override

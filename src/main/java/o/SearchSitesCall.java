@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 /**
  * Supplier for a site text search. All five filters are nullable and are forwarded unchanged.
  */
-final class SearchSitesCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class SearchSitesCall extends Lambda implements ResponseSupplier {
    final String query;
    final Integer page;
    final Integer pageSize;

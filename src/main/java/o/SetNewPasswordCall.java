@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest;
 /**
  * Supplier for setting a new password. FlybuyApi sends it only through the token-gated path.
  */
-final class SetNewPasswordCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class SetNewPasswordCall extends Lambda implements ResponseSupplier {
    final SetNewPasswordRequest request;
 
    SetNewPasswordCall(SetNewPasswordRequest request) {

@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
 /**
  * Supplier for customer sign-up. FlybuyApi sends it through the token-gated path.
  */
-final class SignUpCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class SignUpCall extends Lambda implements ResponseSupplier {
    final SignUpCustomerRequest request;
 
    SignUpCall(SignUpCustomerRequest request) {

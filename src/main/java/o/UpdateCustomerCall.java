@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
 /**
  * Supplier for updating the current customer. The request is held as given.
  */
-final class UpdateCustomerCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class UpdateCustomerCall extends Lambda implements ResponseSupplier {
    final UpdateCustomerRequest request;
 
    UpdateCustomerCall(UpdateCustomerRequest request) {

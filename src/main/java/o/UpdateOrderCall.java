@@ -7,7 +7,7 @@ import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 /**
  * Supplier for updating an order. It keeps the id separate from the body data.
  */
-final class UpdateOrderCall extends CustomersDataStore$signUp$1$4$1 implements ResponseSupplier {
+final class UpdateOrderCall extends Lambda implements ResponseSupplier {
    final String orderId;
    final UpdateOrderRequestData data;
 

@@ -4,10 +4,10 @@ package o;
  * Base of the function objects that FlybuyApi runs (the *Call suppliers); it knows how many
  * arguments the function takes.
  */
-public abstract class CustomersDataStore$signUp$1$4$1<R> {
+public abstract class Lambda<R> {
     private final int arity;
 
-    protected CustomersDataStore$signUp$1$4$1(int arity) {
+    protected Lambda(int arity) {
         this.arity = arity;
     }
 
