@@ -2,7 +2,7 @@ package app;
 
 import core.SdkSettings;
 import java.io.IOException;
-import o.CustomersDataStore$signUp$1;
+import o.Intrinsics;
 import o.access$getMIGRATION_14_15$cp;
 import o.access$getMIGRATION_16_17$cp;
 import o.access$getMIGRATION_19_20$cp;
@@ -16,7 +16,7 @@ public final class AppHeadersInterceptor implements access$getMIGRATION_14_15$cp
      */
     @Override // o.access$getMIGRATION_14_15$cp
     public access$getMIGRATION_19_20$cp intercept(access$getMIGRATION_14_15$cp.CustomActionResultReceiver chain) throws IOException {
-        CustomersDataStore$signUp$1.checkParameterIsNotNull(chain, "");
+        Intrinsics.checkParameterIsNotNull(chain, "");
         access$getMIGRATION_16_17$cp.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
         // Values are read from the shared AppIdentity instance on every request, so later changes
         // there show up in later requests.

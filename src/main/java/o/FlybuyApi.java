@@ -59,7 +59,7 @@ public final class FlybuyApi {
          ApiResult.Factory factory = ApiResult.factory;
          // The ApiCall is created here, inside the try, so the client is looked up only now.
          RawResponse it = ((ApiCall)response.invoke()).execute();
-         CustomersDataStore$signUp$1.read(it, "");
+         Intrinsics.read(it, "");
          result = factory.success(it);
       } catch (IOException e) {
          result = ApiResult.factory.error(e);
@@ -69,7 +69,7 @@ public final class FlybuyApi {
    }
 
    public final ApiResult<Void> postOrderEvent(OrderEventRequestData data) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(data, "");
+      Intrinsics.checkParameterIsNotNull(data, "");
       return this.authorized((ResponseSupplier)(new PostOrderEventCall(data)));
    }
 
@@ -84,7 +84,7 @@ public final class FlybuyApi {
     * Goes through execute, so no token check is made before creating a customer.
     */
    public final ApiResult<CustomerResponse> createCustomer(CreateCustomerRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       return this.execute((ResponseSupplier)(new CreateCustomerCall(request)));
    }
 
@@ -92,34 +92,34 @@ public final class FlybuyApi {
     * Not token-gated, since login runs before a session exists.
     */
    public final ApiResult<CustomerResponse> login(LoginRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       return this.execute((ResponseSupplier)(new LoginCall(request)));
    }
 
    public final ApiResult<CustomerResponse> setNewPassword(SetNewPasswordRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       return this.authorized((ResponseSupplier)(new SetNewPasswordCall(request)));
    }
 
    public final ApiResult<OrderResponse> createOrder(CreateOrderRequestData data) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(data, "");
+      Intrinsics.checkParameterIsNotNull(data, "");
       return this.authorized((ResponseSupplier)(new CreateOrderCall(data)));
    }
 
    public final ApiResult<CustomerResponse> signUp(SignUpCustomerRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       // Unlike createCustomer, this path is token-gated through authorized.
       return this.authorized((ResponseSupplier)(new SignUpCall(request)));
    }
 
    public final ApiResult<CustomerResponse> updateCustomer(UpdateCustomerRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       return this.authorized((ResponseSupplier)(new UpdateCustomerCall(request)));
    }
 
    public final ApiResult<OrderResponse> updateOrder(String orderId, UpdateOrderRequestData data) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull((Object)orderId, "");
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(data, "");
+      Intrinsics.checkParameterIsNotNull((Object)orderId, "");
+      Intrinsics.checkParameterIsNotNull(data, "");
       return this.authorized((ResponseSupplier)(new UpdateOrderCall(orderId, data)));
    }
 
@@ -128,12 +128,12 @@ public final class FlybuyApi {
    }
 
    public final ApiResult<Void> patchAppInstance(PatchAppInstanceRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       return this.execute((ResponseSupplier)(new PatchAppInstanceCall(request)));
    }
 
    public final ApiResult<Void> requestNewPassword(RequestNewPasswordRequest request) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(request, "");
+      Intrinsics.checkParameterIsNotNull(request, "");
       return this.execute((ResponseSupplier)(new RequestNewPasswordCall(request)));
    }
 
@@ -141,7 +141,7 @@ public final class FlybuyApi {
     * Fetches by id through execute with no token check, unlike updateOrder and claimOrder.
     */
    public final ApiResult<OrderResponse> getOrder(String orderId) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull((Object)orderId, "");
+      Intrinsics.checkParameterIsNotNull((Object)orderId, "");
       return this.execute((ResponseSupplier)(new GetOrderCall(orderId)));
    }
 
@@ -154,10 +154,10 @@ public final class FlybuyApi {
     * Must run before any API method; every Call class reads the client it stores.
     */
    public final void init(String baseUrl, File cacheDir) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull((Object)baseUrl, "");
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(cacheDir, "");
+      Intrinsics.checkParameterIsNotNull((Object)baseUrl, "");
+      Intrinsics.checkParameterIsNotNull(cacheDir, "");
       ApiClient newClient = (new FlybuyClientFactory(baseUrl, false, cacheDir)).create().getClient();
-      CustomersDataStore$signUp$1.read(newClient, "");
+      Intrinsics.read(newClient, "");
       // Assigned only after the factory has built the new client, so a failure while creating it
       // leaves the previous client in place.
       client = newClient;
@@ -172,8 +172,8 @@ public final class FlybuyApi {
    }
 
    public final ApiResult<OrderResponse> claimOrder(String orderId, ClaimOrderRequestData data) {
-      CustomersDataStore$signUp$1.checkParameterIsNotNull((Object)orderId, "");
-      CustomersDataStore$signUp$1.checkParameterIsNotNull(data, "");
+      Intrinsics.checkParameterIsNotNull((Object)orderId, "");
+      Intrinsics.checkParameterIsNotNull(data, "");
       return this.authorized((ResponseSupplier)(new ClaimOrderCall(orderId, data)));
    }
 

@@ -18,7 +18,7 @@ public final class GamingServices {
   }
 
   public final void setStatus(ResultStatus status) {
-    CustomersDataStore$signUp$1.checkNotNull(status, "");
+    Intrinsics.checkNotNull(status, "");
     this.status = status;
   }
 

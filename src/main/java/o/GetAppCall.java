@@ -16,7 +16,7 @@ final class GetAppCall extends Lambda implements ResponseSupplier {
    public final ApiCall<AppResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         CustomersDataStore$signUp$1.read("");
+         Intrinsics.read("");
          apiClient = null;
       }
 

@@ -19,7 +19,7 @@ public final class setAgeVerification extends kotlin.io.FileSystemException
 	// Runs the parameter null check before the superclass constructor
 	private static File checkedFile(File file)
 	{
-		CustomersDataStore$signUp$1.checkNotNull(file, "");
+		Intrinsics.checkNotNull(file, "");
 		return file;
 	}
 }

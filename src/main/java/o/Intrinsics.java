@@ -1,8 +1,8 @@
 package o;
 
 /** The null checks (see NullChecks) under the name some callers use. */
-public final class CustomersDataStore$signUp$1 extends NullChecks {
-    private CustomersDataStore$signUp$1() {
+public final class Intrinsics extends NullChecks {
+    private Intrinsics() {
     }
 
     public static <T> T read(T value, String name) {
