@@ -82,7 +82,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
         SEED = 221;
         EMPTY = new writeTimeout(bounds.EMPTY_BYTE_ARRAY);
         copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new checkContext() : new GaeRequestHandler$Builder());
-        COMPARATOR = new GaeRequestHandler$$ExternalSyntheticLambda0();
+        COMPARATOR = new UnsignedLexicographicComparator();
     }
 
     @Override // java.lang.Object

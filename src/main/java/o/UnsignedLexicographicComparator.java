@@ -3,7 +3,7 @@ package o;
 import java.util.Comparator;
 
 /** Orders byte sequences by their unsigned bytes, then by size. */
-final class GaeRequestHandler$$ExternalSyntheticLambda0 implements Comparator {
+final class UnsignedLexicographicComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         GaeRequestHandler$$ExternalSyntheticLambda1 left = (GaeRequestHandler$$ExternalSyntheticLambda1) obj;
