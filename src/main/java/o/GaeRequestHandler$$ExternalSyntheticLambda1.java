@@ -81,7 +81,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
     static {
         SEED = 221;
         EMPTY = new writeTimeout(bounds.EMPTY_BYTE_ARRAY);
-        copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new checkContext() : new GaeRequestHandler$Builder());
+        copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new checkContext() : new ArraysByteArrayCopier());
         COMPARATOR = new UnsignedLexicographicComparator();
     }
 
