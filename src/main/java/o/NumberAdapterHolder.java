@@ -1,13 +1,13 @@
 package o;
 
 public final class NumberAdapterHolder {
-   private static final NumberTypeAdapter$1 defaultAdapter = new NumberTypeAdapter();
+   private static final BaseNumberAdapter defaultAdapter = new NumberTypeAdapter();
    /**
     * The field is volatile, so any later write is visible to every caller of get.
     */
-   private static volatile NumberTypeAdapter$1 adapter = NumberAdapterHolder.defaultAdapter;
+   private static volatile BaseNumberAdapter adapter = NumberAdapterHolder.defaultAdapter;
 
-   public static NumberTypeAdapter$1 get() {
+   public static BaseNumberAdapter get() {
       return adapter;
    }
 }

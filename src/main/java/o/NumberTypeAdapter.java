@@ -3,5 +3,5 @@ package o;
 /**
  * The default number adapter (NumberAdapterHolder's initial value).
  */
-final class NumberTypeAdapter extends NumberTypeAdapter$1 {
+final class NumberTypeAdapter extends BaseNumberAdapter {
 }

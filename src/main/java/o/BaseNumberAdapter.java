@@ -3,5 +3,5 @@ package o;
 /**
  * The type of the number adapter that NumberAdapterHolder hands out.
  */
-public class NumberTypeAdapter$1 {
+public class BaseNumberAdapter {
 }
