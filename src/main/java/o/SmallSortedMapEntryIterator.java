@@ -3,13 +3,13 @@ package o;
 import java.util.Iterator;
 
 // Walks the list entries in order, then the overflow entries.
-final class PlaceAutocompleteRequest$Response implements Iterator {
+final class SmallSortedMapEntryIterator implements Iterator {
     private Iterator write;
     private int position;
     private boolean nextCalledBeforeRemove;
     private final SmallSortedMap map;
 
-    PlaceAutocompleteRequest$Response(SmallSortedMap reference) {
+    SmallSortedMapEntryIterator(SmallSortedMap reference) {
         map = reference;
         // Starts at -1 so the first next() moves it to index 0.
         position = -1;
