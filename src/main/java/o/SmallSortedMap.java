@@ -10,7 +10,7 @@ import java.util.TreeMap;
  * PlaceAutocompleteRequest iterators walk both parts.
  */
 class SmallSortedMap {
-    final List<PlaceAutocompleteRequest$SessionToken> entryList = new ArrayList<>();
+    final List<SmallSortedMapEntry> entryList = new ArrayList<>();
     final Map<Comparable, Object> read = new TreeMap<>();
     private boolean immutable;
 

@@ -5,16 +5,16 @@ import java.util.Map;
 /**
  * Map entry with a fixed Comparable key and a replaceable value. Entries order by key.
  */
-final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Entry {
+final class SmallSortedMapEntry implements Comparable, Map.Entry {
     private Object write;
     private final SmallSortedMap read;
     private final Comparable key;
 
-    PlaceAutocompleteRequest$SessionToken(SmallSortedMap reference, Map.Entry<?, ?> entry) {
+    SmallSortedMapEntry(SmallSortedMap reference, Map.Entry<?, ?> entry) {
         this(reference, (Comparable) entry.getKey(), entry.getValue());
     }
 
-    PlaceAutocompleteRequest$SessionToken(SmallSortedMap reference, Comparable comparable, Object write2) {
+    SmallSortedMapEntry(SmallSortedMap reference, Comparable comparable, Object write2) {
         read = reference;
         key = comparable;
         write = write2;
@@ -88,6 +88,6 @@ final class PlaceAutocompleteRequest$SessionToken implements Comparable, Map.Ent
     @Override
     public final int compareTo(Object obj) {
         // Throws ClassCastException for other types and NullPointerException on a null key.
-        return ((Comparable) getKey()).compareTo(((PlaceAutocompleteRequest$SessionToken) obj).getKey());
+        return ((Comparable) getKey()).compareTo(((SmallSortedMapEntry) obj).getKey());
     }
 }
