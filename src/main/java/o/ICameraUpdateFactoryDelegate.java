@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Binder interface. Each call takes a maps model value, returns an ArrayTypeAdapter, and can throw
  * RemoteException.
  */
-public interface PlaceDetails$AlternatePlaceIds extends IInterface {
+public interface ICameraUpdateFactoryDelegate extends IInterface {
     ArrayTypeAdapter IconCompatParcelizer(com.google.android.gms.maps.model.LatLng latLng, float f) throws RemoteException;
 
     ArrayTypeAdapter MediaBrowserCompat$CustomActionResultReceiver(com.google.android.gms.maps.model.CameraPosition cameraPosition) throws RemoteException;
