@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Binder interface of boolean setters, wrapped by PlaceDetails$Review$AspectRating$RatingType.
+ * Binder interface of boolean setters, wrapped by MapUiSettings.
  */
 public interface PlaceType extends IInterface {
     void IconCompatParcelizer(boolean z) throws RemoteException;

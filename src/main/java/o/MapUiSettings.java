@@ -6,10 +6,10 @@ import android.os.RemoteException;
  * Wraps a PlaceType. Each setter passes one boolean and rethrows RemoteException as RemoteCallException,
  * which needs no throws clause.
  */
-public final class PlaceDetails$Review$AspectRating$RatingType {
+public final class MapUiSettings {
     private final PlaceType delegate;
 
-    PlaceDetails$Review$AspectRating$RatingType(PlaceType PlaceType) {
+    MapUiSettings(PlaceType PlaceType) {
         this.delegate = PlaceType;
     }
 
