@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * Binder interface. Every call can throw RemoteException.
  */
-public interface PlaceDetails$Review$AspectRating extends IInterface {
+public interface IGoogleMapDelegate extends IInterface {
     void IconCompatParcelizer(ArrayTypeAdapter wrapper) throws RemoteException;
 
     void IconCompatParcelizer(@Nullable Channel channel) throws RemoteException;
