@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder interface of no-argument calls plus Bundle and TransitAgency overloads. All can throw
  * RemoteException.
  */
-public interface PlaceDetails$Review extends IInterface {
+public interface IMapViewDelegate extends IInterface {
     void IconCompatParcelizer() throws RemoteException;
 
     void MediaBrowserCompat$CustomActionResultReceiver() throws RemoteException;
