@@ -182,7 +182,7 @@ class OptionsAdapter$3 implements View.OnClickListener {
                 OptionsAdapter.access$2500(this.this$0, this.val$view, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$enabled);
                 // Runs after access$2500 and after onClick returns, as a message queued on the
                 // checkbox's thread.
-                this.val$checkBox.post( new OptionsAdapter$3$2(this));
+                this.val$checkBox.post( new AccessibleOptionSelectionUpdate(this));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

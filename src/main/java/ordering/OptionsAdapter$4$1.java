@@ -15,7 +15,7 @@ class OptionsAdapter$4$1 implements Runnable {
 
     /**
      * Queued by OptionsAdapter$4 after access$2500, so the checkbox state read here is the state
-     * after the click. It follows OptionsAdapter$3$2 step for step.
+     * after the click. It follows AccessibleOptionSelectionUpdate step for step.
      */
     @Override
     public void run() {

@@ -2,12 +2,12 @@ package ordering;
 
 import android.text.TextUtils;
 
-class OptionsAdapter$3$2 implements Runnable {
+class AccessibleOptionSelectionUpdate implements Runnable {
 
     final OptionsAdapter$3 this$1;
 
 
-    OptionsAdapter$3$2 ( final OptionsAdapter$3 listener ) {
+    AccessibleOptionSelectionUpdate ( final OptionsAdapter$3 listener ) {
         super();
         this.this$1 = listener;
     }
