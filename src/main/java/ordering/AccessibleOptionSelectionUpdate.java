@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 class AccessibleOptionSelectionUpdate implements Runnable {
 
-    final OptionsAdapter$3 this$1;
+    final AccessibleOptionClickListener this$1;
 
 
-    AccessibleOptionSelectionUpdate ( final OptionsAdapter$3 listener ) {
+    AccessibleOptionSelectionUpdate ( final AccessibleOptionClickListener listener ) {
         super();
         this.this$1 = listener;
     }

@@ -93,7 +93,7 @@ class OptionsAdapter$4 implements View.OnClickListener {
                 int afterParity = after % 2;
             }
 
-            // Unlike OptionsAdapter$3, no row text is written. The click only marks the group,
+            // Unlike AccessibleOptionClickListener, no row text is written. The click only marks the group,
             // calls access$2500 and leaves the rest to OptionsAdapter$4$1.
             this.val$orderDate.setChildClicked(true);
             OptionsAdapter.access$2500( this.this$0, this.val$view, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$enabled);

@@ -14,7 +14,7 @@ import app.OptionGroup;
 import app.OptionRowLayout;
 import o.ProductOption;
 
-class OptionsAdapter$3 implements View.OnClickListener {
+class AccessibleOptionClickListener implements View.OnClickListener {
 
         private static int counter;
         private static char keyC = '\u75a8';
@@ -75,7 +75,7 @@ class OptionsAdapter$3 implements View.OnClickListener {
         final boolean val$enabled;
         final RelativeLayout val$layout;
 
-        OptionsAdapter$3(final OptionsAdapter adapter, final OptionGroup orderDate, final CheckBox checkBox, final OptionRowLayout rowView, final ProductOption customer, final View view, final int groupPosition, final int childPosition, final boolean enabled, final RelativeLayout layout) {
+        AccessibleOptionClickListener(final OptionsAdapter adapter, final OptionGroup orderDate, final CheckBox checkBox, final OptionRowLayout rowView, final ProductOption customer, final View view, final int groupPosition, final int childPosition, final boolean enabled, final RelativeLayout layout) {
             super();
             this.this$0 = adapter;
             this.val$orderDate = orderDate;
