@@ -94,10 +94,10 @@ class OptionsAdapter$4 implements View.OnClickListener {
             }
 
             // Unlike AccessibleOptionClickListener, no row text is written. The click only marks the group,
-            // calls access$2500 and leaves the rest to OptionsAdapter$4$1.
+            // calls access$2500 and leaves the rest to OptionSelectionUpdate.
             this.val$orderDate.setChildClicked(true);
             OptionsAdapter.access$2500( this.this$0, this.val$view, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$enabled);
-            this.val$checkBox.post( new OptionsAdapter$4$1(this));
+            this.val$checkBox.post( new OptionSelectionUpdate(this));
         }
 
 }

@@ -2,12 +2,12 @@ package ordering;
 
 import android.text.TextUtils;
 
-class OptionsAdapter$4$1 implements Runnable {
+class OptionSelectionUpdate implements Runnable {
 
     final OptionsAdapter$4 this$1;
 
 
-    OptionsAdapter$4$1(final OptionsAdapter$4 listener) {
+    OptionSelectionUpdate(final OptionsAdapter$4 listener) {
         super();
         this.this$1 = listener;
     }
