@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 class OptionSelectionUpdate implements Runnable {
 
-    final OptionsAdapter$4 this$1;
+    final OptionCheckClickListener this$1;
 
 
-    OptionSelectionUpdate(final OptionsAdapter$4 listener) {
+    OptionSelectionUpdate(final OptionCheckClickListener listener) {
         super();
         this.this$1 = listener;
     }
 
 
     /**
-     * Queued by OptionsAdapter$4 after access$2500, so the checkbox state read here is the state
+     * Queued by OptionCheckClickListener after access$2500, so the checkbox state read here is the state
      * after the click. It follows AccessibleOptionSelectionUpdate step for step.
      */
     @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.OptionGroup;
 import o.ProductOption;
 
-class OptionsAdapter$4 implements View.OnClickListener {
+class OptionCheckClickListener implements View.OnClickListener {
     private static int counter = 1;
     private static int slot;
     private static char[] encodedChars = {'S', '\u795d', '\uf212', '\u6bf9'};
@@ -46,7 +46,7 @@ class OptionsAdapter$4 implements View.OnClickListener {
         final ProductOption val$customer;
         final RelativeLayout val$layout;
 
-        OptionsAdapter$4(final OptionsAdapter adapter, final OptionGroup orderDate, final View view,
+        OptionCheckClickListener(final OptionsAdapter adapter, final OptionGroup orderDate, final View view,
                                     final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean enabled, final ProductOption customer, final RelativeLayout layout) {
             super();
             this.this$0 = adapter;
