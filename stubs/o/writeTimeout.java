@@ -81,7 +81,7 @@ final class writeTimeout extends GaeRequestHandler$$ExternalSyntheticLambda1 {
     }
 
     @Override
-    void writeTo(accept output) throws IOException {
+    void writeTo(ByteOutput output) throws IOException {
         output.write(bytes, 0, bytes.length);
     }
 }

@@ -35,7 +35,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
 
     abstract byte internalByteAt(int index);
 
-    abstract void writeTo(accept output) throws IOException;
+    abstract void writeTo(ByteOutput output) throws IOException;
 
     static GaeRequestHandler$$ExternalSyntheticLambda1 wrap(byte[] bytes) {
         return new writeTimeout(bytes);
