@@ -14,7 +14,7 @@ public interface RemoteSitesDataStore$fetch$4 {
     void sendRequestHeader(FlyBuyLogging request) throws getDEFAULT_CONFIG, IOException;
 
     /** sendRequestEntity. */
-    void write(access$getDEFAULT_CONFIG$cp request) throws getDEFAULT_CONFIG, IOException;
+    void write(HttpEntityEnclosingRequest request) throws getDEFAULT_CONFIG, IOException;
 
     void flush() throws IOException;
 

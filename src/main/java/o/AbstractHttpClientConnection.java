@@ -82,7 +82,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     @Override
-    public void write(access$getDEFAULT_CONFIG$cp request) throws getDEFAULT_CONFIG, IOException {
+    public void write(HttpEntityEnclosingRequest request) throws getDEFAULT_CONFIG, IOException {
         if (request == null) {
             throw new IllegalArgumentException("HTTP request may not be null");
         }

@@ -1,6 +1,6 @@
 package o;
 
 /** Stand-in for Apache HttpCore's HttpEntityEnclosingRequest under a scrambled name (outside code that can't be had): a request with a body. */
-public interface access$getDEFAULT_CONFIG$cp extends FlyBuyLogging {
+public interface HttpEntityEnclosingRequest extends FlyBuyLogging {
     BodyEntity getEntity();
 }
