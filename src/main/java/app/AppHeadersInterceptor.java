@@ -3,19 +3,19 @@ package app;
 import core.SdkSettings;
 import java.io.IOException;
 import o.Intrinsics;
-import o.access$getMIGRATION_14_15$cp;
+import o.Interceptor;
 import o.access$getMIGRATION_16_17$cp;
 import o.access$getMIGRATION_19_20$cp;
 import o.getCustomerOpen;
 
 /** Adds the app id, app version and app instance id headers to every request. */
-public final class AppHeadersInterceptor implements access$getMIGRATION_14_15$cp {
+public final class AppHeadersInterceptor implements Interceptor {
     /**
      * Each header is added only when its value is non-null, so absent identity values are left out
      * rather than sent empty.
      */
-    @Override // o.access$getMIGRATION_14_15$cp
-    public access$getMIGRATION_19_20$cp intercept(access$getMIGRATION_14_15$cp.CustomActionResultReceiver chain) throws IOException {
+    @Override // o.Interceptor
+    public access$getMIGRATION_19_20$cp intercept(Interceptor.CustomActionResultReceiver chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "");
         access$getMIGRATION_16_17$cp.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
         // Values are read from the shared AppIdentity instance on every request, so later changes

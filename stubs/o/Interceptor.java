@@ -4,7 +4,7 @@ package o;
 
 import java.io.IOException;
 
-public interface access$getMIGRATION_14_15$cp {
+public interface Interceptor {
     access$getMIGRATION_19_20$cp intercept(CustomActionResultReceiver chain) throws IOException;
 
     /** The chain: its request, and proceeding with a request. */
