@@ -9,9 +9,9 @@ public interface Interceptor {
 
     /** The chain: its request, and proceeding with a request. */
     interface CustomActionResultReceiver {
-        access$getMIGRATION_16_17$cp IconCompatParcelizer();
+        OkHttpRequest IconCompatParcelizer();
 
-        access$getMIGRATION_19_20$cp MediaBrowserCompat$CustomActionResultReceiver(access$getMIGRATION_16_17$cp request)
+        access$getMIGRATION_19_20$cp MediaBrowserCompat$CustomActionResultReceiver(OkHttpRequest request)
                 throws IOException;
     }
 }

@@ -3,17 +3,17 @@
 package o;
 
 public final class access$getMIGRATION_19_20$cp {
-    private final access$getMIGRATION_16_17$cp request;
+    private final OkHttpRequest request;
     private final int code;
     private final String body;
 
-    public access$getMIGRATION_19_20$cp(access$getMIGRATION_16_17$cp request, int code, String body) {
+    public access$getMIGRATION_19_20$cp(OkHttpRequest request, int code, String body) {
         this.request = request;
         this.code = code;
         this.body = body;
     }
 
-    public access$getMIGRATION_16_17$cp getRequest() {
+    public OkHttpRequest getRequest() {
         return request;
     }
 

@@ -4,7 +4,7 @@ import core.SdkSettings;
 import java.io.IOException;
 import o.Intrinsics;
 import o.Interceptor;
-import o.access$getMIGRATION_16_17$cp;
+import o.OkHttpRequest;
 import o.access$getMIGRATION_19_20$cp;
 import o.getCustomerOpen;
 
@@ -17,7 +17,7 @@ public final class AppHeadersInterceptor implements Interceptor {
     @Override // o.Interceptor
     public access$getMIGRATION_19_20$cp intercept(Interceptor.CustomActionResultReceiver chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "");
-        access$getMIGRATION_16_17$cp.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
+        OkHttpRequest.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
         // Values are read from the shared AppIdentity instance on every request, so later changes
         // there show up in later requests.
         SdkSettings appIdentity = SdkSettings.INSTANCE;

@@ -5,11 +5,11 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class access$getMIGRATION_16_17$cp {
+public final class OkHttpRequest {
     private final String url;
     private final List<String[]> headers;
 
-    public access$getMIGRATION_16_17$cp(String url, List<String[]> headers) {
+    public OkHttpRequest(String url, List<String[]> headers) {
         this.url = url;
         this.headers = new ArrayList<>(headers);
     }
@@ -46,8 +46,8 @@ public final class access$getMIGRATION_16_17$cp {
             return this;
         }
 
-        public access$getMIGRATION_16_17$cp IconCompatParcelizer() {
-            return new access$getMIGRATION_16_17$cp(url, headers);
+        public OkHttpRequest IconCompatParcelizer() {
+            return new OkHttpRequest(url, headers);
         }
     }
 }
