@@ -5,13 +5,13 @@ package o;
 import java.io.IOException;
 
 public interface Interceptor {
-    access$getMIGRATION_19_20$cp intercept(CustomActionResultReceiver chain) throws IOException;
+    OkHttpResponse intercept(CustomActionResultReceiver chain) throws IOException;
 
     /** The chain: its request, and proceeding with a request. */
     interface CustomActionResultReceiver {
         OkHttpRequest IconCompatParcelizer();
 
-        access$getMIGRATION_19_20$cp MediaBrowserCompat$CustomActionResultReceiver(OkHttpRequest request)
+        OkHttpResponse MediaBrowserCompat$CustomActionResultReceiver(OkHttpRequest request)
                 throws IOException;
     }
 }

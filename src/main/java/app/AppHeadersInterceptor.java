@@ -5,7 +5,7 @@ import java.io.IOException;
 import o.Intrinsics;
 import o.Interceptor;
 import o.OkHttpRequest;
-import o.access$getMIGRATION_19_20$cp;
+import o.OkHttpResponse;
 import o.getCustomerOpen;
 
 /** Adds the app id, app version and app instance id headers to every request. */
@@ -15,7 +15,7 @@ public final class AppHeadersInterceptor implements Interceptor {
      * rather than sent empty.
      */
     @Override // o.Interceptor
-    public access$getMIGRATION_19_20$cp intercept(Interceptor.CustomActionResultReceiver chain) throws IOException {
+    public OkHttpResponse intercept(Interceptor.CustomActionResultReceiver chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "");
         OkHttpRequest.CustomActionResultReceiver builder = chain.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
         // Values are read from the shared AppIdentity instance on every request, so later changes

@@ -2,12 +2,12 @@
 // answers, its status code and body.
 package o;
 
-public final class access$getMIGRATION_19_20$cp {
+public final class OkHttpResponse {
     private final OkHttpRequest request;
     private final int code;
     private final String body;
 
-    public access$getMIGRATION_19_20$cp(OkHttpRequest request, int code, String body) {
+    public OkHttpResponse(OkHttpRequest request, int code, String body) {
         this.request = request;
         this.code = code;
         this.body = body;
