@@ -59,10 +59,10 @@ public final class GlideBuilder
         }
         if (this.decoder == null) {
             final int read = this.options.read();
-            // A positive size from options selects addBodyIfExists with that size. Zero or a
+            // A positive size from options selects LruBitmapPool with that size. Zero or a
             // negative size falls back to CronetHttpStack.
             if (read > 0) {
-                this.decoder = new addBodyIfExists(read);
+                this.decoder = new LruBitmapPool(read);
             }
             else {
                 this.decoder = new CronetHttpStack();

@@ -1,10 +1,10 @@
 // Stand-in for Glide's LruBitmapPool (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): a pool of the given size.
 package o;
 
-public class addBodyIfExists implements getTotalDuration {
+public class LruBitmapPool implements getTotalDuration {
     final int maxSize;
 
-    public addBodyIfExists(int maxSize) {
+    public LruBitmapPool(int maxSize) {
         this.maxSize = maxSize;
     }
 }
