@@ -3,7 +3,7 @@ package o;
 import java.util.NoSuchElementException;
 
 /** Stand-in for protobuf's ByteString iterator in a second bundled copy of the runtime (outside code that can't be had): walks a byte string from its start. */
-final class handlePost implements addDefaultHeaders {
+final class handlePost implements UnboxedByteIterator {
     private final GaeRequestHandler$$ExternalSyntheticLambda1 bytes;
     private final int limit;
     private int position;

@@ -8,8 +8,8 @@ final class UnsignedLexicographicComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         GaeRequestHandler$$ExternalSyntheticLambda1 left = (GaeRequestHandler$$ExternalSyntheticLambda1) obj;
         GaeRequestHandler$$ExternalSyntheticLambda1 right = (GaeRequestHandler$$ExternalSyntheticLambda1) obj2;
-        addDefaultHeaders leftBytes = (addDefaultHeaders) left.iterator();
-        addDefaultHeaders rightBytes = (addDefaultHeaders) right.iterator();
+        UnboxedByteIterator leftBytes = (UnboxedByteIterator) left.iterator();
+        UnboxedByteIterator rightBytes = (UnboxedByteIterator) right.iterator();
         while (leftBytes.hasNext() && rightBytes.hasNext()) {
             int compare = Integer.compare(GaeRequestHandler$$ExternalSyntheticLambda1.unsignedByte(leftBytes.nextByte()), GaeRequestHandler$$ExternalSyntheticLambda1.unsignedByte(rightBytes.nextByte()));
             if (compare != 0) {
