@@ -1242,7 +1242,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            marker.MediaBrowserCompat$CustomActionResultReceiver(balancedConcat.IconCompatParcelizer(OrderActivity.this.scaledBitmap));
+                            marker.MediaBrowserCompat$CustomActionResultReceiver(BitmapDescriptorFactory.IconCompatParcelizer(OrderActivity.this.scaledBitmap));
                             marker.MediaBrowserCompat$CustomActionResultReceiver();
                         }
                     }, 100L);
