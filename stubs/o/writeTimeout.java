@@ -61,7 +61,7 @@ final class writeTimeout extends GaeRequestHandler$$ExternalSyntheticLambda1 {
     @Override
     public boolean isValidUtf8() {
         try {
-            bounds.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
+            Internal.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
                     .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes));
             return true;
         } catch (CharacterCodingException e) {

@@ -42,7 +42,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
     }
 
     public static GaeRequestHandler$$ExternalSyntheticLambda1 copyFromUtf8(String text) {
-        return new writeTimeout(text.getBytes(bounds.UTF_8));
+        return new writeTimeout(text.getBytes(Internal.UTF_8));
     }
 
     protected final int hashField() {
@@ -50,7 +50,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
     }
 
     public final String toStringUtf8() {
-        Charset charset = bounds.UTF_8;
+        Charset charset = Internal.UTF_8;
         return size() == 0 ? "" : decodeString(charset);
     }
 
@@ -80,7 +80,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
 
     static {
         SEED = 221;
-        EMPTY = new writeTimeout(bounds.EMPTY_BYTE_ARRAY);
+        EMPTY = new writeTimeout(Internal.EMPTY_BYTE_ARRAY);
         copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new checkContext() : new ArraysByteArrayCopier());
         COMPARATOR = new UnsignedLexicographicComparator();
     }
