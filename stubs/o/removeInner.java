@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's HttpRequestWriter under a scrambled name (outside code that can't be had): writes the request line, the header lines and the blank line. */
-public class removeInner implements calcElementOffset {
+public class removeInner implements HttpMessageWriter {
     private final getWrappedRunnable output;
 
     public removeInner(getWrappedRunnable output, Object lineFormatter, minusKey params) {

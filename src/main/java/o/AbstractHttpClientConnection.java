@@ -8,7 +8,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
      * init must come before any I/O.
      */
     private drainNormal responseParser = null;
-    private calcElementOffset requestWriter = null;
+    private HttpMessageWriter requestWriter = null;
     private onResume connectionMetrics = null;
     /**
      * These factories are called during construction, before a subclass constructor has set its
@@ -38,7 +38,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new drainLoop(inputBuffer, null, formatter, params);
     }
 
-    protected calcElementOffset createRequestWriter(getWrappedRunnable outputBuffer, minusKey params) {
+    protected HttpMessageWriter createRequestWriter(getWrappedRunnable outputBuffer, minusKey params) {
         return new removeInner(outputBuffer, null, params);
     }
 
