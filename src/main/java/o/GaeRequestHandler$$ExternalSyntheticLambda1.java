@@ -81,7 +81,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
     static {
         SEED = 221;
         EMPTY = new writeTimeout(Internal.EMPTY_BYTE_ARRAY);
-        copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new checkContext() : new ArraysByteArrayCopier());
+        copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new SystemByteArrayCopier() : new ArraysByteArrayCopier());
         COMPARATOR = new UnsignedLexicographicComparator();
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for protobuf's SystemByteArrayCopier in a second bundled copy of the runtime (outside code that can't be had): copies with System.arraycopy. */
-final class checkContext implements ByteArrayCopier {
+final class SystemByteArrayCopier implements ByteArrayCopier {
     @Override
     public byte[] copy(byte[] bytes, int offset, int length) {
         byte[] copy = new byte[length];
