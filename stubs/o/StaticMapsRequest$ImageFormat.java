@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the measurement SDK's default of a flag set (outside code that can't be had): the flag is off. */
-public final class StaticMapsRequest$ImageFormat implements color {
+public final class StaticMapsRequest$ImageFormat implements MeasurementFlags {
     @Override
     public boolean write() {
         return false;

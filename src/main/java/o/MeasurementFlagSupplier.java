@@ -1,17 +1,17 @@
 package o;
 
 public final class MeasurementFlagSupplier implements origins {
-    private final origins<color> supplier;
+    private final origins<MeasurementFlags> supplier;
     private static MeasurementFlagSupplier instance = new MeasurementFlagSupplier();
 
     /**
      * Reads the flag through the shared instance, created once when the class loads.
      */
     public static boolean isEnabled() {
-        return ((color) instance.get()).write();
+        return ((MeasurementFlags) instance.get()).write();
     }
 
-    private MeasurementFlagSupplier(origins<color> source) {
+    private MeasurementFlagSupplier(origins<MeasurementFlags> source) {
         this.supplier = getByPoints.wrap(source);
     }
 
