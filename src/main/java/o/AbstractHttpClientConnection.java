@@ -15,15 +15,15 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
      * own fields, so overrides must not rely on them.
      */
     private final poll requestFactory = createRequestFactory();
-    private final complete responseFactory = createResponseFactory();
+    private final EntityDeserializer responseFactory = createResponseFactory();
     private SessionInputBuffer sessionInput = null;
     private getWrappedRunnable outputBuffer = null;
     private setDisposable bufferedInput = null;
 
     protected abstract void ensureOpen() throws IllegalStateException;
 
-    protected complete createResponseFactory() {
-        return new complete(new offer());
+    protected EntityDeserializer createResponseFactory() {
+        return new EntityDeserializer(new offer());
     }
 
     protected poll createRequestFactory() {

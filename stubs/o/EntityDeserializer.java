@@ -4,10 +4,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's EntityDeserializer under a scrambled name (outside code that can't be had): reads a response's body to the end of the stream. */
-public class complete {
+public class EntityDeserializer {
     private final offer lengthStrategy;
 
-    public complete(offer lengthStrategy) {
+    public EntityDeserializer(offer lengthStrategy) {
         this.lengthStrategy = lengthStrategy;
     }
 
