@@ -118,8 +118,8 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
         return new writeTimeout(copier.copy(bytes, offset, length));
     }
 
-    static connectTimeout newCodedBuilder(int size) {
-        return new connectTimeout(size);
+    static CodedBuilder newCodedBuilder(int size) {
+        return new CodedBuilder(size);
     }
 
     static int checkRange(int start, int end, int size) {
