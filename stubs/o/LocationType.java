@@ -22,8 +22,8 @@ public class LocationType {
     }
 
     /** addMarker */
-    public copyFrom MediaBrowserCompat$CustomActionResultReceiver(copyFromUtf8 options) {
-        return new copyFrom(this, options.position);
+    public GoogleMapMarker MediaBrowserCompat$CustomActionResultReceiver(copyFromUtf8 options) {
+        return new GoogleMapMarker(this, options.position);
     }
 
     /** getUiSettings */
@@ -42,7 +42,7 @@ public class LocationType {
         this.cameraZoom = update.zoom;
     }
 
-    void showInfoWindow(copyFrom marker) {
+    void showInfoWindow(GoogleMapMarker marker) {
         if (frame == null || infoWindowAdapter == null) {
             return;
         }
@@ -63,9 +63,9 @@ public class LocationType {
 
     /** GoogleMap.InfoWindowAdapter: the view of a marker's info window, or null for the default. */
     public interface InfoWindowAdapter {
-        View getInfoWindow(copyFrom marker);
+        View getInfoWindow(GoogleMapMarker marker);
 
-        View getInfoContents(copyFrom marker);
+        View getInfoContents(GoogleMapMarker marker);
     }
 
     /** The map's gesture and control switches. */

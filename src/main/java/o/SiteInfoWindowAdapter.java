@@ -24,12 +24,12 @@ public class SiteInfoWindowAdapter implements LocationType.InfoWindowAdapter {
     }
 
     @Override
-    public View getInfoWindow(copyFrom marker) {
+    public View getInfoWindow(GoogleMapMarker marker) {
         return null;
     }
 
     @Override
-    public View getInfoContents(copyFrom marker) {
+    public View getInfoContents(GoogleMapMarker marker) {
         TextView view = new TextView(context);
         view.setText(site.getName() + "\n" + (site.getFullAddress() != null ? site.getFullAddress() : ""));
         view.setPadding((int) (screenWidth * 0.03), (int) (screenHeight * 0.01), (int) (screenWidth * 0.03),

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import com.google.android.gms.maps.model.LatLng;
 
 /** Stand-in for the Maps SDK's Marker (outside code that can't be had): its place and icon on the map. */
-public class copyFrom {
+public class GoogleMapMarker {
     private final LocationType map;
     final LatLng position;
     Bitmap icon;
 
-    copyFrom(LocationType map, LatLng position) {
+    GoogleMapMarker(LocationType map, LatLng position) {
         this.map = map;
         this.position = position;
     }
