@@ -22,7 +22,7 @@ public class LocationType {
     }
 
     /** addMarker */
-    public GoogleMapMarker MediaBrowserCompat$CustomActionResultReceiver(copyFromUtf8 options) {
+    public GoogleMapMarker MediaBrowserCompat$CustomActionResultReceiver(MarkerOptions options) {
         return new GoogleMapMarker(this, options.position);
     }
 

@@ -1223,7 +1223,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
         try {
             if (this.order != null && this.order.getSite() != null) {
                 this.siteLatLng = new com.google.android.gms.maps.model.LatLng(Double.valueOf(this.order.getSite().getLatitude()), Double.valueOf(this.order.getSite().getLongitude()));
-                final GoogleMapMarker marker = this.siteLocation.MediaBrowserCompat$CustomActionResultReceiver(new copyFromUtf8().read(this.siteLatLng));
+                final GoogleMapMarker marker = this.siteLocation.MediaBrowserCompat$CustomActionResultReceiver(new MarkerOptions().read(this.siteLatLng));
                 this.siteLocation.read().IconCompatParcelizer(false);
                 this.siteLocation.read().RemoteActionCompatParcelizer(false);
                 this.siteLocation.read().write(false);

@@ -3,11 +3,11 @@ package o;
 import com.google.android.gms.maps.model.LatLng;
 
 /** Stand-in for the Maps SDK's MarkerOptions (outside code that can't be had): where a new marker goes. */
-public class copyFromUtf8 {
+public class MarkerOptions {
     LatLng position;
 
     /** position */
-    public copyFromUtf8 read(LatLng position) {
+    public MarkerOptions read(LatLng position) {
         this.position = position;
         return this;
     }
