@@ -37,7 +37,7 @@ public class LocationType {
     }
 
     /** moveCamera */
-    public void RemoteActionCompatParcelizer(createGeolocationPayload update) {
+    public void RemoteActionCompatParcelizer(CameraUpdate update) {
         this.cameraTarget = update.target;
         this.cameraZoom = update.zoom;
     }

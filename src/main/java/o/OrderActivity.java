@@ -1235,7 +1235,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
                 // whatever the drawable's own size.
                 this.scaledBitmap = Bitmap.createScaledBitmap(this.mapBitmap, 100, 100, false);
                 this.siteLocation.RemoteActionCompatParcelizer(new SiteInfoWindowAdapter(this, this.order.getSite(), setSelector, setAttachListener));
-                this.siteLocation.RemoteActionCompatParcelizer(createGeolocationPayload.read(this.siteLatLng, 15.0f));
+                this.siteLocation.RemoteActionCompatParcelizer(CameraUpdate.read(this.siteLatLng, 15.0f));
                 if (marker != null) {
                     // The icon is applied 100 ms after the marker is added. The Handler is bound
                     // to the looper of the thread calling loadMap.
