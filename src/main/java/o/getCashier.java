@@ -14,7 +14,7 @@ public final class getCashier implements Gson$FutureTypeAdapter {
         getCustom3 currentCustom = this.custom;
         // Both arguments are cast before the call, so wrong types throw ClassCastException and the
         // call never happens.
-        createStarted started = (createStarted)target;
+        PlayServicesClient started = (PlayServicesClient)target;
         isRequired required = (isRequired) callback;
         int flag = getFax.MediaBrowserCompat$CustomActionResultReceiver;
         started.MediaBrowserCompat$CustomActionResultReceiver(currentCustom, required);

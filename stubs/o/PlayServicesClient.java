@@ -6,6 +6,6 @@ import android.os.RemoteException;
  * Stand-in for a Play services client under its obfuscated name (a bundled copy in o whose other parts
  * are in no file): it sends a request (getCustom3) and answers through the callback (isRequired).
  */
-public interface createStarted {
+public interface PlayServicesClient {
     void MediaBrowserCompat$CustomActionResultReceiver(getCustom3 request, isRequired callback) throws RemoteException;
 }
