@@ -21,7 +21,7 @@ public final class EmojiEditTextHelper {
     private int MediaBrowserCompat$CustomActionResultReceiver = 0;
 
     public EmojiEditTextHelper(final EditText editText, final boolean useEmojiAsDefaultStyle) {
-        dispatchContentChangedIfNecessary.write(editText, "editText cannot be null");
+        CorePreconditions.write(editText, "editText cannot be null");
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             impl = new HelperInternal();
         } else {

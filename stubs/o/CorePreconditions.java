@@ -4,8 +4,8 @@ package o;
  * Stand-in for the support library's argument checks under an obfuscated name (a bundled copy in o
  * whose other parts are in no file).
  */
-final class dispatchContentChangedIfNecessary {
-    private dispatchContentChangedIfNecessary() {
+final class CorePreconditions {
+    private CorePreconditions() {
     }
 
     static <T> T write(T reference, String message) {
