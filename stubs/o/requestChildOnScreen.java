@@ -16,7 +16,7 @@ public final class requestChildOnScreen {
         view.setAccessibilityLiveRegion(liveRegion);
     }
 
-    public static void IconCompatParcelizer(View view, dispatchLayoutStep1 delegate) {
+    public static void IconCompatParcelizer(View view, AccessibilityDelegateCompat delegate) {
         view.setAccessibilityDelegate(delegate);
     }
 }

@@ -393,7 +393,7 @@ public final class getCardTypes<S> extends getItemDecorationCount {
     private void setupToggleButton(Context context) {
         toggleButton.setTag(toggleButtonTag);
         toggleButton.setImageDrawable(createToggleIcon(context));
-        requestChildOnScreen.IconCompatParcelizer((View) toggleButton, (dispatchLayoutStep1) null);
+        requestChildOnScreen.IconCompatParcelizer((View) toggleButton, (AccessibilityDelegateCompat) null);
         // The description is set before the click listener exists and again after every toggle,
         // before the selector swaps.
         updateToggleDescription(toggleButton);

@@ -3,5 +3,5 @@ package o;
 
 import android.view.View;
 
-public class dispatchLayoutStep1 extends View.AccessibilityDelegate {
+public class AccessibilityDelegateCompat extends View.AccessibilityDelegate {
 }
