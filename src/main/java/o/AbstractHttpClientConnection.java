@@ -35,7 +35,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     protected drainNormal createResponseParser(SessionInputBuffer inputBuffer, logd formatter, minusKey params) {
-        return new drainLoop(inputBuffer, null, formatter, params);
+        return new DefaultHttpResponseParser(inputBuffer, null, formatter, params);
     }
 
     protected HttpMessageWriter createRequestWriter(getWrappedRunnable outputBuffer, minusKey params) {

@@ -7,11 +7,11 @@ import java.io.IOException;
  * reads the status line ("HTTP/1.1 200 OK") and skips the header lines up to the blank one; the factory makes the
  * response.
  */
-public class drainLoop implements drainNormal {
+public class DefaultHttpResponseParser implements drainNormal {
     private final SessionInputBuffer input;
     private final logd responseFactory;
 
-    public drainLoop(SessionInputBuffer input, Object lineParser, logd responseFactory, minusKey params) {
+    public DefaultHttpResponseParser(SessionInputBuffer input, Object lineParser, logd responseFactory, minusKey params) {
         this.input = input;
         this.responseFactory = responseFactory;
     }
