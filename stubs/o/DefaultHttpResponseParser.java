@@ -7,7 +7,7 @@ import java.io.IOException;
  * reads the status line ("HTTP/1.1 200 OK") and skips the header lines up to the blank one; the factory makes the
  * response.
  */
-public class DefaultHttpResponseParser implements drainNormal {
+public class DefaultHttpResponseParser implements HttpMessageParser {
     private final SessionInputBuffer input;
     private final logd responseFactory;
 

@@ -7,7 +7,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
      * All of these stay null until init runs; the methods below use them without null checks, so
      * init must come before any I/O.
      */
-    private drainNormal responseParser = null;
+    private HttpMessageParser responseParser = null;
     private HttpMessageWriter requestWriter = null;
     private onResume connectionMetrics = null;
     /**
@@ -34,7 +34,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new DefaultHttpResponseFactory();
     }
 
-    protected drainNormal createResponseParser(SessionInputBuffer inputBuffer, logd formatter, minusKey params) {
+    protected HttpMessageParser createResponseParser(SessionInputBuffer inputBuffer, logd formatter, minusKey params) {
         return new DefaultHttpResponseParser(inputBuffer, null, formatter, params);
     }
 
