@@ -15,7 +15,7 @@ public class getSequence {
     private int placeholderId;
     private Drawable errorDrawable;
     private Drawable placeholderDrawable;
-    private error cacheStrategy = error.write;
+    private DiskCacheStrategy cacheStrategy = DiskCacheStrategy.write;
 
     public getSequence(Context context, Object model) {
         this.context = context;
@@ -48,12 +48,12 @@ public class getSequence {
         return this;
     }
 
-    public getSequence MediaBrowserCompat$CustomActionResultReceiver(error cacheStrategy) {
+    public getSequence MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy cacheStrategy) {
         this.cacheStrategy = cacheStrategy;
         return this;
     }
 
-    public getSequence withStrategy(error cacheStrategy) {
+    public getSequence withStrategy(DiskCacheStrategy cacheStrategy) {
         return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
     }
 
@@ -95,7 +95,7 @@ public class getSequence {
         return this;
     }
 
-    public getSequence diskCacheStrategy(error cacheStrategy) {
+    public getSequence diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
         return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
     }
 
@@ -116,7 +116,7 @@ public class getSequence {
         return this;
     }
 
-    public getSequence cacheOptions(error cacheStrategy) {
+    public getSequence cacheOptions(DiskCacheStrategy cacheStrategy) {
         return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
     }
 

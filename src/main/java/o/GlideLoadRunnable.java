@@ -28,7 +28,7 @@ public class GlideLoadRunnable implements Runnable {
             com.bumptech.glide.Glide.with(context.getApplicationContext())
                     .load(imageUrl)
                     .IconCompatParcelizer(R.drawable.image_placeholder).applyOptions()
-                    .withStrategy(error.write)
+                    .withStrategy(DiskCacheStrategy.write)
                     .withFallback(DrawableUtils.getDrawable(context, R.drawable.image_placeholder))
                     .displayIn(imageView);
         } catch (Throwable throwable) {

@@ -34,7 +34,7 @@ public class ImageFetchRunnable implements Runnable {
                 .MediaBrowserCompat$CustomActionResultReceiver(url)
                 .IconCompatParcelizer(size)
                 .write()
-                .MediaBrowserCompat$CustomActionResultReceiver(error.write)
+                .MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.write)
                 .write(DrawableUtils.getDrawable(context, size))
                 .IconCompatParcelizer(view);
         int i5 = stateA + 93;

@@ -41,7 +41,7 @@ public class ImageLoadRunnable implements Runnable {
                 .IconCompatParcelizer(this.size)
                 .write()
                 .RemoteActionCompatParcelizer()
-                .MediaBrowserCompat$CustomActionResultReceiver(error.write)
+                .MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.write)
                 .write(DrawableUtils.getDrawable(context, size))
                 .IconCompatParcelizer(view);
         int i2 = stateA + 77;

@@ -47,7 +47,7 @@ public class ImageLoadRunnable2 implements Runnable {
                     .IconCompatParcelizer(size)
                     .write()
                     .RemoteActionCompatParcelizer()
-                    .MediaBrowserCompat$CustomActionResultReceiver(error.write)
+                    .MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.write)
                     .write(DrawableUtils.getDrawable(context, size))
                     .IconCompatParcelizer(imageView);
         } catch (Throwable e) {

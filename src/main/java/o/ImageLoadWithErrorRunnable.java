@@ -43,7 +43,7 @@ public class ImageLoadWithErrorRunnable implements Runnable {
                     .placeholderImage(errorDrawable)
                     .applyScaling()
                     .skipAnimation()
-                    .cacheOptions(error.write)
+                    .cacheOptions(DiskCacheStrategy.write)
                     .errorImage(errorDrawable)
                     .into(imageView);
         } catch (Throwable th) {

@@ -27,7 +27,7 @@ public class ImageUrlRunnable implements Runnable {
             Color.red(0);
             ViewConfiguration.getPressedStateDuration();
             int height = view.getLayoutParams().height;
-            Glide.with(context).MediaBrowserCompat$CustomActionResultReceiver(url).IconCompatParcelizer(R.drawable.placeholder_image).write().RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(error.write).write(DrawableUtils.getDrawable(context, R.drawable.placeholder_image)).IconCompatParcelizer(view);
+            Glide.with(context).MediaBrowserCompat$CustomActionResultReceiver(url).IconCompatParcelizer(R.drawable.placeholder_image).write().RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.write).write(DrawableUtils.getDrawable(context, R.drawable.placeholder_image)).IconCompatParcelizer(view);
         } catch (Exception e) {
             throw e;
         }

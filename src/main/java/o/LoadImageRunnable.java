@@ -32,7 +32,7 @@ public class LoadImageRunnable implements Runnable {
             com.bumptech.glide.Glide.with(this.context)
                     .load(this.url)
                     .IconCompatParcelizer(R.drawable.image_placeholder).write()
-                    .MediaBrowserCompat$MediaItem().MediaBrowserCompat$CustomActionResultReceiver(error.write)
+                    .MediaBrowserCompat$MediaItem().MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.write)
                     .write(ContextCompatHelper.read(this.context, R.drawable.image_placeholder)).IconCompatParcelizer(this.imageView);
         } catch (Throwable thrown) {
             // run() cannot declare checked exceptions, so failures leave unchecked and unchanged.
