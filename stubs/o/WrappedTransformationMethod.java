@@ -27,10 +27,10 @@ class WrappedTransformationMethod implements TransformationMethod {
         if (originalMethod != null) {
             source = originalMethod.getTransformation(source, view);
         }
-        if (source == null || findContainingItemView.read().IconCompatParcelizer() != 1) {
+        if (source == null || EmojiCompat.read().IconCompatParcelizer() != 1) {
             return source;
         }
-        return findContainingItemView.read().MediaBrowserCompat$CustomActionResultReceiver(source);
+        return EmojiCompat.read().MediaBrowserCompat$CustomActionResultReceiver(source);
     }
 
     @Override

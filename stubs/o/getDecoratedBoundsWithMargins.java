@@ -31,10 +31,10 @@ final class getDecoratedBoundsWithMargins implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (editText.isInEditMode() || !enabled || before > count
-                || findContainingItemView.read().IconCompatParcelizer() != 1) {
+                || EmojiCompat.read().IconCompatParcelizer() != 1) {
             return;
         }
-        findContainingItemView.read().read(s, start, start + count);
+        EmojiCompat.read().read(s, start, start + count);
     }
 
     @Override

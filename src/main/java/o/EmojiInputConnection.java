@@ -28,7 +28,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         this.read = textView;
         this.write = delegate;
         // The EditorInfo is updated once, here, and only when
-        // findContainingItemView.handleDeleteSurroundingText() returns true.
+        // EmojiCompat.handleDeleteSurroundingText() returns true.
         this.write.write(outAttrs);
     }
 
@@ -71,7 +71,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         public boolean handleDeleteSurroundingText(final InputConnection inputConnection,
                 final Editable editable, final int beforeLength, final int afterLength,
                 final boolean inCodePoints) {
-            return findContainingItemView.write(inputConnection, editable, beforeLength,
+            return EmojiCompat.write(inputConnection, editable, beforeLength,
                     afterLength, inCodePoints);
         }
 
@@ -79,8 +79,8 @@ final class EmojiInputConnection extends InputConnectionWrapper {
          * @param editorInfo the editorInfo to be updated
          */
         public void write(final EditorInfo editorInfo) {
-            if (findContainingItemView.MediaBrowserCompat$CustomActionResultReceiver()) {
-                findContainingItemView.read().read(editorInfo);
+            if (EmojiCompat.MediaBrowserCompat$CustomActionResultReceiver()) {
+                EmojiCompat.read().read(editorInfo);
             }
         }
     }

@@ -10,12 +10,12 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Input filter whose result depends on the state number from findContainingItemView.read(). Only
+ * Input filter whose result depends on the state number from EmojiCompat.read(). Only
  * state 1 processes text. Every other state returns the source unchanged.
  */
 final class EmojiInputFilter implements InputFilter {
     private final TextView filteredTextView;
-    private findContainingItemView.RemoteActionCompatParcelizer write;
+    private EmojiCompat.RemoteActionCompatParcelizer write;
 
     EmojiInputFilter(TextView textView) {
         this.filteredTextView = textView;
@@ -29,12 +29,12 @@ final class EmojiInputFilter implements InputFilter {
             return source;
         }
 
-        final int emojiCompatState = findContainingItemView.read().IconCompatParcelizer();
+        final int emojiCompatState = EmojiCompat.read().IconCompatParcelizer();
         switch (emojiCompatState) {
             case 0:
             case 3:
                 // register a callback that reprocesses the text later
-                findContainingItemView.read().RemoteActionCompatParcelizer(write());
+                EmojiCompat.read().RemoteActionCompatParcelizer(write());
                 return source;
             case 1:
                 //  if there is a delete operation and the whole text is selected
@@ -57,13 +57,13 @@ final class EmojiInputFilter implements InputFilter {
                     source = source.subSequence(start, end);
                 }
 
-                return findContainingItemView.read().read(source, 0, source.length());
+                return EmojiCompat.read().read(source, 0, source.length());
             default:
                 return source;
         }
     }
 
-    private findContainingItemView.RemoteActionCompatParcelizer write() {
+    private EmojiCompat.RemoteActionCompatParcelizer write() {
         if (write == null) {
             // The callback holds the TextView and this filter weakly, so a pending callback does
             // not keep either one alive.
@@ -91,7 +91,7 @@ final class EmojiInputFilter implements InputFilter {
      * Reprocesses the text of the TextView once loading has finished, as long as
      * the filter is still installed.
      */
-    static class InitCallbackImpl extends findContainingItemView.RemoteActionCompatParcelizer {
+    static class InitCallbackImpl extends EmojiCompat.RemoteActionCompatParcelizer {
         private final Reference<TextView> write;
         private final Reference<EmojiInputFilter> filterRef;
 
@@ -114,7 +114,7 @@ final class EmojiInputFilter implements InputFilter {
             if (textView.isAttachedToWindow()) {
                 final CharSequence originalText = textView.getText();
                 final CharSequence processedText =
-                        findContainingItemView.read().MediaBrowserCompat$CustomActionResultReceiver(originalText);
+                        EmojiCompat.read().MediaBrowserCompat$CustomActionResultReceiver(originalText);
                 // Getting the same instance back means nothing was processed, so setText is
                 // skipped.
                 if (originalText == processedText) {

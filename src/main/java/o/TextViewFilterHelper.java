@@ -407,7 +407,7 @@ public final class TextViewFilterHelper {
 
         private boolean shouldSkip() {
             // Skips until FilterSupport reports it is configured.
-            return !findContainingItemView.MediaBrowserCompat$CustomActionResultReceiver();
+            return !EmojiCompat.MediaBrowserCompat$CustomActionResultReceiver();
         }
     }
 }

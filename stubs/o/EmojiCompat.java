@@ -6,11 +6,11 @@ import android.text.Editable;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-public class findContainingItemView {
-    private static final findContainingItemView INSTANCE = new findContainingItemView();
+public class EmojiCompat {
+    private static final EmojiCompat INSTANCE = new EmojiCompat();
 
     /** The shared instance. */
-    public static findContainingItemView read() {
+    public static EmojiCompat read() {
         return INSTANCE;
     }
 
