@@ -17,7 +17,7 @@ public final class Platform implements origins {
     }
 
     public Platform() {
-        this(getByPoints.write(new formatCompact4Digits()));
+        this(getByPoints.write(new PlatformFlagDefaults()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the measurement SDK's default of a flag set (outside code that can't be had): the flag is off. */
-public final class formatCompact4Digits implements systemNanoTime {
+public final class PlatformFlagDefaults implements systemNanoTime {
     @Override
     public boolean RemoteActionCompatParcelizer() {
         return false;
