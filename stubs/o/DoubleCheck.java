@@ -1,8 +1,8 @@
 package o;
 
 /** Stand-in for Dagger's DoubleCheck (outside code that can't be had): a provider read once, on first use, as a Lazy. */
-public final class getAccountSubscriptionInfo {
-    private getAccountSubscriptionInfo() {
+public final class DoubleCheck {
+    private DoubleCheck() {
     }
 
     public static getHoursOfOperation write(setHoursOfOperation provider) {
