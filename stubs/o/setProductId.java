@@ -33,13 +33,13 @@ public abstract class setProductId {
     protected abstract int MediaBrowserCompat$CustomActionResultReceiver(AppendableBitArray row, int[] startRange, StringBuilder result) throws setCyclic;
 
     /** Reads the row from the start guard found in it. */
-    public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
+    public DecodeResult RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
             throws setCyclic, setNumColumns, setVisibleItems {
         return MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, findGuardPattern(row, 0, false, START_END_PATTERN), hints);
     }
 
     /** Reads the row from the given start guard. */
-    public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange,
+    public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange,
             Map<setHorizontalSpacing, ?> hints) throws setCyclic, setNumColumns, setVisibleItems {
         StringBuilder digits = new StringBuilder(20);
         int end = MediaBrowserCompat$CustomActionResultReceiver(row, startGuardRange, digits);
@@ -51,15 +51,15 @@ public abstract class setProductId {
         if (!checkChecksum(text)) {
             throw new setVisibleItems();
         }
-        return new getBasketCustomFields(text, null, new int[]{startGuardRange[0], endRange[1]}, IconCompatParcelizer());
+        return new DecodeResult(text, null, new int[]{startGuardRange[0], endRange[1]}, IconCompatParcelizer());
     }
 
-    public getBasketCustomFields IconCompatParcelizer(setMinMaxYears image) throws setCyclic, setNumColumns {
+    public DecodeResult IconCompatParcelizer(setMinMaxYears image) throws setCyclic, setNumColumns {
         return write(image, null);
     }
 
     /** Tries the image's rows from the middle outwards; the first one read is the result. */
-    public getBasketCustomFields write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints) throws setCyclic, setNumColumns {
+    public DecodeResult write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints) throws setCyclic, setNumColumns {
         int height = image.getHeight();
         int middle = height / 2;
         for (int i = 0; i < height; i++) {

@@ -8,28 +8,28 @@ public final class UpcAWriter
   private final setProductId ean13Writer = new setComboParent();
   
   @Override
-  public getBasketCustomFields MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
+  public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
     throws setCyclic, setNumColumns, setVisibleItems
   {
     return stripLeadingZero(ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, startGuardRange, hints));
   }
   
   @Override
-  public getBasketCustomFields RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
+  public DecodeResult RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
     throws setCyclic, setNumColumns, setVisibleItems
   {
     return stripLeadingZero(ean13Writer.RemoteActionCompatParcelizer(rowNumber, row, hints));
   }
   
   @Override
-  public getBasketCustomFields IconCompatParcelizer(setMinMaxYears image)
+  public DecodeResult IconCompatParcelizer(setMinMaxYears image)
     throws setCyclic, setNumColumns
   {
     return stripLeadingZero(ean13Writer.IconCompatParcelizer(image));
   }
   
   @Override
-  public getBasketCustomFields write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints)
+  public DecodeResult write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints)
     throws setCyclic, setNumColumns
   {
     return stripLeadingZero(ean13Writer.write(image, hints));
@@ -48,13 +48,13 @@ public final class UpcAWriter
     return ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(row, startRange, result);
   }
   
-  private static getBasketCustomFields stripLeadingZero(getBasketCustomFields result)
+  private static DecodeResult stripLeadingZero(DecodeResult result)
     throws setNumColumns
   {
     String str = result.MediaBrowserCompat$CustomActionResultReceiver();
     if (str.charAt(0) == '0')
     {
-      getBasketCustomFields stripped = new getBasketCustomFields(str.substring(1), null, result.read(), BarcodeType.UPC_A);
+      DecodeResult stripped = new DecodeResult(str.substring(1), null, result.read(), BarcodeType.UPC_A);
       if (result.write() != null) {
         stripped.IconCompatParcelizer(result.write());
       }

@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for a bundled barcode library's decode result under the name its UPC/EAN readers use (outside code that can't be had): the text read, its raw bytes, where in the row it lay and its format, with metadata. */
-public final class getBasketCustomFields {
+public final class DecodeResult {
     private final String text;
     private final byte[] rawBytes;
     private final int[] points;
     private final BarcodeType format;
     private Map<Object, Object> metadata;
 
-    public getBasketCustomFields(String text, byte[] rawBytes, int[] points, BarcodeType format) {
+    public DecodeResult(String text, byte[] rawBytes, int[] points, BarcodeType format) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.points = points;
