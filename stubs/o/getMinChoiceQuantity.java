@@ -14,7 +14,7 @@ public class getMinChoiceQuantity extends LinearLayout {
         void IconCompatParcelizer(getMinChoiceQuantity picker, int year, int month, int dayOfMonth, int monthOfYear, int dayOfMonthValue, int yearValue);
     }
 
-    private final getBillingAccountId yearWheel = new getBillingAccountId();
+    private final PickerWheel yearWheel = new PickerWheel();
     private int day;
     private int month;
     private int year;
@@ -47,7 +47,7 @@ public class getMinChoiceQuantity extends LinearLayout {
     }
 
     /** The year wheel. */
-    public getBillingAccountId write() {
+    public PickerWheel write() {
         return yearWheel;
     }
 

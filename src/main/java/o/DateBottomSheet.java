@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Locale;
 
-import o.getBillingAccountId;
+import o.PickerWheel;
 import o.getMinChoiceQuantity;
 import o.FragmentHostActivity;
 import o.getSenderAvatarCode;
@@ -165,7 +165,7 @@ public class DateBottomSheet extends isSelect {
             datePicker.setVisibleItems(3);
             
             // Set min/max year using configurable range
-            getBillingAccountId adapter = datePicker.write();
+            PickerWheel adapter = datePicker.write();
             // Same year-range update as in setYearRange. Keep the two in step.
             datePicker.setMinMaxYears(minYear, maxYear);
             adapter.setCurrentItem(adapter.MediaBrowserCompat$CustomActionResultReceiver().write() - 1);
@@ -387,7 +387,7 @@ public class DateBottomSheet extends isSelect {
         this.maxYear = maxYear;
         // Update the picker if it's already initialized
         if (datePicker != null) {
-            getBillingAccountId adapter = datePicker.write();
+            PickerWheel adapter = datePicker.write();
             datePicker.setMinMaxYears(minYear, maxYear);
             adapter.setCurrentItem(adapter.MediaBrowserCompat$CustomActionResultReceiver().write() - 1);
         }

@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for a wheel-picker library's wheel under a scrambled name (outside code that can't be had): the year wheel of o.getMinChoiceQuantity, its items and the current one. */
-public class getBillingAccountId {
+public class PickerWheel {
     private int first;
     private int last;
     private int currentItem;
