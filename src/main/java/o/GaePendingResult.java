@@ -30,11 +30,11 @@ public final class GaePendingResult implements origins {
     private final origins<EncodedPolylineInstanceCreator> delegate;
 
     private GaePendingResult(origins<EncodedPolylineInstanceCreator> origins1) {
-        delegate = getByPoints.wrap(origins1);
+        delegate = FlagSuppliers.wrap(origins1);
     }
 
     public GaePendingResult() {
-        this(getByPoints.of(new parseResponse()));
+        this(FlagSuppliers.of(new parseResponse()));
     }
 
 

@@ -155,17 +155,17 @@ public final class MarkerAnchors implements origins {
 
     /**
      * Private, so a delegate only arrives here from the public constructor, passed through
-     * getByPoints.RemoteActionCompatParcelizer first.
+     * FlagSuppliers.RemoteActionCompatParcelizer first.
      */
     private MarkerAnchors(origins<StaticMapsRequest$Markers$CustomIconAnchor> delegate) {
-        this.delegate = getByPoints.RemoteActionCompatParcelizer(delegate);
+        this.delegate = FlagSuppliers.RemoteActionCompatParcelizer(delegate);
     }
 
     /**
      * Builds the delegate from a fresh StaticMapsRequest$Path for every new instance.
      */
     public MarkerAnchors() {
-        this(getByPoints.write(new StaticMapsRequest$Path()));
+        this(FlagSuppliers.write(new StaticMapsRequest$Path()));
     }
 
     /**

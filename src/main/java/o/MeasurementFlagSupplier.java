@@ -12,7 +12,7 @@ public final class MeasurementFlagSupplier implements origins {
     }
 
     private MeasurementFlagSupplier(origins<MeasurementFlags> source) {
-        this.supplier = getByPoints.wrap(source);
+        this.supplier = FlagSuppliers.wrap(source);
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class MeasurementFlagSupplier implements origins {
     }
 
     public MeasurementFlagSupplier() {
-        this(getByPoints.write(new StaticMapsRequest$ImageFormat()));
+        this(FlagSuppliers.write(new StaticMapsRequest$ImageFormat()));
     }
 }

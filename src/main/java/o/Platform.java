@@ -12,12 +12,12 @@ public final class Platform implements origins {
     }
 
     private Platform(origins<systemNanoTime> origins) {
-        // The given origins is passed through getByPoints before being stored.
-        flagSupplier = getByPoints.RemoteActionCompatParcelizer(origins);
+        // The given origins is passed through FlagSuppliers before being stored.
+        flagSupplier = FlagSuppliers.RemoteActionCompatParcelizer(origins);
     }
 
     public Platform() {
-        this(getByPoints.write(new PlatformFlagDefaults()));
+        this(FlagSuppliers.write(new PlatformFlagDefaults()));
     }
 
     @Override

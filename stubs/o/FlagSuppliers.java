@@ -1,8 +1,8 @@
 package o;
 
 /** Stand-in for Guava's Suppliers as the measurement SDK bundles it (outside code that can't be had): a fixed value, and a supplier read once and kept. */
-public final class getByPoints {
-    private getByPoints() {
+public final class FlagSuppliers {
+    private FlagSuppliers() {
     }
 
     /** Suppliers.ofInstance. */
