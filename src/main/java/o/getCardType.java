@@ -2,13 +2,13 @@ package o;
 
 class getCardType extends setMaskedCardNumber {
 
-    protected final getCardHolderName cardHolder;
+    protected final MeasurementComponentHolder cardHolder;
 
     /**
      * The holder's setContentView value goes to the superclass first, so a null holder fails
      * before any field is set.
      */
-    getCardType(getCardHolderName cardHolderName) {
+    getCardType(MeasurementComponentHolder cardHolderName) {
         super(cardHolderName.setContentView());
         getLowerBounds.IconCompatParcelizer(cardHolderName);
         cardHolder = cardHolderName;
