@@ -87,7 +87,7 @@ public final class EmojiEditTextHelper {
         @Override
         KeyListener wrapKeyListener(KeyListener keyListener) {
             // never nest key listeners.
-            if (keyListener instanceof getChildItemId) {
+            if (keyListener instanceof EmojiKeyListener) {
                 return keyListener;
             }
 
@@ -101,7 +101,7 @@ public final class EmojiEditTextHelper {
                 return keyListener;
             }
 
-            return new getChildItemId(keyListener);
+            return new EmojiKeyListener(keyListener);
         }
 
         @Override

@@ -10,10 +10,10 @@ import android.view.View;
  * other parts are in no file): with no emoji spans to delete whole, every key goes to the wrapped
  * listener.
  */
-final class getChildItemId implements KeyListener {
+final class EmojiKeyListener implements KeyListener {
     private final KeyListener keyListener;
 
-    getChildItemId(KeyListener keyListener) {
+    EmojiKeyListener(KeyListener keyListener) {
         this.keyListener = keyListener;
     }
 
