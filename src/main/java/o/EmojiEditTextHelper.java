@@ -81,7 +81,7 @@ public final class EmojiEditTextHelper {
             this.write = editText;
             this.textWatcher = new getDecoratedBoundsWithMargins(editText, useEmojiAsDefaultStyle);
             this.write.addTextChangedListener(textWatcher);
-            this.write.setEditableFactory(getClipToPadding.RemoteActionCompatParcelizer());
+            this.write.setEditableFactory(EmojiEditableFactory.RemoteActionCompatParcelizer());
         }
 
         @Override
