@@ -36,7 +36,7 @@ public class DefaultHttpResponseFactory implements logd {
     }
 
     @Override
-    public LogExtensionsKt write(logwtf$default lineParser, getCompletion locale) {
+    public LogExtensionsKt write(logwtf$default lineParser, BasicHttpContext locale) {
         // A null status line is rejected before any locale lookup.
         if (lineParser == null) {
             throw new IllegalArgumentException
@@ -57,7 +57,7 @@ public class DefaultHttpResponseFactory implements logd {
      *
      * @return the locale for formatting messages
      */
-    protected Locale getLocale(getCompletion locale) {
+    protected Locale getLocale(BasicHttpContext locale) {
         return Locale.getDefault();
     }
 

@@ -5,5 +5,5 @@ public abstract interface PaginatedSitesKt
   /**
    * Returns whether the two arguments match; implementations define the test.
    */
-  public abstract boolean matches(LogExtensionsKt logExtensions, getCompletion completion);
+  public abstract boolean matches(LogExtensionsKt logExtensions, BasicHttpContext completion);
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Apache HttpCore's HttpContext under a scrambled name (outside code that can't be had): named attributes of an exchange. */
-public class getCompletion {
+public class BasicHttpContext {
     private final Map<String, Object> attributes = new HashMap<>();
 
     public Object getAttribute(String name) {
