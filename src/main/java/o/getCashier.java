@@ -3,15 +3,15 @@ package o;
 import android.os.RemoteException;
 
 public final class getCashier implements Gson$FutureTypeAdapter {
-    public final getCustom3 custom;
+    public final PlayServicesRequest custom;
 
-    public getCashier(getCustom3 custom) {
+    public getCashier(PlayServicesRequest custom) {
         this.custom = custom;
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(Object target, Object callback) throws RemoteException {
-        getCustom3 currentCustom = this.custom;
+        PlayServicesRequest currentCustom = this.custom;
         // Both arguments are cast before the call, so wrong types throw ClassCastException and the
         // call never happens.
         PlayServicesClient started = (PlayServicesClient)target;
