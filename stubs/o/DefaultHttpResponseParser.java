@@ -17,20 +17,20 @@ public class DefaultHttpResponseParser implements HttpMessageParser {
     }
 
     @Override
-    public Object parse() throws IOException, getDEFAULT_CONFIG {
+    public Object parse() throws IOException, HttpProtocolException {
         String statusLine = readLine();
         if (statusLine == null) {
-            throw new getDEFAULT_CONFIG("The target server failed to respond");
+            throw new HttpProtocolException("The target server failed to respond");
         }
         String[] parts = statusLine.split(" ", 3);
         if (parts.length < 2 || !parts[0].startsWith("HTTP/")) {
-            throw new getDEFAULT_CONFIG("Invalid status line: " + statusLine);
+            throw new HttpProtocolException("Invalid status line: " + statusLine);
         }
         int code;
         try {
             code = Integer.parseInt(parts[1]);
         } catch (NumberFormatException e) {
-            throw new getDEFAULT_CONFIG("Invalid status code: " + statusLine);
+            throw new HttpProtocolException("Invalid status code: " + statusLine);
         }
         String line;
         do {

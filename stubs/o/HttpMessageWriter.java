@@ -4,5 +4,5 @@ import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's HttpMessageWriter under a scrambled name (outside code that can't be had): writes one message head. */
 public interface HttpMessageWriter {
-    void write(FlyBuyLogging message) throws IOException, getDEFAULT_CONFIG;
+    void write(FlyBuyLogging message) throws IOException, HttpProtocolException;
 }

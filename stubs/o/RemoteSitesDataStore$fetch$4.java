@@ -11,16 +11,16 @@ public interface RemoteSitesDataStore$fetch$4 {
     /** isResponseAvailable. */
     boolean write(int timeout) throws IOException;
 
-    void sendRequestHeader(FlyBuyLogging request) throws getDEFAULT_CONFIG, IOException;
+    void sendRequestHeader(FlyBuyLogging request) throws HttpProtocolException, IOException;
 
     /** sendRequestEntity. */
-    void write(HttpEntityEnclosingRequest request) throws getDEFAULT_CONFIG, IOException;
+    void write(HttpEntityEnclosingRequest request) throws HttpProtocolException, IOException;
 
     void flush() throws IOException;
 
     /** receiveResponseHeader. */
-    LogExtensionsKt write() throws getDEFAULT_CONFIG, IOException;
+    LogExtensionsKt write() throws HttpProtocolException, IOException;
 
     /** receiveResponseEntity. */
-    void write(LogExtensionsKt response) throws getDEFAULT_CONFIG, IOException;
+    void write(LogExtensionsKt response) throws HttpProtocolException, IOException;
 }

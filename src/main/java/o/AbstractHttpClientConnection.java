@@ -72,7 +72,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     @Override
-    public void sendRequestHeader(FlyBuyLogging request) throws getDEFAULT_CONFIG, IOException {
+    public void sendRequestHeader(FlyBuyLogging request) throws HttpProtocolException, IOException {
         if (request == null) {
             throw new IllegalArgumentException("HTTP request may not be null");
         }
@@ -82,7 +82,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     @Override
-    public void write(HttpEntityEnclosingRequest request) throws getDEFAULT_CONFIG, IOException {
+    public void write(HttpEntityEnclosingRequest request) throws HttpProtocolException, IOException {
         if (request == null) {
             throw new IllegalArgumentException("HTTP request may not be null");
         }
@@ -106,7 +106,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     @Override
-    public LogExtensionsKt write() throws getDEFAULT_CONFIG, IOException {
+    public LogExtensionsKt write() throws HttpProtocolException, IOException {
         ensureOpen();
         LogExtensionsKt lineFormatter = (LogExtensionsKt) this.responseParser.parse();
         // Responses below 200 are returned without being counted in the metrics.
@@ -117,7 +117,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     @Override
-    public void write(LogExtensionsKt response) throws getDEFAULT_CONFIG, IOException {
+    public void write(LogExtensionsKt response) throws HttpProtocolException, IOException {
         if (response == null) {
             throw new IllegalArgumentException("HTTP response may not be null");
         }
