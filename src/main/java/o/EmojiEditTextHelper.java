@@ -70,7 +70,7 @@ public final class EmojiEditTextHelper {
      */
     static class HelperInternal19 extends HelperInternal {
         private final EditText write;
-        private final getDecoratedBoundsWithMargins textWatcher;
+        private final EmojiTextWatcher textWatcher;
 
         /**
          * Each construction adds another text watcher to the EditText and replaces its editable
@@ -79,7 +79,7 @@ public final class EmojiEditTextHelper {
         HelperInternal19(EditText editText, boolean useEmojiAsDefaultStyle) {
             super();
             this.write = editText;
-            this.textWatcher = new getDecoratedBoundsWithMargins(editText, useEmojiAsDefaultStyle);
+            this.textWatcher = new EmojiTextWatcher(editText, useEmojiAsDefaultStyle);
             this.write.addTextChangedListener(textWatcher);
             this.write.setEditableFactory(EmojiEditableFactory.RemoteActionCompatParcelizer());
         }

@@ -9,12 +9,12 @@ import android.widget.EditText;
  * other parts are in no file): while enabled and loaded, it has the emoji-compat instance process the
  * text just typed.
  */
-final class getDecoratedBoundsWithMargins implements TextWatcher {
+final class EmojiTextWatcher implements TextWatcher {
     private final EditText editText;
     private final boolean emojiAsDefaultStyle;
     private boolean enabled = true;
 
-    getDecoratedBoundsWithMargins(EditText editText, boolean emojiAsDefaultStyle) {
+    EmojiTextWatcher(EditText editText, boolean emojiAsDefaultStyle) {
         this.editText = editText;
         this.emojiAsDefaultStyle = emojiAsDefaultStyle;
     }
