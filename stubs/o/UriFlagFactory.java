@@ -5,10 +5,10 @@ import android.net.Uri;
 /**
  * Stand-in for the flag service's flag factory (outside code that can't be had): makes flags of one source URI.
  */
-final class getDistanceMatrix {
+final class UriFlagFactory {
     final Uri source;
 
-    getDistanceMatrix(Uri source) {
+    UriFlagFactory(Uri source) {
         this.source = source;
     }
 
