@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Caches one resource per backend name for the life of the registry.
  */
-@getEventType
+@Singleton
 class BackendRegistry implements setChipText {
     private final Map<String, setCloseIconResource> resourceCache = new HashMap<>();
     private final BackendDiscovery discovery;
