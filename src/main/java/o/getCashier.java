@@ -16,7 +16,7 @@ public final class getCashier implements Gson$FutureTypeAdapter {
         // call never happens.
         PlayServicesClient started = (PlayServicesClient)target;
         isRequired required = (isRequired) callback;
-        int flag = getFax.MediaBrowserCompat$CustomActionResultReceiver;
+        int flag = FeatureTable.MediaBrowserCompat$CustomActionResultReceiver;
         started.MediaBrowserCompat$CustomActionResultReceiver(currentCustom, required);
     }
 }
