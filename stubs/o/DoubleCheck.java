@@ -5,8 +5,8 @@ public final class DoubleCheck {
     private DoubleCheck() {
     }
 
-    public static getHoursOfOperation write(setHoursOfOperation provider) {
-        return new getHoursOfOperation() {
+    public static DaggerLazy write(setHoursOfOperation provider) {
+        return new DaggerLazy() {
             private boolean made;
             private Object value;
 

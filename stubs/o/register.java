@@ -6,12 +6,12 @@ import java.util.Map;
 /** Stand-in for Play Core's asset-pack target directories (outside code that can't be had): the version each pack was last promoted to. */
 public class register {
     final getOneCheckinCodeBranded storage;
-    final getHoursOfOperation notifier;
+    final DaggerLazy notifier;
     final locationsForStateProvinceList resolver;
-    final getHoursOfOperation executor;
+    final DaggerLazy executor;
     final Map<String, Long> versions = new HashMap<>();
 
-    public register(getOneCheckinCodeBranded storage, getHoursOfOperation notifier, locationsForStateProvinceList resolver, getHoursOfOperation executor) {
+    public register(getOneCheckinCodeBranded storage, DaggerLazy notifier, locationsForStateProvinceList resolver, DaggerLazy executor) {
         this.storage = storage;
         this.notifier = notifier;
         this.resolver = resolver;

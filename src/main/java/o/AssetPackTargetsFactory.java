@@ -11,9 +11,9 @@ public final class AssetPackTargetsFactory implements setHoursOfOperation {
         // Resolves the first and third suppliers now and casts their values; the second and fourth
         // are passed on wrapped, with no get() call here.
         Object firstValue = this.first.get();
-        getHoursOfOperation wrappedSecond = DoubleCheck.write(this.second);
+        DaggerLazy wrappedSecond = DoubleCheck.write(this.second);
         Object thirdValue = this.third.get();
-        getHoursOfOperation wrappedFourth = DoubleCheck.write(this.fourth);
+        DaggerLazy wrappedFourth = DoubleCheck.write(this.fourth);
         return new register((getOneCheckinCodeBranded) firstValue, wrappedSecond, (locationsForStateProvinceList) thirdValue, wrappedFourth);
     }
 

@@ -4,13 +4,13 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 final class PackPromoter {
-  private final getHoursOfOperation executorProvider;
-  private final getHoursOfOperation notifier;
+  private final DaggerLazy executorProvider;
+  private final DaggerLazy notifier;
   private final getOneCheckinCodeBranded packStore;
   private final locationsForStateProvinceList resolver;
   private final register targetDirs;
 
-   PackPromoter(getOneCheckinCodeBranded packStore, getHoursOfOperation notifier, register targetDirs, getHoursOfOperation executorProvider, locationsForStateProvinceList resolver)
+   PackPromoter(getOneCheckinCodeBranded packStore, DaggerLazy notifier, register targetDirs, DaggerLazy executorProvider, locationsForStateProvinceList resolver)
   {
     this.packStore = packStore;
     this.notifier = notifier;

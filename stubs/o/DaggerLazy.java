@@ -1,6 +1,6 @@
 package o;
 
 /** Stand-in for Dagger's Lazy (outside code that can't be had): a value made on first use. */
-public interface getHoursOfOperation {
+public interface DaggerLazy {
     Object IconCompatParcelizer();
 }
