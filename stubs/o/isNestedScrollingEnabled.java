@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class isNestedScrollingEnabled {
-    private final getItemDecorationCount host;
+    private final PickerDialogFragment host;
     private int containerId;
     private setCcProcessorTypes<?> fragment;
 
-    isNestedScrollingEnabled(getItemDecorationCount host) {
+    isNestedScrollingEnabled(PickerDialogFragment host) {
         this.host = host;
     }
 

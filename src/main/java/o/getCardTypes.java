@@ -32,7 +32,7 @@ import java.util.LinkedHashSet;
  * Dialog fragment that shows one selector at a time and lets the toggle switch between them. The
  * listener sets keep registration order and ignore duplicate adds.
  */
-public final class getCardTypes<S> extends getItemDecorationCount {
+public final class getCardTypes<S> extends PickerDialogFragment {
 
     /**
      * Both counters are only stored modulo 128, so they stay in 0..127. For example, counter 1

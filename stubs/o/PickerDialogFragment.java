@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class getItemDecorationCount implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public abstract class PickerDialogFragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     private final ChildFragments childFragments = new ChildFragments();
 
     public Context getContext() {
@@ -79,7 +79,7 @@ public abstract class getItemDecorationCount implements DialogInterface.OnCancel
     /** The child fragment manager: each transaction puts a selector into a container of the view. */
     public final class ChildFragments {
         public isNestedScrollingEnabled write() {
-            return new isNestedScrollingEnabled(getItemDecorationCount.this);
+            return new isNestedScrollingEnabled(PickerDialogFragment.this);
         }
     }
 }
