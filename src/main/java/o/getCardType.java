@@ -10,7 +10,7 @@ class getCardType extends setMaskedCardNumber {
      */
     getCardType(MeasurementComponentHolder cardHolderName) {
         super(cardHolderName.setContentView());
-        getLowerBounds.IconCompatParcelizer(cardHolderName);
+        MeasurementPreconditions.IconCompatParcelizer(cardHolderName);
         cardHolder = cardHolderName;
     }
 

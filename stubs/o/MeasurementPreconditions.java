@@ -4,8 +4,8 @@ package o;
  * Stand-in for a bundled measurement SDK's argument check under its obfuscated name (its other parts
  * are in no file).
  */
-final class getLowerBounds {
-    private getLowerBounds() {
+final class MeasurementPreconditions {
+    private MeasurementPreconditions() {
     }
 
     static <T> T IconCompatParcelizer(T reference) {
