@@ -133,7 +133,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         // onStart read it.
         fullscreen = isFullscreen(context);
 
-        int backgroundColor = getMetadata.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.MediaSessionCompat$QueueItem, getCardTypes.class.getCanonicalName());
+        int backgroundColor = MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.MediaSessionCompat$QueueItem, getCardTypes.class.getCanonicalName());
         backgroundDrawable = new getSubscriptioncardType(context, null, getTotal.IconCompatParcelizer.ComponentActivity$5, getTotal.QueueItem.ComponentActivity$5);
         backgroundDrawable.read(context);
         backgroundDrawable.MediaBrowserCompat$SearchResultReceiver(ColorStateList.valueOf(backgroundColor));
@@ -431,7 +431,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
     static boolean isFullscreen(Context context) {
         // Reads windowFullscreen from the resolved theme, and false when it is not set. The
         // TypedArray is recycled right after the read.
-        TypedArray attributes = context.obtainStyledAttributes(getMetadata.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.ComponentActivity$5, setCategoryId.class.getCanonicalName()), new int[]{android.R.attr.windowFullscreen});
+        TypedArray attributes = context.obtainStyledAttributes(MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.ComponentActivity$5, setCategoryId.class.getCanonicalName()), new int[]{android.R.attr.windowFullscreen});
         boolean result = attributes.getBoolean(0, false);
         attributes.recycle();
         return result;

@@ -4,8 +4,8 @@ package o;
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class getMetadata {
-    private getMetadata() {
+public final class MaterialAttributes {
+    private MaterialAttributes() {
     }
 
     public static int MediaBrowserCompat$CustomActionResultReceiver(Context context, int attr, String component) {
