@@ -5,11 +5,11 @@ package o;
  * had): holds them.
  */
 public final class getProgramType {
-    final getOneCheckinCodeBranded first;
+    final AssetPackStore first;
     final getItemConfig second;
     final setOnCardRewardWalletCode third;
 
-    getProgramType(getOneCheckinCodeBranded first, getItemConfig second, setOnCardRewardWalletCode third) {
+    getProgramType(AssetPackStore first, getItemConfig second, setOnCardRewardWalletCode third) {
         this.first = first;
         this.second = second;
         this.third = third;

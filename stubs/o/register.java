@@ -5,13 +5,13 @@ import java.util.Map;
 
 /** Stand-in for Play Core's asset-pack target directories (outside code that can't be had): the version each pack was last promoted to. */
 public class register {
-    final getOneCheckinCodeBranded storage;
+    final AssetPackStore storage;
     final DaggerLazy notifier;
     final locationsForStateProvinceList resolver;
     final DaggerLazy executor;
     final Map<String, Long> versions = new HashMap<>();
 
-    public register(getOneCheckinCodeBranded storage, DaggerLazy notifier, locationsForStateProvinceList resolver, DaggerLazy executor) {
+    public register(AssetPackStore storage, DaggerLazy notifier, locationsForStateProvinceList resolver, DaggerLazy executor) {
         this.storage = storage;
         this.notifier = notifier;
         this.resolver = resolver;

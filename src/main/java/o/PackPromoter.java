@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 final class PackPromoter {
   private final DaggerLazy executorProvider;
   private final DaggerLazy notifier;
-  private final getOneCheckinCodeBranded packStore;
+  private final AssetPackStore packStore;
   private final locationsForStateProvinceList resolver;
   private final register targetDirs;
 
-   PackPromoter(getOneCheckinCodeBranded packStore, DaggerLazy notifier, register targetDirs, DaggerLazy executorProvider, locationsForStateProvinceList resolver)
+   PackPromoter(AssetPackStore packStore, DaggerLazy notifier, register targetDirs, DaggerLazy executorProvider, locationsForStateProvinceList resolver)
   {
     this.packStore = packStore;
     this.notifier = notifier;

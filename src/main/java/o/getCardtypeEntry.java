@@ -22,7 +22,7 @@ public final class getCardtypeEntry implements setHoursOfOperation {
   @Override
   public final Object IconCompatParcelizer() {
     // Each result is cast, so a provider that returns another type throws ClassCastException.
-    return new getProgramType((getOneCheckinCodeBranded) first.IconCompatParcelizer(),
+    return new getProgramType((AssetPackStore) first.IconCompatParcelizer(),
         (getItemConfig) second.IconCompatParcelizer(), (setOnCardRewardWalletCode) third.IconCompatParcelizer());
   }
 }

@@ -6,14 +6,14 @@ import java.io.File;
  * Stand-in for Play Core's asset-pack storage (outside code that can't be had; one of the values o.getCardtypeEntry
  * combines): each pack version's directory under a root, and the clean-up of a pack's other versions.
  */
-public class getOneCheckinCodeBranded {
+public class AssetPackStore {
     private final File root;
 
-    public getOneCheckinCodeBranded() {
+    public AssetPackStore() {
         this(new File(System.getProperty("java.io.tmpdir"), "assetpacks"));
     }
 
-    public getOneCheckinCodeBranded(File root) {
+    public AssetPackStore(File root) {
         this.root = root;
     }
 
