@@ -5,8 +5,8 @@ public final class PickupConfig {
     private PickupConfig() {
     }
 
-    public static <T> getPrevious<T> write(access$handleLoginResponse<T> initializer) {
-        return new getPrevious<T>() {
+    public static <T> KotlinLazy<T> write(access$handleLoginResponse<T> initializer) {
+        return new KotlinLazy<T>() {
             private boolean made;
             private T value;
 

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class SavedStateHandlesProvider implements setProgressBackgroundColorSchemeColor.write {
     private final setProgressBackgroundColorSchemeColor owner;
-    private final getPrevious viewModel$delegate;
+    private final KotlinLazy viewModel$delegate;
     private boolean restored;
     private Bundle savedState;
 
