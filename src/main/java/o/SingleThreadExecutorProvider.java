@@ -8,7 +8,7 @@ public final class SingleThreadExecutorProvider implements setHoursOfOperation {
     public final Object IconCompatParcelizer() {
         // Each call makes a new single-thread executor using the
         // getPriceList.RemoteActionCompatParcelizer thread factory.
-        ExecutorService executor = Executors.newSingleThreadExecutor(getPriceList.RemoteActionCompatParcelizer);
+        ExecutorService executor = Executors.newSingleThreadExecutor(ThreadFactories.RemoteActionCompatParcelizer);
         setFaveStore.read(executor);
         return executor;
     }

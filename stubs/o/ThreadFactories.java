@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Stand-in for a bundled SDK's thread factory holder (outside code that can't be had): numbered background threads. */
-final class getPriceList {
+final class ThreadFactories {
     private static final AtomicInteger count = new AtomicInteger();
 
     static final ThreadFactory RemoteActionCompatParcelizer = runnable -> {
@@ -13,6 +13,6 @@ final class getPriceList {
         return thread;
     };
 
-    private getPriceList() {
+    private ThreadFactories() {
     }
 }
