@@ -366,7 +366,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         // onSaveInstanceState always has one to read.
         calendar = setCategoryId.read(dateSelector, resId, constraints);
         if (toggleButton.isChecked()) {
-            activeSelector = getRechargeMaxAmount.RemoteActionCompatParcelizer(dateSelector, constraints);
+            activeSelector = MaterialTextInputPicker.RemoteActionCompatParcelizer(dateSelector, constraints);
         } else {
             activeSelector = calendar;
         }

@@ -4,17 +4,17 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-public final class getRechargeMaxAmount<S> extends setCcProcessorTypes<S> {
+public final class MaterialTextInputPicker<S> extends setCcProcessorTypes<S> {
     private final setSenderName<S> selector;
     private final getPosOrableItems constraints;
 
-    private getRechargeMaxAmount(setSenderName<S> selector, getPosOrableItems constraints) {
+    private MaterialTextInputPicker(setSenderName<S> selector, getPosOrableItems constraints) {
         this.selector = selector;
         this.constraints = constraints;
     }
 
-    public static <S> getRechargeMaxAmount<S> RemoteActionCompatParcelizer(setSenderName<S> selector, getPosOrableItems constraints) {
-        return new getRechargeMaxAmount<>(selector, constraints);
+    public static <S> MaterialTextInputPicker<S> RemoteActionCompatParcelizer(setSenderName<S> selector, getPosOrableItems constraints) {
+        return new MaterialTextInputPicker<>(selector, constraints);
     }
 
     @Override
