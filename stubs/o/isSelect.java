@@ -8,12 +8,12 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-/** Stand-in for Material's BottomSheetDialogFragment under a scrambled name (outside code that can't be had): a dialog fragment whose dialog is an o.getSenderAvatarCode, with its steps and accessors under the names o.DateBottomSheet calls. */
+/** Stand-in for Material's BottomSheetDialogFragment under a scrambled name (outside code that can't be had): a dialog fragment whose dialog is an o.BottomSheetDialog, with its steps and accessors under the names o.DateBottomSheet calls. */
 public class isSelect extends DialogFragment {
 
     /** Makes the dialog (onCreateDialog). */
     public Dialog RemoteActionCompatParcelizer(Bundle savedInstanceState) {
-        return new getSenderAvatarCode(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 
     /** Attached to a context (onAttach). */

@@ -26,7 +26,7 @@ import java.util.Locale;
 import o.PickerWheel;
 import o.getMinChoiceQuantity;
 import o.FragmentHostActivity;
-import o.getSenderAvatarCode;
+import o.BottomSheetDialog;
 import o.isSelect;
 import o.setFavoriteStores;
 
@@ -95,7 +95,7 @@ public class DateBottomSheet extends isSelect {
      */
     @Override
     public Dialog RemoteActionCompatParcelizer(Bundle savedInstanceState) {
-        getSenderAvatarCode dialog = (getSenderAvatarCode)super.RemoteActionCompatParcelizer(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog)super.RemoteActionCompatParcelizer(savedInstanceState);
         
         dialogView = View.inflate(ActivityResultRegistry$1(), R.layout.media_controller, null);
         
