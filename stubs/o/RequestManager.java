@@ -10,11 +10,11 @@ public class RequestManager {
         this.context = context;
     }
 
-    public getSequence load(Object model) {
-        return new getSequence(context, model);
+    public ImageRequestBuilder load(Object model) {
+        return new ImageRequestBuilder(context, model);
     }
 
-    public getSequence MediaBrowserCompat$CustomActionResultReceiver(String url) {
+    public ImageRequestBuilder MediaBrowserCompat$CustomActionResultReceiver(String url) {
         return load(url);
     }
 }

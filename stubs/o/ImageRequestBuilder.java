@@ -9,7 +9,7 @@ import android.widget.ImageView;
  * error drawable and the cache strategy of one request. Nothing is fetched: into shows a resource-id model, else the
  * placeholder, else the error drawable.
  */
-public class getSequence {
+public class ImageRequestBuilder {
     private final Context context;
     private final Object model;
     private int placeholderId;
@@ -17,52 +17,52 @@ public class getSequence {
     private Drawable placeholderDrawable;
     private DiskCacheStrategy cacheStrategy = DiskCacheStrategy.write;
 
-    public getSequence(Context context, Object model) {
+    public ImageRequestBuilder(Context context, Object model) {
         this.context = context;
         this.model = model;
     }
 
-    public getSequence IconCompatParcelizer(int placeholderId) {
+    public ImageRequestBuilder IconCompatParcelizer(int placeholderId) {
         this.placeholderId = placeholderId;
         return this;
     }
 
-    public getSequence MediaBrowserCompat$CustomActionResultReceiver(int placeholderId) {
+    public ImageRequestBuilder MediaBrowserCompat$CustomActionResultReceiver(int placeholderId) {
         return IconCompatParcelizer(placeholderId);
     }
 
     /** An option the stand-in doesn't apply (a transformation or animation choice). */
-    public getSequence write() {
+    public ImageRequestBuilder write() {
         return this;
     }
 
-    public getSequence RemoteActionCompatParcelizer() {
+    public ImageRequestBuilder RemoteActionCompatParcelizer() {
         return this;
     }
 
-    public getSequence MediaBrowserCompat$MediaItem() {
+    public ImageRequestBuilder MediaBrowserCompat$MediaItem() {
         return this;
     }
 
-    public getSequence applyOptions() {
+    public ImageRequestBuilder applyOptions() {
         return this;
     }
 
-    public getSequence MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy cacheStrategy) {
+    public ImageRequestBuilder MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy cacheStrategy) {
         this.cacheStrategy = cacheStrategy;
         return this;
     }
 
-    public getSequence withStrategy(DiskCacheStrategy cacheStrategy) {
+    public ImageRequestBuilder withStrategy(DiskCacheStrategy cacheStrategy) {
         return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
     }
 
-    public getSequence write(Drawable errorDrawable) {
+    public ImageRequestBuilder write(Drawable errorDrawable) {
         this.errorDrawable = errorDrawable;
         return this;
     }
 
-    public getSequence withFallback(Drawable errorDrawable) {
+    public ImageRequestBuilder withFallback(Drawable errorDrawable) {
         return write(errorDrawable);
     }
 
@@ -87,40 +87,40 @@ public class getSequence {
         return IconCompatParcelizer(view);
     }
 
-    public getSequence placeholder(int placeholderId) {
+    public ImageRequestBuilder placeholder(int placeholderId) {
         return IconCompatParcelizer(placeholderId);
     }
 
-    public getSequence applyDefaults() {
+    public ImageRequestBuilder applyDefaults() {
         return this;
     }
 
-    public getSequence diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+    public ImageRequestBuilder diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
         return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
     }
 
-    public getSequence errorDrawable(Drawable errorDrawable) {
+    public ImageRequestBuilder errorDrawable(Drawable errorDrawable) {
         return write(errorDrawable);
     }
 
-    public getSequence placeholderImage(Drawable placeholderDrawable) {
+    public ImageRequestBuilder placeholderImage(Drawable placeholderDrawable) {
         this.placeholderDrawable = placeholderDrawable;
         return this;
     }
 
-    public getSequence applyScaling() {
+    public ImageRequestBuilder applyScaling() {
         return this;
     }
 
-    public getSequence skipAnimation() {
+    public ImageRequestBuilder skipAnimation() {
         return this;
     }
 
-    public getSequence cacheOptions(DiskCacheStrategy cacheStrategy) {
+    public ImageRequestBuilder cacheOptions(DiskCacheStrategy cacheStrategy) {
         return MediaBrowserCompat$CustomActionResultReceiver(cacheStrategy);
     }
 
-    public getSequence errorImage(Drawable errorDrawable) {
+    public ImageRequestBuilder errorImage(Drawable errorDrawable) {
         return write(errorDrawable);
     }
 }
