@@ -9,13 +9,13 @@ public final class setCategoryId<S> extends setCcProcessorTypes<S> {
     private final setSenderName<S> selector;
     private final int themeResId;
     private final getPosOrableItems constraints;
-    private final getSpreedlyProcessorType month;
+    private final Month month;
 
     private setCategoryId(setSenderName<S> selector, int themeResId, getPosOrableItems constraints) {
         this.selector = selector;
         this.themeResId = themeResId;
         this.constraints = constraints;
-        this.month = getSpreedlyProcessorType.MediaBrowserCompat$CustomActionResultReceiver();
+        this.month = Month.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     public static <S> setCategoryId<S> read(setSenderName<S> selector, int themeResId, getPosOrableItems constraints) {
@@ -23,7 +23,7 @@ public final class setCategoryId<S> extends setCcProcessorTypes<S> {
     }
 
     /** The month the calendar shows. */
-    public getSpreedlyProcessorType MediaBrowserCompat$SearchResultReceiver() {
+    public Month MediaBrowserCompat$SearchResultReceiver() {
         return month;
     }
 

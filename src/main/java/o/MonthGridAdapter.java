@@ -10,11 +10,11 @@ import android.widget.TextView;
 class MonthGridAdapter extends BaseAdapter {
     static final int MAXIMUM_WEEKS = setCardTypes.calendar().getMaximum(4);
     isCheckBased checkBasedCache;
-    final getSpreedlyProcessorType processor;
+    final Month processor;
     final setSenderName<?> selection;
     final getPosOrableItems selectionRules;
 
-    MonthGridAdapter(getSpreedlyProcessorType processor, setSenderName<?> selection, getPosOrableItems selectionRules) {
+    MonthGridAdapter(Month processor, setSenderName<?> selection, getPosOrableItems selectionRules) {
         this.processor = processor;
         this.selection = selection;
         this.selectionRules = selectionRules;
@@ -65,7 +65,7 @@ class MonthGridAdapter extends BaseAdapter {
             theView.setTag(this.processor);
             theView.setText(String.valueOf(day));
             long dayTime = this.processor.read(day);
-            if (this.processor.period == getSpreedlyProcessorType.current().period) {
+            if (this.processor.period == Month.current().period) {
                 theView.setContentDescription(setCheckBased.shortDescription(dayTime));
             } else {
                 theView.setContentDescription(setCheckBased.read(dayTime));

@@ -51,7 +51,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
     }
 
     public static long setMenuCallbacks() {
-        return getSpreedlyProcessorType.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer;
+        return Month.MediaBrowserCompat$CustomActionResultReceiver().IconCompatParcelizer;
     }
 
     static final Object confirmButtonTag;
@@ -452,7 +452,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
     private static int getDialogWidth(Context context) {
         Resources resources = context.getResources();
         int padding = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.setHasDecor);
-        int columns = getSpreedlyProcessorType.MediaBrowserCompat$CustomActionResultReceiver().write;
+        int columns = Month.MediaBrowserCompat$CustomActionResultReceiver().write;
         // Padding is doubled to cover both sides. With 7 columns the width is 2 × padding + 7 cell
         // widths + 6 gaps.
         padding *= 2;

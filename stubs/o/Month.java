@@ -3,7 +3,7 @@ package o;
 import java.util.Calendar;
 
 /** Stand-in for the material library's calendar month under its scrambled name (outside code that can't be had): a month's days, its days in a week and where its first day falls in a week row. */
-public final class getSpreedlyProcessorType {
+public final class Month {
     private final Calendar first;
     /** Days in a week. */
     final int write;
@@ -14,7 +14,7 @@ public final class getSpreedlyProcessorType {
     /** The same first day, as the date picker reads it. */
     final long IconCompatParcelizer;
 
-    getSpreedlyProcessorType(int year, int month) {
+    Month(int year, int month) {
         this.first = setCardTypes.calendar();
         this.first.set(year, month, 1);
         this.write = this.first.getMaximum(Calendar.DAY_OF_WEEK);
@@ -24,13 +24,13 @@ public final class getSpreedlyProcessorType {
     }
 
     /** This month. */
-    static getSpreedlyProcessorType current() {
+    static Month current() {
         Calendar today = setCardTypes.today();
-        return new getSpreedlyProcessorType(today.get(Calendar.YEAR), today.get(Calendar.MONTH));
+        return new Month(today.get(Calendar.YEAR), today.get(Calendar.MONTH));
     }
 
     /** This month (the date picker's name for current()). */
-    static getSpreedlyProcessorType MediaBrowserCompat$CustomActionResultReceiver() {
+    static Month MediaBrowserCompat$CustomActionResultReceiver() {
         return current();
     }
 
