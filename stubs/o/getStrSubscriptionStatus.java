@@ -2,5 +2,5 @@ package o;
 
 /** Stand-in for a bundled library's event relay interface (outside code that can't be had): takes each event. */
 interface getStrSubscriptionStatus {
-    void write(getStrExpirationDate event);
+    void write(RelayedEvent event);
 }

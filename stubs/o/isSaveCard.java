@@ -2,5 +2,5 @@ package o;
 
 /** Stand-in for a bundled library's event listener (outside code that can't be had). */
 interface isSaveCard {
-    void onEvent(getStrExpirationDate event);
+    void onEvent(RelayedEvent event);
 }

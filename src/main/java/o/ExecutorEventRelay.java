@@ -8,7 +8,7 @@ final class ExecutorEventRelay implements getStrSubscriptionStatus {
     private final isSaveCard listener;
 
     @Override // o.getStrSubscriptionStatus
-    public final void write(getStrExpirationDate date) {
+    public final void write(RelayedEvent date) {
         // Only dates whose read() returns false are forwarded.
         if (!date.read()) {
             // The listener is checked under the lock, but the task is queued outside it. A null
