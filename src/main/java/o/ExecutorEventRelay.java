@@ -2,12 +2,12 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class ExecutorEventRelay implements getStrSubscriptionStatus {
+final class ExecutorEventRelay implements EventRelay {
     private final Executor executor;
     private final Object lock = new Object();
     private final isSaveCard listener;
 
-    @Override // o.getStrSubscriptionStatus
+    @Override // o.EventRelay
     public final void write(RelayedEvent date) {
         // Only dates whose read() returns false are forwarded.
         if (!date.read()) {
