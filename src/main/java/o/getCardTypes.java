@@ -68,7 +68,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
     private getPosOrableItems constraints;
     private CharSequence titleText;
     private int titleTextResId;
-    private getSubscriptioncardType backgroundDrawable;
+    private MaterialShapeDrawable backgroundDrawable;
     private TextView headerText;
     private setCreditCardType toggleButton;
     private Button confirmButton;
@@ -134,7 +134,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         fullscreen = isFullscreen(context);
 
         int backgroundColor = MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.MediaSessionCompat$QueueItem, getCardTypes.class.getCanonicalName());
-        backgroundDrawable = new getSubscriptioncardType(context, null, getTotal.IconCompatParcelizer.ComponentActivity$5, getTotal.QueueItem.ComponentActivity$5);
+        backgroundDrawable = new MaterialShapeDrawable(context, null, getTotal.IconCompatParcelizer.ComponentActivity$5, getTotal.QueueItem.ComponentActivity$5);
         backgroundDrawable.read(context);
         backgroundDrawable.MediaBrowserCompat$SearchResultReceiver(ColorStateList.valueOf(backgroundColor));
         final View decorView = dialog.getWindow().getDecorView();

@@ -6,10 +6,10 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.graphics.drawable.GradientDrawable;
 
-public class getSubscriptioncardType extends GradientDrawable {
+public class MaterialShapeDrawable extends GradientDrawable {
     private float elevation;
 
-    public getSubscriptioncardType(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MaterialShapeDrawable(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     }
 
     /** Initialises elevation overlays from the context's theme: nothing to do for a plain shape. */
