@@ -57,7 +57,7 @@ class MonthGridAdapter extends BaseAdapter {
         TextView theView = (TextView) convertView;
         if (convertView == null) {
             theView = (TextView) LayoutInflater.from(parent.getContext())
-                    .inflate(getTotal.MediaItem.MediaBrowserCompat$ItemReceiver, parent, false);
+                    .inflate(DatePickerResources.MediaItem.MediaBrowserCompat$ItemReceiver, parent, false);
         }
         int relativePosition = position - firstPositionInMonth();
         if (relativePosition >= 0 && relativePosition < this.processor.dayCount) {

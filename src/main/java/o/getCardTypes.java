@@ -133,8 +133,8 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         // onStart read it.
         fullscreen = isFullscreen(context);
 
-        int backgroundColor = MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.MediaSessionCompat$QueueItem, getCardTypes.class.getCanonicalName());
-        backgroundDrawable = new MaterialShapeDrawable(context, null, getTotal.IconCompatParcelizer.ComponentActivity$5, getTotal.QueueItem.ComponentActivity$5);
+        int backgroundColor = MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, DatePickerResources.IconCompatParcelizer.MediaSessionCompat$QueueItem, getCardTypes.class.getCanonicalName());
+        backgroundDrawable = new MaterialShapeDrawable(context, null, DatePickerResources.IconCompatParcelizer.ComponentActivity$5, DatePickerResources.QueueItem.ComponentActivity$5);
         backgroundDrawable.read(context);
         backgroundDrawable.MediaBrowserCompat$SearchResultReceiver(ColorStateList.valueOf(backgroundColor));
         final View decorView = dialog.getWindow().getDecorView();
@@ -163,14 +163,14 @@ public final class getCardTypes<S> extends PickerDialogFragment {
             }
 
             if (layoutId != 4) {
-                layoutId = getTotal.MediaItem.MediaSessionCompat$QueueItem;
+                layoutId = DatePickerResources.MediaItem.MediaSessionCompat$QueueItem;
             } else {
-                layoutId = getTotal.MediaItem.RatingCompat;
+                layoutId = DatePickerResources.MediaItem.RatingCompat;
             }
         } else if (this.fullscreen == true) {
-            layoutId = getTotal.MediaItem.MediaSessionCompat$QueueItem;
+            layoutId = DatePickerResources.MediaItem.MediaSessionCompat$QueueItem;
         } else {
-            layoutId = getTotal.MediaItem.RatingCompat;
+            layoutId = DatePickerResources.MediaItem.RatingCompat;
         }
 
         View view = inflater.inflate(layoutId, container);
@@ -178,10 +178,10 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         if (this.fullscreen) {
             // In fullscreen only the selector frame gets the computed width, and its height wraps
             // (-2).
-            view.findViewById(getTotal.ItemReceiver.ParcelableVolumeInfo).setLayoutParams(new LinearLayout.LayoutParams(getDialogWidth(context), -2));
+            view.findViewById(DatePickerResources.ItemReceiver.ParcelableVolumeInfo).setLayoutParams(new LinearLayout.LayoutParams(getDialogWidth(context), -2));
         } else {
-            View sideView = view.findViewById(getTotal.ItemReceiver.ComponentActivity$3);
-            View selectorFrame = view.findViewById(getTotal.ItemReceiver.ParcelableVolumeInfo);
+            View sideView = view.findViewById(DatePickerResources.ItemReceiver.ComponentActivity$3);
+            View selectorFrame = view.findViewById(DatePickerResources.ItemReceiver.ParcelableVolumeInfo);
             // The side view fills the parent height (-1). The frame gets a fixed minimum height,
             // so it never shrinks below getDialogHeight.
             sideView.setLayoutParams(new LinearLayout.LayoutParams(getDialogWidth(context), -1));
@@ -193,10 +193,10 @@ public final class getCardTypes<S> extends PickerDialogFragment {
             if(next%2!=0){}
         }
 
-        headerText = (TextView) view.findViewById(getTotal.ItemReceiver.ImmLeaksCleaner);
+        headerText = (TextView) view.findViewById(DatePickerResources.ItemReceiver.ImmLeaksCleaner);
         requestChildOnScreen.MediaBrowserCompat$MediaItem(headerText, 1);
-        toggleButton = (setCreditCardType) view.findViewById(getTotal.ItemReceiver.ComponentActivity$4);
-        TextView titleView = (TextView) view.findViewById(getTotal.ItemReceiver.ActivityResultRegistry$1);
+        toggleButton = (setCreditCardType) view.findViewById(DatePickerResources.ItemReceiver.ComponentActivity$4);
+        TextView titleView = (TextView) view.findViewById(DatePickerResources.ItemReceiver.ActivityResultRegistry$1);
         // Explicit title text takes priority. The resource id is read only when titleText is null,
         // and an id of 0 makes getString throw.
         CharSequence title = titleText;
@@ -238,7 +238,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         }
 
         setupToggleButton(context);
-        confirmButton = (Button) view.findViewById(getTotal.ItemReceiver.IconCompatParcelizer);
+        confirmButton = (Button) view.findViewById(DatePickerResources.ItemReceiver.IconCompatParcelizer);
 
         // Confirm starts enabled only when the selector reports true. The same check runs again on
         // every selection change in updateSelector.
@@ -270,7 +270,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
                 picker.dismiss();
             }
         });
-        Button cancelButton = (Button) view.findViewById(getTotal.ItemReceiver.MediaBrowserCompat$CustomActionResultReceiver);
+        Button cancelButton = (Button) view.findViewById(DatePickerResources.ItemReceiver.MediaBrowserCompat$CustomActionResultReceiver);
         cancelButton.setTag(cancelButtonTag);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -300,7 +300,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         } else {
             window.setLayout(-2, -2);
             resources = getResources();
-            int inset = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.themifyContext);
+            int inset = resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.themifyContext);
             Rect insetRect = new Rect(inset, inset, inset, inset);
             window.setBackgroundDrawable(new InsetDrawable(backgroundDrawable, inset, inset, inset, inset));
             // The touch listener gets the same inset rectangle as the background, so both use one
@@ -356,7 +356,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
      */
     private void updateHeader() {
         String selectionText = getSelectionText();
-        headerText.setContentDescription(String.format(getString(getTotal.SearchResultReceiver.MediaBrowserCompat$ItemReceiver), selectionText));
+        headerText.setContentDescription(String.format(getString(DatePickerResources.SearchResultReceiver.MediaBrowserCompat$ItemReceiver), selectionText));
         headerText.setText(selectionText);
     }
 
@@ -373,7 +373,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
 
         updateHeader();
         isNestedScrollingEnabled transaction = getChildFragmentManager().write();
-        transaction.IconCompatParcelizer(getTotal.ItemReceiver.ParcelableVolumeInfo, activeSelector);
+        transaction.IconCompatParcelizer(DatePickerResources.ItemReceiver.ParcelableVolumeInfo, activeSelector);
         transaction.read();
         // Each selection change refreshes the header and re-checks whether confirm may be enabled.
         activeSelector.RemoteActionCompatParcelizer(new setAutoRechargeEnabled<S>() {
@@ -411,9 +411,9 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         Context context = button.getContext();
         String description;
         if (toggleButton.isChecked()) {
-            description = context.getString(getTotal.SearchResultReceiver.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+            description = context.getString(DatePickerResources.SearchResultReceiver.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
         } else {
-            description = context.getString(getTotal.SearchResultReceiver.MediaSessionCompat$ResultReceiverWrapper);
+            description = context.getString(DatePickerResources.SearchResultReceiver.MediaSessionCompat$ResultReceiverWrapper);
         }
 
         toggleButton.setContentDescription(description);
@@ -423,15 +423,15 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         StateListDrawable drawable = new StateListDrawable();
         // 16842912 is android.R.attr.state_checked. The empty state matches everything, so it must
         // stay last because StateListDrawable uses the first matching state.
-        drawable.addState(new int[]{16842912}, setVisibility.RemoteActionCompatParcelizer(context, getTotal.write.MediaBrowserCompat$CustomActionResultReceiver));
-        drawable.addState(new int[0], setVisibility.RemoteActionCompatParcelizer(context, getTotal.write.IconCompatParcelizer));
+        drawable.addState(new int[]{16842912}, setVisibility.RemoteActionCompatParcelizer(context, DatePickerResources.write.MediaBrowserCompat$CustomActionResultReceiver));
+        drawable.addState(new int[0], setVisibility.RemoteActionCompatParcelizer(context, DatePickerResources.write.IconCompatParcelizer));
         return drawable;
     }
 
     static boolean isFullscreen(Context context) {
         // Reads windowFullscreen from the resolved theme, and false when it is not set. The
         // TypedArray is recycled right after the read.
-        TypedArray attributes = context.obtainStyledAttributes(MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, getTotal.IconCompatParcelizer.ComponentActivity$5, setCategoryId.class.getCanonicalName()), new int[]{android.R.attr.windowFullscreen});
+        TypedArray attributes = context.obtainStyledAttributes(MaterialAttributes.MediaBrowserCompat$CustomActionResultReceiver(context, DatePickerResources.IconCompatParcelizer.ComponentActivity$5, setCategoryId.class.getCanonicalName()), new int[]{android.R.attr.windowFullscreen});
         boolean result = attributes.getBoolean(0, false);
         attributes.recycle();
         return result;
@@ -441,22 +441,22 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         Resources resources = context.getResources();
         // Height is four fixed dimensions, plus rows cell heights and rows - 1 gaps, plus one
         // bottom dimension. With 6 rows that is six cells and five gaps.
-        int first = resources.getDimensionPixelSize(getTotal.RemoteActionCompatParcelizer.createViewByPrefix);
-        int second = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.createImageButton);
-        int third = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.createViewFromTag);
-        int fourth = resources.getDimensionPixelSize(getTotal.RemoteActionCompatParcelizer.setBackgroundResource);
+        int first = resources.getDimensionPixelSize(DatePickerResources.RemoteActionCompatParcelizer.createViewByPrefix);
+        int second = resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.createImageButton);
+        int third = resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.createViewFromTag);
+        int fourth = resources.getDimensionPixelSize(DatePickerResources.RemoteActionCompatParcelizer.setBackgroundResource);
         int rows = MonthGridAdapter.MAXIMUM_WEEKS;
-        return first + second + third + fourth + (rows * resources.getDimensionPixelSize(getTotal.RemoteActionCompatParcelizer.backportAccessibilityAttributes) + (rows - 1) * resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.verifyNotNull)) + resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.checkOnClickListener);
+        return first + second + third + fourth + (rows * resources.getDimensionPixelSize(DatePickerResources.RemoteActionCompatParcelizer.backportAccessibilityAttributes) + (rows - 1) * resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.verifyNotNull)) + resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.checkOnClickListener);
     }
 
     private static int getDialogWidth(Context context) {
         Resources resources = context.getResources();
-        int padding = resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.setHasDecor);
+        int padding = resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.setHasDecor);
         int columns = Month.MediaBrowserCompat$CustomActionResultReceiver().write;
         // Padding is doubled to cover both sides. With 7 columns the width is 2 × padding + 7 cell
         // widths + 6 gaps.
         padding *= 2;
-        return padding + resources.getDimensionPixelSize(getTotal.RemoteActionCompatParcelizer.Keep) * columns + (columns - 1) * resources.getDimensionPixelOffset(getTotal.RemoteActionCompatParcelizer.createAutoCompleteTextView);
+        return padding + resources.getDimensionPixelSize(DatePickerResources.RemoteActionCompatParcelizer.Keep) * columns + (columns - 1) * resources.getDimensionPixelOffset(DatePickerResources.RemoteActionCompatParcelizer.createAutoCompleteTextView);
     }
 
     // Base64-decodes, reverses the bytes and XORs each with the key.

@@ -1,8 +1,8 @@
 package o;
 
 /** Stand-in for the material library's R under its scrambled name (outside code that can't be had): the day cell layout of its calendar, a TextView (the app's calendar cell), and the date-picker dialog's resources (o.getCardTypes, in values/home_message_and_date_picker.xml and the picker_* layouts and drawables). */
-public final class getTotal {
-    private getTotal() {
+public final class DatePickerResources {
+    private DatePickerResources() {
     }
 
     public static final class MediaItem {
