@@ -1,7 +1,7 @@
 // Stand-in for Glide's LruBitmapPool (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): a pool of the given size.
 package o;
 
-public class LruBitmapPool implements getTotalDuration {
+public class LruBitmapPool implements BitmapPool {
     final int maxSize;
 
     public LruBitmapPool(int maxSize) {

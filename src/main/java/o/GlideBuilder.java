@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class GlideBuilder
 {
-    private getTotalDuration decoder;
+    private BitmapPool decoder;
     private RequestTask requestTask;
     private onPrepareRequest requestOptions;
     private List<ImageLoader<Object>> requestListeners;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's BitmapPool (outside code that can't be had), named so by o.GlideBuilder (Glide's builder).
 package o;
 
-public interface getTotalDuration {
+public interface BitmapPool {
 }
