@@ -23,13 +23,13 @@ public final class GlideBuilder
     private onRedirectReceived diskCache;
     private onRedirectReceived memoryCache;
     private newUsGmtFormatter.Listener requestListener;
-    private final Map<Class<?>, getTrafficStatsTag<?, ?>> transcoders;
+    private final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
     private boolean isRetryEnabled;
     private boolean isTrusted;
     private GlideExperimentsBuilder objectPool;
     private int poolSize;
     public GlideBuilder() {
-        this.transcoders = new setCollapseIcon<Class<?>, getTrafficStatsTag<?, ?>>();
+        this.transcoders = new setCollapseIcon<Class<?>, TransitionOptions<?, ?>>();
         // The default pool size is 4, passed unchanged to the Glide constructor.
         this.poolSize = 4;
         this.objectPool = new GlideExperimentsBuilder();

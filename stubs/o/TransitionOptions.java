@@ -1,5 +1,5 @@
 // Stand-in for Glide's TransitionOptions (outside code that can't be had), named so by o.GlideBuilder (Glide's builder).
 package o;
 
-public interface getTrafficStatsTag<A, B> {
+public interface TransitionOptions<A, B> {
 }
