@@ -3,7 +3,7 @@ package o;
 public final class DefaultFactory implements setSlingshotDistance.IconCompatParcelizer {
     @Override
     public setSlingshotDistance RemoteActionCompatParcelizer(setSlingshotDistance.RemoteActionCompatParcelizer config) {
-        // Passes four config fields straight through, in this order, to a new getTrimPathEnd.
-        return new getTrimPathEnd(config.read, config.IconCompatParcelizer, config.MediaBrowserCompat$CustomActionResultReceiver, config.RemoteActionCompatParcelizer);
+        // Passes four config fields straight through, in this order, to a new FrameworkSQLiteOpenHelper.
+        return new FrameworkSQLiteOpenHelper(config.read, config.IconCompatParcelizer, config.MediaBrowserCompat$CustomActionResultReceiver, config.RemoteActionCompatParcelizer);
     }
 }
