@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class matches extends getUpperBounds {
-    public static final Parcelable.Creator<matches> CREATOR = new getType();
+    public static final Parcelable.Creator<matches> CREATOR = new LocationUpdateDataCreator();
     final TypeAdapters$3 callback;
     final int versionCode;
     final typeEquals request;

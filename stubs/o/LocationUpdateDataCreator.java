@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stand-in for GMS's creator of a location update (outside code that can't be had): reads back the fields o.matches writes, ids 1 to 4. */
-public final class getType implements Parcelable.Creator<matches> {
+public final class LocationUpdateDataCreator implements Parcelable.Creator<matches> {
     @Override
     public matches createFromParcel(Parcel in) {
         int end = ParcelUtils.readHeaderEnd(in);
