@@ -10,7 +10,7 @@ public class poll {
         this.lengthStrategy = lengthStrategy;
     }
 
-    public void writeEntity(getWrappedRunnable output, FlyBuyLogging message, BodyEntity entity) throws IOException {
+    public void writeEntity(SessionOutputBuffer output, FlyBuyLogging message, BodyEntity entity) throws IOException {
         long length = lengthStrategy.determineLength(entity);
         if (length > 0) {
             output.write(entity.getContent(), 0, (int) length);

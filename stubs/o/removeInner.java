@@ -4,9 +4,9 @@ import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's HttpRequestWriter under a scrambled name (outside code that can't be had): writes the request line, the header lines and the blank line. */
 public class removeInner implements HttpMessageWriter {
-    private final getWrappedRunnable output;
+    private final SessionOutputBuffer output;
 
-    public removeInner(getWrappedRunnable output, Object lineFormatter, minusKey params) {
+    public removeInner(SessionOutputBuffer output, Object lineFormatter, minusKey params) {
         this.output = output;
     }
 

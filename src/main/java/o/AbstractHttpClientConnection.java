@@ -17,7 +17,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     private final poll requestFactory = createRequestFactory();
     private final EntityDeserializer responseFactory = createResponseFactory();
     private SessionInputBuffer sessionInput = null;
-    private getWrappedRunnable outputBuffer = null;
+    private SessionOutputBuffer outputBuffer = null;
     private setDisposable bufferedInput = null;
 
     protected abstract void ensureOpen() throws IllegalStateException;
@@ -38,7 +38,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new DefaultHttpResponseParser(inputBuffer, null, formatter, params);
     }
 
-    protected HttpMessageWriter createRequestWriter(getWrappedRunnable outputBuffer, minusKey params) {
+    protected HttpMessageWriter createRequestWriter(SessionOutputBuffer outputBuffer, minusKey params) {
         return new removeInner(outputBuffer, null, params);
     }
 
@@ -46,7 +46,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new onResume(element, element2);
     }
 
-    protected void init(SessionInputBuffer inputBuffer, getWrappedRunnable outbuffer, minusKey params) {
+    protected void init(SessionInputBuffer inputBuffer, SessionOutputBuffer outbuffer, minusKey params) {
         if (inputBuffer == null) {
             throw new IllegalArgumentException("Input session buffer may not be null");
         }
