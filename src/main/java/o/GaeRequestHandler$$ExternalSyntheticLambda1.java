@@ -56,7 +56,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
 
     @Override // java.lang.Iterable
     public Iterator iterator() {
-        return new handlePost(this);
+        return new ByteStringIterator(this);
     }
 
     static int unsignedByte(byte b) {

@@ -3,12 +3,12 @@ package o;
 import java.util.NoSuchElementException;
 
 /** Stand-in for protobuf's ByteString iterator in a second bundled copy of the runtime (outside code that can't be had): walks a byte string from its start. */
-final class handlePost implements UnboxedByteIterator {
+final class ByteStringIterator implements UnboxedByteIterator {
     private final GaeRequestHandler$$ExternalSyntheticLambda1 bytes;
     private final int limit;
     private int position;
 
-    handlePost(GaeRequestHandler$$ExternalSyntheticLambda1 bytes) {
+    ByteStringIterator(GaeRequestHandler$$ExternalSyntheticLambda1 bytes) {
         this.bytes = bytes;
         this.limit = bytes.size();
     }
