@@ -9,10 +9,10 @@ abstract class FormatterFactory {
     }
 
     /**
-     * Returns a new hourOfDay on every call; nothing is shared.
+     * Returns a new DefaultFormatterFactory on every call; nothing is shared.
      */
     static FormatterFactory getInstance() {
-        return new hourOfDay();
+        return new DefaultFormatterFactory();
     }
 
     /**
