@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * item position and page title asked for under the names its subclasses give them.
  */
 public abstract class isLayoutSuppressed extends FragmentPagerAdapter {
-    public isLayoutSuppressed(initAdapterManager fm) {
+    public isLayoutSuppressed(SupportFragmentManager fm) {
         super(fm.fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 

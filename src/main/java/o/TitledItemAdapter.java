@@ -13,7 +13,7 @@ public class TitledItemAdapter extends isLayoutSuppressed {
 	Context context;
 	LayoutInflater inflater;
 	
-	public TitledItemAdapter(initAdapterManager fm, Context context) {
+	public TitledItemAdapter(SupportFragmentManager fm, Context context) {
 		super(fm);
 		
 		this.context = context;
