@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 class MonthGridAdapter extends BaseAdapter {
     static final int MAXIMUM_WEEKS = setCardTypes.calendar().getMaximum(4);
-    isCheckBased checkBasedCache;
+    CalendarStyle checkBasedCache;
     final Month processor;
     final setSenderName<?> selection;
     final getPosOrableItems selectionRules;
@@ -103,7 +103,7 @@ class MonthGridAdapter extends BaseAdapter {
 
     private void initializeStyle(Context context) {
         if (this.checkBasedCache == null) {
-            this.checkBasedCache = new isCheckBased(context);
+            this.checkBasedCache = new CalendarStyle(context);
         }
     }
 

@@ -6,13 +6,13 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /** Stand-in for the material library's calendar style under its scrambled name (outside code that can't be had): how a selected day, today, another day and a day that may not be picked look. */
-final class isCheckBased {
+final class CalendarStyle {
     final ItemStyle write;
     final ItemStyle today;
     final ItemStyle day;
     final ItemStyle invalidDay;
 
-    isCheckBased(Context context) {
+    CalendarStyle(Context context) {
         int text = context.getResources().getColor(R.color.text_on_light, context.getTheme());
         int primary = context.getResources().getColor(R.color.colorPrimary, context.getTheme());
         this.write = new ItemStyle(Color.WHITE, primary, Typeface.BOLD);
