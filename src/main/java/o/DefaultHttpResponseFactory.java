@@ -47,7 +47,7 @@ public class DefaultHttpResponseFactory implements logd {
         // to choose per context.
         final Locale loc = getLocale(locale);
         // Each call builds a new response sharing this factory's catalog.
-        return new isInitialized(lineParser, this.reasonPhrases, loc);
+        return new BasicHttpResponse(lineParser, this.reasonPhrases, loc);
     }
 
     /**
