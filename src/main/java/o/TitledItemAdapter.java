@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TitledItemAdapter extends isLayoutSuppressed {
+public class TitledItemAdapter extends SupportFragmentPagerAdapter {
 	private ArrayList<AppFragment> items = new ArrayList<AppFragment>();
 	private ArrayList<String> titles = new ArrayList<String>();
 	

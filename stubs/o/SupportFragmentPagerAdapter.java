@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * in o whose other parts are in no file): the served androidx FragmentPagerAdapter, its item, count,
  * item position and page title asked for under the names its subclasses give them.
  */
-public abstract class isLayoutSuppressed extends FragmentPagerAdapter {
-    public isLayoutSuppressed(SupportFragmentManager fm) {
+public abstract class SupportFragmentPagerAdapter extends FragmentPagerAdapter {
+    public SupportFragmentPagerAdapter(SupportFragmentManager fm) {
         super(fm.fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
