@@ -78,8 +78,8 @@ public abstract class PickerDialogFragment implements DialogInterface.OnCancelLi
 
     /** The child fragment manager: each transaction puts a selector into a container of the view. */
     public final class ChildFragments {
-        public isNestedScrollingEnabled write() {
-            return new isNestedScrollingEnabled(PickerDialogFragment.this);
+        public ChildFragmentTransaction write() {
+            return new ChildFragmentTransaction(PickerDialogFragment.this);
         }
     }
 }

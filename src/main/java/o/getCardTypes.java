@@ -372,7 +372,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         }
 
         updateHeader();
-        isNestedScrollingEnabled transaction = getChildFragmentManager().write();
+        ChildFragmentTransaction transaction = getChildFragmentManager().write();
         transaction.IconCompatParcelizer(DatePickerResources.ItemReceiver.ParcelableVolumeInfo, activeSelector);
         transaction.read();
         // Each selection change refreshes the header and re-checks whether confirm may be enabled.

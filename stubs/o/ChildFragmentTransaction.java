@@ -4,16 +4,16 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class isNestedScrollingEnabled {
+public final class ChildFragmentTransaction {
     private final PickerDialogFragment host;
     private int containerId;
     private setCcProcessorTypes<?> fragment;
 
-    isNestedScrollingEnabled(PickerDialogFragment host) {
+    ChildFragmentTransaction(PickerDialogFragment host) {
         this.host = host;
     }
 
-    public isNestedScrollingEnabled IconCompatParcelizer(int containerId, setCcProcessorTypes<?> fragment) {
+    public ChildFragmentTransaction IconCompatParcelizer(int containerId, setCcProcessorTypes<?> fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
