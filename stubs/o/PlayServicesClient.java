@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * are in no file): it sends a request (getCustom3) and answers through the callback (isRequired).
  */
 public interface PlayServicesClient {
-    void MediaBrowserCompat$CustomActionResultReceiver(PlayServicesRequest request, isRequired callback) throws RemoteException;
+    void MediaBrowserCompat$CustomActionResultReceiver(PlayServicesRequest request, CallResultCallback callback) throws RemoteException;
 }

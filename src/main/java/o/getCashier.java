@@ -15,7 +15,7 @@ public final class getCashier implements Gson$FutureTypeAdapter {
         // Both arguments are cast before the call, so wrong types throw ClassCastException and the
         // call never happens.
         PlayServicesClient started = (PlayServicesClient)target;
-        isRequired required = (isRequired) callback;
+        CallResultCallback required = (CallResultCallback) callback;
         int flag = FeatureTable.MediaBrowserCompat$CustomActionResultReceiver;
         started.MediaBrowserCompat$CustomActionResultReceiver(currentCustom, required);
     }
