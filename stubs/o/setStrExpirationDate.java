@@ -13,7 +13,7 @@ final class setStrExpirationDate implements Runnable {
     @Override
     public void run() {
         synchronized (ExecutorEventRelay.getLock(relay)) {
-            isSaveCard listener = ExecutorEventRelay.getListener(relay);
+            EventRelayListener listener = ExecutorEventRelay.getListener(relay);
             if (listener != null) {
                 listener.onEvent(event);
             }

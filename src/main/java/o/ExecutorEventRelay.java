@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 final class ExecutorEventRelay implements EventRelay {
     private final Executor executor;
     private final Object lock = new Object();
-    private final isSaveCard listener;
+    private final EventRelayListener listener;
 
     @Override // o.EventRelay
     public final void write(RelayedEvent date) {
@@ -14,7 +14,7 @@ final class ExecutorEventRelay implements EventRelay {
             // The listener is checked under the lock, but the task is queued outside it. A null
             // listener drops the date.
             synchronized (this.lock) {
-                isSaveCard currentListener = this.listener;
+                EventRelayListener currentListener = this.listener;
                 if (currentListener == null) {
                     return;
                 }
@@ -23,7 +23,7 @@ final class ExecutorEventRelay implements EventRelay {
         }
     }
 
-    public ExecutorEventRelay(Executor executor, isSaveCard listener) {
+    public ExecutorEventRelay(Executor executor, EventRelayListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -31,7 +31,7 @@ final class ExecutorEventRelay implements EventRelay {
     /**
      * Static accessors exposing the listener and the lock.
      */
-    static isSaveCard getListener(ExecutorEventRelay datetime) {
+    static EventRelayListener getListener(ExecutorEventRelay datetime) {
         return datetime.listener;
     }
 
