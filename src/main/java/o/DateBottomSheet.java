@@ -27,13 +27,13 @@ import o.PickerWheel;
 import o.getMinChoiceQuantity;
 import o.FragmentHostActivity;
 import o.BottomSheetDialog;
-import o.isSelect;
+import o.BottomSheetDialogFragment;
 import o.setFavoriteStores;
 
 /**
  * Bottom sheet for picking a date, either with a wheel picker or with a calendar view.
  */
-public class DateBottomSheet extends isSelect {
+public class DateBottomSheet extends BottomSheetDialogFragment {
     
     /**
      * Receives the chosen date. month is 1-based on both paths, and fromPicker tells which path

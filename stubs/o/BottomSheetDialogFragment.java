@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /** Stand-in for Material's BottomSheetDialogFragment under a scrambled name (outside code that can't be had): a dialog fragment whose dialog is an o.BottomSheetDialog, with its steps and accessors under the names o.DateBottomSheet calls. */
-public class isSelect extends DialogFragment {
+public class BottomSheetDialogFragment extends DialogFragment {
 
     /** Makes the dialog (onCreateDialog). */
     public Dialog RemoteActionCompatParcelizer(Bundle savedInstanceState) {
