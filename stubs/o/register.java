@@ -7,11 +7,11 @@ import java.util.Map;
 public class register {
     final AssetPackStore storage;
     final DaggerLazy notifier;
-    final locationsForStateProvinceList resolver;
+    final AssetPackSessionResolver resolver;
     final DaggerLazy executor;
     final Map<String, Long> versions = new HashMap<>();
 
-    public register(AssetPackStore storage, DaggerLazy notifier, locationsForStateProvinceList resolver, DaggerLazy executor) {
+    public register(AssetPackStore storage, DaggerLazy notifier, AssetPackSessionResolver resolver, DaggerLazy executor) {
         this.storage = storage;
         this.notifier = notifier;
         this.resolver = resolver;

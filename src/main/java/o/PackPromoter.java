@@ -7,10 +7,10 @@ final class PackPromoter {
   private final DaggerLazy executorProvider;
   private final DaggerLazy notifier;
   private final AssetPackStore packStore;
-  private final locationsForStateProvinceList resolver;
+  private final AssetPackSessionResolver resolver;
   private final register targetDirs;
 
-   PackPromoter(AssetPackStore packStore, DaggerLazy notifier, register targetDirs, DaggerLazy executorProvider, locationsForStateProvinceList resolver)
+   PackPromoter(AssetPackStore packStore, DaggerLazy notifier, register targetDirs, DaggerLazy executorProvider, AssetPackSessionResolver resolver)
   {
     this.packStore = packStore;
     this.notifier = notifier;
