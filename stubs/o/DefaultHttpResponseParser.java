@@ -9,9 +9,9 @@ import java.io.IOException;
  */
 public class DefaultHttpResponseParser implements HttpMessageParser {
     private final SessionInputBuffer input;
-    private final logd responseFactory;
+    private final HttpResponseFactory responseFactory;
 
-    public DefaultHttpResponseParser(SessionInputBuffer input, Object lineParser, logd responseFactory, minusKey params) {
+    public DefaultHttpResponseParser(SessionInputBuffer input, Object lineParser, HttpResponseFactory responseFactory, minusKey params) {
         this.input = input;
         this.responseFactory = responseFactory;
     }

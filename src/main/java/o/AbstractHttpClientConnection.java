@@ -30,11 +30,11 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new poll(new requestFusion());
     }
 
-    protected logd createHttpLogger() {
+    protected HttpResponseFactory createHttpLogger() {
         return new DefaultHttpResponseFactory();
     }
 
-    protected HttpMessageParser createResponseParser(SessionInputBuffer inputBuffer, logd formatter, minusKey params) {
+    protected HttpMessageParser createResponseParser(SessionInputBuffer inputBuffer, HttpResponseFactory formatter, minusKey params) {
         return new DefaultHttpResponseParser(inputBuffer, null, formatter, params);
     }
 

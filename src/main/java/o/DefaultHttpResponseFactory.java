@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Creates {@link LogExtensionsKt} instances from a status line.
  */
-public class DefaultHttpResponseFactory implements logd {
+public class DefaultHttpResponseFactory implements HttpResponseFactory {
 
     /**
      * The reason phrase catalog used by this factory.

@@ -1,6 +1,6 @@
 package o;
 
 /** Stand-in for Apache HttpCore's HttpResponseFactory under a scrambled name (outside code that can't be had): makes a response for a status line. */
-public interface logd {
+public interface HttpResponseFactory {
     LogExtensionsKt write(logwtf$default statusLine, BasicHttpContext context);
 }
