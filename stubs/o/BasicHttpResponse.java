@@ -5,11 +5,11 @@ import java.util.Locale;
 /** Stand-in for Apache HttpCore's BasicHttpResponse under a scrambled name (outside code that can't be had): a response whose missing reason phrase comes from the catalog. */
 public class BasicHttpResponse implements LogExtensionsKt {
     private final logwtf$default statusLine;
-    private final logv catalog;
+    private final ReasonPhraseCatalog catalog;
     private final Locale locale;
     private BodyEntity entity;
 
-    public BasicHttpResponse(logwtf$default statusLine, logv catalog, Locale locale) {
+    public BasicHttpResponse(logwtf$default statusLine, ReasonPhraseCatalog catalog, Locale locale) {
         this.statusLine = statusLine;
         this.catalog = catalog;
         this.locale = locale;

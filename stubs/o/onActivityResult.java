@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Stand-in for Apache HttpCore's EnglishReasonPhraseCatalog under a scrambled name (outside code that can't be had): the English phrases of the common status codes. */
-public final class onActivityResult implements logv {
+public final class onActivityResult implements ReasonPhraseCatalog {
     public static final onActivityResult INSTANCE = new onActivityResult();
     private static final Map<Integer, String> PHRASES = new HashMap<>();
 

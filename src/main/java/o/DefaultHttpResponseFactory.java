@@ -10,14 +10,14 @@ public class DefaultHttpResponseFactory implements HttpResponseFactory {
     /**
      * The reason phrase catalog used by this factory.
      */
-    protected final logv reasonPhrases;
+    protected final ReasonPhraseCatalog reasonPhrases;
 
     /**
      * Creates a new factory.
      *
      * @param catalog the reason phrase catalog, must not be <code>null</code>
      */
-    public DefaultHttpResponseFactory(logv catalog) {
+    public DefaultHttpResponseFactory(ReasonPhraseCatalog catalog) {
         super();
 
         if (catalog == null) {
