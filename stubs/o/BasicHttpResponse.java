@@ -4,21 +4,21 @@ import java.util.Locale;
 
 /** Stand-in for Apache HttpCore's BasicHttpResponse under a scrambled name (outside code that can't be had): a response whose missing reason phrase comes from the catalog. */
 public class BasicHttpResponse implements LogExtensionsKt {
-    private final logwtf$default statusLine;
+    private final StatusLine statusLine;
     private final ReasonPhraseCatalog catalog;
     private final Locale locale;
     private BodyEntity entity;
 
-    public BasicHttpResponse(logwtf$default statusLine, ReasonPhraseCatalog catalog, Locale locale) {
+    public BasicHttpResponse(StatusLine statusLine, ReasonPhraseCatalog catalog, Locale locale) {
         this.statusLine = statusLine;
         this.catalog = catalog;
         this.locale = locale;
     }
 
     @Override
-    public logwtf$default getStatusLine() {
+    public StatusLine getStatusLine() {
         if (statusLine.getReasonPhrase() == null && catalog != null) {
-            return new logwtf$default(statusLine.getProtocol(), statusLine.getStatusCode(),
+            return new StatusLine(statusLine.getProtocol(), statusLine.getStatusCode(),
                     catalog.getReason(statusLine.getStatusCode(), locale));
         }
         return statusLine;

@@ -36,7 +36,7 @@ public class DefaultHttpResponseParser implements HttpMessageParser {
         do {
             line = readLine();
         } while (line != null && !line.isEmpty());
-        return responseFactory.write(new logwtf$default(parts[0], code, parts.length > 2 ? parts[2] : null), null);
+        return responseFactory.write(new StatusLine(parts[0], code, parts.length > 2 ? parts[2] : null), null);
     }
 
     private String readLine() throws IOException {

@@ -36,7 +36,7 @@ public class DefaultHttpResponseFactory implements HttpResponseFactory {
     }
 
     @Override
-    public LogExtensionsKt write(logwtf$default lineParser, BasicHttpContext locale) {
+    public LogExtensionsKt write(StatusLine lineParser, BasicHttpContext locale) {
         // A null status line is rejected before any locale lookup.
         if (lineParser == null) {
             throw new IllegalArgumentException
