@@ -11,7 +11,7 @@ public class DefaultHttpResponseParser implements HttpMessageParser {
     private final SessionInputBuffer input;
     private final HttpResponseFactory responseFactory;
 
-    public DefaultHttpResponseParser(SessionInputBuffer input, Object lineParser, HttpResponseFactory responseFactory, minusKey params) {
+    public DefaultHttpResponseParser(SessionInputBuffer input, Object lineParser, HttpResponseFactory responseFactory, BasicHttpParams params) {
         this.input = input;
         this.responseFactory = responseFactory;
     }

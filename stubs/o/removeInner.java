@@ -6,7 +6,7 @@ import java.io.IOException;
 public class removeInner implements HttpMessageWriter {
     private final SessionOutputBuffer output;
 
-    public removeInner(SessionOutputBuffer output, Object lineFormatter, minusKey params) {
+    public removeInner(SessionOutputBuffer output, Object lineFormatter, BasicHttpParams params) {
         this.output = output;
     }
 

@@ -34,11 +34,11 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new DefaultHttpResponseFactory();
     }
 
-    protected HttpMessageParser createResponseParser(SessionInputBuffer inputBuffer, HttpResponseFactory formatter, minusKey params) {
+    protected HttpMessageParser createResponseParser(SessionInputBuffer inputBuffer, HttpResponseFactory formatter, BasicHttpParams params) {
         return new DefaultHttpResponseParser(inputBuffer, null, formatter, params);
     }
 
-    protected HttpMessageWriter createRequestWriter(SessionOutputBuffer outputBuffer, minusKey params) {
+    protected HttpMessageWriter createRequestWriter(SessionOutputBuffer outputBuffer, BasicHttpParams params) {
         return new removeInner(outputBuffer, null, params);
     }
 
@@ -46,7 +46,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new onResume(element, element2);
     }
 
-    protected void init(SessionInputBuffer inputBuffer, SessionOutputBuffer outbuffer, minusKey params) {
+    protected void init(SessionInputBuffer inputBuffer, SessionOutputBuffer outbuffer, BasicHttpParams params) {
         if (inputBuffer == null) {
             throw new IllegalArgumentException("Input session buffer may not be null");
         }
