@@ -22,7 +22,7 @@ public final class GlideBuilder
     private onRedirectReceived bitmapPool;
     private onRedirectReceived diskCache;
     private onRedirectReceived memoryCache;
-    private newUsGmtFormatter.Listener requestListener;
+    private RequestManagerRetriever.Listener requestListener;
     private final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
     private boolean isRetryEnabled;
     private boolean isTrusted;
@@ -35,7 +35,7 @@ public final class GlideBuilder
         this.objectPool = new GlideExperimentsBuilder();
     }
     
-    public void setRequestListener(final newUsGmtFormatter.Listener requestListener) {
+    public void setRequestListener(final RequestManagerRetriever.Listener requestListener) {
         this.requestListener = requestListener;
     }
     
@@ -90,6 +90,6 @@ public final class GlideBuilder
         else {
             this.requestListeners = Collections.unmodifiableList(this.requestListeners);
         }
-        return new com.bumptech.glide.Glide(context, this.requestTask, this.executor, this.decoder, this.objectStore, new newUsGmtFormatter(this.requestListener), this.requestOptions, this.poolSize, this.objectPool.verifyNotNull(), this.transcoders, this.requestListeners, this.isTrusted);
+        return new com.bumptech.glide.Glide(context, this.requestTask, this.executor, this.decoder, this.objectStore, new RequestManagerRetriever(this.requestListener), this.requestOptions, this.poolSize, this.objectPool.verifyNotNull(), this.transcoders, this.requestListeners, this.isTrusted);
     }
 }
