@@ -5,9 +5,9 @@ import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's EntityDeserializer under a scrambled name (outside code that can't be had): reads a response's body to the end of the stream. */
 public class EntityDeserializer {
-    private final offer lengthStrategy;
+    private final LaxContentLengthStrategy lengthStrategy;
 
-    public EntityDeserializer(offer lengthStrategy) {
+    public EntityDeserializer(LaxContentLengthStrategy lengthStrategy) {
         this.lengthStrategy = lengthStrategy;
     }
 

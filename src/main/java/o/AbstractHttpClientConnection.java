@@ -23,7 +23,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     protected abstract void ensureOpen() throws IllegalStateException;
 
     protected EntityDeserializer createResponseFactory() {
-        return new EntityDeserializer(new offer());
+        return new EntityDeserializer(new LaxContentLengthStrategy());
     }
 
     protected poll createRequestFactory() {
