@@ -32,7 +32,7 @@ public class DefaultHttpResponseFactory implements HttpResponseFactory {
      * Creates a new factory that uses {@link onActivityResult#INSTANCE}.
      */
     public DefaultHttpResponseFactory() {
-        this(onActivityResult.INSTANCE);
+        this(EnglishReasonPhraseCatalog.INSTANCE);
     }
 
     @Override

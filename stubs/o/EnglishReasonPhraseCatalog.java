@@ -5,8 +5,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Stand-in for Apache HttpCore's EnglishReasonPhraseCatalog under a scrambled name (outside code that can't be had): the English phrases of the common status codes. */
-public final class onActivityResult implements ReasonPhraseCatalog {
-    public static final onActivityResult INSTANCE = new onActivityResult();
+public final class EnglishReasonPhraseCatalog implements ReasonPhraseCatalog {
+    public static final EnglishReasonPhraseCatalog INSTANCE = new EnglishReasonPhraseCatalog();
     private static final Map<Integer, String> PHRASES = new HashMap<>();
 
     static {
@@ -29,7 +29,7 @@ public final class onActivityResult implements ReasonPhraseCatalog {
         PHRASES.put(504, "Gateway Timeout");
     }
 
-    private onActivityResult() {
+    private EnglishReasonPhraseCatalog() {
     }
 
     @Override
