@@ -72,7 +72,7 @@ public final class GlideBuilder
             this.objectStore = new VolleyLog$MarkerLog$Marker(this.options.write());
         }
         if (this.executor == null) {
-            this.executor = new onFailed(this.options.getExecutorSize());
+            this.executor = new LruResourceCache(this.options.getExecutorSize());
         }
         if (this.connectionFactory == null) {
             this.connectionFactory = new setHttpMethod(context);

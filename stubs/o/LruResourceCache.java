@@ -1,10 +1,10 @@
 // Stand-in for Glide's LruResourceCache (outside code that can't be had), named so by o.GlideBuilder (Glide's builder): a memory cache of the given size.
 package o;
 
-public class onFailed implements onReadCompleted {
+public class LruResourceCache implements onReadCompleted {
     final long maxSize;
 
-    public onFailed(long maxSize) {
+    public LruResourceCache(long maxSize) {
         this.maxSize = maxSize;
     }
 }
