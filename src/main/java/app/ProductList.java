@@ -17,10 +17,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.onGenericMotionEvent;
+import o.ApplicationViewModel;
 import o.removeItemDecorationAt;
 
-public class ProductList extends onGenericMotionEvent {
+public class ProductList extends ApplicationViewModel {
 
     private OrderRepository repository;
     private removeItemDecorationAt<String> ids = new removeItemDecorationAt<>();

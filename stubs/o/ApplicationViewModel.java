@@ -5,8 +5,8 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-public class onGenericMotionEvent extends AndroidViewModel {
-    public onGenericMotionEvent(Application application) {
+public class ApplicationViewModel extends AndroidViewModel {
+    public ApplicationViewModel(Application application) {
         super(application);
     }
 
