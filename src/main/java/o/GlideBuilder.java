@@ -13,7 +13,7 @@ public final class GlideBuilder
 {
     private BitmapPool decoder;
     private RequestTask requestTask;
-    private onPrepareRequest requestOptions;
+    private ConnectivityMonitorFactory requestOptions;
     private List<ImageLoader<Object>> requestListeners;
     private onReadCompleted executor;
     private ConnectionFactory.Provider connectionFactory;
