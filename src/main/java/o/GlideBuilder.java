@@ -15,7 +15,7 @@ public final class GlideBuilder
     private RequestTask requestTask;
     private ConnectivityMonitorFactory requestOptions;
     private List<ImageLoader<Object>> requestListeners;
-    private onReadCompleted executor;
+    private MemoryCache executor;
     private ConnectionFactory.Provider connectionFactory;
     private ObjectStore objectStore;
     private onResponseStarted options;

@@ -14,7 +14,7 @@ import o.BitmapPool;
 import o.TransitionOptions;
 import o.RequestManagerRetriever;
 import o.ConnectivityMonitorFactory;
-import o.onReadCompleted;
+import o.MemoryCache;
 import o.RequestManager;
 
 /**
@@ -29,7 +29,7 @@ public final class Glide {
     }
 
     /** The form o.GlideBuilder (Glide's builder) builds: a Glide of its own, beside the process-wide one. */
-    public Glide(Context context, RequestTask engine, onReadCompleted memoryCache, BitmapPool bitmapPool, ObjectStore arrayPool, RequestManagerRetriever requestManagerRetriever, ConnectivityMonitorFactory connectivityMonitorFactory, int logLevel, GlideExperimentsBuilder experiments, Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions, List<ImageLoader<Object>> defaultRequestListeners, boolean isLoggingRequestOriginsEnabled) {
+    public Glide(Context context, RequestTask engine, MemoryCache memoryCache, BitmapPool bitmapPool, ObjectStore arrayPool, RequestManagerRetriever requestManagerRetriever, ConnectivityMonitorFactory connectivityMonitorFactory, int logLevel, GlideExperimentsBuilder experiments, Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions, List<ImageLoader<Object>> defaultRequestListeners, boolean isLoggingRequestOriginsEnabled) {
     }
 
     public static Glide get(Context context) {

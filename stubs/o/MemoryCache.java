@@ -1,5 +1,5 @@
 // Stand-in for Glide's MemoryCache (outside code that can't be had), named so by o.GlideBuilder (Glide's builder).
 package o;
 
-public interface onReadCompleted {
+public interface MemoryCache {
 }
