@@ -9,7 +9,7 @@ public class RequestTask {
     }
 
     /** Engine(memoryCache, diskCacheFactory, sourceExecutor, diskCacheExecutor, unlimitedExecutor, animationExecutor, ...), as o.GlideBuilder builds it: loads run on the source pool. */
-    public RequestTask(MemoryCache memoryCache, ConnectionFactory.Provider diskCacheFactory, onRedirectReceived source, onRedirectReceived diskCache, onRedirectReceived unlimited, onRedirectReceived animation, boolean isActiveResourceRetentionAllowed) {
+    public RequestTask(MemoryCache memoryCache, ConnectionFactory.Provider diskCacheFactory, GlideExecutor source, GlideExecutor diskCache, GlideExecutor unlimited, GlideExecutor animation, boolean isActiveResourceRetentionAllowed) {
         this(source.pool);
     }
 

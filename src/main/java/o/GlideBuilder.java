@@ -19,9 +19,9 @@ public final class GlideBuilder
     private ConnectionFactory.Provider connectionFactory;
     private ObjectStore objectStore;
     private onResponseStarted options;
-    private onRedirectReceived bitmapPool;
-    private onRedirectReceived diskCache;
-    private onRedirectReceived memoryCache;
+    private GlideExecutor bitmapPool;
+    private GlideExecutor diskCache;
+    private GlideExecutor memoryCache;
     private RequestManagerRetriever.Listener requestListener;
     private final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
     private boolean isRetryEnabled;
@@ -41,13 +41,13 @@ public final class GlideBuilder
     
     public com.bumptech.glide.Glide build(final Context context) {
         if (this.memoryCache == null) {
-            this.memoryCache = onRedirectReceived.read();
+            this.memoryCache = GlideExecutor.read();
         }
         if (this.diskCache == null) {
-            this.diskCache = onRedirectReceived.createDiskCache();
+            this.diskCache = GlideExecutor.createDiskCache();
         }
         if (this.bitmapPool == null) {
-            this.bitmapPool = onRedirectReceived.write();
+            this.bitmapPool = GlideExecutor.write();
         }
         // options must exist before the decoder, objectStore and executor are created, because all
         // three read their sizes from it.
@@ -80,7 +80,7 @@ public final class GlideBuilder
         // This runs after executor and connectionFactory are set, so RequestTask never receives
         // null for either.
         if (this.requestTask == null) {
-            this.requestTask = new RequestTask(this.executor, this.connectionFactory, this.diskCache, this.memoryCache, onRedirectReceived.createDefault(), onRedirectReceived.write(), this.isRetryEnabled);
+            this.requestTask = new RequestTask(this.executor, this.connectionFactory, this.diskCache, this.memoryCache, GlideExecutor.createDefault(), GlideExecutor.write(), this.isRetryEnabled);
         }
         // Listeners are handed on read-only. With none registered, an empty list is passed instead
         // of null.
