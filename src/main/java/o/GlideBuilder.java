@@ -18,7 +18,7 @@ public final class GlideBuilder
     private MemoryCache executor;
     private ConnectionFactory.Provider connectionFactory;
     private ObjectStore objectStore;
-    private onResponseStarted options;
+    private MemorySizeCalculator options;
     private GlideExecutor bitmapPool;
     private GlideExecutor diskCache;
     private GlideExecutor memoryCache;
@@ -52,7 +52,7 @@ public final class GlideBuilder
         // options must exist before the decoder, objectStore and executor are created, because all
         // three read their sizes from it.
         if (this.options == null) {
-            this.options = new onResponseStarted.Builder(context).build();
+            this.options = new MemorySizeCalculator.Builder(context).build();
         }
         if (this.requestOptions == null) {
             this.requestOptions = new setHeaders();

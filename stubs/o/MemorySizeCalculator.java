@@ -3,10 +3,10 @@ package o;
 
 import android.content.Context;
 
-public final class onResponseStarted {
+public final class MemorySizeCalculator {
     private final long heap;
 
-    onResponseStarted(long heap) {
+    MemorySizeCalculator(long heap) {
         this.heap = heap;
     }
 
@@ -29,8 +29,8 @@ public final class onResponseStarted {
         public Builder(Context context) {
         }
 
-        public onResponseStarted build() {
-            return new onResponseStarted(Runtime.getRuntime().maxMemory());
+        public MemorySizeCalculator build() {
+            return new MemorySizeCalculator(Runtime.getRuntime().maxMemory());
         }
     }
 }
