@@ -9,7 +9,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
      */
     private HttpMessageParser responseParser = null;
     private HttpMessageWriter requestWriter = null;
-    private onResume connectionMetrics = null;
+    private HttpConnectionMetricsImpl connectionMetrics = null;
     /**
      * These factories are called during construction, before a subclass constructor has set its
      * own fields, so overrides must not rely on them.
@@ -42,8 +42,8 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new removeInner(outputBuffer, null, params);
     }
 
-    protected onResume read(HttpTransportMetrics element, HttpTransportMetrics element2) {
-        return new onResume(element, element2);
+    protected HttpConnectionMetricsImpl read(HttpTransportMetrics element, HttpTransportMetrics element2) {
+        return new HttpConnectionMetricsImpl(element, element2);
     }
 
     protected void init(SessionInputBuffer inputBuffer, SessionOutputBuffer outbuffer, BasicHttpParams params) {

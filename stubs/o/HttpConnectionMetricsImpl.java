@@ -1,13 +1,13 @@
 package o;
 
 /** Stand-in for Apache HttpCore's HttpConnectionMetricsImpl under a scrambled name (outside code that can't be had): counts requests sent and responses received. */
-public class onResume {
+public class HttpConnectionMetricsImpl {
     private final HttpTransportMetrics inMetrics;
     private final HttpTransportMetrics outMetrics;
     private long requestCount;
     private long responseCount;
 
-    public onResume(HttpTransportMetrics inMetrics, HttpTransportMetrics outMetrics) {
+    public HttpConnectionMetricsImpl(HttpTransportMetrics inMetrics, HttpTransportMetrics outMetrics) {
         this.inMetrics = inMetrics;
         this.outMetrics = outMetrics;
     }
