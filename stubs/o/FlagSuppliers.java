@@ -6,8 +6,8 @@ public final class FlagSuppliers {
     }
 
     /** Suppliers.ofInstance. */
-    public static <T> origins<T> write(T value) {
-        return new origins<T>() {
+    public static <T> MeasurementSupplier<T> write(T value) {
+        return new MeasurementSupplier<T>() {
             @Override
             public T get() {
                 return value;
@@ -15,13 +15,13 @@ public final class FlagSuppliers {
         };
     }
 
-    public static <T> origins<T> of(T value) {
+    public static <T> MeasurementSupplier<T> of(T value) {
         return write(value);
     }
 
     /** Suppliers.memoize: the delegate is asked once, on the first read. */
-    public static <T> origins<T> wrap(origins<T> delegate) {
-        return new origins<T>() {
+    public static <T> MeasurementSupplier<T> wrap(MeasurementSupplier<T> delegate) {
+        return new MeasurementSupplier<T>() {
             private boolean read;
             private T value;
 
@@ -36,7 +36,7 @@ public final class FlagSuppliers {
         };
     }
 
-    public static <T> origins<T> RemoteActionCompatParcelizer(origins<T> delegate) {
+    public static <T> MeasurementSupplier<T> RemoteActionCompatParcelizer(MeasurementSupplier<T> delegate) {
         return wrap(delegate);
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Holds a shared provider of {@link EncodedPolylineInstanceCreator} and exposes its flags statically.
  */
-public final class GaePendingResult implements origins {
+public final class GaePendingResult implements MeasurementSupplier {
 
     public static boolean isReady() {
       return ((EncodedPolylineInstanceCreator) INSTANCE.get()).isReady();
@@ -27,9 +27,9 @@ public final class GaePendingResult implements origins {
 
     private static GaePendingResult INSTANCE = new GaePendingResult();
 
-    private final origins<EncodedPolylineInstanceCreator> delegate;
+    private final MeasurementSupplier<EncodedPolylineInstanceCreator> delegate;
 
-    private GaePendingResult(origins<EncodedPolylineInstanceCreator> origins1) {
+    private GaePendingResult(MeasurementSupplier<EncodedPolylineInstanceCreator> origins1) {
         delegate = FlagSuppliers.wrap(origins1);
     }
 

@@ -4,8 +4,8 @@ package o;
  * Each static accessor reads through the shared instance's delegate on every call and returns one
  * getter's result; nothing is cached here.
  */
-public final class MarkerAnchors implements origins {
-    private final origins<StaticMapsRequest$Markers$CustomIconAnchor> delegate;
+public final class MarkerAnchors implements MeasurementSupplier {
+    private final MeasurementSupplier<StaticMapsRequest$Markers$CustomIconAnchor> delegate;
 
     /**
      * Created during class initialization, so the delegate chain from the no-argument constructor
@@ -157,7 +157,7 @@ public final class MarkerAnchors implements origins {
      * Private, so a delegate only arrives here from the public constructor, passed through
      * FlagSuppliers.RemoteActionCompatParcelizer first.
      */
-    private MarkerAnchors(origins<StaticMapsRequest$Markers$CustomIconAnchor> delegate) {
+    private MarkerAnchors(MeasurementSupplier<StaticMapsRequest$Markers$CustomIconAnchor> delegate) {
         this.delegate = FlagSuppliers.RemoteActionCompatParcelizer(delegate);
     }
 

@@ -1,7 +1,7 @@
 package o;
 
-public final class MeasurementFlagSupplier implements origins {
-    private final origins<MeasurementFlags> supplier;
+public final class MeasurementFlagSupplier implements MeasurementSupplier {
+    private final MeasurementSupplier<MeasurementFlags> supplier;
     private static MeasurementFlagSupplier instance = new MeasurementFlagSupplier();
 
     /**
@@ -11,7 +11,7 @@ public final class MeasurementFlagSupplier implements origins {
         return ((MeasurementFlags) instance.get()).write();
     }
 
-    private MeasurementFlagSupplier(origins<MeasurementFlags> source) {
+    private MeasurementFlagSupplier(MeasurementSupplier<MeasurementFlags> source) {
         this.supplier = FlagSuppliers.wrap(source);
     }
 

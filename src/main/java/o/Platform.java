@@ -1,17 +1,17 @@
 package o;
 
-public final class Platform implements origins {
+public final class Platform implements MeasurementSupplier {
     /**
      * Shared instance that the static isEnabled() reads, whichever instance exists.
      */
     private static Platform read = new Platform();
-    private final origins<systemNanoTime> flagSupplier;
+    private final MeasurementSupplier<systemNanoTime> flagSupplier;
 
     public static boolean isEnabled() {
         return ((systemNanoTime) read.zza()).RemoteActionCompatParcelizer();
     }
 
-    private Platform(origins<systemNanoTime> origins) {
+    private Platform(MeasurementSupplier<systemNanoTime> origins) {
         // The given origins is passed through FlagSuppliers before being stored.
         flagSupplier = FlagSuppliers.RemoteActionCompatParcelizer(origins);
     }

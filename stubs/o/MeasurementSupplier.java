@@ -4,7 +4,7 @@ package o;
  * Stand-in for the measurement SDK's flag Supplier (outside code that can't be had): a value supplier, read as get()
  * or under its other name zza(); an implementation overrides one of the two.
  */
-public interface origins<T> {
+public interface MeasurementSupplier<T> {
     default T get() {
         return zza();
     }
