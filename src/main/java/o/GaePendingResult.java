@@ -34,7 +34,7 @@ public final class GaePendingResult implements MeasurementSupplier {
     }
 
     public GaePendingResult() {
-        this(FlagSuppliers.of(new parseResponse()));
+        this(FlagSuppliers.of(new DisabledFlags()));
     }
 
 

@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the measurement SDK's default of a flag set (outside code that can't be had): every flag is off. */
-public final class parseResponse implements EncodedPolylineInstanceCreator {
+public final class DisabledFlags implements EncodedPolylineInstanceCreator {
     @Override
     public boolean isReady() {
         return false;
