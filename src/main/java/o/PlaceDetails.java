@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Forwards each lifecycle callback to a peekCachedHashCode delegate.
+ * Forwards each lifecycle callback to a MapFragmentDelegate delegate.
  */
 public class PlaceDetails extends AppFragment {
-    private final peekCachedHashCode delegate = new peekCachedHashCode(this);
+    private final MapFragmentDelegate delegate = new MapFragmentDelegate(this);
 
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -75,7 +75,7 @@ public class PlaceDetails extends AppFragment {
         try {
             super.onInflatedInActivity(activity, attributeSet, bundle);
             // The delegate gets the activity before its inflate call.
-            peekCachedHashCode.access$2300(this.delegate, activity);
+            MapFragmentDelegate.access$2300(this.delegate, activity);
             // A fresh empty Bundle goes in as the second argument. The saved bundle goes third.
             this.delegate.MediaBrowserCompat$CustomActionResultReceiver(activity, new Bundle(), bundle);
         } finally {
@@ -93,7 +93,7 @@ public class PlaceDetails extends AppFragment {
     @Override
     public void read(Activity activity) {
         super.read(activity);
-        peekCachedHashCode.access$2300(this.delegate, activity);
+        MapFragmentDelegate.access$2300(this.delegate, activity);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * renderer here, so the map's view is an empty frame; it keeps the host activity, the saved state and whether the
  * map is started and resumed.
  */
-public final class peekCachedHashCode {
+public final class MapFragmentDelegate {
     private final Fragment fragment;
     private Activity activity;
     private Bundle savedState;
@@ -22,12 +22,12 @@ public final class peekCachedHashCode {
     private boolean started;
     private boolean resumed;
 
-    public peekCachedHashCode(Fragment fragment) {
+    public MapFragmentDelegate(Fragment fragment) {
         this.fragment = fragment;
     }
 
     /** The host activity. */
-    public static void access$2300(peekCachedHashCode helper, Activity activity) {
+    public static void access$2300(MapFragmentDelegate helper, Activity activity) {
         helper.activity = activity;
     }
 
