@@ -14,7 +14,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
      * These factories are called during construction, before a subclass constructor has set its
      * own fields, so overrides must not rely on them.
      */
-    private final poll requestFactory = createRequestFactory();
+    private final EntitySerializer requestFactory = createRequestFactory();
     private final EntityDeserializer responseFactory = createResponseFactory();
     private SessionInputBuffer sessionInput = null;
     private SessionOutputBuffer outputBuffer = null;
@@ -26,8 +26,8 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new EntityDeserializer(new LaxContentLengthStrategy());
     }
 
-    protected poll createRequestFactory() {
-        return new poll(new requestFusion());
+    protected EntitySerializer createRequestFactory() {
+        return new EntitySerializer(new requestFusion());
     }
 
     protected HttpResponseFactory createHttpLogger() {

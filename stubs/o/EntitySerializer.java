@@ -3,10 +3,10 @@ package o;
 import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's EntitySerializer under a scrambled name (outside code that can't be had): writes a request's body. */
-public class poll {
+public class EntitySerializer {
     private final requestFusion lengthStrategy;
 
-    public poll(requestFusion lengthStrategy) {
+    public EntitySerializer(requestFusion lengthStrategy) {
         this.lengthStrategy = lengthStrategy;
     }
 
