@@ -18,7 +18,7 @@ public final class matches extends getUpperBounds {
     matches(int versionCode, typeEquals request, IBinder serviceBinder, IBinder callbackBinder) {
         this.versionCode = versionCode;
         this.request = request;
-        this.service = serviceBinder == null ? null : postalCode.read(serviceBinder);
+        this.service = serviceBinder == null ? null : LocationServiceStub.read(serviceBinder);
         TypeAdapters$3 callback = null;
         if (callbackBinder != null) {
             // use the local implementation when in-process, otherwise wrap the remote binder

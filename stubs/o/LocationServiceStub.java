@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stand-in for GMS's location service stub (outside code that can't be had): turns a binder into the service interface, the local one when in-process. */
-public final class postalCode {
+public final class LocationServiceStub {
     static final String DESCRIPTOR = "com.google.android.gms.location.internal.ILocationService";
 
-    private postalCode() {
+    private LocationServiceStub() {
     }
 
     public static DirectionsResult read(IBinder binder) {
