@@ -14,7 +14,7 @@ public final class AssetPackTargetsFactory implements setHoursOfOperation {
         DaggerLazy wrappedSecond = DoubleCheck.write(this.second);
         Object thirdValue = this.third.get();
         DaggerLazy wrappedFourth = DoubleCheck.write(this.fourth);
-        return new register((AssetPackStore) firstValue, wrappedSecond, (AssetPackSessionResolver) thirdValue, wrappedFourth);
+        return new AssetPackTargets((AssetPackStore) firstValue, wrappedSecond, (AssetPackSessionResolver) thirdValue, wrappedFourth);
     }
 
     public AssetPackTargetsFactory(setHoursOfOperation first, setHoursOfOperation second, setHoursOfOperation third, setHoursOfOperation fourth) {

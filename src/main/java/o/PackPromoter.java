@@ -8,9 +8,9 @@ final class PackPromoter {
   private final DaggerLazy notifier;
   private final AssetPackStore packStore;
   private final AssetPackSessionResolver resolver;
-  private final register targetDirs;
+  private final AssetPackTargets targetDirs;
 
-   PackPromoter(AssetPackStore packStore, DaggerLazy notifier, register targetDirs, DaggerLazy executorProvider, AssetPackSessionResolver resolver)
+   PackPromoter(AssetPackStore packStore, DaggerLazy notifier, AssetPackTargets targetDirs, DaggerLazy executorProvider, AssetPackSessionResolver resolver)
   {
     this.packStore = packStore;
     this.notifier = notifier;

@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Play Core's asset-pack target directories (outside code that can't be had): the version each pack was last promoted to. */
-public class register {
+public class AssetPackTargets {
     final AssetPackStore storage;
     final DaggerLazy notifier;
     final AssetPackSessionResolver resolver;
     final DaggerLazy executor;
     final Map<String, Long> versions = new HashMap<>();
 
-    public register(AssetPackStore storage, DaggerLazy notifier, AssetPackSessionResolver resolver, DaggerLazy executor) {
+    public AssetPackTargets(AssetPackStore storage, DaggerLazy notifier, AssetPackSessionResolver resolver, DaggerLazy executor) {
         this.storage = storage;
         this.notifier = notifier;
         this.resolver = resolver;
