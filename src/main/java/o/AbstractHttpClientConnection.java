@@ -39,7 +39,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     protected HttpMessageWriter createRequestWriter(SessionOutputBuffer outputBuffer, BasicHttpParams params) {
-        return new removeInner(outputBuffer, null, params);
+        return new HttpRequestWriter(outputBuffer, null, params);
     }
 
     protected HttpConnectionMetricsImpl read(HttpTransportMetrics element, HttpTransportMetrics element2) {

@@ -3,10 +3,10 @@ package o;
 import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's HttpRequestWriter under a scrambled name (outside code that can't be had): writes the request line, the header lines and the blank line. */
-public class removeInner implements HttpMessageWriter {
+public class HttpRequestWriter implements HttpMessageWriter {
     private final SessionOutputBuffer output;
 
-    public removeInner(SessionOutputBuffer output, Object lineFormatter, BasicHttpParams params) {
+    public HttpRequestWriter(SessionOutputBuffer output, Object lineFormatter, BasicHttpParams params) {
         this.output = output;
     }
 
