@@ -18,16 +18,16 @@ import java.util.List;
 import java.util.Locale;
 
 import o.ApplicationViewModel;
-import o.removeItemDecorationAt;
+import o.AnyThreadLiveData;
 
 public class ProductList extends ApplicationViewModel {
 
     private OrderRepository repository;
-    private removeItemDecorationAt<String> ids = new removeItemDecorationAt<>();
-    private removeItemDecorationAt<String> names = new removeItemDecorationAt<>();
-    private removeItemDecorationAt<String> codes = new removeItemDecorationAt<>();
-    private removeItemDecorationAt<Boolean> loading = new removeItemDecorationAt<>();
-    private removeItemDecorationAt<String> errors = new removeItemDecorationAt<>();
+    private AnyThreadLiveData<String> ids = new AnyThreadLiveData<>();
+    private AnyThreadLiveData<String> names = new AnyThreadLiveData<>();
+    private AnyThreadLiveData<String> codes = new AnyThreadLiveData<>();
+    private AnyThreadLiveData<Boolean> loading = new AnyThreadLiveData<>();
+    private AnyThreadLiveData<String> errors = new AnyThreadLiveData<>();
 
     public ProductList(Application application) {
         super(application);
@@ -37,26 +37,26 @@ public class ProductList extends ApplicationViewModel {
     /**
      * Holds the responses of {@link #loadProducts(String)}.
      */
-    public removeItemDecorationAt<String> getIds() {
+    public AnyThreadLiveData<String> getIds() {
         return ids;
     }
 
     /**
      * Holds the responses of {@link #submit(List, int)}.
      */
-    public removeItemDecorationAt<String> getNames() {
+    public AnyThreadLiveData<String> getNames() {
         return names;
     }
 
-    public removeItemDecorationAt<String> getCodes() {
+    public AnyThreadLiveData<String> getCodes() {
         return codes;
     }
 
-    public removeItemDecorationAt<Boolean> getLoading() {
+    public AnyThreadLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public removeItemDecorationAt<String> getErrors() {
+    public AnyThreadLiveData<String> getErrors() {
         return errors;
     }
 

@@ -40,9 +40,9 @@ public class setMemberRewardBalances {
     private static int parityCounter;
     private static int parityState;
 
-    removeItemDecorationAt<String> stringOutput;
-    removeItemDecorationAt<ArrayList<ComponentItem>> componentOutput;
-    removeItemDecorationAt<getComparator> componentReader;
+    AnyThreadLiveData<String> stringOutput;
+    AnyThreadLiveData<ArrayList<ComponentItem>> componentOutput;
+    AnyThreadLiveData<getComparator> componentReader;
 
     interface ComponentSink {
         <T> void onSuccess(T source);

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-public class removeItemDecorationAt<T> extends MutableLiveData<T> {
+public class AnyThreadLiveData<T> extends MutableLiveData<T> {
     /** Sets the value on the main thread, or posts it there from another thread. */
     public void write(T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
