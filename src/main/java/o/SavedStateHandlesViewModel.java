@@ -7,9 +7,9 @@ public final class SavedStateHandlesViewModel extends setAccessibilityDelegateCo
     /**
      * Keeps insertion order; write() returns this live map, not a copy.
      */
-    private final Map<String, removeOnScrollListener> entries = new LinkedHashMap();
+    private final Map<String, SavedStateHandle> entries = new LinkedHashMap();
 
-    public final Map<String, removeOnScrollListener> write() {
+    public final Map<String, SavedStateHandle> write() {
         return this.entries;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * o whose other parts are in no file): string-keyed values, and the provider that saves them to a
  * Bundle.
  */
-public final class removeOnScrollListener {
+public final class SavedStateHandle {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public Object get(String key) {
