@@ -138,7 +138,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         backgroundDrawable.read(context);
         backgroundDrawable.MediaBrowserCompat$SearchResultReceiver(ColorStateList.valueOf(backgroundColor));
         final View decorView = dialog.getWindow().getDecorView();
-        backgroundDrawable.MediaSessionCompat$Token(requestChildOnScreen.MediaBrowserCompat$MediaItem(decorView));
+        backgroundDrawable.MediaSessionCompat$Token(ViewCompat.MediaBrowserCompat$MediaItem(decorView));
         return dialog;
     }
 
@@ -194,7 +194,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         }
 
         headerText = (TextView) view.findViewById(DatePickerResources.ItemReceiver.ImmLeaksCleaner);
-        requestChildOnScreen.MediaBrowserCompat$MediaItem(headerText, 1);
+        ViewCompat.MediaBrowserCompat$MediaItem(headerText, 1);
         toggleButton = (setCreditCardType) view.findViewById(DatePickerResources.ItemReceiver.ComponentActivity$4);
         TextView titleView = (TextView) view.findViewById(DatePickerResources.ItemReceiver.ActivityResultRegistry$1);
         // Explicit title text takes priority. The resource id is read only when titleText is null,
@@ -393,7 +393,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
     private void setupToggleButton(Context context) {
         toggleButton.setTag(toggleButtonTag);
         toggleButton.setImageDrawable(createToggleIcon(context));
-        requestChildOnScreen.IconCompatParcelizer((View) toggleButton, (AccessibilityDelegateCompat) null);
+        ViewCompat.IconCompatParcelizer((View) toggleButton, (AccessibilityDelegateCompat) null);
         // The description is set before the click listener exists and again after every toggle,
         // before the selector swaps.
         updateToggleDescription(toggleButton);

@@ -4,8 +4,8 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
-public final class requestChildOnScreen {
-    private requestChildOnScreen() {
+public final class ViewCompat {
+    private ViewCompat() {
     }
 
     public static float MediaBrowserCompat$MediaItem(View view) {
