@@ -4,9 +4,9 @@ import java.io.IOException;
 
 /** Stand-in for Apache HttpCore's EntitySerializer under a scrambled name (outside code that can't be had): writes a request's body. */
 public class EntitySerializer {
-    private final requestFusion lengthStrategy;
+    private final StrictContentLengthStrategy lengthStrategy;
 
-    public EntitySerializer(requestFusion lengthStrategy) {
+    public EntitySerializer(StrictContentLengthStrategy lengthStrategy) {
         this.lengthStrategy = lengthStrategy;
     }
 

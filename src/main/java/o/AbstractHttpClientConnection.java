@@ -27,7 +27,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
     }
 
     protected EntitySerializer createRequestFactory() {
-        return new EntitySerializer(new requestFusion());
+        return new EntitySerializer(new StrictContentLengthStrategy());
     }
 
     protected HttpResponseFactory createHttpLogger() {
