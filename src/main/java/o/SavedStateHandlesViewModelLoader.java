@@ -5,7 +5,7 @@ final class SavedStateHandlesViewModelLoader extends Lambda<SavedStateHandlesVie
 
     @Override
     public final SavedStateHandlesViewModel invoke() {
-        return saveOldPositions.read(this.owner);
+        return SavedStateHandleSupport.read(this.owner);
     }
 
     SavedStateHandlesViewModelLoader(setHasFixedSize owner) {
