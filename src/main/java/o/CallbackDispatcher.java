@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-final class CallbackDispatcher implements setAccessToken {
+final class CallbackDispatcher implements TaskCompletionListener {
 	private final Executor executor;
 	private final Object lock = new Object();
 	@Nullable

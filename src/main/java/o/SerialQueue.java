@@ -12,7 +12,7 @@ final class SerialQueue {
     private final Object lock = new Object();
     private Queue queue;
     private boolean running;
-    public final void enqueue(setAccessToken entry) {
+    public final void enqueue(TaskCompletionListener entry) {
         synchronized (lock) {
             if (queue == null) {
                 queue = new ArrayDeque();
@@ -31,10 +31,10 @@ final class SerialQueue {
                 return;
             }
         }
-        setAccessToken entry;
+        TaskCompletionListener entry;
         for (; ; ) {
             synchronized (lock) {
-                entry = (setAccessToken) queue.poll();
+                entry = (TaskCompletionListener) queue.poll();
                 if (entry == null) {
                     running = false;
                     return;

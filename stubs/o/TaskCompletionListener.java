@@ -5,7 +5,7 @@ package o;
  * had; the name is the obfuscated one its callers use): told when a task completes, and cancelled
  * by read() (o.CallbackDispatcher).
  */
-public interface setAccessToken {
+public interface TaskCompletionListener {
     void MediaBrowserCompat$CustomActionResultReceiver(TaskResult task);
 
     void read();
