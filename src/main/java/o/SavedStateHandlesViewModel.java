@@ -3,7 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SavedStateHandlesViewModel extends setAccessibilityDelegateCompat {
+public final class SavedStateHandlesViewModel extends BaseViewModel {
     /**
      * Keeps insertion order; write() returns this live map, not a copy.
      */
