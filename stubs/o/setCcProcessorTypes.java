@@ -7,9 +7,9 @@ import android.view.View;
 import java.util.LinkedHashSet;
 
 public abstract class setCcProcessorTypes<S> {
-    protected final LinkedHashSet<setAutoRechargeEnabled<S>> listeners = new LinkedHashSet<>();
+    protected final LinkedHashSet<PickerSelectionListener<S>> listeners = new LinkedHashSet<>();
 
-    public boolean RemoteActionCompatParcelizer(setAutoRechargeEnabled<S> listener) {
+    public boolean RemoteActionCompatParcelizer(PickerSelectionListener<S> listener) {
         return listeners.add(listener);
     }
 

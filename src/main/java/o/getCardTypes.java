@@ -376,7 +376,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         transaction.IconCompatParcelizer(DatePickerResources.ItemReceiver.ParcelableVolumeInfo, activeSelector);
         transaction.read();
         // Each selection change refreshes the header and re-checks whether confirm may be enabled.
-        activeSelector.RemoteActionCompatParcelizer(new setAutoRechargeEnabled<S>() {
+        activeSelector.RemoteActionCompatParcelizer(new PickerSelectionListener<S>() {
             @Override
             public void read(S selection) {
                 getCardTypes.refreshHeader(getCardTypes.this);
