@@ -15,7 +15,7 @@ public final class Month {
     final long IconCompatParcelizer;
 
     Month(int year, int month) {
-        this.first = setCardTypes.calendar();
+        this.first = UtcDates.calendar();
         this.first.set(year, month, 1);
         this.write = this.first.getMaximum(Calendar.DAY_OF_WEEK);
         this.dayCount = this.first.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -25,7 +25,7 @@ public final class Month {
 
     /** This month. */
     static Month current() {
-        Calendar today = setCardTypes.today();
+        Calendar today = UtcDates.today();
         return new Month(today.get(Calendar.YEAR), today.get(Calendar.MONTH));
     }
 

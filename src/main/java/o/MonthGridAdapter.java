@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 class MonthGridAdapter extends BaseAdapter {
-    static final int MAXIMUM_WEEKS = setCardTypes.calendar().getMaximum(4);
+    static final int MAXIMUM_WEEKS = UtcDates.calendar().getMaximum(4);
     CalendarStyle checkBasedCache;
     final Month processor;
     final setSenderName<?> selection;
@@ -84,12 +84,12 @@ class MonthGridAdapter extends BaseAdapter {
             theView.setEnabled(true);
             for (Long selected : this.selection.write()) {
                 long selectedTime = selected;
-                if (setCardTypes.dayStart(date.longValue()) == setCardTypes.dayStart(selectedTime)) {
+                if (UtcDates.dayStart(date.longValue()) == UtcDates.dayStart(selectedTime)) {
                     this.checkBasedCache.write.write(theView);
                     return theView;
                 }
             }
-            if (setCardTypes.today().getTimeInMillis() == date.longValue()) {
+            if (UtcDates.today().getTimeInMillis() == date.longValue()) {
                 this.checkBasedCache.today.write(theView);
                 return theView;
             }

@@ -4,8 +4,8 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /** Stand-in for the material library's UTC dates under its scrambled name (outside code that can't be had): calendars in UTC and the start of a day. */
-public final class setCardTypes {
-    private setCardTypes() {
+public final class UtcDates {
+    private UtcDates() {
     }
 
     /** An empty UTC calendar. */
