@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 public final class ChildFragmentTransaction {
     private final PickerDialogFragment host;
     private int containerId;
-    private setCcProcessorTypes<?> fragment;
+    private PickerFragment<?> fragment;
 
     ChildFragmentTransaction(PickerDialogFragment host) {
         this.host = host;
     }
 
-    public ChildFragmentTransaction IconCompatParcelizer(int containerId, setCcProcessorTypes<?> fragment) {
+    public ChildFragmentTransaction IconCompatParcelizer(int containerId, PickerFragment<?> fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;

@@ -4,7 +4,7 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-public final class MaterialTextInputPicker<S> extends setCcProcessorTypes<S> {
+public final class MaterialTextInputPicker<S> extends PickerFragment<S> {
     private final setSenderName<S> selector;
     private final getPosOrableItems constraints;
 

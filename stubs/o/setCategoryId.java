@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.GridView;
 
-public final class setCategoryId<S> extends setCcProcessorTypes<S> {
+public final class setCategoryId<S> extends PickerFragment<S> {
     private final setSenderName<S> selector;
     private final int themeResId;
     private final getPosOrableItems constraints;

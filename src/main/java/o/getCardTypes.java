@@ -72,7 +72,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
     private TextView headerText;
     private setCreditCardType toggleButton;
     private Button confirmButton;
-    private setCcProcessorTypes<S> activeSelector;
+    private PickerFragment<S> activeSelector;
     private setCategoryId<S> calendar;
     private boolean fullscreen;
 

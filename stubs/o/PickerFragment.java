@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.LinkedHashSet;
 
-public abstract class setCcProcessorTypes<S> {
+public abstract class PickerFragment<S> {
     protected final LinkedHashSet<PickerSelectionListener<S>> listeners = new LinkedHashSet<>();
 
     public boolean RemoteActionCompatParcelizer(PickerSelectionListener<S> listener) {
