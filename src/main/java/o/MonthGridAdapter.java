@@ -66,9 +66,9 @@ class MonthGridAdapter extends BaseAdapter {
             theView.setText(String.valueOf(day));
             long dayTime = this.processor.read(day);
             if (this.processor.period == Month.current().period) {
-                theView.setContentDescription(setCheckBased.shortDescription(dayTime));
+                theView.setContentDescription(DateStrings.shortDescription(dayTime));
             } else {
-                theView.setContentDescription(setCheckBased.read(dayTime));
+                theView.setContentDescription(DateStrings.read(dayTime));
             }
             theView.setVisibility(View.VISIBLE);
             theView.setEnabled(true);

@@ -6,8 +6,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** Stand-in for the material library's date strings under its scrambled name (outside code that can't be had): a day's text, without the year in the current month and with it otherwise. */
-public final class setCheckBased {
-    private setCheckBased() {
+public final class DateStrings {
+    private DateStrings() {
     }
 
     private static String format(String pattern, long date) {
