@@ -4,8 +4,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a setChipSpacingResource from nine providers. Each create call reads every provider again
- * and always constructs a new setChipSpacingResource.
+ * Builds a Uploader from nine providers. Each create call reads every provider again
+ * and always constructs a new Uploader.
  */
 public final class ServiceComponentFactory implements InstanceFactory {
     private final GraphProvider<Context> context;
@@ -40,7 +40,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
     /**
      * Providers are read in constructor-argument order. If one throws, nothing is constructed.
      */
-    public setChipSpacingResource create() {
+    public Uploader create() {
         return newInstance(this.context.read(), this.text.read(), this.z.read(), this.resource.read(), this.executor.read(), this.color.read(), this.appearance.read(), this.appearance2.read(), this.resource2.read());
     }
     
@@ -56,7 +56,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
      * appearance and appearance2 share a type, so swapping them still compiles but passes each
      * value into the other's slot.
      */
-    public static setChipSpacingResource newInstance(final Context context, final setChipText text, final setCompatHoveredFocusedTranslationZ z, final TaskScheduler resource, final Executor executor, final setCounterOverflowTextColor color, final setCounterOverflowTextAppearance appearance, final setCounterOverflowTextAppearance appearance2, final setCompatHoveredFocusedTranslationZResource resource2) {
-        return new setChipSpacingResource(context, text, z, resource, executor, color, appearance, appearance2, resource2);
+    public static Uploader newInstance(final Context context, final setChipText text, final setCompatHoveredFocusedTranslationZ z, final TaskScheduler resource, final Executor executor, final setCounterOverflowTextColor color, final setCounterOverflowTextAppearance appearance, final setCounterOverflowTextAppearance appearance2, final setCompatHoveredFocusedTranslationZResource resource2) {
+        return new Uploader(context, text, z, resource, executor, color, appearance, appearance2, resource2);
     }
 }

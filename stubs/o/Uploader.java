@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Stand-in for a bundled datatransport runtime's uploader (outside code that can't be had), as
  * o.ServiceComponentFactory makes it: it keeps what it is given; no caller uses its members.
  */
-public class setChipSpacingResource {
+public class Uploader {
     final Context context;
     final setChipText backendRegistry;
     final setCompatHoveredFocusedTranslationZ eventStore;
@@ -19,7 +19,7 @@ public class setChipSpacingResource {
     final setCounterOverflowTextAppearance uptimeClock;
     final setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore;
 
-    public setChipSpacingResource(Context context, setChipText backendRegistry, setCompatHoveredFocusedTranslationZ eventStore,
+    public Uploader(Context context, setChipText backendRegistry, setCompatHoveredFocusedTranslationZ eventStore,
             TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, setCounterOverflowTextAppearance clock,
             setCounterOverflowTextAppearance uptimeClock, setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore) {
         this.context = context;
