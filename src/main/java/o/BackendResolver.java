@@ -17,7 +17,7 @@ class BackendResolver {
     /**
      * Builds a new resource on each call; BackendRegistry caches the result per backend name.
      */
-    setChipStrokeWidthResource resolve(String name) {
-        return setChipStrokeWidthResource.IconCompatParcelizer(context, appearance, writer, name);
+    CreationContext resolve(String name) {
+        return CreationContext.IconCompatParcelizer(context, appearance, writer, name);
     }
 }

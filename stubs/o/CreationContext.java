@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Stand-in for a bundled datatransport runtime's backend creation context (outside code that can't be had): the context, wall and monotonic clocks and backend name o.BackendResolver gives a backend factory.
  */
-public final class setChipStrokeWidthResource {
+public final class CreationContext {
     public final Context context;
     public final setCounterOverflowTextAppearance wallClock;
     public final setCounterOverflowTextAppearance monotonicClock;
     public final String backendName;
 
-    private setChipStrokeWidthResource(Context context, setCounterOverflowTextAppearance wallClock,
+    private CreationContext(Context context, setCounterOverflowTextAppearance wallClock,
             setCounterOverflowTextAppearance monotonicClock, String backendName) {
         this.context = context;
         this.wallClock = wallClock;
@@ -19,9 +19,9 @@ public final class setChipStrokeWidthResource {
         this.backendName = backendName;
     }
 
-    public static setChipStrokeWidthResource IconCompatParcelizer(Context context,
+    public static CreationContext IconCompatParcelizer(Context context,
             setCounterOverflowTextAppearance wallClock, setCounterOverflowTextAppearance monotonicClock,
             String backendName) {
-        return new setChipStrokeWidthResource(context, wallClock, monotonicClock, backendName);
+        return new CreationContext(context, wallClock, monotonicClock, backendName);
     }
 }
