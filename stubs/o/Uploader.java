@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public class Uploader {
     final Context context;
-    final setChipText backendRegistry;
+    final BackendLookup backendRegistry;
     final setCompatHoveredFocusedTranslationZ eventStore;
     final TaskScheduler workScheduler;
     final Executor executor;
@@ -19,7 +19,7 @@ public class Uploader {
     final setCounterOverflowTextAppearance uptimeClock;
     final setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore;
 
-    public Uploader(Context context, setChipText backendRegistry, setCompatHoveredFocusedTranslationZ eventStore,
+    public Uploader(Context context, BackendLookup backendRegistry, setCompatHoveredFocusedTranslationZ eventStore,
             TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, setCounterOverflowTextAppearance clock,
             setCounterOverflowTextAppearance uptimeClock, setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore) {
         this.context = context;

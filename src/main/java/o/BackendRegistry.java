@@ -18,7 +18,7 @@ import java.util.Map;
  * Caches one resource per backend name for the life of the registry.
  */
 @Singleton
-class BackendRegistry implements setChipText {
+class BackendRegistry implements BackendLookup {
     private final Map<String, setCloseIconResource> resourceCache = new HashMap<>();
     private final BackendDiscovery discovery;
     private final BackendResolver resolver;

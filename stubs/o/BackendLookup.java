@@ -3,6 +3,6 @@ package o;
 /**
  * Stand-in for a bundled datatransport runtime's backend registry interface (outside code that can't be had): the backend for a name, as o.BackendRegistry implements it.
  */
-public interface setChipText {
+public interface BackendLookup {
     setCloseIconResource read(String backendName);
 }
