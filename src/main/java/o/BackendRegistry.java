@@ -42,7 +42,7 @@ class BackendRegistry implements BackendLookup {
             if (resourceCache.containsKey(backendName)) {
                 return resourceCache.get(backendName);
             }
-            setChipTextResource backend = discovery.createBackend(backendName);
+            BackendFactory backend = discovery.createBackend(backendName);
             if (backend == null) {
                 return null;
             }
@@ -60,7 +60,7 @@ class BackendRegistry implements BackendLookup {
             this.context = context;
         }
 
-        setChipTextResource createBackend(String backendName) {
+        BackendFactory createBackend(String backendName) {
             // Class names come from the service metadata, which is read on the first call and
             // kept.
             String className = getBackendMap().get(backendName);
@@ -69,10 +69,10 @@ class BackendRegistry implements BackendLookup {
             }
 
             try {
-                // The class must extend setChipTextResource and have an accessible no-argument
+                // The class must extend BackendFactory and have an accessible no-argument
                 // constructor. A missing or failing class gives null, but a class of another type
                 // throws ClassCastException from asSubclass.
-                return Class.forName(className).asSubclass(setChipTextResource.class).getDeclaredConstructor().newInstance();
+                return Class.forName(className).asSubclass(BackendFactory.class).getDeclaredConstructor().newInstance();
             } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException |
                      InvocationTargetException e) {
                 return null;
