@@ -4,5 +4,5 @@ package o;
  * Stand-in for a bundled datatransport runtime's backend factory (outside code that can't be had): it creates a backend for a creation context (o.BackendRegistry).
  */
 public interface BackendFactory {
-    setCloseIconResource create(CreationContext context);
+    TransportBackend create(CreationContext context);
 }

@@ -4,5 +4,5 @@ package o;
  * Stand-in for a bundled datatransport runtime's backend registry interface (outside code that can't be had): the backend for a name, as o.BackendRegistry implements it.
  */
 public interface BackendLookup {
-    setCloseIconResource read(String backendName);
+    TransportBackend read(String backendName);
 }

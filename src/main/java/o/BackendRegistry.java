@@ -19,7 +19,7 @@ import java.util.Map;
  */
 @Singleton
 class BackendRegistry implements BackendLookup {
-    private final Map<String, setCloseIconResource> resourceCache = new HashMap<>();
+    private final Map<String, TransportBackend> resourceCache = new HashMap<>();
     private final BackendDiscovery discovery;
     private final BackendResolver resolver;
 
@@ -34,7 +34,7 @@ class BackendRegistry implements BackendLookup {
     }
 
     @Override
-    public setCloseIconResource read(String backendName) {
+    public TransportBackend read(String backendName) {
         // The whole lookup runs under the lock, so each name's backend is created at most once and
         // discovery never runs twice at the same time. A name without a backend is not cached and
         // is looked up again on every call.
@@ -46,7 +46,7 @@ class BackendRegistry implements BackendLookup {
             if (backend == null) {
                 return null;
             }
-            setCloseIconResource resource = backend.create(resolver.resolve(backendName));
+            TransportBackend resource = backend.create(resolver.resolve(backendName));
             resourceCache.put(backendName, resource);
             return resource;
         }
