@@ -29,7 +29,7 @@ public final class GlideBuilder
     private GlideExperimentsBuilder objectPool;
     private int poolSize;
     public GlideBuilder() {
-        this.transcoders = new setCollapseIcon<Class<?>, TransitionOptions<?, ?>>();
+        this.transcoders = new ArrayMap<Class<?>, TransitionOptions<?, ?>>();
         // The default pool size is 4, passed unchanged to the Glide constructor.
         this.poolSize = 4;
         this.objectPool = new GlideExperimentsBuilder();

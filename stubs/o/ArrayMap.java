@@ -3,5 +3,5 @@ package o;
 
 import java.util.HashMap;
 
-public class setCollapseIcon<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends HashMap<K, V> {
 }
