@@ -5,7 +5,7 @@ import java.util.Map;
 public final class UpcAWriter
   extends setProductId
 {
-  private final setProductId ean13Writer = new setComboParent();
+  private final setProductId ean13Writer = new EAN13Reader();
   
   @Override
   public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
