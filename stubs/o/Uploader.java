@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public class Uploader {
     final Context context;
     final BackendLookup backendRegistry;
-    final setCompatHoveredFocusedTranslationZ eventStore;
+    final TransportEventStore eventStore;
     final TaskScheduler workScheduler;
     final Executor executor;
     final setCounterOverflowTextColor guard;
@@ -19,7 +19,7 @@ public class Uploader {
     final setCounterOverflowTextAppearance uptimeClock;
     final setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore;
 
-    public Uploader(Context context, BackendLookup backendRegistry, setCompatHoveredFocusedTranslationZ eventStore,
+    public Uploader(Context context, BackendLookup backendRegistry, TransportEventStore eventStore,
             TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, setCounterOverflowTextAppearance clock,
             setCounterOverflowTextAppearance uptimeClock, setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore) {
         this.context = context;
