@@ -17,11 +17,11 @@ public class Uploader {
     final setCounterOverflowTextColor guard;
     final setCounterOverflowTextAppearance clock;
     final setCounterOverflowTextAppearance uptimeClock;
-    final setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore;
+    final ClientHealthMetricsStore clientHealthMetricsStore;
 
     public Uploader(Context context, BackendLookup backendRegistry, TransportEventStore eventStore,
             TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, setCounterOverflowTextAppearance clock,
-            setCounterOverflowTextAppearance uptimeClock, setCompatHoveredFocusedTranslationZResource clientHealthMetricsStore) {
+            setCounterOverflowTextAppearance uptimeClock, ClientHealthMetricsStore clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;
