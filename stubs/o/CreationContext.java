@@ -7,12 +7,12 @@ import android.content.Context;
  */
 public final class CreationContext {
     public final Context context;
-    public final setCounterOverflowTextAppearance wallClock;
-    public final setCounterOverflowTextAppearance monotonicClock;
+    public final TransportClock wallClock;
+    public final TransportClock monotonicClock;
     public final String backendName;
 
-    private CreationContext(Context context, setCounterOverflowTextAppearance wallClock,
-            setCounterOverflowTextAppearance monotonicClock, String backendName) {
+    private CreationContext(Context context, TransportClock wallClock,
+            TransportClock monotonicClock, String backendName) {
         this.context = context;
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
@@ -20,7 +20,7 @@ public final class CreationContext {
     }
 
     public static CreationContext IconCompatParcelizer(Context context,
-            setCounterOverflowTextAppearance wallClock, setCounterOverflowTextAppearance monotonicClock,
+            TransportClock wallClock, TransportClock monotonicClock,
             String backendName) {
         return new CreationContext(context, wallClock, monotonicClock, backendName);
     }

@@ -15,13 +15,13 @@ public class Uploader {
     final TaskScheduler workScheduler;
     final Executor executor;
     final setCounterOverflowTextColor guard;
-    final setCounterOverflowTextAppearance clock;
-    final setCounterOverflowTextAppearance uptimeClock;
+    final TransportClock clock;
+    final TransportClock uptimeClock;
     final ClientHealthMetricsStore clientHealthMetricsStore;
 
     public Uploader(Context context, BackendLookup backendRegistry, TransportEventStore eventStore,
-            TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, setCounterOverflowTextAppearance clock,
-            setCounterOverflowTextAppearance uptimeClock, ClientHealthMetricsStore clientHealthMetricsStore) {
+            TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, TransportClock clock,
+            TransportClock uptimeClock, ClientHealthMetricsStore clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 class BackendResolver {
     private final Context context;
-    private final setCounterOverflowTextAppearance appearance;
-    private final setCounterOverflowTextAppearance writer;
+    private final TransportClock appearance;
+    private final TransportClock writer;
 
     @OrderEventRequestData
-    BackendResolver(Context context, setCounterOverflowTextAppearance appearance, setCounterOverflowTextAppearance writer) {
+    BackendResolver(Context context, TransportClock appearance, TransportClock writer) {
         this.context = context;
         this.appearance = appearance;
         this.writer = writer;
