@@ -14,13 +14,13 @@ public class Uploader {
     final TransportEventStore eventStore;
     final TaskScheduler workScheduler;
     final Executor executor;
-    final setCounterOverflowTextColor guard;
+    final SynchronizationGuard guard;
     final TransportClock clock;
     final TransportClock uptimeClock;
     final ClientHealthMetricsStore clientHealthMetricsStore;
 
     public Uploader(Context context, BackendLookup backendRegistry, TransportEventStore eventStore,
-            TaskScheduler workScheduler, Executor executor, setCounterOverflowTextColor guard, TransportClock clock,
+            TaskScheduler workScheduler, Executor executor, SynchronizationGuard guard, TransportClock clock,
             TransportClock uptimeClock, ClientHealthMetricsStore clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;

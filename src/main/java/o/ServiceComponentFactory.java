@@ -13,7 +13,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
     private final GraphProvider<TransportEventStore> z;
     private final GraphProvider<TaskScheduler> resource;
     private final GraphProvider<Executor> executor;
-    private final GraphProvider<setCounterOverflowTextColor> color;
+    private final GraphProvider<SynchronizationGuard> color;
     private final GraphProvider<TransportClock> appearance;
     private final GraphProvider<TransportClock> appearance2;
     private final GraphProvider<ClientHealthMetricsStore> resource2;
@@ -25,7 +25,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
         return create();
     }
     
-    public ServiceComponentFactory(final GraphProvider<Context> context, final GraphProvider<BackendLookup> text, final GraphProvider<TransportEventStore> z, final GraphProvider<TaskScheduler> resource, final GraphProvider<Executor> executor, final GraphProvider<setCounterOverflowTextColor> color, final GraphProvider<TransportClock> appearance, final GraphProvider<TransportClock> appearance2, final GraphProvider<ClientHealthMetricsStore> resource2) {
+    public ServiceComponentFactory(final GraphProvider<Context> context, final GraphProvider<BackendLookup> text, final GraphProvider<TransportEventStore> z, final GraphProvider<TaskScheduler> resource, final GraphProvider<Executor> executor, final GraphProvider<SynchronizationGuard> color, final GraphProvider<TransportClock> appearance, final GraphProvider<TransportClock> appearance2, final GraphProvider<ClientHealthMetricsStore> resource2) {
         this.context = context;
         this.text = text;
         this.z = z;
@@ -48,7 +48,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
      * Equivalent to calling the constructor. It only wraps the providers and reads none of them
      * yet.
      */
-    public static ServiceComponentFactory of(final GraphProvider<Context> contextProvider, final GraphProvider<BackendLookup> textProvider, final GraphProvider<TransportEventStore> zProvider, final GraphProvider<TaskScheduler> resourceProvider, final GraphProvider<Executor> executorProvider, final GraphProvider<setCounterOverflowTextColor> colorProvider, final GraphProvider<TransportClock> appearanceProvider, final GraphProvider<TransportClock> appearance2Provider, final GraphProvider<ClientHealthMetricsStore> resource2Provider) {
+    public static ServiceComponentFactory of(final GraphProvider<Context> contextProvider, final GraphProvider<BackendLookup> textProvider, final GraphProvider<TransportEventStore> zProvider, final GraphProvider<TaskScheduler> resourceProvider, final GraphProvider<Executor> executorProvider, final GraphProvider<SynchronizationGuard> colorProvider, final GraphProvider<TransportClock> appearanceProvider, final GraphProvider<TransportClock> appearance2Provider, final GraphProvider<ClientHealthMetricsStore> resource2Provider) {
         return new ServiceComponentFactory(contextProvider, textProvider, zProvider, resourceProvider, executorProvider, colorProvider, appearanceProvider, appearance2Provider, resource2Provider);
     }
     
@@ -56,7 +56,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
      * appearance and appearance2 share a type, so swapping them still compiles but passes each
      * value into the other's slot.
      */
-    public static Uploader newInstance(final Context context, final BackendLookup text, final TransportEventStore z, final TaskScheduler resource, final Executor executor, final setCounterOverflowTextColor color, final TransportClock appearance, final TransportClock appearance2, final ClientHealthMetricsStore resource2) {
+    public static Uploader newInstance(final Context context, final BackendLookup text, final TransportEventStore z, final TaskScheduler resource, final Executor executor, final SynchronizationGuard color, final TransportClock appearance, final TransportClock appearance2, final ClientHealthMetricsStore resource2) {
         return new Uploader(context, text, z, resource, executor, color, appearance, appearance2, resource2);
     }
 }
