@@ -73,13 +73,13 @@ public class HiddenByDefaultView extends setUseCompatPadding {
         TypedArray a;
         if (attrs != null) {
             a = getContext().obtainStyledAttributes(attrs,
-                    setDesignInformation.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver);
+                    ConstraintLayoutR.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver);
             final int N = a.getIndexCount();
             for (int i = 0; i < N; ++i) {
                 int attr = a.getIndex(i);
-                if (attr == setDesignInformation.CustomActionResultReceiver.MediaBrowserCompat$ItemReceiver) {
+                if (attr == ConstraintLayoutR.CustomActionResultReceiver.MediaBrowserCompat$ItemReceiver) {
                     setType(a.getInt(attr, 0));
-                } else if (attr == setDesignInformation.CustomActionResultReceiver.MediaBrowserCompat$MediaItem) {
+                } else if (attr == ConstraintLayoutR.CustomActionResultReceiver.MediaBrowserCompat$MediaItem) {
                     helper.IconCompatParcelizer(a.getBoolean(attr, true));
                 }
             }

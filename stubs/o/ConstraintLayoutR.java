@@ -1,8 +1,8 @@
 package o;
 
 /** Stand-in for the bundled constraint layout's R (outside code that can't be had): the barrier's attributes, as res/values/attrs_barrier.xml declares them. */
-public final class setDesignInformation {
-    private setDesignInformation() {
+public final class ConstraintLayoutR {
+    private ConstraintLayoutR() {
     }
 
     public static final class CustomActionResultReceiver {
