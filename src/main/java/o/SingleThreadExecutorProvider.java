@@ -9,7 +9,7 @@ public final class SingleThreadExecutorProvider implements setHoursOfOperation {
         // Each call makes a new single-thread executor using the
         // getPriceList.RemoteActionCompatParcelizer thread factory.
         ExecutorService executor = Executors.newSingleThreadExecutor(ThreadFactories.RemoteActionCompatParcelizer);
-        setFaveStore.read(executor);
+        DaggerPreconditions.read(executor);
         return executor;
     }
 }

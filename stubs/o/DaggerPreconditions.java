@@ -1,8 +1,8 @@
 package o;
 
 /** Stand-in for Dagger's Preconditions (outside code that can't be had): a provided value may not be null. */
-final class setFaveStore {
-    private setFaveStore() {
+final class DaggerPreconditions {
+    private DaggerPreconditions() {
     }
 
     static <T> T read(T value) {
