@@ -7,7 +7,7 @@ public final class SavedStateHandleSupport {
     private SavedStateHandleSupport() {
     }
 
-    public static SavedStateHandlesViewModel read(setHasFixedSize owner) {
+    public static SavedStateHandlesViewModel read(SavedStateViewModelOwner owner) {
         return new ViewModelProvider(owner).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesViewModel.class);
     }
 }

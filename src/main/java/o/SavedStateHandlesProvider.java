@@ -14,7 +14,7 @@ public final class SavedStateHandlesProvider implements setProgressBackgroundCol
     private boolean restored;
     private Bundle savedState;
 
-    public SavedStateHandlesProvider(setProgressBackgroundColorSchemeColor savedStateRegistryOwner, final setHasFixedSize viewModelStoreOwner) {
+    public SavedStateHandlesProvider(setProgressBackgroundColorSchemeColor savedStateRegistryOwner, final SavedStateViewModelOwner viewModelStoreOwner) {
         this.viewModel$delegate = PickupConfig.write((access$handleLoginResponse) new SavedStateHandlesViewModelLoader(viewModelStoreOwner));
         this.owner = savedStateRegistryOwner;
     }

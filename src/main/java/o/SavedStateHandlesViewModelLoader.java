@@ -1,14 +1,14 @@
 package o;
 
 final class SavedStateHandlesViewModelLoader extends Lambda<SavedStateHandlesViewModel> implements access$handleLoginResponse<SavedStateHandlesViewModel> {
-    final setHasFixedSize owner;
+    final SavedStateViewModelOwner owner;
 
     @Override
     public final SavedStateHandlesViewModel invoke() {
         return SavedStateHandleSupport.read(this.owner);
     }
 
-    SavedStateHandlesViewModelLoader(setHasFixedSize owner) {
+    SavedStateHandlesViewModelLoader(SavedStateViewModelOwner owner) {
         super(0);
         this.owner = owner;
     }
