@@ -55,7 +55,7 @@ public final class GlideBuilder
             this.options = new MemorySizeCalculator.Builder(context).build();
         }
         if (this.requestOptions == null) {
-            this.requestOptions = new setHeaders();
+            this.requestOptions = new DefaultConnectivityMonitorFactory();
         }
         if (this.decoder == null) {
             final int read = this.options.read();
