@@ -33,14 +33,14 @@ public abstract class setProductId {
     protected abstract int MediaBrowserCompat$CustomActionResultReceiver(AppendableBitArray row, int[] startRange, StringBuilder result) throws setCyclic;
 
     /** Reads the row from the start guard found in it. */
-    public DecodeResult RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
+    public DecodeResult RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<DecodeHintType, ?> hints)
             throws setCyclic, setNumColumns, setVisibleItems {
         return MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, findGuardPattern(row, 0, false, START_END_PATTERN), hints);
     }
 
     /** Reads the row from the given start guard. */
     public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange,
-            Map<setHorizontalSpacing, ?> hints) throws setCyclic, setNumColumns, setVisibleItems {
+            Map<DecodeHintType, ?> hints) throws setCyclic, setNumColumns, setVisibleItems {
         StringBuilder digits = new StringBuilder(20);
         int end = MediaBrowserCompat$CustomActionResultReceiver(row, startGuardRange, digits);
         int[] endRange = findGuardPattern(row, end, false, START_END_PATTERN);
@@ -59,7 +59,7 @@ public abstract class setProductId {
     }
 
     /** Tries the image's rows from the middle outwards; the first one read is the result. */
-    public DecodeResult write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints) throws setCyclic, setNumColumns {
+    public DecodeResult write(setMinMaxYears image, Map<DecodeHintType, ?> hints) throws setCyclic, setNumColumns {
         int height = image.getHeight();
         int middle = height / 2;
         for (int i = 0; i < height; i++) {

@@ -8,14 +8,14 @@ public final class UpcAWriter
   private final setProductId ean13Writer = new EAN13Reader();
   
   @Override
-  public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<setHorizontalSpacing, ?> hints)
+  public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints)
     throws setCyclic, setNumColumns, setVisibleItems
   {
     return stripLeadingZero(ean13Writer.MediaBrowserCompat$CustomActionResultReceiver(rowNumber, row, startGuardRange, hints));
   }
   
   @Override
-  public DecodeResult RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<setHorizontalSpacing, ?> hints)
+  public DecodeResult RemoteActionCompatParcelizer(int rowNumber, AppendableBitArray row, Map<DecodeHintType, ?> hints)
     throws setCyclic, setNumColumns, setVisibleItems
   {
     return stripLeadingZero(ean13Writer.RemoteActionCompatParcelizer(rowNumber, row, hints));
@@ -29,7 +29,7 @@ public final class UpcAWriter
   }
   
   @Override
-  public DecodeResult write(setMinMaxYears image, Map<setHorizontalSpacing, ?> hints)
+  public DecodeResult write(setMinMaxYears image, Map<DecodeHintType, ?> hints)
     throws setCyclic, setNumColumns
   {
     return stripLeadingZero(ean13Writer.write(image, hints));

@@ -1,6 +1,6 @@
 package o;
 
 /** Stand-in for a bundled barcode library's decode hint kinds (outside code that can't be had): the readers take them and need none. */
-public enum setHorizontalSpacing {
+public enum DecodeHintType {
     TRY_HARDER
 }
