@@ -5,7 +5,7 @@ public final class DoubleCheck {
     private DoubleCheck() {
     }
 
-    public static DaggerLazy write(setHoursOfOperation provider) {
+    public static DaggerLazy write(InjectProvider provider) {
         return new DaggerLazy() {
             private boolean made;
             private Object value;

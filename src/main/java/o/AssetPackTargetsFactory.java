@@ -1,10 +1,10 @@
 package o;
 
-public final class AssetPackTargetsFactory implements setHoursOfOperation {
-    private final setHoursOfOperation first;
-    private final setHoursOfOperation second;
-    private final setHoursOfOperation third;
-    private final setHoursOfOperation fourth;
+public final class AssetPackTargetsFactory implements InjectProvider {
+    private final InjectProvider first;
+    private final InjectProvider second;
+    private final InjectProvider third;
+    private final InjectProvider fourth;
 
     @Override
     public final Object get() {
@@ -17,7 +17,7 @@ public final class AssetPackTargetsFactory implements setHoursOfOperation {
         return new AssetPackTargets((AssetPackStore) firstValue, wrappedSecond, (AssetPackSessionResolver) thirdValue, wrappedFourth);
     }
 
-    public AssetPackTargetsFactory(setHoursOfOperation first, setHoursOfOperation second, setHoursOfOperation third, setHoursOfOperation fourth) {
+    public AssetPackTargetsFactory(InjectProvider first, InjectProvider second, InjectProvider third, InjectProvider fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

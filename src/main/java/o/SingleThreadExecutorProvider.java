@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class SingleThreadExecutorProvider implements setHoursOfOperation {
+public final class SingleThreadExecutorProvider implements InjectProvider {
     @Override
     public final Object IconCompatParcelizer() {
         // Each call makes a new single-thread executor using the

@@ -4,16 +4,16 @@ package o;
  * Combines three providers. Each call queries first, second and third in that order and builds a
  * new getProgramType.
  */
-public final class getCardtypeEntry implements setHoursOfOperation {
+public final class getCardtypeEntry implements InjectProvider {
 
-  private final setHoursOfOperation first;
+  private final InjectProvider first;
 
-  private final setHoursOfOperation second;
+  private final InjectProvider second;
 
-  private final setHoursOfOperation third;
+  private final InjectProvider third;
 
-  public getCardtypeEntry(setHoursOfOperation first, setHoursOfOperation second,
-      setHoursOfOperation third) {
+  public getCardtypeEntry(InjectProvider first, InjectProvider second,
+      InjectProvider third) {
     this.first = first;
     this.second = second;
     this.third = third;
