@@ -75,7 +75,7 @@ public final class GlideBuilder
             this.executor = new LruResourceCache(this.options.getExecutorSize());
         }
         if (this.connectionFactory == null) {
-            this.connectionFactory = new setHttpMethod(context);
+            this.connectionFactory = new InternalCacheDiskCacheFactory(context);
         }
         // This runs after executor and connectionFactory are set, so RequestTask never receives
         // null for either.

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import java.io.File;
 
-public class setHttpMethod implements ConnectionFactory.Provider {
+public class InternalCacheDiskCacheFactory implements ConnectionFactory.Provider {
     final File directory;
 
-    public setHttpMethod(Context context) {
+    public InternalCacheDiskCacheFactory(Context context) {
         this.directory = new File(context.getCacheDir(), "image_manager_disk_cache");
     }
 }
