@@ -10,7 +10,7 @@ import android.view.View;
  * attributes, and IconCompatParcelizer() validates the referenced views (the stand-in references none).
  */
 public abstract class setUseCompatPadding extends View {
-    protected setInflatedId read;
+    protected Barrier read;
 
     public setUseCompatPadding(Context context) {
         super(context);

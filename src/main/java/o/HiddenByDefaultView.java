@@ -11,7 +11,7 @@ import android.util.AttributeSet;
  */
 public class HiddenByDefaultView extends setUseCompatPadding {
     private int resolvedType;
-    private setInflatedId helper;
+    private Barrier helper;
     private int type;
 
     public HiddenByDefaultView(Context context) {
@@ -69,7 +69,7 @@ public class HiddenByDefaultView extends setUseCompatPadding {
     protected void IconCompatParcelizer(AttributeSet attrs) {
         super.IconCompatParcelizer(attrs);
         // Created before the attribute loop because setType writes into it.
-        helper = new setInflatedId();
+        helper = new Barrier();
         TypedArray a;
         if (attrs != null) {
             a = getContext().obtainStyledAttributes(attrs,

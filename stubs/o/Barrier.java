@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the constraint solver's Barrier widget (outside code that can't be had): its side (0 left, 1 right, 2 top, 3 bottom) and whether gone widgets count. */
-public class setInflatedId {
+public class Barrier {
     private int barrierType;
     private boolean allowsGoneWidget = true;
 
