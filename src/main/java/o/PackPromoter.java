@@ -40,6 +40,6 @@ final class PackPromoter {
     });
     targetDirs.IconCompatParcelizer(pack.MediaSessionCompat$Token, pack.write, pack.MediaBrowserCompat$CustomActionResultReceiver);
     resolver.write(pack.MediaSessionCompat$Token);
-    ((setItemType)notifier.IconCompatParcelizer()).IconCompatParcelizer(pack.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, pack.MediaSessionCompat$Token);
+    ((AssetPackNotifier)notifier.IconCompatParcelizer()).IconCompatParcelizer(pack.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, pack.MediaSessionCompat$Token);
   }
 }
