@@ -1,6 +1,6 @@
 package o;
 
-class getCardType extends setMaskedCardNumber {
+class getCardType extends MeasurementComponent {
 
     protected final MeasurementComponentHolder cardHolder;
 
