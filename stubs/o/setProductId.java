@@ -54,12 +54,12 @@ public abstract class setProductId {
         return new DecodeResult(text, null, new int[]{startGuardRange[0], endRange[1]}, IconCompatParcelizer());
     }
 
-    public DecodeResult IconCompatParcelizer(setMinMaxYears image) throws setCyclic, setNumColumns {
+    public DecodeResult IconCompatParcelizer(BinaryBitmap image) throws setCyclic, setNumColumns {
         return write(image, null);
     }
 
     /** Tries the image's rows from the middle outwards; the first one read is the result. */
-    public DecodeResult write(setMinMaxYears image, Map<DecodeHintType, ?> hints) throws setCyclic, setNumColumns {
+    public DecodeResult write(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws setCyclic, setNumColumns {
         int height = image.getHeight();
         int middle = height / 2;
         for (int i = 0; i < height; i++) {

@@ -22,14 +22,14 @@ public final class UpcAWriter
   }
   
   @Override
-  public DecodeResult IconCompatParcelizer(setMinMaxYears image)
+  public DecodeResult IconCompatParcelizer(BinaryBitmap image)
     throws setCyclic, setNumColumns
   {
     return stripLeadingZero(ean13Writer.IconCompatParcelizer(image));
   }
   
   @Override
-  public DecodeResult write(setMinMaxYears image, Map<DecodeHintType, ?> hints)
+  public DecodeResult write(BinaryBitmap image, Map<DecodeHintType, ?> hints)
     throws setCyclic, setNumColumns
   {
     return stripLeadingZero(ean13Writer.write(image, hints));
