@@ -3,7 +3,7 @@ package o;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-class OrderFetchCallback implements setNewPassword {
+class OrderFetchCallback implements FlyBuyCallback {
     final FlyBuyOrderActivity activity;
 
     OrderFetchCallback(FlyBuyOrderActivity isordertypeselected) {
