@@ -4,7 +4,7 @@ package o;
  * Stand-in for a bundled barcode library's EAN-13 reader (outside code that can't be had): six left digits in odd
  * or even parity, whose parities give the first digit, the middle guard, and six right digits.
  */
-public final class EAN13Reader extends setProductId {
+public final class EAN13Reader extends UpcEanImageReader {
     /** The parity of the six left digits (even = 1, first digit highest) for each first digit 0-9. */
     private static final int[] FIRST_DIGIT_PARITIES = {0, 11, 13, 14, 19, 25, 28, 21, 22, 26};
     private final int[] counters = new int[4];

@@ -3,9 +3,9 @@ package o;
 import java.util.Map;
 
 public final class UpcAWriter
-  extends setProductId
+  extends UpcEanImageReader
 {
-  private final setProductId ean13Writer = new EAN13Reader();
+  private final UpcEanImageReader ean13Writer = new EAN13Reader();
   
   @Override
   public DecodeResult MediaBrowserCompat$CustomActionResultReceiver(int rowNumber, AppendableBitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints)

@@ -8,7 +8,7 @@ import java.util.Map;
  * code that can't be had): a row is read from its start guard, through the digits a subclass decodes, to its end
  * guard, and the check digit is tested; an image is read row by row from the middle out.
  */
-public abstract class setProductId {
+public abstract class UpcEanImageReader {
     /** Run widths (space, bar, space, bar) of the digits 0-9 in odd parity, then 10-19: the same in even parity. */
     static final int[][] DIGIT_PATTERNS = new int[20][];
     static final int[] START_END_PATTERN = {1, 1, 1};
