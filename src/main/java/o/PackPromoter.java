@@ -19,7 +19,7 @@ final class PackPromoter {
     this.resolver = resolver;
   }
   
-  public final void promote(final setProgramType pack)
+  public final void promote(final PackPromotionTask pack)
   {
     File sourceDir = packStore.read(pack.MediaSessionCompat$Token, pack.RemoteActionCompatParcelizer, pack.MediaBrowserCompat$CustomActionResultReceiver);
     if (!sourceDir.exists()) {
