@@ -8,13 +8,13 @@ import java.util.Map;
  * Saves the state of the entries kept in a {@link SavedStateHandlesViewModel}, together with any
  * restored state that has not been consumed yet.
  */
-public final class SavedStateHandlesProvider implements setProgressBackgroundColorSchemeColor.write {
-    private final setProgressBackgroundColorSchemeColor owner;
+public final class SavedStateHandlesProvider implements SavedStateRegistry.write {
+    private final SavedStateRegistry owner;
     private final KotlinLazy viewModel$delegate;
     private boolean restored;
     private Bundle savedState;
 
-    public SavedStateHandlesProvider(setProgressBackgroundColorSchemeColor savedStateRegistryOwner, final SavedStateViewModelOwner viewModelStoreOwner) {
+    public SavedStateHandlesProvider(SavedStateRegistry savedStateRegistryOwner, final SavedStateViewModelOwner viewModelStoreOwner) {
         this.viewModel$delegate = PickupConfig.write((access$handleLoginResponse) new SavedStateHandlesViewModelLoader(viewModelStoreOwner));
         this.owner = savedStateRegistryOwner;
     }

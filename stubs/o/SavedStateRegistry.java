@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 
 /** Stand-in for androidx's SavedStateRegistry under a scrambled name (outside code that can't be had): the restored state, handed out once per key. */
-public class setProgressBackgroundColorSchemeColor {
+public class SavedStateRegistry {
     private Bundle restored;
 
     /** SavedStateProvider: the state a component saves. */
