@@ -8,7 +8,7 @@ final class CallbackDispatcher implements TaskCompletionListener {
 	private final Executor executor;
 	private final Object lock = new Object();
 	@Nullable
-	private setReverseEnrollEnabled listener;
+	private OnCompleteListener listener;
 
 	@Override
 	public final void MediaBrowserCompat$CustomActionResultReceiver(TaskResult state) {
@@ -30,7 +30,7 @@ final class CallbackDispatcher implements TaskCompletionListener {
 		}
 	}
 
-	public CallbackDispatcher(Executor executor, setReverseEnrollEnabled listener) {
+	public CallbackDispatcher(Executor executor, OnCompleteListener listener) {
 		this.executor = executor;
 		this.listener = listener;
 	}
@@ -39,7 +39,7 @@ final class CallbackDispatcher implements TaskCompletionListener {
 		return dispatcher.lock;
 	}
 
-	static setReverseEnrollEnabled listenerOf(CallbackDispatcher dispatcher) {
+	static OnCompleteListener listenerOf(CallbackDispatcher dispatcher) {
 		return dispatcher.listener;
 	}
 }
