@@ -1,8 +1,8 @@
 package o;
 
-public final class DefaultFactory implements setSlingshotDistance.IconCompatParcelizer {
+public final class DefaultFactory implements SupportSQLiteOpenHelper.IconCompatParcelizer {
     @Override
-    public setSlingshotDistance RemoteActionCompatParcelizer(setSlingshotDistance.RemoteActionCompatParcelizer config) {
+    public SupportSQLiteOpenHelper RemoteActionCompatParcelizer(SupportSQLiteOpenHelper.RemoteActionCompatParcelizer config) {
         // Passes four config fields straight through, in this order, to a new FrameworkSQLiteOpenHelper.
         return new FrameworkSQLiteOpenHelper(config.read, config.IconCompatParcelizer, config.MediaBrowserCompat$CustomActionResultReceiver, config.RemoteActionCompatParcelizer);
     }

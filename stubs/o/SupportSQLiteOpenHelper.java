@@ -8,11 +8,11 @@ import android.content.Context;
  * configuration a factory reads (RemoteActionCompatParcelizer: context, database name, callback,
  * and whether the database goes in the no-backup directory).
  */
-public abstract class setSlingshotDistance {
+public abstract class SupportSQLiteOpenHelper {
 
     /** Creates a helper for a configuration. */
     public interface IconCompatParcelizer {
-        setSlingshotDistance RemoteActionCompatParcelizer(RemoteActionCompatParcelizer config);
+        SupportSQLiteOpenHelper RemoteActionCompatParcelizer(RemoteActionCompatParcelizer config);
     }
 
     /** Told when the database is created or upgraded. */
