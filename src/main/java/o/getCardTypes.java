@@ -305,7 +305,7 @@ public final class getCardTypes<S> extends PickerDialogFragment {
             window.setBackgroundDrawable(new InsetDrawable(backgroundDrawable, inset, inset, inset, inset));
             // The touch listener gets the same inset rectangle as the background, so both use one
             // margin.
-            window.getDecorView().setOnTouchListener(new setSpreedlyProcessorType(requireDialog(), insetRect));
+            window.getDecorView().setOnTouchListener(new InsetDialogOnTouchListener(requireDialog(), insetRect));
         }
 
         // The selector fragment and calendar are rebuilt on every start, which sets activeSelector

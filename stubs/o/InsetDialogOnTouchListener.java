@@ -6,11 +6,11 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class setSpreedlyProcessorType implements View.OnTouchListener {
+public class InsetDialogOnTouchListener implements View.OnTouchListener {
     private final Dialog dialog;
     private final Rect insets;
 
-    public setSpreedlyProcessorType(Dialog dialog, Rect insets) {
+    public InsetDialogOnTouchListener(Dialog dialog, Rect insets) {
         this.dialog = dialog;
         this.insets = insets;
     }
