@@ -19,7 +19,7 @@ final class ExecutorEventRelay implements EventRelay {
                     return;
                 }
             }
-            this.executor.execute(new setStrExpirationDate(this, date));
+            this.executor.execute(new EventRelayTask(this, date));
         }
     }
 

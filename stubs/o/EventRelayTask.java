@@ -1,11 +1,11 @@
 package o;
 
 /** Stand-in for a bundled library's relay task (outside code that can't be had): hands an event to the relay's listener, if it still has one. */
-final class setStrExpirationDate implements Runnable {
+final class EventRelayTask implements Runnable {
     private final ExecutorEventRelay relay;
     private final RelayedEvent event;
 
-    setStrExpirationDate(ExecutorEventRelay relay, RelayedEvent event) {
+    EventRelayTask(ExecutorEventRelay relay, RelayedEvent event) {
         this.relay = relay;
         this.event = event;
     }
