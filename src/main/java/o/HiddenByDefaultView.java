@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Starts hidden in every constructor. setType maps the relative types 5 and 6 to 0 or 1 by layout
  * direction before passing them to helper.
  */
-public class HiddenByDefaultView extends setUseCompatPadding {
+public class HiddenByDefaultView extends ConstraintHelper {
     private int resolvedType;
     private Barrier helper;
     private int type;

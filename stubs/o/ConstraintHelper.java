@@ -9,20 +9,20 @@ import android.view.View;
  * a solver widget (read); every constructor runs IconCompatParcelizer(attrs), which subclasses extend to read their
  * attributes, and IconCompatParcelizer() validates the referenced views (the stand-in references none).
  */
-public abstract class setUseCompatPadding extends View {
+public abstract class ConstraintHelper extends View {
     protected Barrier read;
 
-    public setUseCompatPadding(Context context) {
+    public ConstraintHelper(Context context) {
         super(context);
         IconCompatParcelizer((AttributeSet) null);
     }
 
-    public setUseCompatPadding(Context context, AttributeSet attrs) {
+    public ConstraintHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
         IconCompatParcelizer(attrs);
     }
 
-    public setUseCompatPadding(Context context, AttributeSet attrs, int defStyleAttr) {
+    public ConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         IconCompatParcelizer(attrs);
     }
