@@ -423,8 +423,8 @@ public final class getCardTypes<S> extends PickerDialogFragment {
         StateListDrawable drawable = new StateListDrawable();
         // 16842912 is android.R.attr.state_checked. The empty state matches everything, so it must
         // stay last because StateListDrawable uses the first matching state.
-        drawable.addState(new int[]{16842912}, setVisibility.RemoteActionCompatParcelizer(context, DatePickerResources.write.MediaBrowserCompat$CustomActionResultReceiver));
-        drawable.addState(new int[0], setVisibility.RemoteActionCompatParcelizer(context, DatePickerResources.write.IconCompatParcelizer));
+        drawable.addState(new int[]{16842912}, AppCompatResources.RemoteActionCompatParcelizer(context, DatePickerResources.write.MediaBrowserCompat$CustomActionResultReceiver));
+        drawable.addState(new int[0], AppCompatResources.RemoteActionCompatParcelizer(context, DatePickerResources.write.IconCompatParcelizer));
         return drawable;
     }
 

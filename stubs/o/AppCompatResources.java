@@ -4,8 +4,8 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class setVisibility {
-    private setVisibility() {
+public final class AppCompatResources {
+    private AppCompatResources() {
     }
 
     public static Drawable RemoteActionCompatParcelizer(Context context, int resId) {
