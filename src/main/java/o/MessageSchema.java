@@ -22,7 +22,7 @@ interface MessageSchema<T> {
     /**
      * Parses bytes from offset up to end into t, carrying decoder state.
      */
-    void mergeFrom(T t, byte[] bArr, int offset, int end, shutdown state) throws IOException;
+    void mergeFrom(T t, byte[] bArr, int offset, int end, DecoderRegisters state) throws IOException;
 
     /**
      * Each operation works on a T passed in, not on this object.
