@@ -18,7 +18,7 @@ public interface IGoogleMapDelegate extends IInterface {
 
     boolean IconCompatParcelizer() throws RemoteException;
 
-    skipToEndOfLine MediaBrowserCompat$CustomActionResultReceiver(MarkerOptions copyfromutf8) throws RemoteException;
+    IMarkerDelegate MediaBrowserCompat$CustomActionResultReceiver(MarkerOptions copyfromutf8) throws RemoteException;
 
     void MediaBrowserCompat$CustomActionResultReceiver() throws RemoteException;
 
