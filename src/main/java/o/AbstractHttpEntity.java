@@ -35,7 +35,7 @@ public abstract class AbstractHttpEntity implements WrongSiteArrivalConfig$Compa
     public void read(final String s) {
         RemoteSitesDataStore$fetch$6 h = null;
         if (s != null) {
-            h = new soProducerIndex("Content-Type", s);
+            h = new BasicHeader("Content-Type", s);
         }
         setHeader(h);
     }

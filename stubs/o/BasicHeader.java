@@ -1,11 +1,11 @@
 package o;
 
 /** Stand-in for Apache HttpCore's BasicHeader under a scrambled name (outside code that can't be had). */
-public final class soProducerIndex implements RemoteSitesDataStore$fetch$6 {
+public final class BasicHeader implements RemoteSitesDataStore$fetch$6 {
     private final String name;
     private final String value;
 
-    public soProducerIndex(String name, String value) {
+    public BasicHeader(String name, String value) {
         this.name = name;
         this.value = value;
     }
