@@ -1,7 +1,7 @@
 package o;
 
 /** Stand-in for the measurement SDK's default of a flag set (outside code that can't be had): the flag is off. */
-public final class PlatformFlagDefaults implements systemNanoTime {
+public final class PlatformFlagDefaults implements PlatformFlags {
     @Override
     public boolean RemoteActionCompatParcelizer() {
         return false;

@@ -5,13 +5,13 @@ public final class Platform implements MeasurementSupplier {
      * Shared instance that the static isEnabled() reads, whichever instance exists.
      */
     private static Platform read = new Platform();
-    private final MeasurementSupplier<systemNanoTime> flagSupplier;
+    private final MeasurementSupplier<PlatformFlags> flagSupplier;
 
     public static boolean isEnabled() {
-        return ((systemNanoTime) read.zza()).RemoteActionCompatParcelizer();
+        return ((PlatformFlags) read.zza()).RemoteActionCompatParcelizer();
     }
 
-    private Platform(MeasurementSupplier<systemNanoTime> origins) {
+    private Platform(MeasurementSupplier<PlatformFlags> origins) {
         // The given origins is passed through FlagSuppliers before being stored.
         flagSupplier = FlagSuppliers.RemoteActionCompatParcelizer(origins);
     }
