@@ -25,9 +25,9 @@ public interface MeasurementServiceApi extends IInterface
     
     void putCardHolder(final getCardHolder p0, final AppMetadata p1) throws RemoteException;
     
-    void sendMessage(final truncatedMessage p0, final String p1, final String p2) throws RemoteException;
+    void sendMessage(final EventParcel p0, final String p1, final String p2) throws RemoteException;
     
-    byte[] encodeMessage(final truncatedMessage p0, final String p1) throws RemoteException;
+    byte[] encodeMessage(final EventParcel p0, final String p1) throws RemoteException;
     
     List<getCardHolder> queryCardHolders(final String p0, final String p1, final boolean p2, final AppMetadata p3) throws RemoteException;
     
@@ -35,7 +35,7 @@ public interface MeasurementServiceApi extends IInterface
     
     void addPromotionItemCount(final getPromotionItemCount p0) throws RemoteException;
     
-    void putMessage(final truncatedMessage p0, final AppMetadata p1) throws RemoteException;
+    void putMessage(final EventParcel p0, final AppMetadata p1) throws RemoteException;
     
     void applyExpiration(final AppMetadata p0) throws RemoteException;
     
