@@ -4,7 +4,7 @@ public final class OmitAdmobAppIdFlag implements visible {
     /**
      * Flag read from the measurement config; it defaults to true when no value is set.
      */
-    private static final DirectionsApiRequest$Waypoint<Boolean> conditionallyOmitAdmobAppId = new UriFlagFactory(units.IconCompatParcelizer("com.google.android.gms.measurement")).MediaBrowserCompat$CustomActionResultReceiver("measurement.module.collection.conditionally_omit_admob_app_id", true);
+    private static final DirectionsApiRequest$Waypoint<Boolean> conditionallyOmitAdmobAppId = new UriFlagFactory(PhenotypeUris.IconCompatParcelizer("com.google.android.gms.measurement")).MediaBrowserCompat$CustomActionResultReceiver("measurement.module.collection.conditionally_omit_admob_app_id", true);
 
     @Override
     public final boolean read() {

@@ -5,8 +5,8 @@ import android.net.Uri;
 /**
  * Stand-in for the flag service's content URIs (outside code that can't be had): the URI of a package's flags.
  */
-final class units {
-    private units() {
+final class PhenotypeUris {
+    private PhenotypeUris() {
     }
 
     static Uri IconCompatParcelizer(String packageName) {
