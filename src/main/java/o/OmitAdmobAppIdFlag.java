@@ -1,6 +1,6 @@
 package o;
 
-public final class OmitAdmobAppIdFlag implements visible {
+public final class OmitAdmobAppIdFlag implements ModuleCollectionFlag {
     /**
      * Flag read from the measurement config; it defaults to true when no value is set.
      */
