@@ -38,11 +38,11 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
     abstract void writeTo(ByteOutput output) throws IOException;
 
     static GaeRequestHandler$$ExternalSyntheticLambda1 wrap(byte[] bytes) {
-        return new writeTimeout(bytes);
+        return new LiteralByteString(bytes);
     }
 
     public static GaeRequestHandler$$ExternalSyntheticLambda1 copyFromUtf8(String text) {
-        return new writeTimeout(text.getBytes(Internal.UTF_8));
+        return new LiteralByteString(text.getBytes(Internal.UTF_8));
     }
 
     protected final int hashField() {
@@ -80,7 +80,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
 
     static {
         SEED = 221;
-        EMPTY = new writeTimeout(Internal.EMPTY_BYTE_ARRAY);
+        EMPTY = new LiteralByteString(Internal.EMPTY_BYTE_ARRAY);
         copier = (FindPlaceFromTextRequest$LocationBiasRectangular.isSupported() ? new SystemByteArrayCopier() : new ArraysByteArrayCopier());
         COMPARATOR = new UnsignedLexicographicComparator();
     }
@@ -115,7 +115,7 @@ public abstract class GaeRequestHandler$$ExternalSyntheticLambda1 implements Ser
 
     public static GaeRequestHandler$$ExternalSyntheticLambda1 copyFrom(byte[] bytes, int offset, int length) {
         checkRange(offset, offset + length, bytes.length);
-        return new writeTimeout(copier.copy(bytes, offset, length));
+        return new LiteralByteString(copier.copy(bytes, offset, length));
     }
 
     static CodedBuilder newCodedBuilder(int size) {

@@ -8,10 +8,10 @@ import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
 
 /** Stand-in for protobuf's LiteralByteString in a second bundled copy of the runtime (outside code that can't be had): a byte string over one array. */
-final class writeTimeout extends GaeRequestHandler$$ExternalSyntheticLambda1 {
+final class LiteralByteString extends GaeRequestHandler$$ExternalSyntheticLambda1 {
     private final byte[] bytes;
 
-    writeTimeout(byte[] bytes) {
+    LiteralByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -77,7 +77,7 @@ final class writeTimeout extends GaeRequestHandler$$ExternalSyntheticLambda1 {
     @Override
     public GaeRequestHandler$$ExternalSyntheticLambda1 substring(int beginIndex, int endIndex) {
         checkRange(beginIndex, endIndex, size());
-        return new writeTimeout(Arrays.copyOfRange(bytes, beginIndex, endIndex));
+        return new LiteralByteString(Arrays.copyOfRange(bytes, beginIndex, endIndex));
     }
 
     @Override
