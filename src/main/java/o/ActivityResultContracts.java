@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 
 /**
- * Contracts for setFileName.IconCompatParcelizer.
+ * Contracts for ScreenFrameActivity.registerResultLauncher.
  */
 public final class ActivityResultContracts {
     private ActivityResultContracts() {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Starts the screen registered with setFileName.IconCompatParcelizer for its result, with the input
+ * Starts the screen registered with ScreenFrameActivity.registerResultLauncher for its result, with the input
  * the contract turns into an intent.
  */
 public abstract class ActivityResultLauncher<I> {

@@ -2,9 +2,9 @@ package o;
 
 /**
  * The resources that the My Card, location settings, check-in code, history, settings and basket
- * screens name through an R whose type and member names were renamed: ids (MediaItem), strings
- * (QueueItem), booleans (IconCompatParcelizer), colours (write), layouts (MediaMetadataCompat),
- * arrays (RemoteActionCompatParcelizer) and styles (RatingCompat). Each stands for the resource of
+ * screens name through an R whose type and member names were renamed: ids (ViewIds), strings
+ * (StringIds), booleans (ConfigBools), colours (ColorIds), layouts (LayoutIds),
+ * arrays (ArrayIds) and styles (StyleIds). Each stands for the resource of
  * that role in R.
  */
 public final class ScreenResources {
