@@ -8,8 +8,8 @@ package o;
 public interface fineAndCoarseLocationPermissions {
     void apply(generateAppInstanceId component, String value) throws hasFineAndBackgroundLocationPermissions;
 
-    boolean accepts(bluetoothScanPermissions property, hasBackgroundLocationPermission context);
+    boolean accepts(CheckedCookie property, hasBackgroundLocationPermission context);
 
-    void read(bluetoothScanPermissions property, hasBackgroundLocationPermission context)
+    void read(CheckedCookie property, hasBackgroundLocationPermission context)
             throws hasFineAndBackgroundLocationPermissions;
 }

@@ -9,11 +9,11 @@ public class CommentUrlAttributeHandler implements fineAndCoarseLocationPermissi
     }
 
     @Override
-    public boolean accepts(bluetoothScanPermissions menu, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) {
+    public boolean accepts(CheckedCookie menu, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) {
         return true;
     }
 
     @Override
-    public void read(bluetoothScanPermissions expiredAtMsDefaultTtlMs, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) throws hasFineAndBackgroundLocationPermissions {
+    public void read(CheckedCookie expiredAtMsDefaultTtlMs, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) throws hasFineAndBackgroundLocationPermissions {
     }
 }
