@@ -1,6 +1,6 @@
 package o;
 
-public class CommentUrlAttributeHandler implements fineAndCoarseLocationPermissions {
+public class CommentUrlAttributeHandler implements CookieAttributeHandler {
     @Override
     public void apply(generateAppInstanceId menuItem, String title) throws hasFineAndBackgroundLocationPermissions {
         if (menuItem instanceof getStoredPushToken) {

@@ -5,7 +5,7 @@ package o;
  * (its other parts are in no file): it applies a property's value to a component, and says whether
  * it takes a parsed property of a given context and reads it.
  */
-public interface fineAndCoarseLocationPermissions {
+public interface CookieAttributeHandler {
     void apply(generateAppInstanceId component, String value) throws hasFineAndBackgroundLocationPermissions;
 
     boolean accepts(CheckedCookie property, hasBackgroundLocationPermission context);
