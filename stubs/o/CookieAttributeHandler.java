@@ -6,7 +6,7 @@ package o;
  * it takes a parsed property of a given context and reads it.
  */
 public interface CookieAttributeHandler {
-    void apply(generateAppInstanceId component, String value) throws hasFineAndBackgroundLocationPermissions;
+    void apply(SetCookie component, String value) throws hasFineAndBackgroundLocationPermissions;
 
     boolean accepts(CheckedCookie property, hasBackgroundLocationPermission context);
 

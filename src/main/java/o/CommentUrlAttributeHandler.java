@@ -2,7 +2,7 @@ package o;
 
 public class CommentUrlAttributeHandler implements CookieAttributeHandler {
     @Override
-    public void apply(generateAppInstanceId menuItem, String title) throws hasFineAndBackgroundLocationPermissions {
+    public void apply(SetCookie menuItem, String title) throws hasFineAndBackgroundLocationPermissions {
         if (menuItem instanceof getStoredPushToken) {
             ((getStoredPushToken) menuItem).setCommentURL(title);
         }
