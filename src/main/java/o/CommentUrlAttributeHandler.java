@@ -3,8 +3,8 @@ package o;
 public class CommentUrlAttributeHandler implements CookieAttributeHandler {
     @Override
     public void apply(SetCookie menuItem, String title) throws hasFineAndBackgroundLocationPermissions {
-        if (menuItem instanceof getStoredPushToken) {
-            ((getStoredPushToken) menuItem).setCommentURL(title);
+        if (menuItem instanceof SetCookie2) {
+            ((SetCookie2) menuItem).setCommentURL(title);
         }
     }
 

@@ -4,7 +4,7 @@ package o;
  * Stand-in for a bundled calendar-data library's component with a comment URL under an obfuscated
  * name (its other parts are in no file).
  */
-public class getStoredPushToken extends SetCookie {
+public class SetCookie2 extends SetCookie {
     private String commentURL;
 
     public String getCommentURL() {
