@@ -8,8 +8,8 @@ package o;
 public interface CookieAttributeHandler {
     void apply(SetCookie component, String value) throws hasFineAndBackgroundLocationPermissions;
 
-    boolean accepts(CheckedCookie property, hasBackgroundLocationPermission context);
+    boolean accepts(CheckedCookie property, CookieOrigin context);
 
-    void read(CheckedCookie property, hasBackgroundLocationPermission context)
+    void read(CheckedCookie property, CookieOrigin context)
             throws hasFineAndBackgroundLocationPermissions;
 }

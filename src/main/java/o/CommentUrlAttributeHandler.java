@@ -9,11 +9,11 @@ public class CommentUrlAttributeHandler implements CookieAttributeHandler {
     }
 
     @Override
-    public boolean accepts(CheckedCookie menu, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) {
+    public boolean accepts(CheckedCookie menu, CookieOrigin cleanInvalidTokenAtMsDefaultTtlMs) {
         return true;
     }
 
     @Override
-    public void read(CheckedCookie expiredAtMsDefaultTtlMs, hasBackgroundLocationPermission cleanInvalidTokenAtMsDefaultTtlMs) throws hasFineAndBackgroundLocationPermissions {
+    public void read(CheckedCookie expiredAtMsDefaultTtlMs, CookieOrigin cleanInvalidTokenAtMsDefaultTtlMs) throws hasFineAndBackgroundLocationPermissions {
     }
 }
