@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Stand-in for a bundled calendar-data library's parsed property under an obfuscated name (its other
- * parts are in no file); it carries nothing here.
+ * Stand-in for Apache HttpClient's cookie (a bundled copy whose other parts are in no file); it
+ * carries nothing here.
  */
 public class CheckedCookie {
 }

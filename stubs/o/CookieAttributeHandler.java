@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Stand-in for a bundled calendar-data library's property handler interface under an obfuscated name
- * (its other parts are in no file): it applies a property's value to a component, and says whether
- * it takes a parsed property of a given context and reads it.
+ * Stand-in for Apache HttpClient's cookie attribute handler interface (a bundled copy whose other
+ * parts are in no file): it parses an attribute's value into a cookie, and says whether a cookie
+ * matches an origin and validates it.
  */
 public interface CookieAttributeHandler {
     void apply(SetCookie component, String value) throws hasFineAndBackgroundLocationPermissions;

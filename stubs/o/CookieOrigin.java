@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Stand-in for a bundled calendar-data library's parse context under an obfuscated name (its other
- * parts are in no file); it carries nothing here.
+ * Stand-in for Apache HttpClient's cookie origin (a bundled copy whose other parts are in no file); it
+ * carries nothing here.
  */
 public class CookieOrigin {
 }

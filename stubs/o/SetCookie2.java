@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Stand-in for a bundled calendar-data library's component with a comment URL under an obfuscated
- * name (its other parts are in no file).
+ * Stand-in for Apache HttpClient's version-2 settable cookie, which takes a comment URL (a bundled
+ * copy whose other parts are in no file).
  */
 public class SetCookie2 extends SetCookie {
     private String commentURL;

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Stand-in for a bundled calendar-data library's parse error under an obfuscated name (its other
- * parts are in no file).
+ * Stand-in for Apache HttpClient's malformed-cookie error under an obfuscated name (a bundled copy
+ * whose other parts are in no file).
  */
 public class hasFineAndBackgroundLocationPermissions extends Exception {
     public hasFineAndBackgroundLocationPermissions(String message) {
