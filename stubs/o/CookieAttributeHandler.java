@@ -6,10 +6,10 @@ package o;
  * matches an origin and validates it.
  */
 public interface CookieAttributeHandler {
-    void apply(SetCookie component, String value) throws hasFineAndBackgroundLocationPermissions;
+    void apply(SetCookie cookie, String value) throws hasFineAndBackgroundLocationPermissions;
 
-    boolean accepts(CheckedCookie property, CookieOrigin context);
+    boolean accepts(CheckedCookie cookie, CookieOrigin origin);
 
-    void read(CheckedCookie property, CookieOrigin context)
+    void read(CheckedCookie cookie, CookieOrigin origin)
             throws hasFineAndBackgroundLocationPermissions;
 }

@@ -2,18 +2,18 @@ package o;
 
 public class CommentUrlAttributeHandler implements CookieAttributeHandler {
     @Override
-    public void apply(SetCookie menuItem, String title) throws hasFineAndBackgroundLocationPermissions {
-        if (menuItem instanceof SetCookie2) {
-            ((SetCookie2) menuItem).setCommentURL(title);
+    public void apply(SetCookie cookie, String commentUrl) throws hasFineAndBackgroundLocationPermissions {
+        if (cookie instanceof SetCookie2) {
+            ((SetCookie2) cookie).setCommentURL(commentUrl);
         }
     }
 
     @Override
-    public boolean accepts(CheckedCookie menu, CookieOrigin cleanInvalidTokenAtMsDefaultTtlMs) {
+    public boolean accepts(CheckedCookie cookie, CookieOrigin origin) {
         return true;
     }
 
     @Override
-    public void read(CheckedCookie expiredAtMsDefaultTtlMs, CookieOrigin cleanInvalidTokenAtMsDefaultTtlMs) throws hasFineAndBackgroundLocationPermissions {
+    public void read(CheckedCookie cookie, CookieOrigin origin) throws hasFineAndBackgroundLocationPermissions {
     }
 }
