@@ -29,11 +29,11 @@ public final class PairType extends setExtraSpacing<PairType, PairType.Builder> 
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         return 0;
     }
 

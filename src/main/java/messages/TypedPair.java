@@ -82,7 +82,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
         // Fields go out in field-number order 1 to 4. A zero id is skipped, so it reads back as
         // zero anyway.
         int i = this.id;
@@ -101,7 +101,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         // A value other than -1 is a size already computed for this instance and is returned as
         // is.
         int i = this.memoizedSerializedSize;

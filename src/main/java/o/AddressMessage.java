@@ -77,7 +77,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
         // Street is written only when non-empty; options follow as repeated field 2 in list order.
         if (!this.street.isEmpty()) {
             output.writeStringField(1, getStreet());
@@ -88,7 +88,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         // A cached size of -1 means not yet computed; later calls return the cached total without
         // walking the options again.
         int size = this.memoizedSerializedSize;

@@ -53,7 +53,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
         // A type of 0 is never written, so parsing such a message leaves type at its zero default.
         if (this.type != 0) {
             output.writeInt32Field(1, this.type);
@@ -64,7 +64,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         // A stored value of -1 means the size has not been computed yet. After the first call, the
         // stored size is returned without rechecking the fields, so fields must not change once it
         // is taken.
@@ -86,7 +86,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
     }
 
     public static Container parseFrom(byte[] data) throws setArcRotation {
-        return setExtraSpacing.write(DEFAULT_INSTANCE, data);
+        return setExtraSpacing.parseFromByteArray(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -278,7 +278,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         }
 
         @Override
-        public void read(MessageOutputStream output) throws IOException {
+        public void writeTo(MessageOutputStream output) throws IOException {
             if (this.close != null) {
                 output.writeMessageField(1, getClose());
             }
@@ -294,7 +294,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
         }
 
         @Override
-        public int write() {
+        public int getSerializedSize() {
             int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;

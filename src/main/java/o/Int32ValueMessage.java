@@ -29,7 +29,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
         int i = this.value_;
         // Zero produces no bytes. getSerializedSize tests the same condition, and both must stay
         // in step.
@@ -39,7 +39,7 @@ public final class Int32ValueMessage extends setExtraSpacing<Int32ValueMessage, 
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         int i = this.memoizedSerializedSize;
         // -1 marks an uncomputed size. Any other cached value is returned directly.
         if (i != -1) {

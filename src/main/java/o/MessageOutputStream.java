@@ -34,8 +34,8 @@ public final class MessageOutputStream extends CodedOutputStream {
 
     public void writeMessageField(int fieldNumber, setExtraSpacing<?, ?> value) throws IOException {
         writeTag(fieldNumber, 2);
-        writeRawVarint64(value.write());
-        value.read(this);
+        writeRawVarint64(value.getSerializedSize());
+        value.writeTo(this);
     }
 
     public static int computeIntSize(int fieldNumber, int value) {
@@ -60,7 +60,7 @@ public final class MessageOutputStream extends CodedOutputStream {
     }
 
     public static int computeMessageFieldSize(int fieldNumber, setExtraSpacing<?, ?> value) {
-        int size = value.write();
+        int size = value.getSerializedSize();
         return computeTagSize(fieldNumber) + computeVarintSize(size) + size;
     }
 }

@@ -67,7 +67,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    @Override
-   public final void read(MessageOutputStream output) throws IOException {
+   public final void writeTo(MessageOutputStream output) throws IOException {
       // Fields are written in ascending field-number order, 1 to 5, and each is skipped when it
       // holds its default.
       if (!this.name_.isEmpty()) {
@@ -92,7 +92,7 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
    }
 
    @Override
-   public final int write() {
+   public final int getSerializedSize() {
       // A value of -1 means the size has not been computed yet. Once stored, it is returned as is,
       // so it matches the fields as they were at the first call.
       int size = this.memoizedSerializedSize;

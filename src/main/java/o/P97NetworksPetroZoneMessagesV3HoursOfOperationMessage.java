@@ -169,7 +169,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   }
   
   @Override
-  public void read(MessageOutputStream output)
+  public void writeTo(MessageOutputStream output)
     throws IOException
   {
     // Fields are written in field-number order and skipped at their defaults, matching the sum in
@@ -187,7 +187,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   }
   
   @Override
-  public int write()
+  public int getSerializedSize()
   {
     // -1 means the size has not been computed yet; after the first call the cached value is
     // returned without recounting.

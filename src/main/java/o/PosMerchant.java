@@ -26,11 +26,11 @@ public final class PosMerchant extends setExtraSpacing<PosMerchant, PosMerchant.
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         return 0;
     }
 

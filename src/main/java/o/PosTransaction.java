@@ -138,7 +138,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     }
 
     @Override
-    public final void read(MessageOutputStream output) throws IOException {
+    public final void writeTo(MessageOutputStream output) throws IOException {
         if (this.merchant_ != null) {
             output.writeMessageField(1, getMerchant());
         }
@@ -149,7 +149,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
     }
 
     @Override
-    public final int write() {
+    public final int getSerializedSize() {
         // -1 means the size has not been computed yet. After the first call the stored value is
         // returned unchanged.
         int size = this.memoizedSerializedSize;

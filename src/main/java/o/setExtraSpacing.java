@@ -27,10 +27,10 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     }
 
     /** Writes the message's fields. */
-    public abstract void read(MessageOutputStream output) throws IOException;
+    public abstract void writeTo(MessageOutputStream output) throws IOException;
 
     /** The serialized size. */
-    public abstract int write();
+    public abstract int getSerializedSize();
 
     protected abstract Object dynamicMethod(MessageOperation method, Object arg0, Object arg1);
 
@@ -62,9 +62,9 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
 
     /** The message's bytes. */
     public final byte[] toByteArray() {
-        byte[] bytes = new byte[write()];
+        byte[] bytes = new byte[getSerializedSize()];
         try {
-            read(new MessageOutputStream(bytes));
+            writeTo(new MessageOutputStream(bytes));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -96,7 +96,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         return parsePartialFrom(defaultInstance, new MessageInputStream(data, 0, data.length), ExtensionRegistry.EMPTY);
     }
 
-    public static <T extends setExtraSpacing<T, ?>> T write(T defaultInstance, byte[] data) throws setArcRotation {
+    public static <T extends setExtraSpacing<T, ?>> T parseFromByteArray(T defaultInstance, byte[] data) throws setArcRotation {
         return parseFrom(defaultInstance, data);
     }
 

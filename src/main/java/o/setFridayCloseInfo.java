@@ -23,11 +23,11 @@ public final class setFridayCloseInfo extends setExtraSpacing<setFridayCloseInfo
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         return 0;
     }
 

@@ -29,7 +29,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
         int i = this.value_;
         // Zero is skipped here, and getSerializedSize applies the same test. If one check changes
         // without the other, the computed size will not match the bytes written.
@@ -39,7 +39,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         int i = this.memoizedSerializedSize;
         // -1 means the size has not been computed yet. Any other value is returned as is.
         if (i != -1) {

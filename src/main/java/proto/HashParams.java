@@ -43,7 +43,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
     }
 
     @Override
-    public void read(MessageOutputStream output) throws IOException {
+    public void writeTo(MessageOutputStream output) throws IOException {
         // Fields equal to zero are not written, so they read back as zero.
         int i = this.firstValue;
         if (i != 0) {
@@ -63,7 +63,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
     }
 
     @Override
-    public int write() {
+    public int getSerializedSize() {
         // The size is cached; -1 means it is not computed yet. The fields and conditions here must
         // match read(), or the size will differ from the bytes written.
         int i = this.memoizedSerializedSize;
