@@ -7,7 +7,7 @@ public abstract class AbstractProtobufList<E> extends AbstractList<E> implements
     private boolean isMutable = true;
 
     @Override
-    public boolean read() {
+    public boolean isModifiable() {
         return isMutable;
     }
 

@@ -65,7 +65,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
      * that check rejects.
      */
     private void ensureOptionsIsMutable() {
-        if (!this.options.read()) {
+        if (!this.options.isModifiable()) {
             this.options = setExtraSpacing.mutableCopy(this.options);
         }
     }
@@ -163,7 +163,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                             case 18:
                                 // Same check as ensureOptionsIsMutable, done inline before each
                                 // parsed option is added.
-                                if (!this.options.read()) {
+                                if (!this.options.isModifiable()) {
                                     this.options = setExtraSpacing.mutableCopy(this.options);
                                 }
                                 this.options.add(input.write(AddressOption.parser(), registry));

@@ -41,7 +41,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
      * reports false, so add() always runs on the replacement and never on the list being checked.
      */
     private void ensureItemsIsMutable() {
-        if (!this.items.read()) {
+        if (!this.items.isModifiable()) {
             this.items = setExtraSpacing.mutableCopy(this.items);
         }
     }
@@ -128,7 +128,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                             } else if (tag == 18) {
                                 // This has the same guard as ensureItemsIsMutable; both must stay
                                 // in step.
-                                if (!this.items.read()) {
+                                if (!this.items.isModifiable()) {
                                     this.items = setExtraSpacing.mutableCopy(this.items);
                                 }
                                 this.items.add(input.write(Entry.parser(), extensionRegistry));

@@ -12,7 +12,7 @@ final class ImmutableListImpl<E> extends AbstractProtobufList<E> {
     static { EMPTY.makeImmutable(); }
 
     @Override
-    public ProtobufInternal.ProtobufList write(int i) {
+    public ProtobufInternal.ProtobufList mutableCopyWithCapacity(int i) {
         return withCapacity(i);
     }
 

@@ -17,9 +17,9 @@ public final class ProtobufInternal {
         void makeImmutable();
 
         /** Whether the list can still be changed. */
-        boolean read();
+        boolean isModifiable();
 
         /** A writable copy with the given capacity. */
-        ProtobufList<E> write(int capacity);
+        ProtobufList<E> mutableCopyWithCapacity(int capacity);
     }
 }

@@ -79,7 +79,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
     /** A writable copy of the list, with room to add. */
     public static <E> ProtobufInternal.ProtobufList<E> mutableCopy(ProtobufInternal.ProtobufList<E> list) {
         int size = list.size();
-        return list.write(size == 0 ? 10 : size * 2);
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
     public static <T extends setExtraSpacing<T, ?>> T parseFrom(T defaultInstance, ImmutableBytes data)
@@ -174,7 +174,7 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
             if (other.isEmpty()) {
                 return mine;
             }
-            if (!mine.read()) {
+            if (!mine.isModifiable()) {
                 mine = setExtraSpacing.mutableCopy(mine);
             }
             mine.addAll(other);
