@@ -153,7 +153,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                 TypedPair other = (TypedPair) obj2;
                 // A field counts as present when it is nonzero, or for bytes when it is not the
                 // very EMPTY instance, compared by identity.
-                this.id = visitor.read(this.id != 0, this.id, other.id != 0, other.id);
+                this.id = visitor.visitInt(this.id != 0, this.id, other.id != 0, other.id);
                 this.type = visitor.visitMessage(this.type, other.type);
                 this.first = visitor.visitBytes(this.first != ImmutableBytes.EMPTY, this.first, other.first != ImmutableBytes.EMPTY, other.first);
                 this.second = visitor.visitBytes(this.second != ImmutableBytes.EMPTY, this.second, other.second != ImmutableBytes.EMPTY, other.second);

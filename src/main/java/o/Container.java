@@ -103,7 +103,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                     Container other = (Container) obj2;
                     // The flags passed to the visitor are value != 0, since these int fields keep
                     // no separate presence bit.
-                    this.type = visitor.read(this.type != 0, this.type, other.type != 0, other.type);
+                    this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0, other.type);
                     this.items = visitor.visitList(this.items, other.items);
                     // bitField0 is combined only for this one visitor; other visitors leave it as
                     // it is.
@@ -331,9 +331,9 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                         setExtraSpacing.FieldMergeVisitor visitor = (setExtraSpacing.FieldMergeVisitor) obj;
                         Entry other = (Entry) obj2;
                         this.close = visitor.visitMessage(this.close, other.close);
-                        this.statusValue = visitor.read(this.statusValue != 0, this.statusValue, other.statusValue != 0, other.statusValue);
-                        this.number = visitor.read(this.number != 0, this.number, other.number != 0, other.number);
-                        this.prefixValue = visitor.read(this.prefixValue != 0, this.prefixValue, other.prefixValue != 0, other.prefixValue);
+                        this.statusValue = visitor.visitInt(this.statusValue != 0, this.statusValue, other.statusValue != 0, other.statusValue);
+                        this.number = visitor.visitInt(this.number != 0, this.number, other.number != 0, other.number);
+                        this.prefixValue = visitor.visitInt(this.prefixValue != 0, this.prefixValue, other.prefixValue != 0, other.prefixValue);
                         setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                         return this;
                     case MERGE_FROM_STREAM:

@@ -173,11 +173,11 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
             otherPresent = false;
          }
 
-         this.number_ = visitor.read(thisPresent, thisNumber, otherPresent, otherNumber);
+         this.number_ = visitor.visitInt(thisPresent, thisNumber, otherPresent, otherNumber);
          thisPresent = this.flag_;
          otherPresent = other.flag_;
          // For a boolean, the value doubles as its own presence flag.
-         this.flag_ = visitor.read(thisPresent, thisPresent, otherPresent, otherPresent);
+         this.flag_ = visitor.visitBoolean(thisPresent, thisPresent, otherPresent, otherPresent);
          this.extra_ = visitor.visitString(this.extra_.isEmpty() ^ true, this.extra_, other.extra_.isEmpty() ^ true, other.extra_);
          setExtraSpacing.MergingVisitor item = setExtraSpacing.MergingVisitor.INSTANCE;
          return this;

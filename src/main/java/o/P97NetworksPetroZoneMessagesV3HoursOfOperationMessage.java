@@ -152,7 +152,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
       P97NetworksPetroZoneMessagesV3HoursOfOperationMessage other = (P97NetworksPetroZoneMessagesV3HoursOfOperationMessage)arg1;
       // Each field's presence is judged by comparing it with its default, so an explicit 0 or
       // EMPTY counts as unset.
-      this.code_ = visitor.read(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+      this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
       this.label_ = visitor.visitBytes(this.label_ != ImmutableBytes.EMPTY, this.label_, other.label_ != ImmutableBytes.EMPTY, other.label_);
       this.details_ = visitor.visitMessage(this.details_, other.details_);
       setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;

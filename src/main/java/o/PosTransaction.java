@@ -39,7 +39,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                 int current = this.posTransactionNumber_;
                 boolean hasCurrent = current != 0;
                 int other = posTransaction.posTransactionNumber_;
-                this.posTransactionNumber_ = visitor.read(hasCurrent, current, other != 0, other);
+                this.posTransactionNumber_ = visitor.visitInt(hasCurrent, current, other != 0, other);
                 setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                 return this;
             case 6:

@@ -122,9 +122,9 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
      * booleans say whether each side holds a value.
      */
     public interface FieldMergeVisitor {
-        int read(boolean minePresent, int mine, boolean otherPresent, int other);
+        int visitInt(boolean minePresent, int mine, boolean otherPresent, int other);
 
-        boolean read(boolean minePresent, boolean mine, boolean otherPresent, boolean other);
+        boolean visitBoolean(boolean minePresent, boolean mine, boolean otherPresent, boolean other);
 
         String visitString(boolean minePresent, String mine, boolean otherPresent, String other);
 
@@ -148,12 +148,12 @@ public abstract class setExtraSpacing<M extends setExtraSpacing<M, B>, B extends
         }
 
         @Override
-        public int read(boolean minePresent, int mine, boolean otherPresent, int other) {
+        public int visitInt(boolean minePresent, int mine, boolean otherPresent, int other) {
             return otherPresent ? other : mine;
         }
 
         @Override
-        public boolean read(boolean minePresent, boolean mine, boolean otherPresent, boolean other) {
+        public boolean visitBoolean(boolean minePresent, boolean mine, boolean otherPresent, boolean other) {
             return otherPresent ? other : mine;
         }
 

@@ -85,7 +85,7 @@ public final class setStrNickName extends setExtraSpacing<setStrNickName, setStr
                     if (other.value_ == 0) {
                         otherHasValue = false;
                     }
-                    this.value_ = mediaMetadataCompat.read(hasValue, i, otherHasValue, other.value_);
+                    this.value_ = mediaMetadataCompat.visitInt(hasValue, i, otherHasValue, other.value_);
                     setExtraSpacing.MergingVisitor mediaItem = setExtraSpacing.MergingVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:

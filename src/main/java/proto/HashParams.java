@@ -106,13 +106,13 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                 HashParams other = (HashParams) obj2;
                 int i = this.firstValue;
                 int i2 = other.firstValue;
-                this.firstValue = visitor.read(i != 0, i, i2 != 0, i2);
+                this.firstValue = visitor.visitInt(i != 0, i, i2 != 0, i2);
                 int i3 = this.secondValue;
                 int i4 = other.secondValue;
-                this.secondValue = visitor.read(i3 != 0, i3, i4 != 0, i4);
+                this.secondValue = visitor.visitInt(i3 != 0, i3, i4 != 0, i4);
                 int i5 = this.enumValue;
                 int i6 = other.enumValue;
-                this.enumValue = visitor.read(i5 != 0, i5, i6 != 0, i6);
+                this.enumValue = visitor.visitInt(i5 != 0, i5, i6 != 0, i6);
                 this.child = visitor.visitMessage(this.child, other.child);
                 setExtraSpacing.MergingVisitor mergeVisitor = setExtraSpacing.MergingVisitor.INSTANCE;
                 return this;
