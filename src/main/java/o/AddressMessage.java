@@ -99,7 +99,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
         if (!this.street.isEmpty()) {
             // Street counts only when non-empty, matching read(), so the computed size equals the
             // bytes written.
-            size = MessageOutputStream.write(1, getStreet()) + 0;
+            size = MessageOutputStream.computeStringFieldSize(1, getStreet()) + 0;
         } else {
             size = 0;
         }

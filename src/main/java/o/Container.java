@@ -306,13 +306,13 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                 size2 = 0 + MessageOutputStream.computeMessageFieldSize(1, getClose());
             }
             if (this.statusValue != Status.UNKNOWN_STATUS.getNumber()) {
-                size2 += MessageOutputStream.write(2, this.statusValue);
+                size2 += MessageOutputStream.computeEnumFieldSize(2, this.statusValue);
             }
             if (this.number != 0) {
                 size2 += MessageOutputStream.computeInt32FieldSize(3, this.number);
             }
             if (this.prefixValue != PartnerIntegrationApiDataDataTransferObjectsStoreV4GeoLocation.UNKNOWN_PREFIX.getNumber()) {
-                size2 += MessageOutputStream.write(4, this.prefixValue);
+                size2 += MessageOutputStream.computeEnumFieldSize(4, this.prefixValue);
             }
             this.memoizedSerializedSize = size2;
             return size2;

@@ -43,15 +43,15 @@ public final class MessageOutputStream extends CodedOutputStream {
     }
 
     /** The size of an enum field. */
-    public static int write(int fieldNumber, int value) {
+    public static int computeEnumFieldSize(int fieldNumber, int value) {
         return computeEnumSize(fieldNumber, value);
     }
 
-    public static int read(int fieldNumber, boolean value) {
+    public static int computeBoolFieldSize(int fieldNumber, boolean value) {
         return computeInt32Size(fieldNumber, 1);
     }
 
-    public static int write(int fieldNumber, String value) {
+    public static int computeStringFieldSize(int fieldNumber, String value) {
         return computeStringSize(fieldNumber, value);
     }
 

@@ -103,12 +103,12 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
          // which fields are present.
          size = 0;
          if (!this.name_.isEmpty()) {
-            size = 0 + MessageOutputStream.write(1, this.getName());
+            size = 0 + MessageOutputStream.computeStringFieldSize(1, this.getName());
          }
 
          int total = size;
          if (!this.description_.isEmpty()) {
-            total = size + MessageOutputStream.write(2, this.getDescription());
+            total = size + MessageOutputStream.computeStringFieldSize(2, this.getDescription());
          }
 
          size = total;
@@ -118,12 +118,12 @@ public final class NamedEntry extends setExtraSpacing<NamedEntry, NamedEntry.Bui
 
          total = size;
          if (this.flag_) {
-            total = size + MessageOutputStream.read(4, this.flag_);
+            total = size + MessageOutputStream.computeBoolFieldSize(4, this.flag_);
          }
 
          size = total;
          if (!this.extra_.isEmpty()) {
-            size = total + MessageOutputStream.write(5, this.getExtra());
+            size = total + MessageOutputStream.computeStringFieldSize(5, this.getExtra());
          }
 
          this.memoizedSerializedSize = size;

@@ -80,7 +80,7 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
             i3 += MessageOutputStream.computeInt32FieldSize(2, i4);
         }
         if (this.enumValue != HashType.UNKNOWN_HASH.getNumber()) {
-            i3 += MessageOutputStream.write(3, this.enumValue);
+            i3 += MessageOutputStream.computeEnumFieldSize(3, this.enumValue);
         }
         if (this.child != null) {
             i3 += MessageOutputStream.computeMessageFieldSize(4, getChild());
