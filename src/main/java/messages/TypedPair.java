@@ -184,7 +184,7 @@ public final class TypedPair extends setExtraSpacing<TypedPair, TypedPair.Builde
                                 } else {
                                     subBuilder = null;
                                 }
-                                this.type = input.write(PairType.parser(), registry);
+                                this.type = input.readMessageField(PairType.parser(), registry);
                                 if (subBuilder != null) {
                                     subBuilder.merge(this.type);
                                     this.type = subBuilder.buildMessage();

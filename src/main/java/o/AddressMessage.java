@@ -166,7 +166,7 @@ public final class AddressMessage extends setExtraSpacing<AddressMessage, Addres
                                 if (!this.options.isModifiable()) {
                                     this.options = setExtraSpacing.mutableCopy(this.options);
                                 }
-                                this.options.add(input.write(AddressOption.parser(), registry));
+                                this.options.add(input.readMessageField(AddressOption.parser(), registry));
                                 break;
                             default:
                                 // Unknown tags go to input; a false return ends parsing and keeps

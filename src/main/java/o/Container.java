@@ -131,7 +131,7 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                 if (!this.items.isModifiable()) {
                                     this.items = setExtraSpacing.mutableCopy(this.items);
                                 }
-                                this.items.add(input.write(Entry.parser(), extensionRegistry));
+                                this.items.add(input.readMessageField(Entry.parser(), extensionRegistry));
                             } else if (!input.skipTaggedField(tag)) {
                                 done = true;
                             }
@@ -352,17 +352,17 @@ public final class Container extends setExtraSpacing<Container, Container.Builde
                                     // newly parsed value is merged into a builder made from the
                                     // current one, and the built result is kept.
                                     setFridayCloseInfo.Builder subBuilder = this.close != null ? this.close.toBuilder() : null;
-                                    this.close = input.write(setFridayCloseInfo.parser(), extensionRegistry);
+                                    this.close = input.readMessageField(setFridayCloseInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.merge(this.close);
                                         this.close = subBuilder.buildMessage();
                                     }
                                 } else if (tag == 16) {
-                                    this.statusValue = input.write();
+                                    this.statusValue = input.readEnumNumber();
                                 } else if (tag == 24) {
                                     this.number = input.readInt32Value();
                                 } else if (tag == 32) {
-                                    this.prefixValue = input.write();
+                                    this.prefixValue = input.readEnumNumber();
                                 } else if (!input.skipTaggedField(tag)) {
                                     done = true;
                                 }

@@ -20,7 +20,7 @@ public final class MessageInputStream extends CodedInputStream {
     }
 
     /** An enum field's number. */
-    public int write() throws IOException {
+    public int readEnumNumber() throws IOException {
         return readEnum();
     }
 
@@ -38,7 +38,7 @@ public final class MessageInputStream extends CodedInputStream {
     }
 
     /** Reads a length-delimited message, with the parser kept inside its bytes. */
-    public <T> T write(MessageLiteParser<T> parser, ExtensionRegistry extensionRegistry) throws IOException {
+    public <T> T readMessageField(MessageLiteParser<T> parser, ExtensionRegistry extensionRegistry) throws IOException {
         return readMessage((input, registry) -> parser.parsePartialFrom(this, extensionRegistry), null);
     }
 

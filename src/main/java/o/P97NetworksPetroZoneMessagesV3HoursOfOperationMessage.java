@@ -121,7 +121,7 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
               } else {
                 detailsBuilder = null;
               }
-              this.details_ = input.write(setPanType.parser(), extensionRegistry);
+              this.details_ = input.readMessageField(setPanType.parser(), extensionRegistry);
               if (detailsBuilder != null)
               {
                 detailsBuilder.merge(this.details_);

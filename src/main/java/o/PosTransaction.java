@@ -59,7 +59,7 @@ public final class PosTransaction extends setExtraSpacing<PosTransaction, PosTra
                                     // not swapped in. A builder is taken from the existing value
                                     // before it is overwritten, then rebuilt from both.
                                     PosMerchant.Builder builder = this.merchant_ != null ? this.merchant_.toBuilder() : null;
-                                    PosMerchant parsed = input.write(PosMerchant.parser(), extensionRegistry);
+                                    PosMerchant parsed = input.readMessageField(PosMerchant.parser(), extensionRegistry);
                                     this.merchant_ = parsed;
                                     if (builder != null) {
                                         builder.merge(parsed);

@@ -136,13 +136,13 @@ public final class HashParams extends setExtraSpacing<HashParams, HashParams.Bui
                         } else if (tag == 24) {
                             // The raw enum number is kept even with no HashType constant, so it is
                             // written back unchanged.
-                            this.enumValue = input.write();
+                            this.enumValue = input.readEnumNumber();
                         } else if (tag == 34) {
                             // A repeated field 4 merges into the child already held instead of
                             // replacing it.
                             ChildParams current = this.child;
                             ChildParams.Builder builder = current != null ? current.toBuilder() : null;
-                            ChildParams parsed = input.write(ChildParams.parser(), extensionRegistry);
+                            ChildParams parsed = input.readMessageField(ChildParams.parser(), extensionRegistry);
                             this.child = parsed;
                             if (builder != null) {
                                 builder.merge(parsed);
