@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment {
 
-    public void read(Bundle savedInstanceState) {
+    public void onCreated(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -66,7 +66,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        read(savedInstanceState);
+        onCreated(savedInstanceState);
     }
 
     @Override

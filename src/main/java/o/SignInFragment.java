@@ -16,8 +16,8 @@ public class SignInFragment extends BaseFragment {
     private LoginClient.Request request;
 
     @Override // o.BaseFragment
-    public void read(Bundle bundle) {
-        super.read(bundle);
+    public void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
         LoginClient loginClient = bundle == null ? null : (LoginClient) bundle.getParcelable("loginClient");
         if (loginClient != null) {
             loginClient.setFragment(this);
