@@ -124,7 +124,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
      * with a string literal, so the check holds only when the array holds that same String
      * instance.
      */
-    String[] requiredPermissions = LocationPermissions.read();
+    String[] requiredPermissions = LocationPermissions.getPermissions();
     private TimerTask gpsPollTask;
     /**
      * Registered in the constructor, before onCreate, so it exists when either location-service

@@ -7,7 +7,7 @@ public final class LocationPermissions {
     private LocationPermissions() {
     }
 
-    public static String[] read() {
+    public static String[] getPermissions() {
         return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
     }
 }

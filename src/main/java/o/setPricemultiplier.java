@@ -48,7 +48,7 @@ public class setPricemultiplier extends ScreenFrameActivity
     private Timer pollTimer;
     private CheckBox geofenceCheckBox;
     private boolean gpsEnabled = false;
-    String[] permissions = LocationPermissions.read();
+    String[] permissions = LocationPermissions.getPermissions();
     private TimerTask gpsPollTask;
     private ActivityResultLauncher<Intent> settingsIntent;
 
