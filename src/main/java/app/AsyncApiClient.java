@@ -129,7 +129,7 @@ public final class AsyncApiClient {
     public AsyncApiClient(Context context, o.TaggedApiCallback callback, String screen) {
         this(context, screen, new Listener() {
             public void success(Object response, String tag) {
-                callback.write(response, tag);
+                callback.onRequestSucceeded(response, tag);
             }
 
             public void failure(Object error, String tag) {

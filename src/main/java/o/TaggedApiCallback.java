@@ -3,7 +3,7 @@ package o;
 /** Receives the results of the ordering API client's requests (app.AsyncApiClient), by tag. */
 public interface TaggedApiCallback {
     /** A request succeeded; the tag names the request. */
-    <T> void write(T response, String tag);
+    <T> void onRequestSucceeded(T response, String tag);
 
     /** A request failed; the tag names the request. */
     void onRequestFailed(Object response, String tag);

@@ -1791,7 +1791,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
      * handled. Any other tag reaches only the dialog cleanup below.
      */
     @Override
-    public <T> void write(T response, String tag) {
+    public <T> void onRequestSucceeded(T response, String tag) {
         tag.hashCode();
         int[] encodedTag = {643114542, 28964014, 545308416, 1570866866, 463179239, 90003263, -968842467, 501548828,
                 1159662125, -74230602, -1290592652, -233284500};
