@@ -394,7 +394,7 @@ public class CustomerFormActivity extends BaseActivity {
             // the date of birth is not copied here. Otherwise the date of birth is taken from its
             // input and write is not called.
             if (this.useWriter) {
-                write(profile);
+                copyDateOfBirth(profile);
             } else {
                 profile.setDateOfBirth(this.dateOfBirthProvider.getDate());
             }
@@ -557,7 +557,7 @@ public class CustomerFormActivity extends BaseActivity {
     }
 
     // The profile takes the date of birth as the member picked it.
-    private void write(CustomerProfile profile) {
+    private void copyDateOfBirth(CustomerProfile profile) {
         profile.setDateOfBirth(dateOfBirthProvider.getDate());
     }
 
