@@ -5,7 +5,7 @@ public class ArgumentChecks extends NullChecks {
     protected ArgumentChecks() {
     }
 
-    public static <T> T read(T value, String name) {
+    public static <T> T checkValueNotNull(T value, String name) {
         return checkNotNullValue(value, name);
     }
 }

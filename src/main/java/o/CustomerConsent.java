@@ -17,7 +17,7 @@ public final class CustomerConsent
             sb.append(": " + reason);
         }
         final String message = sb.toString();
-        ArgumentChecks.read(message, "");
+        ArgumentChecks.checkValueNotNull(message, "");
         return message;
     }
     
