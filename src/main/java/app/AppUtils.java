@@ -469,7 +469,7 @@ public final class AppUtils {
      * again whether the location service is on when the member comes back.
      */
     public static void write(Activity activity, o.ActivityResultLauncher<Intent> launcher) {
-        launcher.read(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+        launcher.launch(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
     /** Whether the location service (GPS or network) is on. */

@@ -5,5 +5,5 @@ package o;
  * the contract turns into an intent.
  */
 public abstract class ActivityResultLauncher<I> {
-    public abstract void read(I input);
+    public abstract void launch(I input);
 }

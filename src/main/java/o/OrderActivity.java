@@ -1411,7 +1411,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
                 if (this.order.getCustomer() != null) {
                     Intent intent = new Intent(this, OrderEditActivity.class);
                     intent.putExtra("flybuy_order", new Gson().toJson(this.order));
-                    this.editLauncher.read(intent);
+                    this.editLauncher.launch(intent);
                 }
             } else if (id == R.id.order_action) {
                 // These checks apply only to orders without a customer id. The trimmed name is

@@ -67,7 +67,7 @@ public class ScreenFrameActivity extends app.BaseActivity {
         final int requestCode = resultCallbacks.size();
         return new ActivityResultLauncher<Intent>() {
             @Override
-            public void read(Intent input) {
+            public void launch(Intent input) {
                 startActivityForResult(contract.createIntent(input), requestCode);
             }
         };
