@@ -6,7 +6,7 @@ import java.io.IOException;
  * Output sink; every method except write() may throw IOException.
  */
 public interface StreamWriter {
-    HttpTransportMetrics write();
+    HttpTransportMetrics getMetrics();
 
     void write(byte[] data, int offset, int length) throws IOException;
 
