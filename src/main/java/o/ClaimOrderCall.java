@@ -20,7 +20,7 @@ final class ClaimOrderCall extends Lambda implements ResponseSupplier {
    public final ApiCall<OrderResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -18,7 +18,7 @@ final class CreateCustomerCall extends Lambda implements ResponseSupplier {
    public final ApiCall<CustomerResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

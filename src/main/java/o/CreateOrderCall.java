@@ -18,7 +18,7 @@ final class CreateOrderCall extends Lambda implements ResponseSupplier {
    public final ApiCall<OrderResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -59,7 +59,7 @@ public final class FlybuyApi {
          ApiResult.Factory factory = ApiResult.factory;
          // The ApiCall is created here, inside the try, so the client is looked up only now.
          RawResponse it = ((ApiCall)response.invoke()).execute();
-         Intrinsics.read(it, "");
+         Intrinsics.checkNotNullExpressionValue(it, "");
          result = factory.success(it);
       } catch (IOException e) {
          result = ApiResult.factory.error(e);
@@ -157,7 +157,7 @@ public final class FlybuyApi {
       Intrinsics.checkParameterIsNotNull((Object)baseUrl, "");
       Intrinsics.checkParameterIsNotNull(cacheDir, "");
       ApiClient newClient = (new FlybuyClientFactory(baseUrl, false, cacheDir)).create().getClient();
-      Intrinsics.read(newClient, "");
+      Intrinsics.checkNotNullExpressionValue(newClient, "");
       // Assigned only after the factory has built the new client, so a failure while creating it
       // leaves the previous client in place.
       client = newClient;

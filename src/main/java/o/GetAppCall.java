@@ -16,7 +16,7 @@ final class GetAppCall extends Lambda implements ResponseSupplier {
    public final ApiCall<AppResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

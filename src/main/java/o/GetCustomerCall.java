@@ -16,7 +16,7 @@ final class GetCustomerCall extends Lambda implements ResponseSupplier {
    public final ApiCall<CustomerResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -16,7 +16,7 @@ final class GetOrderCall extends Lambda implements ResponseSupplier {
    public final ApiCall<OrderResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

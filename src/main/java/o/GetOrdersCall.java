@@ -15,7 +15,7 @@ final class GetOrdersCall extends Lambda implements ResponseSupplier {
    public final ApiCall<GetOrdersResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -27,7 +27,7 @@ final class GetSitesNearCall extends Lambda implements ResponseSupplier {
    public final ApiCall<GetSitesResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -5,15 +5,15 @@ public final class Intrinsics extends NullChecks {
     private Intrinsics() {
     }
 
-    public static <T> T read(T value, String name) {
+    public static <T> T checkNotNullExpressionValue(T value, String name) {
         return checkNotNullValue(value, name);
     }
 
-    public static boolean read(android.os.Bundle first, android.os.Bundle second) {
+    public static boolean bundlesEqual(android.os.Bundle first, android.os.Bundle second) {
         return areEqual(first, second);
     }
 
-    public static void read(String name) {
+    public static void throwUninitializedPropertyAccessException(String name) {
         throwUninitialized(name);
     }
 }

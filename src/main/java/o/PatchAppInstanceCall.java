@@ -16,7 +16,7 @@ final class PatchAppInstanceCall extends Lambda implements ResponseSupplier {
    public final ApiCall<Void> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

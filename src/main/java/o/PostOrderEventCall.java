@@ -17,7 +17,7 @@ final class PostOrderEventCall extends Lambda implements ResponseSupplier {
    public final ApiCall<Void> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -35,7 +35,7 @@ public final class SavedStateHandlesProvider implements SavedStateRegistry.write
             String key = entry.getKey();
             Bundle bundleSaveState = entry.getValue().getStateProvider().saveState();
             // Entries whose state matches Bundle.EMPTY by this check are left out.
-            if (!Intrinsics.read(bundleSaveState, Bundle.EMPTY)) {
+            if (!Intrinsics.bundlesEqual(bundleSaveState, Bundle.EMPTY)) {
                 bundle.putBundle(key, bundleSaveState);
             }
         }

@@ -24,7 +24,7 @@ final class SearchSitesCall extends Lambda implements ResponseSupplier {
    public final ApiCall<GetSitesResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 

@@ -17,7 +17,7 @@ final class UpdateCustomerCall extends Lambda implements ResponseSupplier {
    public final ApiCall<CustomerResponse> call() {
       ApiClient apiClient = FlybuyApi.getClient();
       if (apiClient == null) {
-         Intrinsics.read("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          apiClient = null;
       }
 
