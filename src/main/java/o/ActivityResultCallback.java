@@ -4,5 +4,5 @@ package o;
  * Receives the result of a screen started through a themifyContext (a createAutoCompleteTextView).
  */
 public interface ActivityResultCallback {
-    void read(Object result);
+    void onResult(Object result);
 }

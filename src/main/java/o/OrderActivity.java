@@ -160,7 +160,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
         final OrderActivity orderActivity = this;
         this.editLauncher = registerResultLauncher(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void read(Object obj) {
+            public void onResult(Object obj) {
                 handleResult((ActivityResult) obj);
             }
 

@@ -77,7 +77,7 @@ public class ScreenFrameActivity extends app.BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= resultCallbacks.size()) {
-            resultCallbacks.get(requestCode - 1).read(ActivityResultContracts.StartActivityForResult.parseResult(resultCode, data));
+            resultCallbacks.get(requestCode - 1).onResult(ActivityResultContracts.StartActivityForResult.parseResult(resultCode, data));
         }
     }
 

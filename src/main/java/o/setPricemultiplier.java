@@ -159,7 +159,7 @@ public class setPricemultiplier extends ScreenFrameActivity
         settingsIntent = registerResultLauncher(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback() {
             @Override
-            public void read(Object result) {
+            public void onResult(Object result) {
                 handleResult((ActivityResult) result);
             }
 
