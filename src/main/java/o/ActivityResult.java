@@ -18,7 +18,7 @@ public final class ActivityResult {
         return resultCode;
     }
 
-    public Intent read() {
+    public Intent getData() {
         return data;
     }
 }

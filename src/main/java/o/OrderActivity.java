@@ -168,10 +168,10 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
                 // Only RESULT_OK (-1) with result data counts. The returned JSON then replaces the
                 // whole order, and only carEdit is refilled, in the same "color type" form that
                 // refreshOrder uses.
-                if (result.getResultCode() != -1 || result.read() == null) {
+                if (result.getResultCode() != -1 || result.getData() == null) {
                     return;
                 }
-                orderActivity.order = new Gson().fromJson(result.read().getStringExtra("flybuy_order"), Order.class);
+                orderActivity.order = new Gson().fromJson(result.getData().getStringExtra("flybuy_order"), Order.class);
                 EditText editText = orderActivity.carEdit;
                 editText.setText(orderActivity.order.getCustomer().getCarColor() + " " + orderActivity.order.getCustomer().getCarType());
             }
