@@ -8,16 +8,16 @@ public abstract class Binarizer {
     public abstract int getWidth();
 
     /** The source's height. */
-    public abstract int write();
+    public abstract int getHeight();
 
     /** One row as bits, reusing row when it is large enough. */
-    public abstract AppendableBitArray write(int y, AppendableBitArray row) throws setCyclic;
+    public abstract AppendableBitArray getBlackRow(int y, AppendableBitArray row) throws setCyclic;
 
     /** The whole image as a bit matrix. */
     public abstract BitMatrix getBlackMatrix() throws setCyclic;
 
     /** The luminance source. */
-    public abstract LuminanceSource read();
+    public abstract LuminanceSource getLuminanceSource();
 
     /** A binarizer of the same kind over another source. */
     public abstract Binarizer createBinarizer(LuminanceSource source);

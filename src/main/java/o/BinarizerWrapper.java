@@ -17,11 +17,11 @@ public final class BinarizerWrapper {
 	}
 
 	public int getHeight() {
-		return binarizer.write();
+		return binarizer.getHeight();
 	}
 
 	public AppendableBitArray getBlackRow(int y, AppendableBitArray row) throws setCyclic {
-		return binarizer.write(y, row);
+		return binarizer.getBlackRow(y, row);
 	}
 
 	/**
@@ -36,14 +36,14 @@ public final class BinarizerWrapper {
 	}
 
 	public boolean isCropSupported() {
-		return binarizer.read().isCropSupported();
+		return binarizer.getLuminanceSource().isCropSupported();
 	}
 
 	/**
 	 * Returns a new wrapper with its own empty cache and leaves this one unchanged.
 	 */
 	public BinarizerWrapper rotateCounterClockwise() {
-		LuminanceSource newSource = binarizer.read().rotateCounterClockwise();
+		LuminanceSource newSource = binarizer.getLuminanceSource().rotateCounterClockwise();
 		return new BinarizerWrapper(binarizer.createBinarizer(newSource));
 	}
 
