@@ -19,7 +19,7 @@ public abstract class AbstractBarcodeWriter
     while (i2 < i)
     {
       if (code[i2]) {
-        matrix.write(i3, 0, n, m);
+        matrix.setRegion(i3, 0, n, m);
       }
       i2 += 1;
       i3 += n;

@@ -27,7 +27,7 @@ public final class BitMatrix {
     /**
      * Sets a rectangle of bits: left, top, width and height.
      */
-    public void write(int left, int top, int regionWidth, int regionHeight) {
+    public void setRegion(int left, int top, int regionWidth, int regionHeight) {
         if (top < 0 || left < 0 || regionHeight < 1 || regionWidth < 1
                 || top + regionHeight > height || left + regionWidth > width) {
             throw new IllegalArgumentException("The region must fit inside the matrix");
