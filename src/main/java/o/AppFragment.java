@@ -25,7 +25,7 @@ public class AppFragment extends Fragment {
     }
 
     /** The view is made (onViewCreated). */
-    public void write(View view, Bundle savedInstanceState) {
+    public void onViewReady(View view, Bundle savedInstanceState) {
     }
 
     /** Attached to a context (onAttach). */
@@ -33,7 +33,7 @@ public class AppFragment extends Fragment {
     }
 
     /** Attached to an activity (onAttach). */
-    public void read(Activity activity) {
+    public void onAttachedToActivity(Activity activity) {
     }
 
     /** Inflated from a layout in an activity (onInflate). */
@@ -65,7 +65,7 @@ public class AppFragment extends Fragment {
     }
 
     /** onSaveInstanceState. */
-    public void read(Bundle outState) {
+    public void onSavingInstanceState(Bundle outState) {
     }
 
     /** onDestroyView. */
@@ -138,7 +138,7 @@ public class AppFragment extends Fragment {
         super.onAttach(context);
         onAttachedToContext(context);
         if (context instanceof Activity) {
-            read((Activity) context);
+            onAttachedToActivity((Activity) context);
         }
     }
 
@@ -164,7 +164,7 @@ public class AppFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        write(view, savedInstanceState);
+        onViewReady(view, savedInstanceState);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AppFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        read(outState);
+        onSavingInstanceState(outState);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
      * dereference the views and setupLayout fills types.
      */
     @Override
-    public void write(View view, Bundle savedInstanceState) {
-        super.write(view, savedInstanceState);
+    public void onViewReady(View view, Bundle savedInstanceState) {
+        super.onViewReady(view, savedInstanceState);
         settings = new PreferenceStore(setContentView());
         // All margins, paddings and sizes in setupLayout scale from these two values.
         screenWidth = settings.read("ScreenWidth");

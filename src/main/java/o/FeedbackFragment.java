@@ -51,8 +51,8 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
     }
 
     @Override
-    public void write(final View v, Bundle savedInstanceState) {
-        super.write(v, savedInstanceState);
+    public void onViewReady(final View v, Bundle savedInstanceState) {
+        super.onViewReady(v, savedInstanceState);
         prefs = new PreferenceStore(setContentView());
         screenWidth = prefs.read("ScreenWidth");
         screenHeight = prefs.read("ScreenHeight");

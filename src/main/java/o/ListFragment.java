@@ -70,8 +70,8 @@ public class ListFragment extends AppFragment {
     }
 
     @Override
-    public void write(View view, Bundle bundle) {
-        super.write(view, bundle);
+    public void onViewReady(View view, Bundle bundle) {
+        super.onViewReady(view, bundle);
         ensureList();
     }
 

@@ -91,14 +91,14 @@ public class PlaceDetails extends AppFragment {
     }
 
     @Override
-    public void read(Activity activity) {
-        super.read(activity);
+    public void onAttachedToActivity(Activity activity) {
+        super.onAttachedToActivity(activity);
         MapFragmentDelegate.access$2300(this.delegate, activity);
     }
 
     @Override
-    public void read(Bundle bundle) {
-        super.read(bundle);
+    public void onSavingInstanceState(Bundle bundle) {
+        super.onSavingInstanceState(bundle);
         this.delegate.read(bundle);
     }
 
