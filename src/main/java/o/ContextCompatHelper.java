@@ -12,7 +12,7 @@ public final class ContextCompatHelper {
     private ContextCompatHelper() {
     }
 
-    public static Drawable read(Context context, int drawableRes) {
+    public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
     }
 

@@ -149,7 +149,7 @@ public class FeedbackFormFragment extends AppFragment implements View.OnClickLis
 
             ((HostActivity) setContentView()).fitListViewHeight(listView);
 
-            listView.setDivider(ContextCompatHelper.read(setContentView(), R.drawable.list_divider));
+            listView.setDivider(ContextCompatHelper.getDrawable(setContentView(), R.drawable.list_divider));
 
             // Each LayoutParams cast must match the view's parent in the layout XML.
             // layoutCategory, edtMessage, viewHeader, ivBack, ivOrderType, layoutMsg and lblTitle

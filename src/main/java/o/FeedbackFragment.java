@@ -119,7 +119,7 @@ public class FeedbackFragment extends AppFragment implements View.OnClickListene
         adapter = new CategoryAdapter(setContentView(), screenWidth, screenHeight, categories);
         listView.setAdapter(adapter);
         ((HostActivity) setContentView()).fitListViewHeight(listView);
-        listView.setDivider(ContextCompatHelper.read(setContentView(), R.drawable.list_divider));
+        listView.setDivider(ContextCompatHelper.getDrawable(setContentView(), R.drawable.list_divider));
         // Each cast must match the parent type in the layout file. Changing a view's parent there
         // throws ClassCastException here.
         LinearLayout.LayoutParams categoryLayoutParams = (LinearLayout.LayoutParams) formContainer.getLayoutParams();

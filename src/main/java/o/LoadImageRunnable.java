@@ -33,7 +33,7 @@ public class LoadImageRunnable implements Runnable {
                     .load(this.url)
                     .IconCompatParcelizer(R.drawable.image_placeholder).write()
                     .MediaBrowserCompat$MediaItem().MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.write)
-                    .write(ContextCompatHelper.read(this.context, R.drawable.image_placeholder)).IconCompatParcelizer(this.imageView);
+                    .write(ContextCompatHelper.getDrawable(this.context, R.drawable.image_placeholder)).IconCompatParcelizer(this.imageView);
         } catch (Throwable thrown) {
             // run() cannot declare checked exceptions, so failures leave unchecked and unchanged.
             throw rethrow(thrown);

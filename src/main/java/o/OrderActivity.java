@@ -1229,7 +1229,7 @@ public class OrderActivity extends ScreenFrameActivity implements View.OnClickLi
                 this.siteLocation.read().write(false);
                 this.siteLocation.read().read(false);
                 this.siteLocation.read().MediaBrowserCompat$CustomActionResultReceiver(false);
-                this.mapIcon = (BitmapDrawable) ContextCompatHelper.read(this, R.drawable.flybuy_site_marker);
+                this.mapIcon = (BitmapDrawable) ContextCompatHelper.getDrawable(this, R.drawable.flybuy_site_marker);
                 this.mapBitmap = this.mapIcon.getBitmap();
                 // The marker image is scaled to a fixed 100 by 100 pixels without filtering,
                 // whatever the drawable's own size.
