@@ -19,19 +19,19 @@ public class BitmapShape extends ShapeParticle
   }
   
   @Override
-  public int read()
+  public int getWidth()
   {
     return bitmap.getWidth();
   }
   
   @Override
-  public int write()
+  public int getHeight()
   {
     return bitmap.getHeight();
   }
   
   @Override
-  protected void write(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotation, float ignored)
+  protected void drawShape(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotation, float ignored)
   {
     matrix.preTranslate(x, y);
     matrix.preRotate(rotation, pivotX, pivotY);

@@ -62,7 +62,7 @@ public class ShapeOverlayView
       canvas.save();
       Iterator<ShapeParticle> iterator = shapes.iterator();
       while (iterator.hasNext()) {
-        iterator.next().read(canvas);
+        iterator.next().draw(canvas);
       }
       canvas.restore();
     }
@@ -130,7 +130,7 @@ public class ShapeOverlayView
         // move
         if (pressedShape != null)
         {
-          pressedShape.read(event);
+          pressedShape.onTouchMove(event);
           handled = true;
         }
       }

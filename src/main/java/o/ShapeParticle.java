@@ -26,11 +26,11 @@ public abstract class ShapeParticle {
     private float holdOffsetX;
     private float holdOffsetY;
 
-    public abstract int read();
+    public abstract int getWidth();
 
-    public abstract int write();
+    public abstract int getHeight();
 
-    protected abstract void write(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotation, float progress);
+    protected abstract void drawShape(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotation, float progress);
 
     // Velocities are in pixels and degrees per second; lifetime is how long the particle falls
     // before a fading particle is gone.
@@ -64,24 +64,24 @@ public abstract class ShapeParticle {
         if (held) {
             return false;
         }
-        return y > height || x + read() < 0 || x > width || (fadeOut && age >= lifetime);
+        return y > height || x + getWidth() < 0 || x > width || (fadeOut && age >= lifetime);
     }
 
     private float progress() {
         return lifetime <= 0 ? 0f : Math.min(1f, age / (float) lifetime);
     }
 
-    public void read(Canvas canvas) {
+    public void draw(Canvas canvas) {
         matrix.reset();
         paint.setAlpha(fadeOut ? (int) (255 * (1f - progress())) : 255);
-        write(canvas, matrix, paint, x, y, rotation, progress());
+        drawShape(canvas, matrix, paint, x, y, rotation, progress());
     }
 
     // Touch down: the particle is held if the touch falls on it.
     public boolean onTouchDown(MotionEvent event) {
         float touchX = event.getX();
         float touchY = event.getY();
-        if (touchX >= x && touchX <= x + read() && touchY >= y && touchY <= y + write()) {
+        if (touchX >= x && touchX <= x + getWidth() && touchY >= y && touchY <= y + getHeight()) {
             held = true;
             holdOffsetX = touchX - x;
             holdOffsetY = touchY - y;
@@ -91,7 +91,7 @@ public abstract class ShapeParticle {
     }
 
     // Touch move: a held particle follows the finger.
-    public void read(MotionEvent event) {
+    public void onTouchMove(MotionEvent event) {
         x = event.getX() - holdOffsetX;
         y = event.getY() - holdOffsetY;
     }
