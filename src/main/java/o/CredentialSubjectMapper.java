@@ -13,7 +13,7 @@ final class CredentialSubjectMapper {
     private CredentialSubjectMapper() {
     }
 
-    static Map<String, String> write(JSONObject subject) {
+    static Map<String, String> readClaims(JSONObject subject) {
         Map<String, String> claims = new LinkedHashMap<>();
         for (Iterator<String> keys = subject.keys(); keys.hasNext(); ) {
             String key = keys.next();

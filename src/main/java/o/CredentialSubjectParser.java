@@ -14,7 +14,7 @@ public class CredentialSubjectParser {
         try {
             // getJSONObject throws if the key is absent or not an object; that failure and any
             // from write are swallowed, so callers always get a non-null result.
-            contactName.setCredentialSubject(CredentialSubjectMapper.write(jsonObject.getJSONObject("credentialSubject")));
+            contactName.setCredentialSubject(CredentialSubjectMapper.readClaims(jsonObject.getJSONObject("credentialSubject")));
         } catch (Exception ex) {
         }
         return contactName;
