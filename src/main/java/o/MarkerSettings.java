@@ -65,7 +65,7 @@ public final class MarkerSettings extends ParcelableModel {
         // Field ids 2 to 15 tag each value in the parcel. Changing an id or its type changes the
         // format that CREATOR reads back.
         int start = SafeParcelWriter.startObject(parcel);
-        SafeParcelWriter.read(parcel, 2, this.getPosition(), flags, false);
+        SafeParcelWriter.putParcelable(parcel, 2, this.getPosition(), flags, false);
         SafeParcelWriter.putString(parcel, 3, this.getTitle(), false);
         SafeParcelWriter.putString(parcel, 4, this.getSnippet(), false);
         IconDescriptor currentIcon = this.icon;

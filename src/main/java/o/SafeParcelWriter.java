@@ -37,7 +37,7 @@ public final class SafeParcelWriter extends ParcelWriter {
         writeFloat(parcel, id, value);
     }
 
-    public static void read(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+    public static void putParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         writeParcelable(parcel, id, value, flags, writeNull);
     }
 }

@@ -39,7 +39,7 @@ public final class matches extends getUpperBounds {
         // field 4 to close the block.
         int start = SafeParcelWriter.startObject(parcel);
         SafeParcelWriter.putInt(parcel, 1, this.versionCode);
-        SafeParcelWriter.read(parcel, 2, this.request, flags, false);
+        SafeParcelWriter.putParcelable(parcel, 2, this.request, flags, false);
         // A null service or callback is written as a null binder, so writing never fails on absent
         // binders.
         IBinder asBinder = this.service == null ? null : this.service.asBinder();
