@@ -8,7 +8,7 @@ public final class ActivatedProvider implements InstanceFactory {
     }
 
     @Override
-    public final Object read() {
+    public final Object get() {
         // Same value as provide(), typed as Object for the ValueFactory contract.
         return provide();
     }

@@ -11,7 +11,7 @@ public final class BackendResolverProvider implements InstanceFactory {
     private final GraphProvider<BackendResolver> resolverProvider;
 
     @Override
-    public Object read() {
+    public Object get() {
         return create();
     }
 
@@ -21,7 +21,7 @@ public final class BackendResolverProvider implements InstanceFactory {
     }
 
     public BackendRegistry create() {
-        return createRegistry(contextProvider.read(), resolverProvider.read());
+        return createRegistry(contextProvider.get(), resolverProvider.get());
     }
 
     public static BackendResolverProvider of(GraphProvider<Context> contextProvider, GraphProvider<BackendResolver> resolverProvider) {

@@ -8,7 +8,7 @@ public final class CheckableProvider implements InstanceFactory {
     }
 
     @Override
-    public final Object read() {
+    public final Object get() {
         return provide();
     }
 

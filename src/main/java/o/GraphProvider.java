@@ -4,5 +4,5 @@ package o;
  * Provides an instance of T when read (the dependency graph's providers).
  */
 public interface GraphProvider<T> {
-    T read();
+    T get();
 }

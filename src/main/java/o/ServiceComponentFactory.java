@@ -19,7 +19,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
     private final GraphProvider<ClientHealthMetricsStore> resource2;
     
     @Override
-    public Object read() {
+    public Object get() {
         // Delegating here lets this factory be used wherever a provider of the built object is
         // expected.
         return create();
@@ -41,7 +41,7 @@ public final class ServiceComponentFactory implements InstanceFactory {
      * Providers are read in constructor-argument order. If one throws, nothing is constructed.
      */
     public Uploader create() {
-        return newInstance(this.context.read(), this.text.read(), this.z.read(), this.resource.read(), this.executor.read(), this.color.read(), this.appearance.read(), this.appearance2.read(), this.resource2.read());
+        return newInstance(this.context.get(), this.text.get(), this.z.get(), this.resource.get(), this.executor.get(), this.color.get(), this.appearance.get(), this.appearance2.get(), this.resource2.get());
     }
     
     /**
