@@ -15,7 +15,7 @@ public final class ConstantThreadSource extends ThreadSource {
      * Ignores any state: every read returns the constructor's thread, even null.
      */
     @Override
-    protected Thread read() {
+    protected Thread getThread() {
         return thread;
     }
 

@@ -4,5 +4,5 @@ package o;
  * Gives the thread that work belongs to (ConstantThreadSource gives a fixed one).
  */
 public abstract class ThreadSource {
-    protected abstract Thread read();
+    protected abstract Thread getThread();
 }
