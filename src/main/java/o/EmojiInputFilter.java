@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  */
 final class EmojiInputFilter implements InputFilter {
     private final TextView filteredTextView;
-    private EmojiCompat.RemoteActionCompatParcelizer write;
+    private EmojiCompat.RemoteActionCompatParcelizer initCallback;
 
     EmojiInputFilter(TextView textView) {
         this.filteredTextView = textView;
@@ -34,7 +34,7 @@ final class EmojiInputFilter implements InputFilter {
             case 0:
             case 3:
                 // register a callback that reprocesses the text later
-                EmojiCompat.read().RemoteActionCompatParcelizer(write());
+                EmojiCompat.read().RemoteActionCompatParcelizer(getInitCallback());
                 return source;
             case 1:
                 //  if there is a delete operation and the whole text is selected
@@ -63,13 +63,13 @@ final class EmojiInputFilter implements InputFilter {
         }
     }
 
-    private EmojiCompat.RemoteActionCompatParcelizer write() {
-        if (write == null) {
+    private EmojiCompat.RemoteActionCompatParcelizer getInitCallback() {
+        if (initCallback == null) {
             // The callback holds the TextView and this filter weakly, so a pending callback does
             // not keep either one alive.
-            write = new InitCallbackImpl(filteredTextView, this);
+            initCallback = new InitCallbackImpl(filteredTextView, this);
         }
-        return write;
+        return initCallback;
     }
 
     /**
