@@ -92,18 +92,18 @@ final class EmojiInputFilter implements InputFilter {
      * the filter is still installed.
      */
     static class InitCallbackImpl extends EmojiCompat.RemoteActionCompatParcelizer {
-        private final Reference<TextView> write;
+        private final Reference<TextView> textViewRef;
         private final Reference<EmojiInputFilter> filterRef;
 
         InitCallbackImpl(TextView textView, EmojiInputFilter emojiInputFilter) {
-            this.write = new WeakReference<>(textView);
+            this.textViewRef = new WeakReference<>(textView);
             this.filterRef = new WeakReference<>(emojiInputFilter);
         }
 
         @Override
         public void RemoteActionCompatParcelizer() {
             super.RemoteActionCompatParcelizer();
-            final TextView textView = write.get();
+            final TextView textView = textViewRef.get();
             // Stops if either referent has been collected, or if this filter is no longer
             // installed on the TextView.
             if (!isFilterInstalled(textView, filterRef.get())) {
