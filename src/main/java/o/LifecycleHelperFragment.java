@@ -12,7 +12,7 @@ public final class LifecycleHelperFragment extends BaseLifecycleCallback {
      */
     public static void register(Activity activity, ApiManager callback, ClientApiKey<?> adapter) {
         LifecycleHost lifecycleManager = read(activity);
-        LifecycleHelperFragment lifecycleFragment = lifecycleManager.read("ConnectionlessLifecycleHelper", LifecycleHelperFragment.class);
+        LifecycleHelperFragment lifecycleFragment = lifecycleManager.getCallback("ConnectionlessLifecycleHelper", LifecycleHelperFragment.class);
         if (lifecycleFragment == null) {
             lifecycleFragment = new LifecycleHelperFragment(lifecycleManager, callback, TransportRegistrar.getInstance());
         }

@@ -48,7 +48,7 @@ public class LifecycleHost {
     }
 
     /** The callback kept under the tag, or null. */
-    public final <T> T read(String tag, Class<T> type) {
+    public final <T> T getCallback(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
     }
 }
