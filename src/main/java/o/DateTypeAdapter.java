@@ -3,7 +3,7 @@ package o;
 final class DateTypeAdapter
 {
     // Returns the 1-based constant whose ordinal equals the given index, or 1 if none matches.
-    static int read(final int index) {
+    static int forOrdinal(final int index) {
         final int[] array = new int[6];
         array[0] = 1;
         array[1] = 2;
