@@ -4,5 +4,5 @@ package o;
  * Says which browsers BrowserPackages.findBrowser may pick.
  */
 public interface BrowserFilter {
-    boolean read(BrowserEntry browser);
+    boolean matches(BrowserEntry browser);
 }

@@ -99,7 +99,7 @@ public final class BrowserPackages {
     public static BrowserEntry findBrowser(Context context, BrowserFilter matcher) {
         BrowserEntry si = null;
         for (BrowserEntry sr : getBrowsers(context)) {
-            if (!matcher.read(sr))
+            if (!matcher.matches(sr))
                 continue;
             if (sr.customTabsSupported) return sr;
             if (si == null) si = sr;
