@@ -14,7 +14,7 @@ public class DelegateHelper {
      * Receives the activity and the bundles it was inflated with, and is refreshed on resume.
      */
     public interface Delegate {
-        void read(Activity activity, Bundle attributes, Bundle savedInstanceState);
+        void onInflate(Activity activity, Bundle attributes, Bundle savedInstanceState);
 
         void refresh();
     }
