@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * Deferred action that keeps an activity and two bundles, then hands them to the object
- * DelegateHelper.write returns.
+ * DelegateHelper.getDelegate returns.
  */
 final class ActivityLaunchCallback implements DelegateAction
 {
@@ -17,7 +17,7 @@ final class ActivityLaunchCallback implements DelegateAction
     @Override
     public final void read(final CollectionTypeAdapterFactory collectionTypeAdapterFactory) {
         // The factory argument is ignored; only the captured fields are passed on.
-        DelegateHelper.write(this.arrayAdapter).onInflate(this.activity, this.bundle, this.extras);
+        DelegateHelper.getDelegate(this.arrayAdapter).onInflate(this.activity, this.bundle, this.extras);
     }
     
     ActivityLaunchCallback(final DelegateHelper arrayAdapter, final Activity activity, final Bundle bundle, final Bundle extras) {

@@ -5,7 +5,7 @@ final class ArrayAdapterCallback implements DelegateAction {
 
     @Override
     public final void read(CollectionTypeAdapterFactory factory) {
-        DelegateHelper.write(this.owner).refresh();
+        DelegateHelper.getDelegate(this.owner).refresh();
     }
 
     ArrayAdapterCallback(DelegateHelper owner) {

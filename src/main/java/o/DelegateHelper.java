@@ -19,7 +19,7 @@ public class DelegateHelper {
         void refresh();
     }
 
-    static Delegate write(DelegateHelper helper) {
+    static Delegate getDelegate(DelegateHelper helper) {
         return helper.delegate;
     }
 }
