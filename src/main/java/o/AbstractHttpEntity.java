@@ -32,7 +32,7 @@ public abstract class AbstractHttpEntity implements WrongSiteArrivalConfig$Compa
      * Sets the header from a string: null clears it, any other value becomes a Content-Type
      * header.
      */
-    public void read(final String s) {
+    public void setContentType(final String s) {
         RemoteSitesDataStore$fetch$6 h = null;
         if (s != null) {
             h = new BasicHeader("Content-Type", s);
@@ -43,7 +43,7 @@ public abstract class AbstractHttpEntity implements WrongSiteArrivalConfig$Compa
     /**
      * Stores the second header, which write() with no arguments returns.
      */
-    public void write(final RemoteSitesDataStore$fetch$6 h) {
+    public void setExtraHeader(final RemoteSitesDataStore$fetch$6 h) {
         this.extraHeader = h;
     }
 
