@@ -9,7 +9,7 @@ public abstract class OutputBuffer {
     private OutputStream stream;
     private byte[] buffer;
 
-    protected void write(OutputStream stream, int bufferSize, OutputParams params) {
+    protected void init(OutputStream stream, int bufferSize, OutputParams params) {
         if (stream == null) {
             throw new IllegalArgumentException("Output stream may not be null");
         }

@@ -51,7 +51,7 @@ public class SocketWriter extends OutputBuffer {
                 }
                 throw e;
             }
-            write(stream, bufferSize, params);
+            init(stream, bufferSize, params);
         } catch (Throwable e) {
             // Everything, including IOException and the null-socket error, leaves unwrapped and
             // undeclared.
