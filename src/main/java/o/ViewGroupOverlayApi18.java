@@ -13,12 +13,12 @@ class ViewGroupOverlayApi18 implements ParcelImpl {
     }
 
     @Override
-    public void write(Drawable drawable) {
+    public void addDrawable(Drawable drawable) {
         this.overlay.add(drawable);
     }
 
     @Override
-    public void read(Drawable drawable) {
+    public void removeDrawable(Drawable drawable) {
         this.overlay.remove(drawable);
     }
 

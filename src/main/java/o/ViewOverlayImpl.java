@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * removed from (read).
  */
 interface ViewOverlayImpl {
-    void write(Drawable drawable);
+    void addDrawable(Drawable drawable);
 
-    void read(Drawable drawable);
+    void removeDrawable(Drawable drawable);
 }
