@@ -53,10 +53,10 @@ public final class P97NetworksPetroZoneMessagesV3HoursOfOperationMessage
   public setPanType getDetails()
   {
     setPanType details = this.details_;
-    // Falls back to setPanType.read() when unset, so callers never get null; use details_ directly
+    // Falls back to setPanType.getDefaultInstance() when unset, so callers never get null; use details_ directly
     // to test whether the field is present.
     if (details == null) {
-      details = setPanType.read();
+      details = setPanType.getDefaultInstance();
     }
     return details;
   }

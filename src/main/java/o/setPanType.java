@@ -14,7 +14,7 @@ public final class setPanType extends setExtraSpacing<setPanType, setPanType.Det
     private setPanType() {
     }
 
-    public static setPanType read() {
+    public static setPanType getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
