@@ -11,7 +11,7 @@ public final class IoDispatcherProvider {
     private IoDispatcherProvider() {
     }
 
-    public static CoroutineContext write() {
+    public static CoroutineContext getIoDispatcher() {
         return Dispatchers.getIO();
     }
 }

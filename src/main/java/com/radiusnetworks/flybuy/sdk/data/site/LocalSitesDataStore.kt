@@ -16,7 +16,7 @@ class LocalSitesDataStore(private val db: AppDatabase) : LocalSitesRepository {
         // Blocks the caller until the DAO query completes so the sites can be returned
         // synchronously; if nothing was assigned, an empty list is returned.
         runBlocking {
-            CoroutineScope(IoDispatcherProvider.write()).async {
+            CoroutineScope(IoDispatcherProvider.getIoDispatcher()).async {
                 sites = db.siteDao().all()
             }.await()
         }
