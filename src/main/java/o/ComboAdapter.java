@@ -195,7 +195,7 @@ public class ComboAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
                 itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ComboItemClickListener) activity).write(v, holder.getAdapterPosition(), items);
+                        ((ComboItemClickListener) activity).onItemClick(v, holder.getAdapterPosition(), items);
                     }
                 });
             }
