@@ -233,7 +233,7 @@ public class ComboAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
         inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
         screenWidth = preferences.read("ScreenWidth");
         screenHeight = preferences.read("ScreenHeight");
-        write();
+        computeDimensions();
     }
 
     public ViewHolder newViewHolder(ViewGroup parent, int viewType) {
@@ -306,7 +306,7 @@ public class ComboAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
         }
     }
 
-    private void write() {
+    private void computeDimensions() {
         // Each size is a fraction of the stored screen size, truncated toward zero. For 1080x1920:
         // itemWidth 285, imageHeight 255, itemMarginEnd 32, paddingSmall 10. A stored size of 0
         // makes every size 0.
