@@ -14,7 +14,7 @@ public final class CustomerData
      * Uses the locale matched from the given language code instead of the table's current
      * language.
      */
-    public static String read(final StringKey key, final String language) {
+    public static String getStringForLanguage(final StringKey key, final String language) {
         return CustomerData.strings.getForLocale(key, CustomerData.strings.findLocale(language));
     }
     
