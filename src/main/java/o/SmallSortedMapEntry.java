@@ -6,8 +6,8 @@ import java.util.Map;
  * Map entry with a fixed Comparable key and a replaceable value. Entries order by key.
  */
 final class SmallSortedMapEntry implements Comparable, Map.Entry {
-    private Object write;
-    private final SmallSortedMap read;
+    private Object value;
+    private final SmallSortedMap map;
     private final Comparable key;
 
     SmallSortedMapEntry(SmallSortedMap reference, Map.Entry<?, ?> entry) {
@@ -15,22 +15,22 @@ final class SmallSortedMapEntry implements Comparable, Map.Entry {
     }
 
     SmallSortedMapEntry(SmallSortedMap reference, Comparable comparable, Object write2) {
-        read = reference;
+        map = reference;
         key = comparable;
-        write = write2;
+        value = write2;
     }
 
     @Override
     public final Object getValue() {
-        return write;
+        return value;
     }
 
     @Override
     public final Object setValue(Object v) {
         // The owner's checkMutable() runs before the value changes.
-        read.checkMutable();
-        Object v2 = write;
-        write = v;
+        map.checkMutable();
+        Object v2 = value;
+        value = v;
         return v2;
     }
 
@@ -44,7 +44,7 @@ final class SmallSortedMapEntry implements Comparable, Map.Entry {
         }
         Map.Entry entry = (Map.Entry) o;
         // Any Map.Entry with equal key and value matches, with null equal to null.
-        if (write(key, entry.getKey()) && write(write, entry.getValue())) {
+        if (nullSafeEquals(key, entry.getKey()) && nullSafeEquals(value, entry.getValue())) {
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ final class SmallSortedMapEntry implements Comparable, Map.Entry {
         int i = 0;
         Comparable comparable = key;
         int hashCode = comparable == null ? 0 : comparable.hashCode();
-        Object write2 = write;
+        Object write2 = value;
         if (write2 != null) {
             i = write2.hashCode();
         }
@@ -66,14 +66,14 @@ final class SmallSortedMapEntry implements Comparable, Map.Entry {
     @Override
     public String toString() {
         String valueOf = String.valueOf(key);
-        String valueOf2 = String.valueOf(write);
+        String valueOf2 = String.valueOf(value);
         // The buffer is presized to key text, "=", and value text. For "a" and "1" that is 3
         // chars.
         return new StringBuilder(valueOf.length() + 1 + valueOf2.length()).append(valueOf).append("=").append(valueOf2).toString();
     }
 
     // Null-safe equality.
-    private static boolean write(Object a, Object b) {
+    private static boolean nullSafeEquals(Object a, Object b) {
         if (a == null) {
             return b == null;
         }
