@@ -11,12 +11,12 @@ import java.util.TreeMap;
  */
 class SmallSortedMap {
     final List<SmallSortedMapEntry> entryList = new ArrayList<>();
-    final Map<Comparable, Object> read = new TreeMap<>();
+    final Map<Comparable, Object> overflowEntries = new TreeMap<>();
     private boolean immutable;
 
     // The overflow part.
     static Map<Comparable, Object> getOverflowEntries(SmallSortedMap map) {
-        return map.read;
+        return map.overflowEntries;
     }
 
     // Fails once the map has been made immutable.

@@ -18,7 +18,7 @@ final class SmallSortedMapEntryIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         // The overflow iterator is only created once the read map is non-empty.
-        return (position + 1 < map.entryList.size()) || !map.read.isEmpty() && getOverflowIterator().hasNext();
+        return (position + 1 < map.entryList.size()) || !map.overflowEntries.isEmpty() && getOverflowIterator().hasNext();
     }
 
     @Override
@@ -47,7 +47,7 @@ final class SmallSortedMapEntryIterator implements Iterator {
 
     private final Iterator getOverflowIterator() {
         if (write == null) {
-            write = map.read.entrySet().iterator();
+            write = map.overflowEntries.entrySet().iterator();
         }
         return write;
     }
