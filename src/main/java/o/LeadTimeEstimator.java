@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 public class LeadTimeEstimator extends ScalingStrategy {
     @Override // o.ScalingStrategy
-    protected float read(Dimensions size, Dimensions desired) {
+    protected float getScore(Dimensions size, Dimensions desired) {
         // A zero or negative source size scores 0, which also avoids dividing by zero.
         if (size.width <= 0 || size.height <= 0) {
             return 0.0f;
@@ -20,7 +20,7 @@ public class LeadTimeEstimator extends ScalingStrategy {
     }
 
     @Override // o.ScalingStrategy
-    public Rect write(Dimensions size, Dimensions desired) {
+    public Rect scalePreview(Dimensions size, Dimensions desired) {
         Dimensions scaled = size.scaleToCover(desired);
         // Centres the crop. A scaled width of 1200 and a desired width of 1000 give an offset of
         // 100, so the rect runs from -100 to 1100.

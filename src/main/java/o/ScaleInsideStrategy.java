@@ -5,7 +5,7 @@ import android.graphics.Rect;
 public class ScaleInsideStrategy extends ScalingStrategy {
 
     @Override
-    protected float read(Dimensions view, Dimensions parent) {
+    protected float getScore(Dimensions view, Dimensions parent) {
         // A zero or negative view size scores 0, so it never wins.
         if (view.width <= 0
                 || view.height <= 0) {
@@ -26,7 +26,7 @@ public class ScaleInsideStrategy extends ScalingStrategy {
     }
 
     @Override
-    public Rect write(Dimensions view, Dimensions parent) {
+    public Rect scalePreview(Dimensions view, Dimensions parent) {
         // Always fills the whole parent, whatever the view size.
         return new Rect(0, 0, parent.width, parent.height);
     }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * rectangle the preview is drawn in.
  */
 public abstract class ScalingStrategy {
-    protected abstract float read(Dimensions size, Dimensions desired);
+    protected abstract float getScore(Dimensions size, Dimensions desired);
 
-    public abstract Rect write(Dimensions size, Dimensions desired);
+    public abstract Rect scalePreview(Dimensions size, Dimensions desired);
 }
