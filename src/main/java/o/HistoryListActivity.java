@@ -804,7 +804,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                 this.emptyLayout = (RelativeLayout) findViewById(ScreenResources.ViewIds.onSucceeded);
                 // When this flag is false, setSubtitle is shown and the list gets a bottom margin
                 // of setTitleOptional pixels.
-                if (!getResources().getBoolean(ScreenResources.ConfigBools.write)) {
+                if (!getResources().getBoolean(ScreenResources.ConfigBools.isTablet)) {
                     int flow = flowCounter + 71;
                     flowState = flow % 128;
                     setSubtitle.setVisibility(View.VISIBLE);
@@ -986,7 +986,7 @@ public class HistoryListActivity extends ScreenFrameActivity implements getGroup
                         }
                     }
                 }
-                if (!getResources().getBoolean(ScreenResources.ConfigBools.write)) {
+                if (!getResources().getBoolean(ScreenResources.ConfigBools.isTablet)) {
                     int flow = flowCounter + 3;
                     flowState = flow % 128;
                     Button button;

@@ -70,7 +70,7 @@ public final class ScreenResources {
     public static final class ConfigBools {
         public static final int setPrimaryBackground = R.bool.alternate_theme;
         public static final int locationCustomAlert = R.bool.location_custom_alert;
-        public static final int write = R.bool.is_tablet;
+        public static final int isTablet = R.bool.is_tablet;
         public static final int backportAccessibilityAttributes = R.bool.custom_loader_enabled;
     }
 
