@@ -100,7 +100,7 @@ public final class ScreenResources {
     }
 
     public static final class StyleIds {
-        public static final int read = R.style.AlternateTheme;
+        public static final int alternateTheme = R.style.AlternateTheme;
     }
 
     public static final class layout {

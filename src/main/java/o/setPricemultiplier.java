@@ -333,7 +333,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                 int i = stateB + 65;
                 stateA = i % 128;
                 int i1 = i % 2;
-                setTheme(ScreenResources.StyleIds.read);
+                setTheme(ScreenResources.StyleIds.alternateTheme);
             }
             super.onCreate(bundle);
             gpsEnabled = (locationManager = (LocationManager) getSystemService("location"))
