@@ -11,8 +11,8 @@ import android.widget.TextView;
  * deleteSurroundingTextInCodePoints before falling back to the wrapped connection.
  */
 final class EmojiInputConnection extends InputConnectionWrapper {
-    private final TextView read;
-    private final EmojiCompatDeleteHelper write;
+    private final TextView targetView;
+    private final EmojiCompatDeleteHelper deleteHelper;
 
     EmojiInputConnection(TextView textView, InputConnection ic, EditorInfo outAttrs) {
         // Uses the default delegate. The four-argument constructor lets callers supply a different
@@ -25,25 +25,25 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         // Passing false makes the wrapper immutable, so setTarget cannot swap the wrapped
         // connection later.
         super(ic, false);
-        this.read = textView;
-        this.write = delegate;
+        this.targetView = textView;
+        this.deleteHelper = delegate;
         // The EditorInfo is updated once, here, and only when
         // EmojiCompat.handleDeleteSurroundingText() returns true.
-        this.write.write(outAttrs);
+        this.deleteHelper.write(outAttrs);
     }
 
     @Override
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // Short-circuit order: the wrapped connection's delete runs only when the delegate returns
         // false, so text is never deleted twice.
-        return write.handleDeleteSurroundingText(this, write(),
+        return deleteHelper.handleDeleteSurroundingText(this, getEditable(),
                 beforeLength, afterLength, false /* in codepoints */)
                 || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
     public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-        return write.handleDeleteSurroundingText(this, write(),
+        return deleteHelper.handleDeleteSurroundingText(this, getEditable(),
                 beforeLength, afterLength, true /* in codepoints */)
                 || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
@@ -53,9 +53,9 @@ final class EmojiInputConnection extends InputConnectionWrapper {
      *
      * @return the TextView's Editable
      */
-    private Editable write() {
+    private Editable getEditable() {
         // Fetched on every call rather than cached. It is null when the TextView is not editable.
-        return read.getEditableText();
+        return targetView.getEditableText();
     }
 
     public static class EmojiCompatDeleteHelper {
