@@ -29,7 +29,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         this.deleteHelper = delegate;
         // The EditorInfo is updated once, here, and only when
         // EmojiCompat.handleDeleteSurroundingText() returns true.
-        this.deleteHelper.write(outAttrs);
+        this.deleteHelper.updateEditorInfo(outAttrs);
     }
 
     @Override
@@ -78,7 +78,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         /**
          * @param editorInfo the editorInfo to be updated
          */
-        public void write(final EditorInfo editorInfo) {
+        public void updateEditorInfo(final EditorInfo editorInfo) {
             if (EmojiCompat.MediaBrowserCompat$CustomActionResultReceiver()) {
                 EmojiCompat.read().read(editorInfo);
             }
