@@ -108,7 +108,7 @@ class SuspendingTransactionHelper {
         this.appContext.bindService(new Intent(this.appContext, TableChangeService.class), this.connection, 1);
     }
 
-    void write() {
+    void close() {
         // compareAndSet makes closing run only once. Repeated calls do nothing.
         if (this.closed.compareAndSet(false, true)) {
             this.tracker.removeObserver(this.tableObserver);
