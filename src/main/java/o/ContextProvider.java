@@ -4,14 +4,14 @@ import android.content.Context;
 
 /** The dependency graph's provider of the application context. */
 public interface ContextProvider extends ValueProvider<Context> {
-    Context read();
+    Context provideContext();
 
     @Override
     default Context get() {
-        return read();
+        return provideContext();
     }
 
     default Context getContext() {
-        return read();
+        return provideContext();
     }
 }

@@ -19,7 +19,7 @@ public final class SurveyDetailsProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        android.content.Context context = ((ContextProvider) this.context).read();
+        android.content.Context context = ((ContextProvider) this.context).provideContext();
         Object checkinValue = checkinCode.get();
         Object thumbnailValue = imageThumbnail.get();
         Object registrationValue = registration.get();
