@@ -8,11 +8,11 @@ import androidx.lifecycle.MediatorLiveData;
  * write(value) and whose source is dropped with write(source).
  */
 public class SettableMediatorLiveData<T> extends MediatorLiveData<T> {
-    public void write(T value) {
+    public void updateValue(T value) {
         setValue(value);
     }
 
-    public <S> void write(LiveData<S> source) {
+    public <S> void dropSource(LiveData<S> source) {
         removeSource(source);
     }
 }

@@ -13,7 +13,7 @@ public class Transformations {
         mediatorLiveData.addSource(liveData, new LiveDataObserver<X>() {
             @Override
             public void onChanged(X x) {
-                mediatorLiveData.write(function.apply(x));
+                mediatorLiveData.updateValue(function.apply(x));
             }
         });
         return mediatorLiveData;
@@ -37,7 +37,7 @@ public class Transformations {
                     return;
                 }
                 if (liveData3 != null) {
-                    mediatorLiveData.write((LiveData) this.source);
+                    mediatorLiveData.dropSource((LiveData) this.source);
                 }
                 // A null result attaches nothing new until a later input yields a LiveData.
                 this.source = liveData2;
@@ -45,7 +45,7 @@ public class Transformations {
                     mediatorLiveData.addSource((LiveData) this.source, new LiveDataObserver<Y>() {
                         @Override
                         public void onChanged(Y y) {
-                            mediatorLiveData.write(y);
+                            mediatorLiveData.updateValue(y);
                         }
                     });
                 }
