@@ -22,7 +22,7 @@ public class Transformations {
     /**
      * Follows the LiveData that function returns for each input value, forwarding its values.
      */
-    public static <X, Y> LiveData<Y> read(LiveData<X> liveData, final TransformFunction<X, LiveData<Y>> function) {
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> liveData, final TransformFunction<X, LiveData<Y>> function) {
         final SettableMediatorLiveData mediatorLiveData = new SettableMediatorLiveData();
         mediatorLiveData.addSource(liveData, new LiveDataObserver<X>() {
             LiveData<Y> source;
