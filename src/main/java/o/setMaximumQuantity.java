@@ -139,7 +139,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
      * this class. store and basket are read back with getSerializableExtra, so they must be stored
      * as Serializable.
      */
-    public static Intent read(android.content.Context context, String basketId, boolean showCouponLayout,
+    public static Intent newBasketIntent(android.content.Context context, String basketId, boolean showCouponLayout,
             Store store, Order basket, ArrayList<OrderItem> items) {
         Intent intent = new Intent(context, setMaximumQuantity.class);
         intent.putExtra("basketId", basketId);
@@ -1324,7 +1324,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
      * String) or onRequestFailed. If the call returns false, a different static helper runs with
      * this context and no request is sent.
      */
-    public void write(JSONObject object) {
+    public void sendSelectedItems(JSONObject object) {
         try {
             int step = branchSeed + 31;
             branchCounter = step % 128;
@@ -1732,7 +1732,7 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
                     int nextStep = branchCounter + 71;
                     branchSeed = nextStep % 128;
                     int parity = nextStep % 2;
-                    write(object);
+                    sendSelectedItems(object);
                     int endStep = branchSeed + 65;
                     branchCounter = endStep % 128;
                     int endParity = endStep % 2;
