@@ -34,7 +34,7 @@ public class OrderGuideItemAdapter extends RecyclerView.Adapter<OrderGuideItemAd
     }
 
     /** The quantity of each item, by its id. */
-    public Map<Long, Long> write() {
+    public Map<Long, Long> getQuantities() {
         return quantities;
     }
 

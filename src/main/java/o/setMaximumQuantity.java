@@ -1659,9 +1659,9 @@ public class setMaximumQuantity extends OrderingFrameActivity implements View.On
                 ViewConfiguration.getWindowTouchSlop();
                 // The result of this first call is discarded; the loop calls write() again for the
                 // map it iterates.
-                itemsAdapter.write();
+                itemsAdapter.getQuantities();
                 int selected = 0;
-                for (Map.Entry<Long, Long> entry : itemsAdapter.write().entrySet()) {
+                for (Map.Entry<Long, Long> entry : itemsAdapter.getQuantities().entrySet()) {
                     long key = entry.getKey().longValue();
                     long quantity = entry.getValue().longValue();
                     View.MeasureSpec.getSize(0);
