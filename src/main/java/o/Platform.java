@@ -4,11 +4,11 @@ public final class Platform implements MeasurementSupplier {
     /**
      * Shared instance that the static isEnabled() reads, whichever instance exists.
      */
-    private static Platform read = new Platform();
+    private static Platform instance = new Platform();
     private final MeasurementSupplier<PlatformFlags> flagSupplier;
 
     public static boolean isEnabled() {
-        return ((PlatformFlags) read.zza()).RemoteActionCompatParcelizer();
+        return ((PlatformFlags) instance.zza()).RemoteActionCompatParcelizer();
     }
 
     private Platform(MeasurementSupplier<PlatformFlags> origins) {
