@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
 public final class TintFilters {
-    public static PorterDuffColorFilter write(Drawable drawable, ColorStateList tintList, PorterDuff.Mode tintMode) {
+    public static PorterDuffColorFilter createTintFilter(Drawable drawable, ColorStateList tintList, PorterDuff.Mode tintMode) {
         if (tintList != null && tintMode != null) {
             int colorForState = tintList.getColorForState(drawable.getState(), 0);
             return new PorterDuffColorFilter(colorForState, tintMode);
