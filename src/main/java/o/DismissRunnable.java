@@ -19,9 +19,9 @@ class DismissRunnable implements Runnable {
         }
 
         this.client.activity.stateStore.saveState(this.client.activity.requestData);
-        TrackedRequest workflowStatus = RequestTracker.getInstance().write(this.url);
+        TrackedRequest workflowStatus = RequestTracker.getInstance().getRequest(this.url);
         if(workflowStatus != null) {
-            RequestTracker.getInstance().write(workflowStatus, RequestResult.SUCCESS, this.client.activity.requestData);
+            RequestTracker.getInstance().recordResult(workflowStatus, RequestResult.SUCCESS, this.client.activity.requestData);
         }
 
         RegistrationActivity.access$9600(this.client.activity);

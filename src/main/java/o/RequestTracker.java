@@ -15,11 +15,11 @@ final class RequestTracker {
     }
 
     /** The request followed for this URL, or null. */
-    synchronized TrackedRequest write(String url) {
+    synchronized TrackedRequest getRequest(String url) {
         return requests.get(url);
     }
 
-    synchronized void write(TrackedRequest request, RequestResult result, Bundle data) {
+    synchronized void recordResult(TrackedRequest request, RequestResult result, Bundle data) {
         request.result = result;
         request.data = data;
     }
