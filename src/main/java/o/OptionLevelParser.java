@@ -17,7 +17,7 @@ public final class OptionLevelParser {
     private OptionLevelParser() {
     }
 
-    public static OptionLevel write(JSONObject json) {
+    public static OptionLevel parse(JSONObject json) {
         OptionLevel optionLevel = new OptionLevel();
         optionLevel.setName(json.optString("name"));
         List<LevelItem> levels = new ArrayList<>();

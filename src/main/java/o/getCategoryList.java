@@ -133,7 +133,7 @@ public class getCategoryList {
                     int levelStep = counter + 87;
                     state = levelStep % 128;
                     int parity = levelStep % 2;
-                    category.setOptionLevel(OptionLevelParser.write(optionJson.optJSONObject("option_levels")));
+                    category.setOptionLevel(OptionLevelParser.parse(optionJson.optJSONObject("option_levels")));
                 }
                 if (optionJson.has("size_conditions")) {
                     ArrayList<String> sizeConditions = new ArrayList<>();
