@@ -33,7 +33,7 @@ public final class EmojiEditTextHelper {
         return impl.wrapKeyListener(keyListener);
     }
 
-    public InputConnection read(final InputConnection inputConnection,
+    public InputConnection onCreateInputConnection(final InputConnection inputConnection,
             final EditorInfo outAttrs) {
         // A null connection stays null rather than being wrapped.
         if (inputConnection == null) {
