@@ -69,7 +69,7 @@ public final class EmojiEditTextHelper {
      * delegates the enabled state to the text watcher.
      */
     static class HelperInternal19 extends HelperInternal {
-        private final EditText write;
+        private final EditText editText;
         private final EmojiTextWatcher textWatcher;
 
         /**
@@ -78,10 +78,10 @@ public final class EmojiEditTextHelper {
          */
         HelperInternal19(EditText editText, boolean useEmojiAsDefaultStyle) {
             super();
-            this.write = editText;
+            this.editText = editText;
             this.textWatcher = new EmojiTextWatcher(editText, useEmojiAsDefaultStyle);
-            this.write.addTextChangedListener(textWatcher);
-            this.write.setEditableFactory(EmojiEditableFactory.RemoteActionCompatParcelizer());
+            this.editText.addTextChangedListener(textWatcher);
+            this.editText.setEditableFactory(EmojiEditableFactory.RemoteActionCompatParcelizer());
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class EmojiEditTextHelper {
                 return inputConnection;
             }
 
-            return new EmojiInputConnection(write, inputConnection, outAttrs);
+            return new EmojiInputConnection(editText, inputConnection, outAttrs);
         }
 
         @Override
