@@ -16,7 +16,7 @@ class Customer implements TextFieldValidator
     }
     
     @Override
-    public boolean write() {
+    public boolean isValid() {
         return this.hasValue();
     }
     

@@ -10,7 +10,7 @@ import android.text.TextWatcher;
 public interface TextFieldValidator extends TextWatcher, InputFilter {
     String getValue();
 
-    boolean write();
+    boolean isValid();
 
     boolean hasValue();
 }
