@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 // Walks the list entries in order, then the overflow entries.
 final class SmallSortedMapEntryIterator implements Iterator {
-    private Iterator write;
+    private Iterator overflowIterator;
     private int position;
     private boolean nextCalledBeforeRemove;
     private final SmallSortedMap map;
@@ -46,10 +46,10 @@ final class SmallSortedMapEntryIterator implements Iterator {
     }
 
     private final Iterator getOverflowIterator() {
-        if (write == null) {
-            write = map.overflowEntries.entrySet().iterator();
+        if (overflowIterator == null) {
+            overflowIterator = map.overflowEntries.entrySet().iterator();
         }
-        return write;
+        return overflowIterator;
     }
 
     @Override
