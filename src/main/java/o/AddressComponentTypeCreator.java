@@ -37,7 +37,7 @@ public final class AddressComponentTypeCreator implements Parcelable.Creator {
                     value = SafeParcelFieldReader.ParcelableVolumeInfo(parcel, header);
                 }
             } else {
-                entries = SafeParcelFieldReader.write(parcel, header, AddressComponentEntry.CREATOR);
+                entries = SafeParcelFieldReader.readTypedListField(parcel, header, AddressComponentEntry.CREATOR);
             }
         }
 

@@ -53,7 +53,7 @@ public final class SafeParcelFieldReader extends ParcelUtils {
         return createParcelable(parcel, header, creator);
     }
 
-    public static <T> java.util.ArrayList<T> write(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> java.util.ArrayList<T> readTypedListField(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readTypedList(parcel, header, creator);
     }
 }
