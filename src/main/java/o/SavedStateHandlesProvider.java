@@ -31,7 +31,7 @@ public final class SavedStateHandlesProvider implements SavedStateRegistry.write
         if (this.savedState != null) {
             bundle.putAll(this.savedState);
         }
-        for (Map.Entry<String, SavedStateHandle> entry : getViewModel().write().entrySet()) {
+        for (Map.Entry<String, SavedStateHandle> entry : getViewModel().getHandles().entrySet()) {
             String key = entry.getKey();
             Bundle bundleSaveState = entry.getValue().getStateProvider().saveState();
             // Entries whose state matches Bundle.EMPTY by this check are left out.

@@ -9,7 +9,7 @@ public final class SavedStateHandlesViewModel extends BaseViewModel {
      */
     private final Map<String, SavedStateHandle> entries = new LinkedHashMap();
 
-    public final Map<String, SavedStateHandle> write() {
+    public final Map<String, SavedStateHandle> getHandles() {
         return this.entries;
     }
 }
