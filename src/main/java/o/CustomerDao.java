@@ -15,7 +15,7 @@ public abstract class CustomerDao
     /**
      * Serializes whatever toJson returns, so subclasses only supply that object.
      */
-    public String write() {
+    public String toJsonString() {
         return toJson().toString();
     }
 }
