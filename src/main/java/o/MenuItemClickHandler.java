@@ -7,5 +7,5 @@ import android.view.MenuItem;
  */
 public interface MenuItemClickHandler
 {
-  public boolean write(final MenuItem menuItem);
+  public boolean onMenuItemClick(final MenuItem menuItem);
 }
