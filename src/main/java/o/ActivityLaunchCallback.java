@@ -15,7 +15,7 @@ final class ActivityLaunchCallback implements DelegateAction
     final Bundle extras;
     
     @Override
-    public final void read(final CollectionTypeAdapterFactory collectionTypeAdapterFactory) {
+    public final void run(final CollectionTypeAdapterFactory collectionTypeAdapterFactory) {
         // The factory argument is ignored; only the captured fields are passed on.
         DelegateHelper.getDelegate(this.arrayAdapter).onInflate(this.activity, this.bundle, this.extras);
     }

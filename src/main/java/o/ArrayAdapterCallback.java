@@ -4,7 +4,7 @@ final class ArrayAdapterCallback implements DelegateAction {
     final DelegateHelper owner;
 
     @Override
-    public final void read(CollectionTypeAdapterFactory factory) {
+    public final void run(CollectionTypeAdapterFactory factory) {
         DelegateHelper.getDelegate(this.owner).refresh();
     }
 

@@ -5,7 +5,7 @@ package o;
  * state it needs.
  */
 public interface DelegateAction {
-    void read(CollectionTypeAdapterFactory delegate);
+    void run(CollectionTypeAdapterFactory delegate);
 
     int getKind();
 }
