@@ -8,7 +8,7 @@ public final class CustomerConsent
      * Builds "file -> other: reason" and omits each part whose argument is null, e.g. "a -> b:
      * gone".
      */
-    private static final String read(final File file, final File other, final String reason) {
+    private static final String constructMessage(final File file, final File other, final String reason) {
         final StringBuilder sb = new StringBuilder(file.toString());
         if (other != null) {
             sb.append(" -> " + other);
@@ -22,6 +22,6 @@ public final class CustomerConsent
     }
     
     public static final String buildMessage(final File file, final File other, final String reason) {
-        return read(file, other, reason);
+        return constructMessage(file, other, reason);
     }
 }
