@@ -22,7 +22,7 @@ class CustomVersionedParcelable {
 
     // Installs a transition that always reports a changing layout, keeping the previous one in a view tag,
     // or removes it again and restores the saved transition.
-    static void write(final ViewGroup container, final boolean disappearingItemsExist) {
+    static void suppressLayout(final ViewGroup container, final boolean disappearingItemsExist) {
         // One shared transition is created lazily and reused by every container; the identity
         // check below relies on this single instance.
         if (CustomVersionedParcelable.changingLayoutTransition == null) {
