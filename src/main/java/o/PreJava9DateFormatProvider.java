@@ -2,7 +2,7 @@ package o;
 
 public class PreJava9DateFormatProvider {
     private static Boolean cachedInstantApp;
-    private static android.content.Context read;
+    private static android.content.Context cachedContext;
 
     // Checks whether the app runs as an instant app; the result is cached per application context.
     public static boolean isInstantApp(android.content.Context context) {
@@ -11,7 +11,7 @@ public class PreJava9DateFormatProvider {
         synchronized (PreJava9DateFormatProvider.class) {
             android.content.Context applicationContext = context.getApplicationContext();
             // A cache hit needs the very same application context instance.
-            if (!(read == null || cachedInstantApp == null || read != applicationContext)) {
+            if (!(cachedContext == null || cachedInstantApp == null || cachedContext != applicationContext)) {
                 booleanValue = cachedInstantApp.booleanValue();
             } else {
                 // Cleared first, so an exception below leaves nothing cached and the next call
@@ -30,7 +30,7 @@ public class PreJava9DateFormatProvider {
                         cachedInstantApp = Boolean.valueOf(false);
                     }
                 }
-                read = applicationContext;
+                cachedContext = applicationContext;
                 booleanValue = cachedInstantApp.booleanValue();
             }
         }
