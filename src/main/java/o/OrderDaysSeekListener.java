@@ -15,7 +15,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 	final ProductOption option;
 	final OptionGroup orderDate;
 	final OptionLabel prompt;
-	final boolean read;
+	final boolean singleChoice;
 
 	OrderDaysSeekListener(OrderDaysAdapter daysobj, ProductOption customer, OptionGroup order, OptionLabel prompt1, boolean flag)
 	{
@@ -23,7 +23,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 		option = customer;
 		orderDate = order;
 		prompt = prompt1;
-		read = flag;
+		singleChoice = flag;
 	}
 
 	@Override
@@ -102,7 +102,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 					boolean otherSelected = false;
 					// With read set, only one option in the group may hold a quantity; if another
 					// already does, this one is forced to 0 and a message is shown.
-					if (read)
+					if (singleChoice)
 					{
 						List list = orderDate.getOptions();
 						if (list != null)
@@ -171,7 +171,7 @@ class OrderDaysSeekListener implements SeekBar.OnSeekBarChangeListener
 		{
 			boolean otherSelected = false;
 			// Same single-selection rule as in the grouped path.
-			if (read)
+			if (singleChoice)
 			{
 				List list = orderDate.getOptions();
 				if (list != null)
