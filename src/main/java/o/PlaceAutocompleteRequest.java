@@ -9,7 +9,7 @@ final class PlaceAutocompleteRequest implements Iterator {
      * SmallSortedMap.getOverflowEntries returns; stays null until
      * hasNext() or next() needs it.
      */
-    private Iterator write;
+    private Iterator overflowIterator;
     private int position;
     private final SmallSortedMap map;
 
@@ -33,10 +33,10 @@ final class PlaceAutocompleteRequest implements Iterator {
     }
 
     private final Iterator getOverflowIterator() {
-        if (write == null) {
-            write = SmallSortedMap.getOverflowEntries(map).entrySet().iterator();
+        if (overflowIterator == null) {
+            overflowIterator = SmallSortedMap.getOverflowEntries(map).entrySet().iterator();
         }
-        return write;
+        return overflowIterator;
     }
 
     @Override
