@@ -42,7 +42,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         return new HttpRequestWriter(outputBuffer, null, params);
     }
 
-    protected HttpConnectionMetricsImpl read(HttpTransportMetrics element, HttpTransportMetrics element2) {
+    protected HttpConnectionMetricsImpl createConnectionMetrics(HttpTransportMetrics element, HttpTransportMetrics element2) {
         return new HttpConnectionMetricsImpl(element, element2);
     }
 
@@ -62,7 +62,7 @@ public abstract class AbstractHttpClientConnection implements RemoteSitesDataSto
         }
         this.responseParser = createResponseParser(inputBuffer, createHttpLogger(), params);
         this.requestWriter = createRequestWriter(outbuffer, params);
-        this.connectionMetrics = read(inputBuffer.getMetrics(), outbuffer.write());
+        this.connectionMetrics = createConnectionMetrics(inputBuffer.getMetrics(), outbuffer.write());
     }
 
     @Override
