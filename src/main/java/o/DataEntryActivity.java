@@ -11,6 +11,6 @@ public abstract class DataEntryActivity implements EntryHandler
     }
     
     @Override
-    public void read(final EntryRequest request, final EntryContext context) throws EntryException {
+    public void handle(final EntryRequest request, final EntryContext context) throws EntryException {
     }
 }

@@ -6,5 +6,5 @@ package o;
 public interface EntryHandler {
     boolean accepts(EntryRequest request, EntryContext context);
 
-    void read(EntryRequest request, EntryContext context) throws EntryException;
+    void handle(EntryRequest request, EntryContext context) throws EntryException;
 }
