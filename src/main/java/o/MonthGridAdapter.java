@@ -22,11 +22,11 @@ class MonthGridAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return write(position);
+        return getDateAt(position);
     }
 
-    public Long write(int position) {
-        if (position < this.processor.firstDayPosition() || position > write()) {
+    public Long getDateAt(int position) {
+        if (position < this.processor.firstDayPosition() || position > lastPositionInMonth()) {
             return null;
         }
         return Long.valueOf(this.processor.read(positionToDay(position)));
@@ -76,7 +76,7 @@ class MonthGridAdapter extends BaseAdapter {
             theView.setVisibility(View.GONE);
             theView.setEnabled(false);
         }
-        Long date = write(position);
+        Long date = getDateAt(position);
         if (date == null) {
             return theView;
         }
@@ -115,7 +115,7 @@ class MonthGridAdapter extends BaseAdapter {
         return this.processor.firstDayPosition();
     }
 
-    int write() {
+    int lastPositionInMonth() {
         return (this.processor.firstDayPosition() + this.processor.dayCount) - 1;
     }
 
@@ -124,14 +124,14 @@ class MonthGridAdapter extends BaseAdapter {
     }
 
     boolean withinMonth(int position) {
-        return position >= firstPositionInMonth() && position <= write();
+        return position >= firstPositionInMonth() && position <= lastPositionInMonth();
     }
 
     boolean isFirstInRow(int position) {
         return position % this.processor.write == 0;
     }
 
-    boolean read(int position) {
+    boolean isLastInRow(int position) {
         return (position + 1) % this.processor.write == 0;
     }
 }
