@@ -5,5 +5,5 @@ package o;
  */
 public interface ResourceTranscoder<Z, R>
 {
-    RecyclableResource<R> read(final RecyclableResource<Z> p0, final TranscodeOptions p1);
+    RecyclableResource<R> transcode(final RecyclableResource<Z> p0, final TranscodeOptions p1);
 }
