@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  */
 public class FlatBufferTable {
   Utf8 write = Utf8.getInstance();
-  protected int read; // The position of this table in the buffer.
+  protected int tablePosition; // The position of this table in the buffer.
   protected ByteBuffer buffer;
 
   /**
@@ -27,7 +27,7 @@ public class FlatBufferTable {
    * @param position The index from which to reference the buffer.
    * @return The position the stored offset points to.
    */
-  protected int read(int position) { return position + buffer.getInt(position); }
+  protected int indirect(int position) { return position + buffer.getInt(position); }
 
   /**
    * This method assumes that the current bytebuffer contains a vector of data of the requested type.
@@ -38,7 +38,7 @@ public class FlatBufferTable {
   protected int vectorLength(int offset) {
     // Resolves the vector's relative offset from this table, then reads the vector's leading int
     // as its element count.
-    int o = offset + read;
+    int o = offset + tablePosition;
     o += buffer.getInt(o);
     return buffer.getInt(o);
   }
@@ -49,8 +49,8 @@ public class FlatBufferTable {
    * @param offset A sub-offset within the buffer that points to a vector.
    * @return The location at which that data may be found.
    */
-  protected int write(int offset) {
-    int start = offset + read;
+  protected int vectorStart(int offset) {
+    int start = offset + tablePosition;
     start += buffer.getInt(start);
     // Skips the 4-byte length prefix. For example, a field at 60 holding 40 puts the vector at 100
     // and its first element at 104.
@@ -64,14 +64,14 @@ public class FlatBufferTable {
   protected void reset(int position, ByteBuffer bb) {
     this.buffer = bb;
     if (bb != null) {
-      this.read = position;
+      this.tablePosition = position;
       // The table starts with a signed offset back to its vtable. Position 200 holding 16 puts the
       // vtable at 184, whose first short is the vtable size.
       RemoteActionCompatParcelizer = position - bb.getInt(position);
       MediaBrowserCompat$CustomActionResultReceiver = bb.getShort(RemoteActionCompatParcelizer);
     } else {
       // A null buffer resets every position to 0.
-      this.read = 0;
+      this.tablePosition = 0;
       RemoteActionCompatParcelizer = 0;
       MediaBrowserCompat$CustomActionResultReceiver = 0;
     }
