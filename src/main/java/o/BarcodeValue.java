@@ -8,7 +8,7 @@ import java.util.Map;
 final class BarcodeValue
 {
 
-	void write(int i)
+	void addValue(int i)
 	{
 		Integer integer = (Integer)counts.get(Integer.valueOf(i));
 		int j;
