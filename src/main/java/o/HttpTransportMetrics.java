@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The transfer metrics of a session's input (schedule.getMetrics, StreamWriter.getMetrics); it declares
+ * The transfer metrics of a session's input (SessionInputBuffer.getMetrics, StreamWriter.getMetrics); it declares
  * no members.
  */
 public interface HttpTransportMetrics {
