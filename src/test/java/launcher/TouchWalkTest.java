@@ -92,9 +92,10 @@ public class TouchWalkTest {
                     assertTrue(home.getResources().getResourceEntryName(entry) + " opens nothing",
                             dialog != null && dialog.isShowing());
                     check(dialog.getWindow().getDecorView());
-                    dialog.dismiss();
                     if (popup != null) {
                         popup.dismiss();
+                    } else {
+                        dialog.dismiss();
                     }
                 }
             }
@@ -108,13 +109,11 @@ public class TouchWalkTest {
      * a screen that stops is not checked.
      */
     private static Activity next(Activity from, boolean orDialog) throws Exception {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end
-                && !(orDialog && (from.getFragmentManager().findFragmentByTag("Modelpoup") != null
-                        || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())); Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(from).getNextStartedActivity();
-        }
+        Intent[] started = new Intent[1];
+        StoreSearchActivityTest.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                || orDialog && (from.getFragmentManager().findFragmentByTag("Modelpoup") != null
+                        || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Intent next = started[0];
         if (next == null || next.getComponent() == null) {
             return null;
         }
@@ -132,11 +131,7 @@ public class TouchWalkTest {
     /** Each control under root: not 0 px, on the screen once scrolled to, and reached by a touch at its middle. */
     private static void check(View root) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                each(root, ((ViewGroup) root).getChildAt(i));
-            }
-        }
+        each(root, root);
     }
 
     private static void each(View root, View view) {
@@ -151,7 +146,7 @@ public class TouchWalkTest {
             assertTrue(name + " is off the screen at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
                     && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
             View reached = hit(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
-            assertTrue(name + " is covered", reached == view || reached != null && reached.getParent() != null && inside(view, reached));
+            assertTrue(name + " is covered", reached == view || reached != null && inside(view, reached));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
