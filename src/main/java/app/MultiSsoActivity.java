@@ -1137,7 +1137,7 @@ public class MultiSsoActivity extends BaseActivity {
                             activity.startActivity(new Intent(activity, StoreSearchActivity.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if ("3".equals(tabStyle)) {
-                            activity.startActivity(new Intent(activity, StoreSearchActivity.class)
+                            activity.startActivity(new Intent(activity, ItemizedDiscountsList.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
                             activity.startActivity(new Intent(activity, StoreSearchActivity.class)

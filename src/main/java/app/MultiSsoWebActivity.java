@@ -1029,12 +1029,12 @@ public class MultiSsoWebActivity extends BaseActivity {
                         throw e;
                     }
                     // The literal is compared first, so a null setting falls through to
-                    // LocationsActivity. "2" and "3" pick the alternate and compact screens, and
-                    // any other value picks the default one.
+                    // StoreSearchActivity. "3" picks the stores of a state (ItemizedDiscountsList);
+                    // "2" and any other value pick StoreSearchActivity.
                     if ("2".equals(locationsTab)) {
                         startActivity(new Intent(MultiSsoWebActivity.this, StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(locationsTab)) {
-                        startActivity(new Intent(MultiSsoWebActivity.this, StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(MultiSsoWebActivity.this, ItemizedDiscountsList.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
                         startActivity(new Intent(MultiSsoWebActivity.this, StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }

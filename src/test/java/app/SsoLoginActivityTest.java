@@ -102,6 +102,17 @@ public class SsoLoginActivityTest {
     }
 
     @Test
+    public void theWebScreensLocationsButtonOpensTheStoresByStateForVariantThree() {
+        AppUtils.MediaBrowserCompat$CustomActionResultReceiver(context, "locations_tab", "3");
+        MultiSsoWebActivity web = Robolectric.buildActivity(MultiSsoWebActivity.class,
+                new Intent(context, MultiSsoWebActivity.class).putExtra("multi_sso", "1")).setup().get();
+
+        web.findViewById(R.id.locations_button).performClick();
+
+        assertEquals(ItemizedDiscountsList.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theProvidersReturnAddressRunsTheSignInTaskOnIt() throws Exception {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(context, WebViewActivity.class)
                 .putExtra("url", context.getString(R.string.multi_sso_browser_url_2))).setup().get();
