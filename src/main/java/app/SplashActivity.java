@@ -62,6 +62,7 @@ public class SplashActivity extends Activity {
     TextView messageView,
             titleView;
     public String screen;
+    Handler navigationHandler;
 
     static {
         initXorKey();
@@ -723,6 +724,7 @@ public class SplashActivity extends Activity {
                         @Override
                         public void onClick(View view) {
                             try {
+                                navigationHandler.removeCallbacksAndMessages(null);
                                 if (screen.equals("survey")) {
                                     Intent intent = new Intent(SplashActivity.this, SurveyActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -916,8 +918,9 @@ public class SplashActivity extends Activity {
     private void scheduleNavigation() {
         // new Handler() binds to the calling thread's Looper, which is the main thread when called
         // from onCreate. After 3000 ms it navigates according to screen. Unlike the tap handler,
-        // surveyDashboard here opens a home activity.
-        new Handler().postDelayed(new Runnable() {
+        // surveyDashboard here opens a home activity. A tap cancels it, having navigated itself.
+        navigationHandler = new Handler();
+        navigationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent;

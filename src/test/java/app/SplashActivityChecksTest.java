@@ -2,11 +2,15 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,18 @@ public class SplashActivityChecksTest {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, intent).create().get();
         TextView title = activity.findViewById(R.id.title_text);
         assertEquals(context.getString(R.string.recharge_title), title.getText().toString());
+    }
+
+    @Test
+    public void aTapBeforeTheTimerOpensTheSurveyOnlyOnce() {
+        installedBy("com.android.vending");
+        Intent intent = new Intent(context, SplashActivity.class).putExtra("screen", "survey");
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, intent).create().get();
+
+        activity.findViewById(R.id.root_layout).performClick();
+        assertEquals(SurveyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
