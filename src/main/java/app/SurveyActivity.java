@@ -1007,7 +1007,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost {
         int i = stepA + 19;
         stepB = i % 128;
         if (i % 2 != 0) {
-            this.pager.setCurrentItem(this.pager.getCurrentPage() - 1, true);
+            this.pager.setCurrentItem(this.pager.getCurrentPage() + 1, true);
         } else {
             this.pager.setCurrentItem(this.pager.getCurrentPage() + 1, true);
         }
