@@ -42,7 +42,7 @@ public class CategoryPagerAdapter extends BasePagerAdapter {
     public CategoryPagerAdapter(Context context, ArrayList<Category> categoriesList, int screenWidth, int screenHeight, boolean fromAdmin) {
         this.context = context;
         this.categories = categoriesList;
-        this.horizontalMargin = screenWidth;
+        this.horizontalMargin = (int) (0.037 * screenWidth);
         // 1.3% of screen height, truncated, so a height of 1000 gives 13 px above and below each
         // page.
         this.verticalMargin = (int) (0.013 * screenHeight);
