@@ -17,7 +17,7 @@ public class ChannelNameParser {
         JSONArray optJSONArray = jsonObject.optJSONArray("images");
         List arrayList = new ArrayList();
         int i = 0;
-        while (i < optJSONArray.length()) {
+        while (optJSONArray != null && i < optJSONArray.length()) {
             arrayList.add(ProductImageParser.parse(optJSONArray.optJSONObject(i)));
             i++;
         }
