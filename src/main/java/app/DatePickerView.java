@@ -69,10 +69,10 @@ public class DatePickerView extends LinearLayout {
 			throw new IllegalArgumentException("minYear should be <= maxYear");
 		
 		if (this.minYear != minYear || this.maxYear != maxYear) {
+			int currentYear = getSelectedYear();
 			this.minYear = minYear;
 			this.maxYear = maxYear;
 			
-			int currentYear = getSelectedYear();
 			yearWheel.setViewAdapter(new NumericWheelAdapter(getContext(), minYear, maxYear));
 			
 			// Keeps the year if it still fits the new range, otherwise falls back to minYear.
