@@ -68,11 +68,6 @@ public class RequestManager {
             int[] switchMap;
             if ((next % 2 != 0 ? 26 : 59) != 59) {
                 switchMap = RequestTypeSwitchMap.requestTypeOrdinals;
-                try {
-                    ((RequestManager) null).baseHashCode();
-                } catch (Throwable e) {
-                    throw e;
-                }
             } else {
                 switchMap = RequestTypeSwitchMap.requestTypeOrdinals;
             }
