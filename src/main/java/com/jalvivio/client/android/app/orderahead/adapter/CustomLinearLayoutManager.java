@@ -64,7 +64,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         View view = null;
         try {
             try {
-                view = recycler.getViewForPosition(0);
+                view = recycler.getViewForPosition(position);
                 if (view != null) {
                     final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 
