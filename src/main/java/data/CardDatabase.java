@@ -653,8 +653,8 @@ public class CardDatabase
     public void deleteWhere(String cardNum)
     {
         SQLiteDatabase db = helper.getWritableDatabase();
-        db.delete(DbOpenHelper.TABLE_CHECKIN,cardNum,new String[] { });
-        db.delete(DbOpenHelper.TABLE_SHORT_CARD_NUM,cardNum,new String[] { });
+        db.delete(DbOpenHelper.TABLE_CHECKIN,DbOpenHelper.KEY_PRINTDE_CARD_NUM+" = ?",new String[] { cardNum });
+        db.delete(DbOpenHelper.TABLE_SHORT_CARD_NUM,DbOpenHelper.SHORT_CAR_CARD_CARD_NUM+" = ?",new String[] { cardNum });
         db.close();
     }
     /**

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.AppUtils;
 import app.MerchantWallet;
 import app.TokenInfo;
+import data.CardDatabase;
 
 /**
  * On the check-in screen the member taps Check in; the loyalty server checks the card in and its visit code is
@@ -110,5 +113,19 @@ public class CheckinActivityTest {
         } finally {
             System.clearProperty("camera.image");
         }
+    }
+
+    @Test
+    public void deletingOneCardsCheckinsKeepsAnotherCards() {
+        CardDatabase cards = new CardDatabase(context);
+        Date later = new Date(System.currentTimeMillis() + 3600000);
+        cards.insertCheckin("6001", "77", "4821", "Main St", later, false);
+        cards.insertCheckin("6002", "77", "5932", "Main St", later, false);
+        cards.saveShortCardNum("6002", "77", "5932", later);
+        cards.deleteWhere("6001");
+        assertNull(cards.getCheckinRecord("6001", "77"));
+        assertNotNull(cards.getCheckinRecord("6002", "77"));
+        assertNotNull(cards.getShortCardNum("6002", "77"));
+        cards.close();
     }
 }
