@@ -897,7 +897,7 @@ public class CheckoutActivity extends BaseActivity implements
     }
 
     private void updateSubmitButton() {
-        boolean isValid = !TextUtils.isEmpty(noteInput.getText().toString()) && !TextUtils.isEmpty(selectedColor) && !TextUtils.isEmpty(colorValue);
+        boolean isValid = !TextUtils.isEmpty(noteInput.getText().toString()) && !TextUtils.isEmpty(selectedColor) && !TextUtils.isEmpty(colorValue) && (!customColorSelected || !TextUtils.isEmpty(customColorInput.getText().toString()));
 
         if (isValid) {
             submitButton.setBackgroundResource(R.drawable.submit_enabled_background);
