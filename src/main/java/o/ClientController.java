@@ -140,7 +140,7 @@ public class ClientController implements SdkEventListener {
                     // Any status other than 1 is final failure state 5.
                     if (result.status != 1) {
                         ClientController.setState(ClientController.this, 5);
-                        ClientController.this.onSdkEvent(SdkStatus.INIT_FAILURE, null);
+                        EventClient.INSTANCE.dispatchSdkEvent(SdkStatus.INIT_FAILURE, null);
                         return;
                     }
                     // The result ends up carrying a copy of the caller's configuration. The
