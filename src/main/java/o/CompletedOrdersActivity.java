@@ -1097,7 +1097,7 @@ public class CompletedOrdersActivity extends BaseActivity implements View.OnClic
     }
 
     public void showDetails(CompletedOrder order) {
-        new ClosedCheckTask("2048", "2019-05-17").execute(new Void[0]);
+        new ClosedCheckTask(order.getCheckId(), order.getDate()).execute(new Void[0]);
         int i = counterA + 11;
         counterB = i % 128;
         // counterA + 11 is even, giving 74, so this returns.
