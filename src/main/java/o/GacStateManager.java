@@ -126,13 +126,13 @@ public final class GacStateManager implements ConnectionManager, ClientOperation
    public final <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T execute(T call) {
       // checkReady runs before the current state ever sees the call.
       call.checkReady();
-      return this.state.enqueue(call);
+      return (T) this.state.execute((BaseImpl.ApiMethodImpl) call);
    }
 
    @Override
    public final <A extends Api.AnyClient, R extends Result, T extends BaseImpl.ApiMethodImpl<R, A>> T enqueue(T call) {
       call.checkReady();
-      this.state.execute(call);
+      this.state.enqueue(call);
       return call;
    }
 
