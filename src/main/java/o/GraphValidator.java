@@ -122,7 +122,7 @@ class GraphValidator {
                 }
 
                 Set<Node> owners = nodesByKey.get(key);
-                if (!owners.isEmpty() && !key.unique) {
+                if (!owners.isEmpty() && key.unique) {
                     throw new IllegalArgumentException(String.format("Multiple components provide %s.", requirement));
                 }
 
