@@ -98,6 +98,10 @@ public final class QrCode {
         if (small) {
             hints = new EnumMap<EncodeHint, Object>(EncodeHint.class);
             hints.put(EncodeHint.MARGIN, Integer.valueOf(0));
+            String encoding = needsUtf8(content);
+            if (encoding != null) {
+                hints.put(EncodeHint.CHARACTER_SET, encoding);
+            }
         } else {
             String encoding = needsUtf8(content);
 

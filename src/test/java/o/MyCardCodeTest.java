@@ -43,4 +43,11 @@ public class MyCardCodeTest {
         assertEquals("QR_CODE 6001234567", scan(qr.toBitmap(false)));
         assertEquals("CODE_128 6001234567", scan(bar.toBitmap(false)));
     }
+
+    @Test
+    public void aSmallQrCodeKeepsCharactersBeyondLatin1() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).get();
+        QrCode qr = new QrCode("Café €5 – 東京", null, BarcodeType.QR_CODE.toString(), 300, 300, screen);
+        assertEquals("QR_CODE Café €5 – 東京", scan(qr.toBitmap(true)));
+    }
 }
