@@ -11,6 +11,10 @@ class PrinterAdapter implements BufferPrinter, Printer {
 
     private Printer iPrinterParser;
 
+    PrinterAdapter(Printer printer) {
+        this.iPrinterParser = printer;
+    }
+
     @Override
     public int estimatePrintedLength() {
         return iPrinterParser.estimatePrintedLength();
