@@ -299,11 +299,13 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     for (int i = 0; i < comboMenuItems.size(); i++) {
                         MenuItemContainer comboItem = comboMenuItems.get(i);
-                        // A component with a non-negative price replaces only the price, and a
-                        // negative one replaces the name as well. After the loop the row shows
-                        // what the last component wrote.
+                        // A component with a non-negative price replaces the price only when the
+                        // combo has none of its own, and a negative one replaces the name as well.
+                        // After the loop the row shows what the last component wrote.
                         if (Double.parseDouble(comboItem.getMenuItemParams().getPrice()) >= 0.0) {
-                            holder.priceView.setText(context.getResources().getString(R.string.currency_symbol) + comboItem.getMenuItemParams().getPrice());
+                            if (combo.getComboItemParams() == null) {
+                                holder.priceView.setText(context.getResources().getString(R.string.currency_symbol) + comboItem.getMenuItemParams().getPrice());
+                            }
                             holder.priceView.setVisibility(View.VISIBLE);
                         } else {
                             holder.nameView.setText(comboItem.getMenuItemParams().getName());
