@@ -663,9 +663,9 @@ public class WebPageActivity extends Activity {
                         if (tab == "2") {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
                                     StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-                        } else if (tab == "3") {
+                        } else if ("3".equals(tab)) {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
-                                    StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                    ItemizedDiscountsList.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             WebPageActivity.this.startActivity(new Intent(WebPageActivity.this,
                                     StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));

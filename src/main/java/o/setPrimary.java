@@ -1152,7 +1152,7 @@ public class setPrimary extends Activity {
                                     app.StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(o2)) {
                             activity.startActivity(new Intent(activity,
-                                    app.StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                    app.ItemizedDiscountsList.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             activity.startActivity(new Intent(activity,
                                     app.StoreSearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
