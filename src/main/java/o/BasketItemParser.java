@@ -70,6 +70,7 @@ public class BasketItemParser {
                         arrayList.add(parseItem(optJSONArray.optJSONObject(i)));
                     }
                 }
+                basketItem.setItems(arrayList);
             } else {
                 char[] cArr = {'\ua0e3', '\ua36b', '\ud855', '\ua08a', '\u1f57', '\u716b'};
                 Object[] objArr = new Object[1];
