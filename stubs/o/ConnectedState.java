@@ -14,7 +14,7 @@ public class ConnectedState extends IdleState {
     }
 
     @Override
-    public <A extends Api.AnyClient, R extends Result, T extends BaseImpl.ApiMethodImpl<R, A>> T execute(T call) {
+    public <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T execute(T call) {
         return call;
     }
 

@@ -8,9 +8,9 @@ public interface ConnectionState {
 
     void connect();
 
-    <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T enqueue(T call);
+    <A extends Api.AnyClient, R extends Result, T extends BaseImpl.ApiMethodImpl<R, A>> T enqueue(T call);
 
-    <A extends Api.AnyClient, R extends Result, T extends BaseImpl.ApiMethodImpl<R, A>> T execute(T call);
+    <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T execute(T call);
 
     void onConnected(Bundle bundle);
 

@@ -20,12 +20,12 @@ public class IdleState implements ConnectionState {
     }
 
     @Override
-    public <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T enqueue(T call) {
+    public <A extends Api.AnyClient, R extends Result, T extends BaseImpl.ApiMethodImpl<R, A>> T enqueue(T call) {
         return call;
     }
 
     @Override
-    public <A extends Api.AnyClient, R extends Result, T extends BaseImpl.ApiMethodImpl<R, A>> T execute(T call) {
+    public <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T execute(T call) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

@@ -126,7 +126,7 @@ public final class GacStateManager implements ConnectionManager, ClientOperation
    public final <A extends Api.AnyClient, T extends BaseImpl.ApiMethodImpl<? extends Result, A>> T execute(T call) {
       // checkReady runs before the current state ever sees the call.
       call.checkReady();
-      return (T) this.state.execute((BaseImpl.ApiMethodImpl) call);
+      return this.state.execute(call);
    }
 
    @Override
