@@ -45,9 +45,7 @@ public class CompletedOrdersActivityTest {
 
             screen.showDetails(new CompletedOrder("77", "Main Street", "2024-03-05", "12.50"));
 
-            for (long end = System.currentTimeMillis() + 10000; requests.isEmpty() && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
-            }
+            app.StoreSearchActivityTest.waitFor(() -> !requests.isEmpty());
             assertEquals(1, requests.size());
             assertTrue(requests.get(0), requests.get(0).contains("closedCheckDetails.json?")
                     && requests.get(0).contains("checkId=77&"));
