@@ -110,11 +110,10 @@ public class ModifierGroupParser {
                                 for (int i5 = 0; i5 < optJSONArray2.length(); i5++) {
                                     if (optJSONArray3.getJSONObject(i3).getString("left_group_name").equalsIgnoreCase(optJSONArray2.getJSONObject(i5).getString("name"))) {
                                         arrayList3.add(optJSONArray3.optJSONObject(i3).optString("left_group_name"));
-                                        optJSONArray2.remove(i5);
-                                    }
-                                    if (optJSONArray3.getJSONObject(i3).getString("right_group_name").equalsIgnoreCase(optJSONArray2.getJSONObject(i5).getString("name"))) {
+                                        optJSONArray2.remove(i5--);
+                                    } else if (optJSONArray3.getJSONObject(i3).getString("right_group_name").equalsIgnoreCase(optJSONArray2.getJSONObject(i5).getString("name"))) {
                                         arrayList3.add(optJSONArray3.optJSONObject(i3).optString("right_group_name"));
-                                        optJSONArray2.remove(i5);
+                                        optJSONArray2.remove(i5--);
                                     }
                                 }
                                 if (!optJSONArray3.getJSONObject(i3).getBoolean("allow_doubling")) {
