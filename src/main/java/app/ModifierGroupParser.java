@@ -107,6 +107,7 @@ public class ModifierGroupParser {
                                     }
                                     i4++;
                                 }
+                                JSONObject wholeGroup = optJSONArray2.optJSONObject(i4);
                                 for (int i5 = 0; i5 < optJSONArray2.length(); i5++) {
                                     if (optJSONArray3.getJSONObject(i3).getString("left_group_name").equalsIgnoreCase(optJSONArray2.getJSONObject(i5).getString("name"))) {
                                         arrayList3.add(optJSONArray3.optJSONObject(i3).optString("left_group_name"));
@@ -116,10 +117,12 @@ public class ModifierGroupParser {
                                         optJSONArray2.remove(i5--);
                                     }
                                 }
-                                if (!optJSONArray3.getJSONObject(i3).getBoolean("allow_doubling")) {
-                                    optJSONArray2.optJSONObject(i4).put("pizzaAllowDoubling", false);
-                                } else {
-                                    optJSONArray2.optJSONObject(i4).put("pizzaAllowDoubling", true);
+                                if (wholeGroup != null) {
+                                    if (!optJSONArray3.getJSONObject(i3).getBoolean("allow_doubling")) {
+                                        wholeGroup.put("pizzaAllowDoubling", false);
+                                    } else {
+                                        wholeGroup.put("pizzaAllowDoubling", true);
+                                    }
                                 }
                             }
                             for (int i6 = 0; i6 < optJSONArray2.length(); i6++) {
