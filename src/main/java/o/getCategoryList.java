@@ -59,7 +59,7 @@ public class getCategoryList {
                 state = nameStep % 128;
                 if (nameStep % 2 == 0) {
                     category.setDescription(JsonFields.readString(optionJson, "name"));
-                    if (!optionJson.optBoolean("quantities", true)) {
+                    if (!optionJson.optBoolean("quantities", false)) {
                         category.setCategoryType(optionJson.optString("categoryType"));
                     } else {
                         category.setCategoryType("quantityEnabled");
