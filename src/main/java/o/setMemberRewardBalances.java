@@ -38,7 +38,8 @@ import org.json.JSONObject;
 public class setMemberRewardBalances {
     private static char cipherSeed;
     private static int parityCounter;
-    private static int parityState;
+    // starts odd, as the parity checks in loadComponents expect
+    private static int parityState = 1;
 
     AnyThreadLiveData<String> stringOutput;
     AnyThreadLiveData<ArrayList<ComponentItem>> componentOutput;
