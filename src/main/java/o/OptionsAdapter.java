@@ -509,7 +509,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                         } else {
                             states[childPosition] ^= true;
-                            getOption(groupPosition, childPosition).setChecked("" + !states[childPosition]);
+                            getOption(groupPosition, childPosition).setChecked("" + states[childPosition]);
                         }
                     } else {
                         states[childPosition] ^= true;

@@ -1,0 +1,58 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.OptionGroup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Taps on the option rows of the item options dialog's adapter. */
+@RunWith(RobolectricTestRunner.class)
+public class OptionsAdapterTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void tappingAMultiSelectOptionWithModifiersOnMarksItChecked() {
+        OptionGroup toppings = group("Toppings", null, "Onion", "Olive");
+        OptionsAdapter adapter = new OptionsAdapter(activity, new ArrayList<>(Arrays.asList(toppings)), true, true,
+                false, 1080, 1920);
+
+        tap(adapter, 0, 0);
+        assertEquals("true", toppings.getOptions().get(0).getChecked());
+        tap(adapter, 0, 0);
+        assertEquals("false", toppings.getOptions().get(0).getChecked());
+    }
+
+    private static OptionGroup group(String description, String maxSelects, String... names) {
+        OptionGroup group = new OptionGroup();
+        group.setDescription(description);
+        group.setMaxSelects(maxSelects);
+        List<ProductOption> options = new ArrayList<>();
+        for (String name : names) {
+            ProductOption option = new ProductOption();
+            option.setName(name);
+            option.setChecked("false");
+            options.add(option);
+        }
+        group.setOptions(options);
+        return group;
+    }
+
+    // Draws the option's row and taps its check box, as the user does.
+    private void tap(OptionsAdapter adapter, int groupPosition, int childPosition) {
+        View row = adapter.getChildView(groupPosition, childPosition, false, null, new FrameLayout(activity));
+        row.findViewById(R.id.option_check_box).performClick();
+    }
+}
