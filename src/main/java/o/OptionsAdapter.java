@@ -444,9 +444,16 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 } else {
                                     states[index] = true;
                                 }
-                                if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
-                                        + groups.get(groupPosition).getOptions().get(index).getName())) {
-                                    selectedKeys.add(groups.get(groupPosition).getDescription() + ":"
+                                if (states[index]) {
+                                    if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":"
+                                            + groups.get(groupPosition).getOptions().get(index).getName())) {
+                                        selectedKeys.add(groups.get(groupPosition).getDescription() + ":"
+                                                + groups.get(groupPosition).getOptions().get(index).getName());
+                                    }
+                                } else if (trackSelections && selectedKeys.contains(groups.get(groupPosition)
+                                        .getDescription() + ":" + groups.get(groupPosition).getOptions().get(index)
+                                        .getName())) {
+                                    selectedKeys.remove(groups.get(groupPosition).getDescription() + ":"
                                             + groups.get(groupPosition).getOptions().get(index).getName());
                                 }
                                 break handled;

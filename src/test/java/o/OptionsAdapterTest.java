@@ -1,6 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.widget.FrameLayout;
 
 import app.OptionGroup;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,6 +38,19 @@ public class OptionsAdapterTest {
         assertEquals("false", toppings.getOptions().get(0).getChecked());
     }
 
+    @Test
+    public void tappingTheChosenOptionOfAnOptionalSingleChoiceGroupDropsItsKey() throws Exception {
+        OptionGroup sauce = group("Sauce", "1", "Ranch", "Mayo");
+        OptionsAdapter adapter = new OptionsAdapter(activity, new ArrayList<>(Arrays.asList(sauce)), true, false,
+                false, 1080, 1920);
+
+        tap(adapter, 0, 0);
+        assertTrue(selectedKeys(adapter).contains("Sauce:Ranch"));
+        tap(adapter, 0, 0);
+        assertFalse(adapter.hasSelection(0));
+        assertFalse(selectedKeys(adapter).contains("Sauce:Ranch"));
+    }
+
     private static OptionGroup group(String description, String maxSelects, String... names) {
         OptionGroup group = new OptionGroup();
         group.setDescription(description);
@@ -54,5 +70,12 @@ public class OptionsAdapterTest {
     private void tap(OptionsAdapter adapter, int groupPosition, int childPosition) {
         View row = adapter.getChildView(groupPosition, childPosition, false, null, new FrameLayout(activity));
         row.findViewById(R.id.option_check_box).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> selectedKeys(OptionsAdapter adapter) throws Exception {
+        Field field = OptionsAdapter.class.getDeclaredField("selectedKeys");
+        field.setAccessible(true);
+        return (List<String>) field.get(adapter);
     }
 }
