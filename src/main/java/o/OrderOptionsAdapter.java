@@ -570,12 +570,18 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                                 }
                             }
                             // Here i7 equals childPos, so this adds the tapped option's key unless
-                            // it is already present.
-                            if (!this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
-                                    + orderDates.get(groupPos).getOptions().get(i7).getName())) {
-                                this.selectedKeys.add(orderDates.get(groupPos).getDescription() + ":"
-                                        + orderDates.get(groupPos).getOptions().get(i7)
-                                        .getName());
+                            // it is already present, or removes it when the tap unchecked the option.
+                            if (checked[i7]) {
+                                if (!this.selectedKeys.contains(orderDates.get(groupPos).getDescription() + ":"
+                                        + orderDates.get(groupPos).getOptions().get(i7).getName())) {
+                                    this.selectedKeys.add(orderDates.get(groupPos).getDescription() + ":"
+                                            + orderDates.get(groupPos).getOptions().get(i7)
+                                            .getName());
+                                }
+                            } else if (trackSelections && this.selectedKeys.contains(orderDates.get(groupPos)
+                                    .getDescription() + ":" + orderDates.get(groupPos).getOptions().get(i7).getName())) {
+                                this.selectedKeys.remove(orderDates.get(groupPos).getDescription() + ":"
+                                        + orderDates.get(groupPos).getOptions().get(i7).getName());
                             }
                         }
                     }
