@@ -621,11 +621,10 @@ public abstract class OrderOptionsAdapter extends BaseExpandableListAdapter{
                         checked[childPos] ^= true;
                     }
                 }
-                // When the group has no array, a null is stored here. The checked[childPos] read
-                // below then throws NullPointerException while trackSelections is set.
+                // When the group has no array, a null is stored here and no key is kept for it.
                 checkedStates.put(groupPos, checked);
                 boolean tracking = this.trackSelections;
-                if (tracking) {
+                if (tracking && checked != null) {
                     // The key follows the checked array: it is added when the option is checked
                     // and removed when it is not, and it is never duplicated.
                     if (checked[childPos]) {
