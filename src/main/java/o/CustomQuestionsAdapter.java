@@ -135,8 +135,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
     }
 
     /**
-     * Copies in the set's iteration order. Callers index the result by adapter position, so the
-     * saved answer that shows in a row depends on that order.
+     * Copies in the set's iteration order. savedAnswer indexes the result by a question's place
+     * among the questions of its type.
      */
     public static <T> List<T> toList(Set<T> set) {
         List<T> list = new ArrayList<T>();
@@ -149,7 +149,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         CustomQuestion item = items.get(position);
         if (item != null && item.type.equalsIgnoreCase("text")) {
-            textItem = new TextAnswer();
+            textItem = savedAnswer(CustomAnswers.textAnswers, position, new TextAnswer());
             final TextAnswer rowAnswer = textItem;
             TextHolder textHolder = (TextHolder) holder;
             // Every bind adds another TextWatcher to the input. A holder that is never recycled
@@ -172,15 +172,13 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 textHolder.input.setText(item.getValue());
             }
 
-            List<TextAnswer> list = toList(CustomAnswers.textAnswers);
-            // When the CustomAnswers set holds an entry at this position, its text replaces the
-            // question's own value.
-            if (list.size() > position) {
-                textHolder.input.setText(list.get(position).text);
+            // When the question's saved answer holds text, it replaces the question's own value.
+            if (rowAnswer.text != null) {
+                textHolder.input.setText(rowAnswer.text);
             }
 
             // The watcher is attached after the text is filled in, so the initial setText calls do
-            // not fire it or add to CustomAnswers.
+            // not fire it.
             textHolder.input.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -195,8 +193,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 @Override
                 public void afterTextChanged(Editable s) {
                     textHolder.input.setSelection(textHolder.input.getText().length());
-                    // rowAnswer is the instance made by this row's bind. It takes the typed text
-                    // before it is added to the answer set.
+                    // rowAnswer is this question's saved answer. It takes the typed text, and
+                    // adding it again leaves the answer set as it is.
                     rowAnswer.text = s.toString();
                     CustomAnswers.textAnswers.add(rowAnswer);
                     item.setValue(s.toString());
@@ -212,7 +210,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 }
             });
         } else if (item != null && item.type.equalsIgnoreCase("textarea")) {
-            textAreaItem = new TextAreaAnswer();
+            textAreaItem = savedAnswer(CustomAnswers.textAreaAnswers, position, new TextAreaAnswer());
             final TextAreaAnswer rowAreaAnswer = textAreaItem;
             final TextAreaHolder textAreaHolder = (TextAreaHolder) holder;
             // This has the same reason as the text row: each bind adds a new watcher.
@@ -229,9 +227,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             if (item.getValue() != null) {
                 textAreaHolder.input.setText(item.getValue());
             }
-            List<TextAreaAnswer> list = toList(CustomAnswers.textAreaAnswers);
-            if (list.size() > position) {
-                textAreaHolder.input.setText(list.get(position).text);
+            if (rowAreaAnswer.text != null) {
+                textAreaHolder.input.setText(rowAreaAnswer.text);
             }
 
             // Unlike the text row, help text is hidden when it is null.
@@ -268,7 +265,7 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 }
             });
         } else if (item != null && item.type.equalsIgnoreCase("select")) {
-            selectCache = new SelectAnswer();
+            selectCache = savedAnswer(CustomAnswers.selectAnswers, position, new SelectAnswer());
             final SelectAnswer rowSelectAnswer = selectCache;
             final SelectHolder selectHolder = (SelectHolder) holder;
             if (item.isRequired()) {
@@ -282,7 +279,6 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             } else {
                 selectHolder.helpText.setVisibility(View.GONE);
             }
-            List<SelectAnswer> list = toList(CustomAnswers.selectAnswers);
             String tempItem = item.getDefault_option();
             // An unchecked question shows the placeholder unless default_option is a valid index
             // into options. Integer.parseInt throws on a non-numeric default. An index outside the
@@ -307,9 +303,8 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
             }
 
             // A saved select answer with null text leaves the text chosen above.
-            if (list.size() > position) {
-                if (list.get(position).text != null)
-                    selectHolder.input.setText(list.get(position).text);
+            if (rowSelectAnswer.text != null) {
+                selectHolder.input.setText(rowSelectAnswer.text);
             }
 
             // The click handler and the watcher are attached only when a listener is set, so
@@ -386,6 +381,26 @@ public class CustomQuestionsAdapter extends androidx.recyclerview.widget.Recycle
                 });
             }
         }
+    }
+
+    /**
+     * The saved answer of the question at position: the entry of its type's answer set at the
+     * question's place among the questions of that type. A question without one gets fresh, which
+     * is saved there, so each set keeps one entry per question in question order.
+     */
+    private <T> T savedAnswer(Set<T> answers, int position, T fresh) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (items.get(i).type.equalsIgnoreCase(items.get(position).type)) {
+                index++;
+            }
+        }
+        List<T> list = toList(answers);
+        if (list.size() > index) {
+            return list.get(index);
+        }
+        answers.add(fresh);
+        return fresh;
     }
 
     /**
