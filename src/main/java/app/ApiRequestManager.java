@@ -324,7 +324,7 @@ public class ApiRequestManager {
 
     // Refreshes the expired token once, then asks for the user information again.
     private void refreshToken(Activity activity, RequestType type) {
-        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+        requests.add(ApiClient.refreshToken(activity).doOnTerminate(() -> refreshingToken = false).subscribe(() -> {
             pendingRequests.remove(type);
             fetchUserInformation(activity);
         }, failure -> handleError(failure.getMessage(), type)));
