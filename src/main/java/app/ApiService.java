@@ -299,7 +299,7 @@ public class ApiService {
 
     // Refreshes the expired token once, then asks for the survey again.
     private void retryRequest(Activity activity, RequestType type) {
-        requests.add(ApiClient.refreshToken(activity).subscribe(() -> {
+        requests.add(ApiClient.refreshToken(activity).doOnTerminate(() -> refreshing = false).subscribe(() -> {
             pendingRequests.remove(type);
             getSurveyDetails(activity, surveyKey);
         }, failure -> handleError(failure.getMessage(), type)));
