@@ -2162,6 +2162,7 @@ public class MultiSsoActivity extends BaseActivity {
         private String ssoUrl;
         private String ssoPath;
         private String ssoFlag;
+        private Exception signInError;
 
         static {
             counterD = 1;
@@ -2463,6 +2464,7 @@ public class MultiSsoActivity extends BaseActivity {
                         .signInSSO(MultiSsoActivity.this, chosenLabel, userFields, ssoUrl,
                         ssoPath, "account_read user_read");
             } catch (Exception e) {
+                signInError = e;
                 int failStep = counterC + 83;
                 counterD = failStep % 128;
                 int failParity = failStep % 2;
@@ -2515,6 +2517,17 @@ public class MultiSsoActivity extends BaseActivity {
                 }
             }
             MultiSsoActivity.setLoginTask(MultiSsoActivity.this, null);
+            if (signInError != null) {
+                try {
+                    ((Class) ClassResolver.resolve(15, 138, (char) 47808))
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
+                            String.class, boolean.class).invoke(null, MultiSsoActivity.this,
+                            MultiSsoActivity.this.getString(R.string.login_failed_message), true);
+                } catch (Throwable e) {
+                    throw rethrow(e.getCause() != null ? e.getCause() : e);
+                }
+                return;
+            }
             Intent intent = new Intent(MultiSsoActivity.this, MultiSsoWebActivity.class);
             intent.putExtra("multi_sso", ssoFlag);
             MultiSsoActivity.this.startActivity(intent);
