@@ -28,7 +28,7 @@ public class LoyaltyParser {
         JSONArray optJSONArray = jsonObject.optJSONArray("rewards");
         List arrayList = new ArrayList();
         int i = 0;
-        while (i < optJSONArray.length()) {
+        while (optJSONArray != null && i < optJSONArray.length()) {
             pcCurrentState = (pcCurrentMethod + 95) % 128;
             arrayList.add(RewardParser.parse(optJSONArray.optJSONObject(i)));
             i++;
