@@ -1604,6 +1604,10 @@ public class setPrimary extends Activity {
                     return;
                 }
             }
+            // Back ends the started screen with no result intent: there is nothing to show.
+            if (intent == null) {
+                return;
+            }
             boolean booleanExtra = intent.getBooleanExtra("isSuccess", false);
             intent.getStringExtra("status");
             char[] cs = {};

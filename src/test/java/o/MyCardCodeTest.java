@@ -50,4 +50,10 @@ public class MyCardCodeTest {
         QrCode qr = new QrCode("Café €5 – 東京", null, BarcodeType.QR_CODE.toString(), 300, 300, screen);
         assertEquals("QR_CODE Café €5 – 東京", scan(qr.toBitmap(true)));
     }
+
+    @Test
+    public void aResultCancelledWithBackLeavesTheScreenAsItIs() {
+        // Back gives RESULT_CANCELED and no data intent.
+        new setPrimary().onActivityResult(23, Activity.RESULT_CANCELED, null);
+    }
 }
