@@ -879,9 +879,15 @@ public class setPricemultiplier extends ScreenFrameActivity
         }
         Timer timer = pollTimer = new Timer();
         try {
-            timer.scheduleAtFixedRate(gpsPollTask, 0L, 1000L);
+            // A TimerTask is scheduled once only, so each start runs gpsPollTask from a fresh task.
+            timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    gpsPollTask.run();
+                }
+            }, 0L, 1000L);
         } catch (Exception e) {
-            // scheduling fails when the task was already scheduled or cancelled
+            // scheduling fails only for a task or timer already used or cancelled; both are new here
         }
     }
 
