@@ -75,10 +75,10 @@ public class WheelPicker {
          this.adapter = new WheelAdapter(activity, items);
          wheelView.setShadowsColors(activity.getResources().getColor(R.color.wheel_shadow));
          wheelView.setViewAdapter(this.adapter);
-         // Fewer than 6 items show 3 rows and start position at 2; 6 or more show 7 rows starting
-         // at 3.
+         // Fewer than 6 items show 3 rows and start position at 2 (at the last item of a shorter
+         // list, where the wheel stops); 6 or more show 7 rows starting at 3.
          if (items.size() < 6) {
-            this.position = 2;
+            this.position = Math.min(2, items.size() - 1);
             if (type.equals("odCustomQuestions")) {
                this.position = 0;
                wheelView.setCurrentItem(0);
@@ -284,7 +284,7 @@ public class WheelPicker {
    }
 
    public void setPosition(int position) {
-      // Its value is read on Done, but building a dialog resets it to 2 or 3, so call this after
+      // Its value is read on Done, but building a dialog resets it to its start, so call this after
       // building for it to take effect.
       this.position = position;
    }
