@@ -1597,7 +1597,7 @@ public class setPrimary extends Activity {
                 }
             } else {
                 super.onActivityResult(requestCode, resultCode, intent);
-                if (requestCode != 99) {
+                if (requestCode != 23) {
                     int i3 = sequenceA + 103;
                     sequenceB = i3 % 128;
                     int i4 = i3 % 2;
