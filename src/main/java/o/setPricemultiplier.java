@@ -1104,7 +1104,7 @@ public class setPricemultiplier extends ScreenFrameActivity
                 }
             } else {
                 super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
-                if (requestCode != 35) {
+                if (requestCode != 10) {
                     return;
                 }
             }
