@@ -136,10 +136,17 @@ public abstract class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                             // The contains check keeps each key at most once. Two options with the
-                            // same name in one group share a single key.
-                            if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
-                                    + groups.get(groupPos).getOptions().get(i).getName())) {
-                                selectedKeys.add(groups.get(groupPos).getDescription() + ":"
+                            // same name in one group share a single key. A tap that unchecks the
+                            // option drops its key, as the multi-select removal does.
+                            if (states[i]) {
+                                if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":"
+                                        + groups.get(groupPos).getOptions().get(i).getName())) {
+                                    selectedKeys.add(groups.get(groupPos).getDescription() + ":"
+                                            + groups.get(groupPos).getOptions().get(i).getName());
+                                }
+                            } else if (persistSelections && selectedKeys.contains(groups.get(groupPos)
+                                    .getDescription() + ":" + groups.get(groupPos).getOptions().get(i).getName())) {
+                                selectedKeys.remove(groups.get(groupPos).getDescription() + ":"
                                         + groups.get(groupPos).getOptions().get(i).getName());
                             }
                         }
