@@ -27,7 +27,7 @@ class FileLockHolder {
         FileLock lock = null;
         try {
             File lockFile = new File(context.getFilesDir(), lockFileName);
-            channel = new RandomAccessFile(lockFile, "").getChannel();
+            channel = new RandomAccessFile(lockFile, "rw").getChannel();
             lock = channel.lock();
             return new FileLockHolder(channel, lock);
         } catch (IOException | Error | OverlappingFileLockException e) {
