@@ -2871,15 +2871,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             if (hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION")) {
                 int grantedStep = guardCounter + 49;
                 guardState = grantedStep % 128;
-                if ((grantedStep % 2 == 0 ? 4 : 61) != 4) {
-                    return;
-                }
-                try {
-                    int length = ((Object[]) null).length;
-                    return;
-                } catch (Throwable e1) {
-                    throw e1;
-                }
+                int grantedParity = grantedStep % 2;
+                return;
             }
             AlertDialogs.showConfirmation(this,
                     getResources().getString(R.string.background_location_title),
@@ -2931,9 +2924,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 try {
                     int grantedStep = guardCounter + 67;
                     guardState = grantedStep % 128;
-                    if ((grantedStep % 2 == 0 ? 1 : 0) != 1) {
-                        granted = true;
-                    }
+                    int grantedParity = grantedStep % 2;
+                    granted = true;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2944,14 +2936,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             }
             int exitStep = guardCounter + 53;
             guardState = exitStep % 128;
-            if (exitStep % 2 == 0) {
-                try {
-                    ((LocationSettingsActivity) null).superHashCode();
-                    return granted;
-                } catch (Throwable e1) {
-                    throw e1;
-                }
-            }
+            int exitParity = exitStep % 2;
             return granted;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
