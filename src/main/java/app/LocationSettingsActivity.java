@@ -2483,7 +2483,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             guardCounter = entryStep % 128;
             if ((entryStep % 2 != 0 ? 1 : 0) != 0) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-                if (requestCode != 120) {
+                if (requestCode != 10) {
                     return;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,14 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The location screen's background-location request, whatever the parity of its step counter (set here, as it
- * decides which of two like branches runs): a permission already held is not asked for again.
+ * decides which of two like branches runs): a permission already held is not asked for again, and the answer to
+ * the request (code 10) is taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSettingsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void aHeldBackgroundPermissionIsNotAskedForAgain() throws Exception {
+    public void aHeldBackgroundPermissionIsNotAskedForAgainAndTheRequestsAnswerIsTaken() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LocationSettingsActivity screen = Robolectric.buildActivity(LocationSettingsActivity.class).get();
@@ -39,5 +41,9 @@ public class LocationSettingsActivityTest {
             request.invoke(screen);
         }
         assertNull(ShadowDialog.getLatestDialog());
+
+        step.setInt(null, 0);
+        screen.onRequestPermissionsResult(10, new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION}, new int[] {-1});
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 }
