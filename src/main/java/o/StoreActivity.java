@@ -3014,6 +3014,11 @@ public class StoreActivity extends BaseActivity implements OptionsHandler, View.
                     activity.onStoreLoaded(activity.storeInfo);
                     StoreActivity.setTask(StoreActivity.this, (AsyncTask) null);
                     StoreActivity.openStoreFor(StoreActivity.this);
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            getString(R.string.error_message), Toast.LENGTH_SHORT).show();
+                    StoreActivity.setTask(StoreActivity.this, (AsyncTask) null);
+                    StoreActivity.openStoreFor(StoreActivity.this);
                 }
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
