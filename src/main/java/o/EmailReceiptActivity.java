@@ -1463,6 +1463,10 @@ public class EmailReceiptActivity extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(EmailReceiptActivity.this,
+                            getResources().getString(R.string.email_send_failed),
+                            Toast.LENGTH_SHORT).show();
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
