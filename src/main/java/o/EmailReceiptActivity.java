@@ -1439,7 +1439,7 @@ public class EmailReceiptActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            if (available) {
+                            if (!available) {
                                 Context applicationContext1 = EmailReceiptActivity.this.getApplicationContext();
                                 try {
                                     Object[] args = {applicationContext1};
