@@ -1416,7 +1416,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 dialog.dismiss();
                 if (result != null) {
                     try {
-                        if (response.getString("result").toString()
+                        if (response.optString("result")
                                 .equals("success")) {
                             Toast.makeText(EmailReceiptActivity.this,
                                     getResources().getString(R.string.email_sent_success),
