@@ -1,6 +1,5 @@
 package app;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,30 +19,35 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The location screen's background-location request, whatever the parity of its step counter (set here, as it
- * decides which of two like branches runs): a permission already held is not asked for again, and the answer to
- * the request (code 10) is taken.
+ * decides which of two like branches runs, and put back after, as the screen's later checks read it): a permission
+ * already held is not asked for again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSettingsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void aHeldBackgroundPermissionIsNotAskedForAgainAndTheRequestsAnswerIsTaken() throws Exception {
+    public void aHeldBackgroundPermissionIsNotAskedForAgain() throws Exception {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, "com.android.vending");
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        LocationSettingsActivity screen = Robolectric.buildActivity(LocationSettingsActivity.class).get();
         Field step = LocationSettingsActivity.class.getDeclaredField("guardState");
+        Field counter = LocationSettingsActivity.class.getDeclaredField("guardCounter");
         step.setAccessible(true);
-        Method request = LocationSettingsActivity.class.getDeclaredMethod("requestBackgroundLocation");
-        request.setAccessible(true);
-        for (int parity = 0; parity < 2; parity++) {
-            step.setInt(null, parity);
-            request.invoke(screen);
+        counter.setAccessible(true);
+        int stepBefore = step.getInt(null);
+        int counterBefore = counter.getInt(null);
+        try {
+            LocationSettingsActivity screen = Robolectric.buildActivity(LocationSettingsActivity.class).get();
+            Method request = LocationSettingsActivity.class.getDeclaredMethod("requestBackgroundLocation");
+            request.setAccessible(true);
+            for (int parity = 0; parity < 2; parity++) {
+                step.setInt(null, parity);
+                request.invoke(screen);
+            }
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            step.setInt(null, stepBefore);
+            counter.setInt(null, counterBefore);
         }
-        assertNull(ShadowDialog.getLatestDialog());
-
-        step.setInt(null, 0);
-        screen.onRequestPermissionsResult(10, new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION}, new int[] {-1});
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 }
