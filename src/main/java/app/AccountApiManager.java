@@ -234,6 +234,10 @@ public class AccountApiManager {
                                             AccountApiManager.this.retried = true;
                                             AccountApiManager.this.startRequest(activity,
                                                     RequestType.AUTH_GRANT_OD_ACCOUNT);
+                                        } else {
+                                            AccountApiManager current = AccountApiManager.this;
+                                            current.handleError(current.errorBody,
+                                                    RequestType.AUTH_GRANT_OD_ACCOUNT);
                                         }
                                     } else if (parsedError instanceof ApiException) {
                                         AccountApiManager current = AccountApiManager.this;
@@ -315,6 +319,7 @@ public class AccountApiManager {
     }
 
     private <T> void handleSuccess(T response, RequestType type) {
+        retried = false;
         try {
             authGrantResult.setValue(((ResponseBody) response).string());
         } catch (IOException e) {
@@ -323,6 +328,7 @@ public class AccountApiManager {
     }
 
     private void handleError(String message, RequestType type) {
+        retried = false;
         authGrantResult.setValue(message);
     }
 
