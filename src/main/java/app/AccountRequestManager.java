@@ -263,6 +263,10 @@ public class AccountRequestManager {
                                         if (!AccountRequestManager.this.retryPending) {
                                             AccountRequestManager.this.retryPending = true;
                                             AccountRequestManager.this.requestReward(activity, RewardStep.AUTH_GRANT);
+                                        } else {
+                                            AccountRequestManager retryManager = AccountRequestManager.this;
+                                            retryManager.requestRewardByKey(retryManager.lastKey,
+                                                    RewardStep.AUTH_GRANT);
                                         }
                                     } else if (handler instanceof ApiException) {
                                         AccountRequestManager retryManager = AccountRequestManager.this;
@@ -320,6 +324,7 @@ public class AccountRequestManager {
     }
 
     private <T> void notifyResult(T response, RewardStep step) {
+        retryPending = false;
         try {
             rewardResult.setValue(((ResponseBody) response).string());
         } catch (IOException e) {
@@ -328,6 +333,7 @@ public class AccountRequestManager {
     }
 
     private void requestRewardByKey(String message, RewardStep step) {
+        retryPending = false;
         errorResult.setValue(message);
     }
 
