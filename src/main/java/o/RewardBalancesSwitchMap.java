@@ -251,6 +251,8 @@ public class RewardBalancesSwitchMap {
                                     } else {
                                         onRequestError(lastResponse, RequestType.ACCOUNT_INFORMATION);
                                     }
+                                } else {
+                                    onRequestError(failure.getMessage(), RequestType.ACCOUNT_INFORMATION);
                                 }
                             }
                         } catch (Throwable undeclared) {
