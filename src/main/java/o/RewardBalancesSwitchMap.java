@@ -316,7 +316,10 @@ public class RewardBalancesSwitchMap {
             busy = false;
             completedRequests.remove(type);
             requestAccountInformation(activity);
-        }, failure -> onRequestError(failure.getMessage(), type));
+        }, failure -> {
+            busy = false;
+            onRequestError(failure.getMessage(), type);
+        });
     }
 
     // The in-line decoders' own math is in no file and is not rebuilt (README): they stop their callers.
