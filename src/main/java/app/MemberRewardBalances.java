@@ -93,8 +93,6 @@ public class MemberRewardBalances {
                             throw e;
                         }
                         boolean empty = TextUtils.isEmpty(printedCardNumber);
-                        // Always throws a NullPointerException.
-                        ((MemberRewardBalances) null).computeHash();
                         if (empty) {
                             tempId = "";
                             break lookup;
