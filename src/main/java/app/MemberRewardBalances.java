@@ -161,8 +161,6 @@ public class MemberRewardBalances {
                                 break serviceUrl;
                             }
                             serviceBaseUrl = convertKey(serviceBaseUrl.substring(3)).intern();
-                            // Always throws a NullPointerException.
-                            int length = ((Object[]) null).length;
                         } catch (Exception e) {
                             error = e;
                             break request;
