@@ -188,8 +188,6 @@ public class MemberRewardBalances {
                                 break tokenLookup;
                             }
                             token = convertKey(token.substring(3)).intern();
-                            // Always throws a NullPointerException.
-                            int length = ((Object[]) null).length;
                         } catch (Exception e) {
                             error = e;
                             break request;
