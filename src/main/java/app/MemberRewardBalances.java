@@ -267,7 +267,7 @@ public class MemberRewardBalances {
                             @Override
                             public <T> void onFailure(T outPut) {
                                 try {
-                                    if (outPut instanceof Exception) {
+                                    if (outPut instanceof HttpException) {
                                         ResponseBody errBody = ((HttpException) outPut).response().errorBody();
                                         try {
                                             String errBodyString = errBody.string();
