@@ -1784,7 +1784,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost {
                 Intent intent2 = new Intent(SurveyActivity.this, SurveyUnavailableActivity.class);
                 intent2.putExtra("surveyTitle", SurveyActivity.this.survey.getTitle());
                 SurveyActivity.this.startActivity(intent2);
-            } else {
+            } else if (obj instanceof JSONObject) {
                 int topBottomSpace = (int) (SurveyActivity.this.screenHeight * 0.0089);
                 Intent intent = new Intent(SurveyActivity.this, SplashActivity.class);
                 intent.putExtra("screenwidth", SurveyActivity.this.screenWidth);
@@ -1792,6 +1792,8 @@ public class SurveyActivity extends BaseActivity implements SurveyHost {
                 intent.putExtra("screen", "survey");
                 intent.putExtra("screen", SurveyActivity.this.screenName);
                 SurveyActivity.this.startActivity(intent);
+            } else {
+                Toast.makeText(SurveyActivity.this, R.string.submit_unavailable, Toast.LENGTH_LONG).show();
             }
         }
 
