@@ -1552,7 +1552,7 @@ public class MultiSsoActivity extends BaseActivity {
         } else {
             super.onConfigurationChanged(configuration);
             try {
-                setRequestedOrientation(0);
+                setRequestedOrientation(1);
             } catch (Exception e) {
                 throw e;
             }
