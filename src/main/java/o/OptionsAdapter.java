@@ -115,6 +115,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 int optionParity = optionStep % 2;
                 if ((groups.get(groupPosition).getOptions().get(optionPosition).getIsLevelChanged().equals("true")
                         ? 0 : 1) == 0) {
+                    // The flag is taken here, so a flag left in another group moves nothing later.
+                    groups.get(groupPosition).getOptions().get(optionPosition).setIsLevelChanged("false");
                     boolean right = move.equals("Right");
                     int choicesSize = -1;
                     if (right) {

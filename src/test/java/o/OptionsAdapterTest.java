@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.LevelItem;
 import app.OptionGroup;
+import app.OptionLevel;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -49,6 +51,35 @@ public class OptionsAdapterTest {
         tap(adapter, 0, 0);
         assertFalse(adapter.hasSelection(0));
         assertFalse(selectedKeys(adapter).contains("Sauce:Ranch"));
+    }
+
+    @Test
+    public void aLevelArrowInASecondGroupStepsItsOptionOnce() {
+        OptionGroup cheese = leveled(group("Cheese", null, "Cheddar"));
+        OptionGroup sauce = leveled(group("Sauce", null, "Ranch"));
+        OptionsAdapter adapter = new OptionsAdapter(activity, new ArrayList<>(Arrays.asList(cheese, sauce)), false,
+                false, false, 1080, 1920);
+
+        adapter.getChildView(0, 0, false, null, new FrameLayout(activity))
+                .findViewById(R.id.option_level_previous).performClick();
+        adapter.getChildView(1, 0, false, null, new FrameLayout(activity))
+                .findViewById(R.id.option_level_previous).performClick();
+        assertEquals(1, sauce.getOptions().get(0).getOptionLevelDefaultPos());
+    }
+
+    // Gives the group the levels Light, Regular and Extra, Extra first chosen.
+    private static OptionGroup leveled(OptionGroup group) {
+        List<LevelItem> levels = new ArrayList<>();
+        for (String name : new String[] {"Light", "Regular", "Extra"}) {
+            LevelItem level = new LevelItem();
+            level.setName(name);
+            level.setDefault(name.equals("Extra"));
+            levels.add(level);
+        }
+        OptionLevel optionLevel = new OptionLevel();
+        optionLevel.setLevels(levels);
+        group.setOptionLevel(optionLevel);
+        return group;
     }
 
     private static OptionGroup group(String description, String maxSelects, String... names) {
