@@ -345,10 +345,10 @@ public abstract class OptionsAdapter extends BaseExpandableListAdapter {
                             bar.getProgress();
                             group.getCurrentSeekBarOptionGroupQuantity();
                             if (group.getMaxChoiceQuantity() != null) {
-                                // The total is checked after the update. A non-numeric maximum
-                                // throws here and leaves the listener through the outer catch.
+                                // The total is checked after the update, against the bar's range,
+                                // which setup took from the maximum (0 where it is non-numeric).
                                 if (group.getCurrentSeekBarOptionGroupQuantity()
-                                        <= Integer.parseInt(group.getMaxChoiceQuantity())) {
+                                        <= bar.getMax()) {
                                     quantityLabel.setText(String.valueOf(progress));
                                     boolean otherOptionSelected = false;
                                     // In a single-selection group, another option that already has
