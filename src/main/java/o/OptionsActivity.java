@@ -1745,7 +1745,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                         branchSeed = i11 % 128;
                                         int i12 = i11 % 2;
                                         if (po.isSelected() == null) {
-                                            min_size_1 = po.getCurrentQuantity() + 1;
+                                            min_size_1 += po.getCurrentQuantity() + 1;
                                         }
                                     }
                                 }
