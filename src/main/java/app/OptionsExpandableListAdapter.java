@@ -36,7 +36,7 @@ public abstract class OptionsExpandableListAdapter extends BaseExpandableListAda
     }
 
     private Context context;
-    private List<OptionGroup> groups;
+    private List<OptionGroup> groups = new ArrayList<>();
     List<String> groupNames = new ArrayList<>();
     private List<String> itemNames = new ArrayList<>();
     private HashMap<String, List<String>> groupChildren = new HashMap<>();
@@ -46,7 +46,7 @@ public abstract class OptionsExpandableListAdapter extends BaseExpandableListAda
      * true if group has been checked.
      * Each position of the boolean array represents an option/item.
      */
-    private HashMap<Integer, boolean[]> checkedStates;
+    private HashMap<Integer, boolean[]> checkedStates = new HashMap<>();
     private Handler handler;
     String title;
     int selectionIndex;
