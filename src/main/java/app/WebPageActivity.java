@@ -890,7 +890,7 @@ public class WebPageActivity extends Activity {
             setRequestedOrientation(1);
         } else {
             super.onConfigurationChanged(newConfig);
-            setRequestedOrientation(0);
+            setRequestedOrientation(1);
         }
     }
 
