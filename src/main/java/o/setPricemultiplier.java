@@ -864,6 +864,12 @@ public class setPricemultiplier extends ScreenFrameActivity
         }
     }
 
+    @Override
+    public void onDestroy() {
+        stopPolling();
+        super.onDestroy();
+    }
+
     public void startPolling() {
         int i = stateA + 11;
         stateB = i % 128;
