@@ -119,7 +119,7 @@ public class getCategoryList {
                                 if (disabled) {
                                     continue;
                                 }
-                            } else if (options.optJSONObject(index).optBoolean("is_disabled")) {
+                            } else if (options.optJSONObject(index) == null || options.optJSONObject(index).optBoolean("is_disabled")) {
                                 continue;
                             }
                             optionList.add(ModifierOptionParser.parseCustomer(options.optJSONObject(index), optionJson.optString("categoryType")));
