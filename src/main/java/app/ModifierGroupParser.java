@@ -131,7 +131,7 @@ public class ModifierGroupParser {
                             modifierGroup.setPizzaGroup(hashMap);
                             modifierGroup.setOptionGroup(arrayList2);
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            throw rethrow(e);
                         }
                     } else {
                         List arrayList4 = new ArrayList();
