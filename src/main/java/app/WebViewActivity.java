@@ -90,7 +90,9 @@ public class WebViewActivity extends BaseActivity {
    // Whether a fingerprint may sign the member in to the SSO page; off unless a screen turns it on.
    Boolean fingerLoginEnabled = Boolean.FALSE;
    private String titleText;
+   // Set once a page is loaded: from then on the web view is paused, resumed and destroyed with the screen.
    private Boolean webViewReady = false;
+   private boolean pausedLoading;
    boolean showLoadingDialog;
    Dialog loadingDialog;
    boolean isDialogEnabled;
@@ -1859,6 +1861,13 @@ public class WebViewActivity extends BaseActivity {
             resumed: {
                try {
                   this.webView.onResume();
+                  // the page shown stays; one whose loading the pause stopped loads again
+                  if (this.webView.getUrl() != null) {
+                     if (this.pausedLoading) {
+                        this.webView.reload();
+                     }
+                     break resumed;
+                  }
                   boolean fingerLogin;
                   try {
                      fingerLogin = (Boolean) ((Class<?>) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay() >> 16) + 15,
@@ -1923,6 +1932,7 @@ public class WebViewActivity extends BaseActivity {
             sequenceA = seq % 128;
             try {
                this.webView.onPause();
+               this.pausedLoading = this.webView.getProgress() < 100;
                this.webView.stopLoading();
             } catch (Exception e) {
                try {
@@ -2598,6 +2608,7 @@ public class WebViewActivity extends BaseActivity {
                }
             }
             WebViewActivity.getWebView(WebViewActivity.this).loadUrl(webUrl);
+            WebViewActivity.this.webViewReady = true;
          } catch (Throwable t) {
             throw rethrowUnchecked(t);
          }
@@ -2892,6 +2903,7 @@ public class WebViewActivity extends BaseActivity {
                }
             }
             WebViewActivity.getWebView(this.activity).loadUrl(webUrl);
+            this.activity.webViewReady = true;
          } catch (Throwable t) {
             throw rethrowUnchecked(t);
          }

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -26,11 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The web screen opens the page it is given, and a file field on that page takes a camera photo and gets it; the
- * help and terms links open their pages.
+ * The web screen opens the page it is given, pauses and keeps it with the screen and releases it at the end, and a
+ * file field on that page takes a camera photo and gets it; the help and terms links open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -63,6 +66,22 @@ public class WebViewActivityTest {
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(1, chosen.size());
         assertEquals("content://media/external/images/media/2", chosen.get(0).toString());
+    }
+
+    @Test
+    public void thePageIsPausedWithTheScreenKeptAtItsResumeAndDestroyedWithIt() throws Exception {
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(context, WebViewActivity.class).putExtra("url", "http://127.0.0.1:8084/form")).setup();
+        WebView page = controller.get().findViewById(R.id.web_view);
+        page.loadUrl("http://127.0.0.1:8084/next");
+        controller.pause();
+        assertTrue(shadowOf(page).wasOnPauseCalled());
+        controller.resume();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1:8084/next", shadowOf(page).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(page).wasDestroyCalled());
     }
 
     @Test
