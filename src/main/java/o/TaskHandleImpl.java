@@ -24,7 +24,7 @@ final class TaskHandleImpl<TResult> extends TaskHandle<TResult> {
                 throw new IllegalStateException("Task is not yet complete");
             }
             if (exception != null) {
-                throw new IllegalStateException(exception);
+                throw new TaskExecutionException(exception);
             }
             return result;
         }
