@@ -20,6 +20,8 @@ public class LogWriter {
                 line.append(", ").append(arg);
             }
         }
-        Log.println(level, tag, line.toString());
+        if (visible) {
+            Log.println(level, tag, line.toString());
+        }
     }
 }
