@@ -9,6 +9,8 @@ public class ItemChoiceParser {
     public static ItemChoice parse(JSONObject json) {
         ItemChoice choice = new ItemChoice();
         choice.setName(json.optString("name"));
+        choice.setQuantity(json.optString("quantity"));
+        choice.setPrice(json.optString("price"));
         return choice;
     }
 }
