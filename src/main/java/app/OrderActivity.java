@@ -590,6 +590,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             try {
                                 OrderActivity.this.orderInfo = OrderInfoParser.parse(this.result);
                                 if (OrderActivity.this.orderInfo != null) {
+                                    // The loaded check's items, with the rewards applied to it, replace the earlier ones.
+                                    OrderActivity.this.orderItems.clear();
+                                    if (OrderActivity.this.orderInfo.getCheck().getItems() != null) {
+                                        OrderActivity.this.orderItems.addAll(OrderActivity.this.orderInfo.getCheck().getItems());
+                                    }
                                     OrderActivity.this.rewards = new ArrayList<>();
                                     OrderActivity.this.rewards = OrderActivity.this.orderInfo.getAvailableRewards();
                                     // After the loop, rewardCount equals the number of rewards.
