@@ -91,9 +91,17 @@ class OrderItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // description is left null.
                 String name = order.getName().toString().trim();
                 String description = order.getDescription() != null ? order.getDescription().toString().trim() : null;
-                order.getPrice();
+                String price = order.getPrice();
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 itemHolder.nameView.setText(order.getQuantity() + " x " + name.toString().trim());
+                // The price is shown as the header's is: "$12.50" becomes "$ 12.50"; no price hides it.
+                if (price != null && !price.isEmpty()) {
+                    itemHolder.priceView.setVisibility(View.VISIBLE);
+                    itemHolder.priceView.setText("$ " + invokeHidden(18, 120, (char) 0, "read",
+                            new Class<?>[]{double.class}, Double.parseDouble(price.replace("$", ""))));
+                } else {
+                    itemHolder.priceView.setVisibility(View.GONE);
+                }
                 // The resolved method receives the name view and a second label joining the
                 // quantity, the quantity string resource and the name.
                 invokeHidden(15, 138, (char) 47808, "read", new Class<?>[]{View.class, String.class},
