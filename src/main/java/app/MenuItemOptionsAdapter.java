@@ -150,14 +150,13 @@ public abstract class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
             View pizzaOptionLayout = row.findViewById(R.id.pizza_option_layout);
             LinearLayout doublingLayout = (LinearLayout) row.findViewById(R.id.doubling_layout);
 
-            // The is_pizza resource flag chooses between the two row layouts. When it is false,
-            // neither branch runs, and the row is returned with only the description reset.
+            // The is_pizza resource flag allows the pizza row layout. When it is false, every row
+            // uses the normal layout.
             boolean isPizza = activity.getResources().getBoolean(R.bool.is_pizza);
 
-            if (isPizza) {
-                // Category types are matched case-insensitively. getCategoryType() must not return
-                // null, or this call throws NullPointerException.
-                if (cat.getCategoryType().equalsIgnoreCase("pizzaCustomisation")) {
+                // Category types are matched case-insensitively. With is_pizza true,
+                // getCategoryType() must not return null, or this call throws NullPointerException.
+                if (isPizza && cat.getCategoryType().equalsIgnoreCase("pizzaCustomisation")) {
                     itemTitle.setVisibility(View.GONE);
                     itemPrice.setVisibility(View.VISIBLE);
                     pizzaImageLayout.setVisibility(View.GONE);
@@ -1191,7 +1190,6 @@ public abstract class MenuItemOptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
 
-            }
             return row;
         } catch (Throwable t) {
             // Every Throwable from the body, checked ones included, ends here. The inner handlers
