@@ -344,13 +344,12 @@ public class SurveyPanelFragment extends AppFragment {
         mPanelCustom.setVisibility(View.GONE);
         mTextTitle.setText(surveyQuestion.getTitle());
         mTextTitle.setMovementMethod(new ScrollingMovementMethod());
-        // The same SparseBooleanArray is passed to the adapter below, so the adapter always starts
-        // from a cleared selection.
-        mCheckedItems.clear();
-
         // Items are copied only when the adapter is first created. Later calls reattach the
-        // existing adapter and refresh it.
+        // existing adapter and refresh it, keeping the selection made so far.
         if (mAdapter == null) {
+            // The same SparseBooleanArray is passed to the adapter below, so a new adapter starts
+            // from a cleared selection.
+            mCheckedItems.clear();
             List<SurveyOption> items = new ArrayList<>();
             // A null item list yields an empty adapter.
             if (surveyQuestion.getItems()!=null) {
